@@ -1,0 +1,6 @@
+package com.caltarel.meishi.domain;
+
+public final class R {
+	private R() {
+	}
+}

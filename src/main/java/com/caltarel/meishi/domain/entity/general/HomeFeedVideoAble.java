@@ -1,0 +1,4 @@
+package com.caltarel.meishi.domain.entity.general;
+
+public class HomeFeedVideoAble extends Listable {
+}

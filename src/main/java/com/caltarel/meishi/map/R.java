@@ -1,0 +1,8 @@
+package com.caltarel.meishi.map;
+
+public final class R {
+
+	private R() {
+
+	}
+}

@@ -1,0 +1,28 @@
+package com.caltarel.meishi.other.listener;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.caltarel.meishi.other.UserInfo;
+
+public class UserInfoBackListener implements View.OnClickListener {
+	private UserInfo mInfo;
+
+	public UserInfoBackListener(UserInfo info) {
+		this.mInfo = info;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// getCurrentFocus() may be null when no view holds focus, so the keyboard is hidden only
+		// if there is a window token to pass.
+		if (mInfo.getCurrentFocus() != null) {
+			InputMethodManager imm = (InputMethodManager) mInfo
+					.getSystemService(Context.INPUT_METHOD_SERVICE);
+			// Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
+			imm.hideSoftInputFromWindow(mInfo.getCurrentFocus().getWindowToken(), 2);
+		}
+		mInfo.finish();
+	}
+}

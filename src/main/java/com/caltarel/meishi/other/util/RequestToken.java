@@ -1,0 +1,8 @@
+package com.caltarel.meishi.other.util;
+
+public class RequestToken extends Token {
+
+    public RequestToken(String authResult) {
+        super(authResult);
+    }
+}

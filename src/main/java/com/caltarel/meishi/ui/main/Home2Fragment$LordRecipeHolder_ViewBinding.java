@@ -1,0 +1,49 @@
+package com.caltarel.meishi.ui.main;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.caltarel.meishi.ui.R;
+
+/**
+ * Binds the LordRecipeHolder containers, header texts and list.
+ */
+public class Home2Fragment$LordRecipeHolder_ViewBinding<T extends Home2Fragment.LordRecipeHolder> implements Unbinder {
+    protected T target;
+
+    @UiThread
+    public Home2Fragment$LordRecipeHolder_ViewBinding(T target, View source) {
+        this.target = target;
+        target.mLl = Utils.findRequiredViewAsType(source, R.id.home2_lord_recipe_ll, "field 'mLl'", LinearLayout.class);
+        target.mRl = Utils.findRequiredViewAsType(source, R.id.home2_lord_recipe_title_rl, "field 'mRl'", RelativeLayout.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.home2_lord_recipe_title_tv, "field 'mTitle'", TextView.class);
+        target.mAll = Utils.findRequiredViewAsType(source, R.id.home2_lord_recipe_all_tv, "field 'mAll'", TextView.class);
+        // Typed as a plain RecyclerView, so the lookup also accepts its subclasses.
+        target.mRecycler = Utils.findRequiredViewAsType(source, R.id.home2_lord_recipe_rl, "field 'mRecycler'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        // Throws if the bindings were already cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.mLl = null;
+        target.mRl = null;
+        target.mTitle = null;
+        target.mAll = null;
+        target.mRecycler = null;
+
+        // Setting target to null last is what makes the guard above reject a repeat call.
+        this.target = null;
+    }
+}

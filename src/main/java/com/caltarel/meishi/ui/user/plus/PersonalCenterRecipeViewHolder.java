@@ -1,0 +1,37 @@
+package com.caltarel.meishi.ui.user.plus;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.caltarel.meishi.presentation.model.general.DRecommend;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.main.plus.recommend.RecommendExpertRecipeViewHolder;
+import com.caltarel.meishi.utils.eventlogs.EventManager;
+
+/**
+ * Expert recipe card in the personal center, with its own spacing and click event.
+ */
+public class PersonalCenterRecipeViewHolder extends RecommendExpertRecipeViewHolder {
+
+
+    public PersonalCenterRecipeViewHolder(View itemView) {
+        super(itemView);
+    }
+
+
+    @Override
+    public void onBinding(int position, DRecommend dRecommend) {
+        super.onBinding(position, dRecommend);
+        // The cast requires itemView to be a direct RecyclerView child. Both branches assign, so a
+        // recycled holder never keeps the wrong margin.
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+        layoutParams.topMargin = position == 0 ? getContext().getResources().getDimensionPixelOffset(R.dimen.size_37) :
+                getContext().getResources().getDimensionPixelOffset(R.dimen.size_21);
+        itemView.setLayoutParams(layoutParams);
+    }
+    @Override
+    protected void onItemClick() {
+        // Does not call super, so only this event is logged here.
+        EventManager.getInstance().onEvent(getContext(), "personal_center", "item_click");
+    }
+}

@@ -1,0 +1,183 @@
+package com.caltarel.meishi.widget.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.caltarel.meishi.platform.PlatformActionListener;
+import com.caltarel.meishi.platform.Share;
+import com.caltarel.meishi.platform.ShareBuilder;
+import com.caltarel.meishi.platform.ShareParams;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.utils.PostShareManager;
+import com.caltarel.meishi.utils.eventlogs.EventManager;
+import com.caltarel.meishi.widget.BottomSheetDialog;
+
+/**
+ * Bottom sheet with four share targets. The dialog is also the click handler and the result
+ * listener given to every ShareBuilder, so the success, error and cancel toasts come from here.
+ */
+public class ShareDialog extends BottomSheetDialog implements View.OnClickListener, PlatformActionListener {
+
+    private String shareUrl;
+    private String shareTitle;
+    private String shareContent;
+    private String shareImageUrl;
+    private ShareParams.ShareType shareType;
+    private Share.Target shareTarget;
+    private String mEventId;
+    private String mId;
+    private PostShareManager.ShareType mShareType = PostShareManager.ShareType.ARTICLE;
+    private Context context;
+
+    public ShareDialog(@NonNull Context context, com.caltarel.meishi.presentation.model.general.Share share) {
+        super(context);
+        this.context = context;
+        shareUrl = share.getUrl();//分享链接
+        shareTitle = share.getTitle();//分享标题
+        shareContent = share.getContent();//分享内容
+        // Uses the thumbnail only when the image URL is null or empty.
+        shareImageUrl = TextUtils.isEmpty(share.getImageUrl()) ? share.getImageThumbnail() : share.getImageUrl();//分享图片url
+        // This is the default type; onClick may still swap the type sent for a given target.
+        shareType = ShareParams.ShareType.TextAndImage;
+        View dialogView = View.inflate(context, R.layout.dialog_share_bottom, null);
+        setContentView(dialogView);
+
+        dialogView.findViewById(com.caltarel.meishi.R.id.cancel_action).setOnClickListener(this);
+        dialogView.findViewById(R.id.share_wechat).setOnClickListener(this);
+        dialogView.findViewById(R.id.share_wechat_circle).setOnClickListener(this);
+        dialogView.findViewById(R.id.share_sina).setOnClickListener(this);
+        dialogView.findViewById(R.id.share_qq).setOnClickListener(this);
+
+
+    }
+
+    public void setEventId(String mEventId) {
+        this.mEventId = mEventId;
+    }
+
+    public ShareDialog imageUrl(String imageUrl) {
+        shareImageUrl = imageUrl;
+        return this;
+    }
+
+    public ShareDialog type(ShareParams.ShareType type) {
+        shareType = type;
+        return this;
+    }
+
+    public ShareDialog content(String content) {
+        shareContent = content;
+        return this;
+    }
+
+    public ShareDialog id(String id) {
+        mId = id;
+        return this;
+    }
+
+    public ShareDialog shareType(PostShareManager.ShareType shareType) {
+        mShareType = shareType;
+        return this;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String event = "";
+        if (v.getId() == com.caltarel.meishi.R.id.cancel_action) {
+            event = "cancle";
+        }
+
+        // A new builder is made on every click with the shared fields; each branch below only
+        // picks the target. byClient(true) applies to every target except Sina Weibo.
+        ShareBuilder shareBuilder = new ShareBuilder().from((Activity)context).targetUrl(shareUrl).byClient(true).type(shareType).listener(this)
+                .title(shareTitle).content(shareContent).image(new ShareParams.ShareImage(shareImageUrl));
+        if (v.getId() == R.id.share_wechat) {
+            shareTarget = Share.Target.Wechat;
+            shareBuilder.shareTo(shareTarget);
+            event = "wei_chat_share";
+        }
+        if (v.getId() == R.id.share_wechat_circle) {
+            shareTarget = Share.Target.WechatMoments;
+            shareBuilder.shareTo(shareTarget);
+            event = "wei_chat_circle_share";
+        }
+        if (v.getId() == R.id.share_sina) {
+            shareTarget = Share.Target.SinaWeibo;
+            // byClient(false) replaces the true set above, so Weibo is shared without the client
+            // app.
+            shareBuilder.shareTo(shareTarget).byClient(false);
+            event = "sina_share";
+        }
+        if (v.getId() == R.id.share_qq) {
+            shareTarget = Share.Target.QQ;
+            shareBuilder.shareTo(shareTarget);
+            event = "qq_share";
+        }
+
+        // The overrides change only the builder and never the shareType field, so the type passed
+        // to type() applies again on the next click. A WebPage share to Weibo is sent as
+        // TextAndImage.
+        if (shareType == ShareParams.ShareType.WebPage && shareTarget == Share.Target.SinaWeibo) {
+            shareBuilder.type(ShareParams.ShareType.TextAndImage);
+        }
+
+        // A TextAndImage share to WeChat or Moments is sent as WebPage.
+        if (shareType == ShareParams.ShareType.TextAndImage && (shareTarget == Share.Target.Wechat || shareTarget == Share.Target.WechatMoments)) {
+            shareBuilder.type(ShareParams.ShareType.WebPage);
+        }
+
+        // The share starts before dismiss(); its outcome arrives through the
+        // PlatformActionListener methods below.
+        shareBuilder.share();
+        dismiss();
+        EventManager.getInstance().onEvent(getContext(),mEventId,event);
+        // Posts the share report with mShareType (ARTICLE unless shareType() changed it) and mId,
+        // which is null unless id() was called.
+        PostShareManager.getInstance().shareType(mShareType).shareId(mId).execute();
+    }
+
+    @Override
+    public void onComplete(Object data) {
+        Toast.makeText(getContext(),R.string.share_success,Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onError(int error) {
+        String tip = "";
+
+        switch (error) {
+            // client app not installed
+            case 2001:
+                // The target set by the last click picks the app name for the not-installed
+                // message.
+                switch (shareTarget) {
+                    case SinaWeibo:
+                        tip = getContext().getString(R.string.share_error_uninstall_format, getContext().getString(R.string.share_app_sina));
+                        break;
+                    case QQ:
+                        tip = getContext().getString(R.string.share_error_uninstall_format, getContext().getString(R.string.share_app_qq));
+                        break;
+                    case Wechat:
+                    case WechatMoments:
+                        tip = getContext().getString(R.string.share_error_uninstall_format, getContext().getString(R.string.share_app_wechat));
+                        break;
+                }
+
+                break;
+            // Any other code shows the generic error text.
+            default:
+                tip = getContext().getString(R.string.share_error);
+                break;
+        }
+        Toast.makeText(getContext(),tip,Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onCancel() {
+        Toast.makeText(getContext(),R.string.share_cancel,Toast.LENGTH_SHORT).show();
+    }
+}

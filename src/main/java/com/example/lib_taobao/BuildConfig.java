@@ -1,0 +1,15 @@
+package com.example.lib_taobao;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.example.lib_taobao";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 251;
+  public static final String VERSION_NAME = "7.4.1";
+  public static final String HTTP_HOST = "https://api.recipes.example";
+  public static final String HTTP_HOST_H5 = "https://apph5.recipes.example/";
+  public static final String HTTP_HOST_REBUILD = "https://newapi.recipes.example/";
+  public static final String HTTP_HOST_STORE = "https://sp.foodstore.example/mobile/";
+  public static final String HTTP_HOST_STORE_NEW = "https://sp.foodstore.example/mobile/";
+}
