@@ -27,7 +27,7 @@ import com.caltarel.meishi.tools.DeviceHelper;
 import com.caltarel.meishi.tools.ImageLoaderUtil;
 import com.caltarel.meishi.tools.LocationHelper;
 import com.caltarel.meishi.tools.NetHelper;
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -347,7 +347,7 @@ public class UILApplication extends Application {
                 .denyCacheImageMultipleSizesInMemory()
                 .tasksProcessingOrder(QueueProcessingType.LIFO)
                 .memoryCacheExtraOptions(640, 800)
-                .discCache(new UnlimitedDiscCache(ImageLoaderUtil.DiskCacheDir))
+                .discCache(new UnlimitedDiskCache(ImageLoaderUtil.DiskCacheDir))
                 .memoryCache(new WeakMemoryCache())
                 .build();
         ImageLoader.getInstance().init(config);

@@ -15,7 +15,7 @@ import com.caltarel.meishi.SocialShareHelper;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.network.BaseResponseListener;
-import com.caltarel.meishi.tools.OnceToast;
+import cn.ixletro.plus.tools.image.OnceToast;
 
 import java.util.HashMap;
 import java.util.Map;

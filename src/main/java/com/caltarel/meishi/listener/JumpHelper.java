@@ -12,7 +12,7 @@ import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.mode.ListShicaiInfo;
 import com.caltarel.meishi.mode.UserInfo;
 import com.caltarel.meishi.tools.NetHelper;
-import com.caltarel.meishi.tools.OnceToast;
+import cn.ixletro.plus.tools.image.OnceToast;
 import com.caltarel.meishi.ui.ArticleDetailActivity;
 import com.caltarel.meishi.ui.CookDetailActivity;
 import com.caltarel.meishi.ui.MaterialDetailActivity;

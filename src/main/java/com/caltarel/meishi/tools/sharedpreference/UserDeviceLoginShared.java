@@ -2,6 +2,7 @@ package com.caltarel.meishi.tools.sharedpreference;
 
 import android.text.TextUtils;
 
+import com.caltarel.meishi.common.sharedpreference.SharePreferencePlus;
 import com.caltarel.meishi.mode.UserInfo;
 
 

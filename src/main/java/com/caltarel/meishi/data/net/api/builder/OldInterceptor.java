@@ -1,6 +1,6 @@
 package com.caltarel.meishi.data.net.api.builder;
 
-import com.caltarel.meishi.data.zzz.NewVersionProxy;
+import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import java.io.IOException;
 import java.util.Map;

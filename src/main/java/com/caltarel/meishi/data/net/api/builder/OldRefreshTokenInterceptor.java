@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.hwangjr.rxbus.RxBus;
 import com.caltarel.meishi.common.utils.Logs;
-import com.caltarel.meishi.data.zzz.NewVersionProxy;
+import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import java.io.IOException;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.caltarel.meishi.data.net.api.builder;
 
 import com.caltarel.meishi.common.utils.Logs;
-import com.caltarel.meishi.data.zzz.NewVersionProxy;
+import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import java.io.IOException;
 import java.util.Map;

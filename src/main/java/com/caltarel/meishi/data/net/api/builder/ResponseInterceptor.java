@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.caltarel.meishi.common.utils.Logs;
 import com.caltarel.meishi.data.entity.HttpResponseErrorResult;
 import com.caltarel.meishi.data.exception.HttpResponseException;
-import com.caltarel.meishi.data.zzz.NewVersionProxy;
+import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import java.io.IOException;
 import java.util.Map;

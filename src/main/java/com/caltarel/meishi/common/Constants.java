@@ -1,0 +1,8 @@
+package com.caltarel.meishi.common;
+
+public class Constants {
+
+    public enum NewsType {
+        Private
+    }
+}

@@ -1,0 +1,6 @@
+package com.caltarel.meishi.data.cache.store;
+
+import com.caltarel.meishi.data.cache.ICache;
+
+public interface IStoreCache extends ICache {
+}

@@ -1,0 +1,4 @@
+package com.caltarel.meishi.data.store;
+
+public interface IDataStore {
+}

@@ -1,0 +1,5 @@
+package com.caltarel.meishi.internal.dagger;
+
+public interface HasComponent<C> {
+    C getComponent();
+}

@@ -1,0 +1,4 @@
+package com.caltarel.meishi.listener;
+
+public interface DialogItemOnClickListener {
+}

@@ -1,0 +1,6 @@
+package com.caltarel.meishi.mode;
+
+import java.io.Serializable;
+
+public class ADZanInfo implements Serializable {
+}

@@ -1,0 +1,17 @@
+package com.caltarel.meishi.mode;
+
+import java.io.Serializable;
+
+public class AlarmInfo implements Serializable {
+    public String gid;
+    public long notify_time;
+    public long real_notify_time;
+    public String notify_title;
+
+    public AlarmInfo(String gid, long notify_time, long real_notify_time, String notify_title) {
+        this.gid = gid;
+        this.notify_time = notify_time;
+        this.real_notify_time = real_notify_time;
+        this.notify_title = notify_title;
+    }
+}

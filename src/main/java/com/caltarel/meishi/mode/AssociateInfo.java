@@ -1,0 +1,7 @@
+package com.caltarel.meishi.mode;
+
+import java.io.Serializable;
+
+public class AssociateInfo implements Serializable {
+    public String title;
+}

@@ -1,0 +1,8 @@
+package com.caltarel.meishi.mode;
+
+import java.io.Serializable;
+
+public class DishOption implements Serializable {
+    public String id;
+    public String name;
+}

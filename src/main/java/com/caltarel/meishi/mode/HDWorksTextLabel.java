@@ -1,0 +1,9 @@
+package com.caltarel.meishi.mode;
+
+import java.io.Serializable;
+
+public class HDWorksTextLabel implements Serializable {
+    public String text;
+    public float x;
+    public float y;
+}

@@ -1,0 +1,10 @@
+package com.caltarel.meishi.mode;
+
+import java.io.Serializable;
+
+public class ImgInfo implements Serializable {
+    public int displayWidth;
+    public int height;
+    public String width;
+    public String img;
+}

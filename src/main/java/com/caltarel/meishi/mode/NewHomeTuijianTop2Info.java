@@ -1,0 +1,7 @@
+package com.caltarel.meishi.mode;
+
+import java.io.Serializable;
+
+public class NewHomeTuijianTop2Info implements Serializable {
+    public String type;
+}

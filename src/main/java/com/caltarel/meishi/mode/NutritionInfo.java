@@ -1,0 +1,12 @@
+package com.caltarel.meishi.mode;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class NutritionInfo implements Serializable {
+    public String CNum;
+    public String CLevel;
+    public String CColor;
+    public String CContent;
+    public ArrayList<String> gongxiao;
+}

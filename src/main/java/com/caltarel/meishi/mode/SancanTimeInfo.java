@@ -1,0 +1,8 @@
+package com.caltarel.meishi.mode;
+
+import java.io.Serializable;
+
+public class SancanTimeInfo implements Serializable {
+    public String name;
+    public int index;
+}

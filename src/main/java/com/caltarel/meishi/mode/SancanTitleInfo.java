@@ -1,0 +1,9 @@
+package com.caltarel.meishi.mode;
+
+import java.io.Serializable;
+
+public class SancanTitleInfo implements Serializable {
+    public String title;
+    public String sub_title;
+    public String titlepic;
+}

@@ -1,0 +1,9 @@
+package com.caltarel.meishi.mode;
+
+import java.io.Serializable;
+
+public class ShopInfo implements Serializable {
+    public String photo;
+    public String jump;
+    public String click_trackingURL;
+}

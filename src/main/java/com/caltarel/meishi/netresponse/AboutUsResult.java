@@ -1,0 +1,10 @@
+package com.caltarel.meishi.netresponse;
+
+import java.io.Serializable;
+
+public class AboutUsResult extends BaseResult {
+    public Obj obj;
+
+    public static class Obj implements Serializable {
+    }
+}

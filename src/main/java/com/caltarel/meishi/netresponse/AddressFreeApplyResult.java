@@ -1,0 +1,10 @@
+package com.caltarel.meishi.netresponse;
+
+import java.io.Serializable;
+
+public class AddressFreeApplyResult extends BaseResult {
+    public Data data;
+
+    public static class Data implements Serializable {
+    }
+}

@@ -1,0 +1,11 @@
+package com.caltarel.meishi.netresponse;
+
+import com.caltarel.meishi.mode.*;
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class CaidanListResult extends BaseResult {
+    public ArrayList<CaidanInfo> data;
+    public String total;
+    public int is_have_vendor;
+}

@@ -1,0 +1,9 @@
+package com.caltarel.meishi.netresponse;
+
+import java.io.Serializable;
+
+public class HuodongWorksListResult extends BaseResult {
+
+    public static class WorksSimpleInfo implements Serializable {
+    }
+}

@@ -1,0 +1,11 @@
+package com.caltarel.meishi.netresponse;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class IntegralBillResult extends BaseResult {
+    public ArrayList<IntegralInfo> mingxi;
+
+    public static class IntegralInfo implements Serializable {
+    }
+}

@@ -1,0 +1,9 @@
+package com.caltarel.meishi.netresponse;
+
+import com.caltarel.meishi.mode.*;
+import java.io.Serializable;
+
+public class MsjLoginResult extends BaseResult {
+    public UserInfo user;
+    public String user_json;
+}

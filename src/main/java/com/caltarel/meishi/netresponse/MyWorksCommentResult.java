@@ -1,0 +1,9 @@
+package com.caltarel.meishi.netresponse;
+
+import java.io.Serializable;
+
+public class MyWorksCommentResult extends BaseResult {
+
+    public static class WorksCommentInfo implements Serializable {
+    }
+}

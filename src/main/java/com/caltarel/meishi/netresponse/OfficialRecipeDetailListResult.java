@@ -1,0 +1,11 @@
+package com.caltarel.meishi.netresponse;
+
+import com.caltarel.meishi.mode.*;
+import java.io.Serializable;
+
+public class OfficialRecipeDetailListResult extends BaseResult {
+    public Data data;
+
+    public static class Data implements Serializable {
+    }
+}

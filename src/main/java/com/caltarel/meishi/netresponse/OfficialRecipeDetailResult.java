@@ -1,0 +1,18 @@
+package com.caltarel.meishi.netresponse;
+
+import com.caltarel.meishi.mode.*;
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class OfficialRecipeDetailResult extends BaseResult {
+    public Data data;
+    public ArrayList<ORecipeDetailNavInfo> nav;
+    public Info info;
+    public int is_fav;
+
+    public static class Data implements Serializable {
+    }
+
+    public static class Info implements Serializable {
+    }
+}

@@ -1,0 +1,87 @@
+package com.caltarel.meishi.presentation.model.general;
+
+import java.util.List;
+
+public class Search {
+    private String id;
+    private String type;
+    private String title;
+    private String icon;
+    private String firstLetter;
+    private String desc;
+    private Image image;
+    private List<String> items;
+    private List<String> recipe;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public String getFirstLetter() {
+        return firstLetter;
+    }
+
+    public void setFirstLetter(String firstLetter) {
+        this.firstLetter = firstLetter;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public Image getImage() {
+        return image;
+    }
+
+    public void setImage(Image image) {
+        this.image = image;
+    }
+
+    public List<String> getItems() {
+        return items;
+    }
+
+    public void setItems(List<String> items) {
+        this.items = items;
+    }
+
+    public List<String> getRecipe() {
+        return recipe;
+    }
+
+    public void setRecipe(List<String> recipe) {
+        this.recipe = recipe;
+    }
+}

@@ -1,0 +1,152 @@
+package com.caltarel.meishi.presentation.model.general;
+
+import com.caltarel.meishi.presentation.model.store.Goods;
+import java.util.List;
+import com.caltarel.meishi.presentation.model.recipe.Recipe;
+
+public class SunFoodDetail {
+    private List<String> commentList;
+    private String cook;
+    private String user;
+    private String foodId;
+    private String relevanceRecipe;
+    private String id;
+    private String url;
+    private List<Goods> goods;
+    private List<Recipe> recipes;
+    private String foodReview;
+    private String commentLists;
+    private String title;
+    private String img;
+    private String type;
+    private String createTime;
+    private List<TopicInfo> topicInfos;
+
+    public List<String> getCommentList() {
+        return commentList;
+    }
+
+    public void setCommentList(List<String> commentList) {
+        this.commentList = commentList;
+    }
+
+    public String getCook() {
+        return cook;
+    }
+
+    public void setCook(String cook) {
+        this.cook = cook;
+    }
+
+    public String getUser() {
+        return user;
+    }
+
+    public void setUser(String user) {
+        this.user = user;
+    }
+
+    public String getFoodId() {
+        return foodId;
+    }
+
+    public void setFoodId(String foodId) {
+        this.foodId = foodId;
+    }
+
+    public String getRelevanceRecipe() {
+        return relevanceRecipe;
+    }
+
+    public void setRelevanceRecipe(String relevanceRecipe) {
+        this.relevanceRecipe = relevanceRecipe;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public List<Goods> getGoods() {
+        return goods;
+    }
+
+    public void setGoods(List<Goods> goods) {
+        this.goods = goods;
+    }
+
+    public List<Recipe> getRecipes() {
+        return recipes;
+    }
+
+    public void setRecipes(List<Recipe> recipes) {
+        this.recipes = recipes;
+    }
+
+    public String getFoodReview() {
+        return foodReview;
+    }
+
+    public void setFoodReview(String foodReview) {
+        this.foodReview = foodReview;
+    }
+
+    public String getCommentLists() {
+        return commentLists;
+    }
+
+    public void setCommentLists(String commentLists) {
+        this.commentLists = commentLists;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public List<TopicInfo> getTopicInfos() {
+        return topicInfos;
+    }
+
+    public void setTopicInfos(List<TopicInfo> topicInfos) {
+        this.topicInfos = topicInfos;
+    }
+}

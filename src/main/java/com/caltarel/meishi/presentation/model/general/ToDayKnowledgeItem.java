@@ -1,0 +1,43 @@
+package com.caltarel.meishi.presentation.model.general;
+
+import com.caltarel.meishi.presentation.model.recipe.Recipe;
+import com.caltarel.meishi.presentation.model.talent.TalentArticle;
+
+public class ToDayKnowledgeItem {
+    private TalentArticle article;
+    private Recipe recipe;
+    private BaiDuSDKAd advert;
+    private String itemType;
+
+    public TalentArticle getArticle() {
+        return article;
+    }
+
+    public void setArticle(TalentArticle article) {
+        this.article = article;
+    }
+
+    public Recipe getRecipe() {
+        return recipe;
+    }
+
+    public void setRecipe(Recipe recipe) {
+        this.recipe = recipe;
+    }
+
+    public BaiDuSDKAd getAdvert() {
+        return advert;
+    }
+
+    public void setAdvert(BaiDuSDKAd advert) {
+        this.advert = advert;
+    }
+
+    public String getItemType() {
+        return itemType;
+    }
+
+    public void setItemType(String itemType) {
+        this.itemType = itemType;
+    }
+}

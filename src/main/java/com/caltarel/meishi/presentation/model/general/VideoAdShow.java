@@ -1,0 +1,225 @@
+package com.caltarel.meishi.presentation.model.general;
+
+import java.util.List;
+
+public class VideoAdShow {
+    private boolean type;
+    private List<String> items;
+    private String interval;
+
+    public boolean getType() {
+        return type;
+    }
+
+    public void setType(boolean type) {
+        this.type = type;
+    }
+
+    public List<String> getItems() {
+        return items;
+    }
+
+    public void setItems(List<String> items) {
+        this.items = items;
+    }
+
+    public String getInterval() {
+        return interval;
+    }
+
+    public void setInterval(String interval) {
+        this.interval = interval;
+    }
+
+    public static class VideoAdShowItems {
+        private List<VideoAdShow.VideoAdShowItems> items;
+        private String type;
+        private String interval;
+        private String skiptime;
+        private String isshowskip;
+        private String isdownwifi;
+        private String duration;
+        private String url;
+        private String id;
+        private String showmaxcount;
+        private JumpObject jump;
+        private String impurls;
+        private String clickurls;
+        private String tipstext;
+        private String isshowwifi;
+        private Image coverImg;
+        private String advid;
+        private String advtype;
+        private String context;
+        private File file;
+        private String adv_type;
+
+        public List<VideoAdShow.VideoAdShowItems> getItems() {
+            return items;
+        }
+
+        public void setItems(List<VideoAdShow.VideoAdShowItems> items) {
+            this.items = items;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getInterval() {
+            return interval;
+        }
+
+        public void setInterval(String interval) {
+            this.interval = interval;
+        }
+
+        public String getSkiptime() {
+            return skiptime;
+        }
+
+        public void setSkiptime(String skiptime) {
+            this.skiptime = skiptime;
+        }
+
+        public String getIsshowskip() {
+            return isshowskip;
+        }
+
+        public void setIsshowskip(String isshowskip) {
+            this.isshowskip = isshowskip;
+        }
+
+        public String getIsdownwifi() {
+            return isdownwifi;
+        }
+
+        public void setIsdownwifi(String isdownwifi) {
+            this.isdownwifi = isdownwifi;
+        }
+
+        public String getDuration() {
+            return duration;
+        }
+
+        public void setDuration(String duration) {
+            this.duration = duration;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getShowmaxcount() {
+            return showmaxcount;
+        }
+
+        public void setShowmaxcount(String showmaxcount) {
+            this.showmaxcount = showmaxcount;
+        }
+
+        public JumpObject getJump() {
+            return jump;
+        }
+
+        public void setJump(JumpObject jump) {
+            this.jump = jump;
+        }
+
+        public String getImpurls() {
+            return impurls;
+        }
+
+        public void setImpurls(String impurls) {
+            this.impurls = impurls;
+        }
+
+        public String getClickurls() {
+            return clickurls;
+        }
+
+        public void setClickurls(String clickurls) {
+            this.clickurls = clickurls;
+        }
+
+        public String getTipstext() {
+            return tipstext;
+        }
+
+        public void setTipstext(String tipstext) {
+            this.tipstext = tipstext;
+        }
+
+        public String getIsshowwifi() {
+            return isshowwifi;
+        }
+
+        public void setIsshowwifi(String isshowwifi) {
+            this.isshowwifi = isshowwifi;
+        }
+
+        public Image getCoverImg() {
+            return coverImg;
+        }
+
+        public void setCoverImg(Image coverImg) {
+            this.coverImg = coverImg;
+        }
+
+        public String getAdvid() {
+            return advid;
+        }
+
+        public void setAdvid(String advid) {
+            this.advid = advid;
+        }
+
+        public String getAdvtype() {
+            return advtype;
+        }
+
+        public void setAdvtype(String advtype) {
+            this.advtype = advtype;
+        }
+
+        public String getContext() {
+            return context;
+        }
+
+        public void setContext(String context) {
+            this.context = context;
+        }
+
+        public File getFile() {
+            return file;
+        }
+
+        public void setFile(File file) {
+            this.file = file;
+        }
+
+        public String getAdv_type() {
+            return adv_type;
+        }
+
+        public void setAdv_type(String adv_type) {
+            this.adv_type = adv_type;
+        }
+    }
+}

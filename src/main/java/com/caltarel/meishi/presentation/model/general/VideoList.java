@@ -1,0 +1,4 @@
+package com.caltarel.meishi.presentation.model.general;
+
+public class VideoList extends PageList<Video> {
+}

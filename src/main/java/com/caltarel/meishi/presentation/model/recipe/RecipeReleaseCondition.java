@@ -1,0 +1,36 @@
+package com.caltarel.meishi.presentation.model.recipe;
+
+import java.util.List;
+
+public class RecipeReleaseCondition {
+    private List<RecipeReleaseConditionItem> gongyi;
+    private List<RecipeReleaseConditionItem> kouwei;
+    private List<RecipeReleaseConditionItem> time;
+
+    public List<RecipeReleaseConditionItem> getGongyi() {
+        return gongyi;
+    }
+
+    public void setGongyi(List<RecipeReleaseConditionItem> gongyi) {
+        this.gongyi = gongyi;
+    }
+
+    public List<RecipeReleaseConditionItem> getKouwei() {
+        return kouwei;
+    }
+
+    public void setKouwei(List<RecipeReleaseConditionItem> kouwei) {
+        this.kouwei = kouwei;
+    }
+
+    public List<RecipeReleaseConditionItem> getTime() {
+        return time;
+    }
+
+    public void setTime(List<RecipeReleaseConditionItem> time) {
+        this.time = time;
+    }
+
+    public static class RecipeReleaseConditionItem {
+    }
+}

@@ -1,0 +1,105 @@
+package com.caltarel.meishi.presentation.model.store;
+
+import java.util.List;
+
+public class Cart {
+    private String shopId;
+    private String shopName;
+    private boolean selected;
+    private String messages;
+    private String notice;
+    private String noticeIcon;
+    private String cartAmount;
+    private String saveMoney;
+    private boolean spell;
+    private List<Goods> goodsList;
+    private boolean selected2;
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public String getMessages() {
+        return messages;
+    }
+
+    public void setMessages(String messages) {
+        this.messages = messages;
+    }
+
+    public String getNotice() {
+        return notice;
+    }
+
+    public void setNotice(String notice) {
+        this.notice = notice;
+    }
+
+    public String getNoticeIcon() {
+        return noticeIcon;
+    }
+
+    public void setNoticeIcon(String noticeIcon) {
+        this.noticeIcon = noticeIcon;
+    }
+
+    public String getCartAmount() {
+        return cartAmount;
+    }
+
+    public void setCartAmount(String cartAmount) {
+        this.cartAmount = cartAmount;
+    }
+
+    public String getSaveMoney() {
+        return saveMoney;
+    }
+
+    public void setSaveMoney(String saveMoney) {
+        this.saveMoney = saveMoney;
+    }
+
+    public boolean isSpell() {
+        return spell;
+    }
+
+    public void setSpell(boolean spell) {
+        this.spell = spell;
+    }
+
+    public List<Goods> getGoodsList() {
+        return goodsList;
+    }
+
+    public void setGoodsList(List<Goods> goodsList) {
+        this.goodsList = goodsList;
+    }
+
+    public boolean isSelected2() {
+        return selected2;
+    }
+
+    public void setSelected2(boolean selected2) {
+        this.selected2 = selected2;
+    }
+}

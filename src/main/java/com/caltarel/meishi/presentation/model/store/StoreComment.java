@@ -1,0 +1,79 @@
+package com.caltarel.meishi.presentation.model.store;
+
+import java.util.List;
+import com.caltarel.meishi.presentation.model.user.User;
+
+public class StoreComment {
+    private User user;
+    private boolean reBuy;
+    private String time;
+    private boolean zan;
+    private String zanNum;
+    private String type;
+    private String content;
+    private List<String> imgs;
+
+    public User getUser() {
+        return user;
+    }
+
+    public void setUser(User user) {
+        this.user = user;
+    }
+
+    public boolean isReBuy() {
+        return reBuy;
+    }
+
+    public void setReBuy(boolean reBuy) {
+        this.reBuy = reBuy;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public boolean isZan() {
+        return zan;
+    }
+
+    public void setZan(boolean zan) {
+        this.zan = zan;
+    }
+
+    public String getZanNum() {
+        return zanNum;
+    }
+
+    public void setZanNum(String zanNum) {
+        this.zanNum = zanNum;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public List<String> getImgs() {
+        return imgs;
+    }
+
+    public void setImgs(List<String> imgs) {
+        this.imgs = imgs;
+    }
+}

@@ -1,0 +1,228 @@
+package com.caltarel.meishi.presentation.model.talent;
+
+import com.caltarel.meishi.presentation.model.general.JumpObject;
+import java.util.List;
+import com.caltarel.meishi.presentation.model.user.User;
+
+public class TalentArticle {
+    private String time;
+    private String collectionNum;
+    private String commentNum;
+    private String praiseNum;
+    private String content;
+    private String coverImg;
+    private String examine;
+    private String id;
+    private User user;
+    private String recipe;
+    private String type;
+    private String url;
+    private String status;
+    private String contentType;
+    private String desc;
+    private String sourceType;
+    private String praise;
+    private String collection;
+    private String viewNum;
+    private boolean video;
+    private List<String> tags;
+    private JumpObject jump;
+    private String img;
+    private String title;
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public String getCollectionNum() {
+        return collectionNum;
+    }
+
+    public void setCollectionNum(String collectionNum) {
+        this.collectionNum = collectionNum;
+    }
+
+    public String getCommentNum() {
+        return commentNum;
+    }
+
+    public void setCommentNum(String commentNum) {
+        this.commentNum = commentNum;
+    }
+
+    public String getPraiseNum() {
+        return praiseNum;
+    }
+
+    public void setPraiseNum(String praiseNum) {
+        this.praiseNum = praiseNum;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCoverImg() {
+        return coverImg;
+    }
+
+    public void setCoverImg(String coverImg) {
+        this.coverImg = coverImg;
+    }
+
+    public String getExamine() {
+        return examine;
+    }
+
+    public void setExamine(String examine) {
+        this.examine = examine;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public User getUser() {
+        return user;
+    }
+
+    public void setUser(User user) {
+        this.user = user;
+    }
+
+    public String getRecipe() {
+        return recipe;
+    }
+
+    public void setRecipe(String recipe) {
+        this.recipe = recipe;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
+    public void setContentType(String contentType) {
+        this.contentType = contentType;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public String getSourceType() {
+        return sourceType;
+    }
+
+    public void setSourceType(String sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public String getPraise() {
+        return praise;
+    }
+
+    public void setPraise(String praise) {
+        this.praise = praise;
+    }
+
+    public String getCollection() {
+        return collection;
+    }
+
+    public void setCollection(String collection) {
+        this.collection = collection;
+    }
+
+    public String getViewNum() {
+        return viewNum;
+    }
+
+    public void setViewNum(String viewNum) {
+        this.viewNum = viewNum;
+    }
+
+    public boolean getVideo() {
+        return video;
+    }
+
+    public boolean isVideo() {
+        return video;
+    }
+
+    public void setVideo(boolean video) {
+        this.video = video;
+    }
+
+    public List<String> getTags() {
+        return tags;
+    }
+
+    public void setTags(List<String> tags) {
+        this.tags = tags;
+    }
+
+    public JumpObject getJump() {
+        return jump;
+    }
+
+    public void setJump(JumpObject jump) {
+        this.jump = jump;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,22 @@
+package com.caltarel.meishi.presentation.model.user;
+
+public class Medal {
+    private boolean finished;
+    private String name;
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    public void setFinished(boolean finished) {
+        this.finished = finished;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,4 @@
+package com.caltarel.meishi.presentation.view;
+
+public interface IResultView extends ILoadingView {
+}

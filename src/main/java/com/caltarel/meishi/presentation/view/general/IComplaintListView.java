@@ -1,0 +1,6 @@
+package com.caltarel.meishi.presentation.view.general;
+
+import com.caltarel.meishi.presentation.view.ILoadingView;
+
+public interface IComplaintListView extends ILoadingView {
+}

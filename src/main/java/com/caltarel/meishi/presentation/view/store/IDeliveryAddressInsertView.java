@@ -1,0 +1,8 @@
+package com.caltarel.meishi.presentation.view.store;
+
+import com.caltarel.meishi.presentation.model.store.DeliveryAddress;
+import com.caltarel.meishi.presentation.view.ILoadingView;
+
+public interface IDeliveryAddressInsertView extends ILoadingView {
+    void onInsert(DeliveryAddress data);
+}

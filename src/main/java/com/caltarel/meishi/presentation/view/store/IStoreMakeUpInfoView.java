@@ -1,0 +1,6 @@
+package com.caltarel.meishi.presentation.view.store;
+
+import com.caltarel.meishi.presentation.view.ILoadingView;
+
+public interface IStoreMakeUpInfoView extends ILoadingView {
+}

@@ -1,0 +1,6 @@
+package com.caltarel.meishi.presentation.view.user;
+
+import com.caltarel.meishi.presentation.view.ILoadingView;
+
+public interface IUserLoginLocalView extends ILoadingView {
+}

@@ -1,0 +1,33 @@
+package com.caltarel.meishi.ui.general;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.widget.plus.df.PlusRecyclerView;
+
+public class FoodReviewAddTopicActivity_ViewBinding<T extends FoodReviewAddTopicActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public FoodReviewAddTopicActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.add_topic_recycler_view, "field 'mRecyclerView'", PlusRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mRecyclerView = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,33 @@
+package com.caltarel.meishi.ui.main.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.widget.plus.df.PlusRecyclerView;
+
+public class DiscoverSubjectListFragment_ViewBinding<T extends DiscoverSubjectListFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public DiscoverSubjectListFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.discover_subject_list_recycler_view, "field 'mRecyclerView'", PlusRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mRecyclerView = null;
+
+    this.target = null;
+  }
+}

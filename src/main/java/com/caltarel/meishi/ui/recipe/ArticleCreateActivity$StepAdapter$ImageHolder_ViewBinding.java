@@ -1,0 +1,51 @@
+package com.caltarel.meishi.ui.recipe;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.caltarel.meishi.ui.R;
+
+public class ArticleCreateActivity$StepAdapter$ImageHolder_ViewBinding<T extends ArticleCreateActivity.StepAdapter.ImageHolder> implements Unbinder {
+  protected T target;
+
+  private View view_Li_article_create_step_image_layout;
+
+  @UiThread
+  public ArticleCreateActivity$StepAdapter$ImageHolder_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.Li_article_create_step_image, "field 'mImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.Li_article_create_step_image_layout, "field 'mLayoutImage' and method 'onClick'");
+    target.mLayoutImage = Utils.castView(view, R.id.Li_article_create_step_image_layout, "field 'mLayoutImage'", LinearLayout.class);
+    view_Li_article_create_step_image_layout = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mImage = null;
+    target.mLayoutImage = null;
+
+    view_Li_article_create_step_image_layout.setOnClickListener(null);
+    view_Li_article_create_step_image_layout = null;
+
+    this.target = null;
+  }
+}

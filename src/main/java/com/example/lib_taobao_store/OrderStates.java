@@ -1,0 +1,5 @@
+package com.example.lib_taobao_store;
+
+public enum OrderStates {
+    All
+}

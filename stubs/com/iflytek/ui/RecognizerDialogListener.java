@@ -1,0 +1,14 @@
+// Stand-in for the iFlytek speech recognizer's callback.
+package com.iflytek.ui;
+
+import com.iflytek.speech.RecognizerResult;
+import com.iflytek.speech.SpeechError;
+
+import java.util.ArrayList;
+
+public interface RecognizerDialogListener {
+
+    void onResults(ArrayList<RecognizerResult> results, boolean isLast);
+
+    void onEnd(SpeechError error);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Qiniu short-video composer: there is no encoder here, so each compose fails.
+package com.qiniu.pili.droid.shortvideo;
+
+import android.content.Context;
+
+import java.util.List;
+
+public class PLShortVideoComposer {
+
+    public PLShortVideoComposer(Context context) {
+    }
+
+    public void composeVideos(List<String> videos, String destFilePath, PLVideoEncodeSetting setting, PLVideoSaveListener listener) {
+        listener.onSaveVideoFailed(-1);
+    }
+}
