@@ -57,10 +57,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout {
     }
 
     public void setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
-        super.setOnRefreshListener(() -> {
-            mNoMoreData = false;
-            listener.onRefresh(this);
-        });
+        super.setOnRefreshListener(() -> listener.onRefresh(this));
     }
 
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
@@ -73,6 +70,10 @@ public class SmartRefreshLayout extends SwipeRefreshLayout {
 
     public void finishLoadMore() {
         mLoading = false;
+    }
+
+    public void resetNoMoreData() {
+        mNoMoreData = false;
     }
 
     public void finishLoadMoreWithNoMoreData() {

@@ -1,5 +1,6 @@
 package com.caltarel.meishi;
 
+import com.caltarel.meishi.common.MeiShiJ;
 import com.caltarel.meishi.internal.dagger.components.ApplicationComponent;
 import com.caltarel.meishi.internal.dagger.components.DaggerApplicationComponent;
 import com.caltarel.meishi.presentation.internal.dagger.modules.ApplicationModule;
@@ -13,6 +14,7 @@ public class MeiShiApplication extends UILApplication {
 
     @Override
     public void onCreate() {
+        MeiShiJ.getInstance().init(this);
         super.onCreate();
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))

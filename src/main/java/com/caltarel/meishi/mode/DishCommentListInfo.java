@@ -3,7 +3,7 @@ package com.caltarel.meishi.mode;
 import java.io.Serializable;
 
 public class DishCommentListInfo implements Serializable {
-    public String type;
+    public int type;
     public UserInfo user_info;
     public String floor;
     public String content;

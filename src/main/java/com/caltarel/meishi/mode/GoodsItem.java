@@ -3,7 +3,7 @@ package com.caltarel.meishi.mode;
 import java.io.Serializable;
 
 public class GoodsItem implements Serializable {
-    public String index;
+    public int index;
     public String image;
     public String type;
     public String title;

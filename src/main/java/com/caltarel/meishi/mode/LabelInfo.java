@@ -6,5 +6,5 @@ public class LabelInfo implements Serializable {
     public String text;
     public float x;
     public float y;
-    public String index;
+    public int index;
 }

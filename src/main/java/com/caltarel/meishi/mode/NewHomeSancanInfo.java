@@ -6,7 +6,7 @@ public class NewHomeSancanInfo implements Serializable {
     public String titlepic;
     public String title;
     public String descr;
-    public String jump;
+    public ClickInfo jump;
     public String click_trackingURL;
     public int index;
     public String titlepic_m;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class NewHomeTop3Info implements Serializable {
     public String click_type;
     public String photo;
-    public String jump;
+    public ClickInfo jump;
     public String aid;
     public String click_trackingURL;
     public String click_urls;

@@ -3,5 +3,5 @@ package com.caltarel.meishi.mode;
 import java.io.Serializable;
 
 public class NewHomeTuijianTop2Info implements Serializable {
-    public String type;
+    public int type;
 }

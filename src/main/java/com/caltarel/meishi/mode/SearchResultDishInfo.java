@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class SearchResultDishInfo implements Serializable {
     public String id;
-    public String item_type;
+    public int item_type;
     public String titlepic;
     public String title;
     public String smalltext;

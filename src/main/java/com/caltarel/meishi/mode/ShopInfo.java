@@ -4,6 +4,6 @@ import java.io.Serializable;
 
 public class ShopInfo implements Serializable {
     public String photo;
-    public String jump;
+    public ClickInfo jump;
     public String click_trackingURL;
 }

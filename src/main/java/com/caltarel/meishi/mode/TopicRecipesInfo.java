@@ -11,5 +11,5 @@ public class TopicRecipesInfo implements Serializable {
     public boolean isCheck;
     public int is_video;
     public String did_num;
-    public String type;
+    public int type;
 }

@@ -3,8 +3,9 @@ package com.caltarel.meishi.netresponse;
 import com.caltarel.meishi.mode.*;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public class DataPackageResult extends BaseResult {
     public ArrayList<DownloadingDataPackageInfo> data;
-    public String info_map;
+    public HashMap<String, DownloadingDataPackageInfo> info_map;
 }

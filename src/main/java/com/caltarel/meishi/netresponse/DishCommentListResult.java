@@ -1,8 +1,11 @@
 package com.caltarel.meishi.netresponse;
 
+import com.caltarel.meishi.mode.*;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class DishCommentListResult extends BaseResult {
-    public String data;
+    public ArrayList<TopicDetailNetResult.Comment> data;
     public String total;
 }

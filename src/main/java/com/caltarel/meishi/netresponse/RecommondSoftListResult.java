@@ -1,7 +1,10 @@
 package com.caltarel.meishi.netresponse;
 
+import com.caltarel.meishi.mode.*;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class RecommondSoftListResult extends BaseResult {
-    public String obj;
+    public ArrayList<RecommendSoftInfo> obj;
 }

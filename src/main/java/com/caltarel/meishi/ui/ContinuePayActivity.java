@@ -164,7 +164,7 @@ public class ContinuePayActivity extends BaseActivity implements View.OnClickLis
                     Analytics.trackEvent(this, pageName, "pay_click");
                     if (TextUtils.isEmpty(payType)) {
                         Toast.makeText(this, "请选择支付方式", 0).show();
-                    } else if (wxPayType.equals(payType) && !UILApplication.isWeixinInstalled()) {
+                    } else if (wxPayType.equals(payType) && !UILApplication.isWXAppInstalled()) {
                         Toast.makeText(this, "你可能尚未安装微信,请选择其他支付方式", 0).show();
                     } else {
                         if ("shop".equals(orderType)) { // 单品支付

@@ -182,7 +182,7 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
 
                 // WeChat pay is blocked up front when the app is absent, instead of letting the
                 // pay helper fail.
-                if (WX_PAY_TYPE.equals(payType) && !UILApplication.isWeixinInstalled()) {
+                if (WX_PAY_TYPE.equals(payType) && !UILApplication.isWXAppInstalled()) {
                     Toast.makeText(this, "你可能尚未安装微信,请选择其他支付方式", Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.json.core.JsonHelper;
+import com.caltarel.meishi.json.JsonHelper;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.UserSession;

@@ -29,7 +29,7 @@ import com.caltarel.meishi.platform.Share;
 import com.caltarel.meishi.platform.ShareBuilder;
 import com.caltarel.meishi.platform.ShareParams;
 import com.caltarel.meishi.service.UploadTaskManager;
-import com.caltarel.meishi.tools.OnceToast;
+import cn.ixletro.plus.tools.image.OnceToast;
 import com.caltarel.meishi.ui.general.GeneralHelper;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.main.plus.MainHelper;

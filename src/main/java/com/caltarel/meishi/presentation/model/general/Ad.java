@@ -1,11 +1,16 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import java.util.List;
+import com.baidu.mobad.feeds.NativeResponse;
+
 public class Ad {
     private String id;
     private String changeAdTime;
     private String hideTime;
     private String adAvatar;
     private String adName;
+    private List<NativeResponse> nativeResponses;
+    private int index;
 
     public String getId() {
         return id;
@@ -45,5 +50,21 @@ public class Ad {
 
     public void setAdName(String adName) {
         this.adName = adName;
+    }
+
+    public List<NativeResponse> getNativeResponses() {
+        return nativeResponses;
+    }
+
+    public void setNativeResponses(List<NativeResponse> nativeResponses) {
+        this.nativeResponses = nativeResponses;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
     }
 }

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import com.baidu.mobad.feeds.NativeResponse;
 import java.util.List;
 
 public class BaiDuSDKAd {
@@ -19,6 +20,8 @@ public class BaiDuSDKAd {
     private String exposeObjContainer;
     private String exposeObj;
     private String icon;
+    private List<NativeResponse> nativeResponses;
+    private int index;
 
     public String getAdv_type() {
         return adv_type;
@@ -146,5 +149,21 @@ public class BaiDuSDKAd {
 
     public void setIcon(String icon) {
         this.icon = icon;
+    }
+
+    public List<NativeResponse> getNativeResponses() {
+        return nativeResponses;
+    }
+
+    public void setNativeResponses(List<NativeResponse> nativeResponses) {
+        this.nativeResponses = nativeResponses;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
     }
 }

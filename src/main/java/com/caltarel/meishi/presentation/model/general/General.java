@@ -1,8 +1,11 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.List;
 import com.caltarel.meishi.presentation.model.recipe.CollectionRecipeList;
 
-public class General {
+public class General implements Parcelable {
     private String id;
     private boolean hidden;
     private String title;
@@ -12,7 +15,7 @@ public class General {
     private String url;
     private String position;
     private String status;
-    private String items;
+    private List<General> items;
     private String iconSelected;
     private String iconUnselected;
     private boolean selectedFile;
@@ -24,8 +27,81 @@ public class General {
     private String gcId;
     private String gcName;
     private String gcType;
-    private CollectionRecipeList selectedItem;
+    private General selectedItem;
     private boolean isDefault;
+
+    public General() {
+    }
+
+    protected General(Parcel in) {
+        id = in.readString();
+        hidden = in.readByte() != 0;
+        title = in.readString();
+        key = in.readString();
+        keys = in.readString();
+        type = in.readString();
+        url = in.readString();
+        position = in.readString();
+        status = in.readString();
+        items = in.createTypedArrayList(General.CREATOR);
+        iconSelected = in.readString();
+        iconUnselected = in.readString();
+        selectedFile = in.readByte() != 0;
+        unSelectedFile = in.readByte() != 0;
+        img = in.readString();
+        selectedTitle = in.readString();
+        eventValue = in.readString();
+        content = in.readString();
+        gcId = in.readString();
+        gcName = in.readString();
+        gcType = in.readString();
+        selectedItem = in.readParcelable(General.class.getClassLoader());
+        isDefault = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeByte((byte) (hidden ? 1 : 0));
+        dest.writeString(title);
+        dest.writeString(key);
+        dest.writeString(keys);
+        dest.writeString(type);
+        dest.writeString(url);
+        dest.writeString(position);
+        dest.writeString(status);
+        dest.writeTypedList(items);
+        dest.writeString(iconSelected);
+        dest.writeString(iconUnselected);
+        dest.writeByte((byte) (selectedFile ? 1 : 0));
+        dest.writeByte((byte) (unSelectedFile ? 1 : 0));
+        dest.writeString(img);
+        dest.writeString(selectedTitle);
+        dest.writeString(eventValue);
+        dest.writeString(content);
+        dest.writeString(gcId);
+        dest.writeString(gcName);
+        dest.writeString(gcType);
+        dest.writeParcelable(selectedItem, flags);
+        dest.writeByte((byte) (isDefault ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<General> CREATOR = new Creator<General>() {
+        @Override
+        public General createFromParcel(Parcel in) {
+            return new General(in);
+        }
+
+        @Override
+        public General[] newArray(int size) {
+            return new General[size];
+        }
+    };
 
     public String getId() {
         return id;
@@ -99,11 +175,11 @@ public class General {
         this.status = status;
     }
 
-    public String getItems() {
+    public List<General> getItems() {
         return items;
     }
 
-    public void setItems(String items) {
+    public void setItems(List<General> items) {
         this.items = items;
     }
 
@@ -195,11 +271,11 @@ public class General {
         this.gcType = gcType;
     }
 
-    public CollectionRecipeList getSelectedItem() {
+    public General getSelectedItem() {
         return selectedItem;
     }
 
-    public void setSelectedItem(CollectionRecipeList selectedItem) {
+    public void setSelectedItem(General selectedItem) {
         this.selectedItem = selectedItem;
     }
 

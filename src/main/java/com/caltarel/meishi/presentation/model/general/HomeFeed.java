@@ -1,5 +1,8 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
 import com.caltarel.meishi.presentation.model.recipe.Dish;
 import com.caltarel.meishi.presentation.model.topic.FineFood;
 import java.util.List;
@@ -19,7 +22,7 @@ public class HomeFeed implements IOffset {
     private List<Recipe> subject;
     private List<Recipe> activity;
     private List<Recipe> variousRecipe;
-    private BaiDuSDKAd ad;
+    private List<BaiDuSDKAd> ad;
     private Video video;
     private HomeFeed.RecipeLabel labelCustom;
     private Recipe videoRecipe;
@@ -47,6 +50,7 @@ public class HomeFeed implements IOffset {
     private String topicTitle;
     private String textContent;
     private String topicClickNum;
+    private View adView;
 
     public String getTag() {
         return tag;
@@ -137,11 +141,11 @@ public class HomeFeed implements IOffset {
         this.variousRecipe = variousRecipe;
     }
 
-    public BaiDuSDKAd getAd() {
+    public List<BaiDuSDKAd> getAd() {
         return ad;
     }
 
-    public void setAd(BaiDuSDKAd ad) {
+    public void setAd(List<BaiDuSDKAd> ad) {
         this.ad = ad;
     }
 
@@ -361,12 +365,57 @@ public class HomeFeed implements IOffset {
         this.topicClickNum = topicClickNum;
     }
 
-    public static class RecipeLabel {
+    public View getAdView() {
+        return adView;
+    }
+
+    public void setAdView(View adView) {
+        this.adView = adView;
+    }
+
+    public static class RecipeLabel implements Parcelable {
         private String desc;
         private String name;
         private String img;
         private JumpObject jump;
         private String context;
+
+        public RecipeLabel() {
+        }
+
+        protected RecipeLabel(Parcel in) {
+            desc = in.readString();
+            name = in.readString();
+            img = in.readString();
+            jump = in.readParcelable(JumpObject.class.getClassLoader());
+            context = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(desc);
+            dest.writeString(name);
+            dest.writeString(img);
+            dest.writeParcelable(jump, flags);
+            dest.writeString(context);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<RecipeLabel> CREATOR = new Creator<RecipeLabel>() {
+            @Override
+            public RecipeLabel createFromParcel(Parcel in) {
+                return new RecipeLabel(in);
+            }
+
+            @Override
+            public RecipeLabel[] newArray(int size) {
+                return new RecipeLabel[size];
+            }
+        };
 
         public String getDesc() {
             return desc;

@@ -1,6 +1,9 @@
 package com.caltarel.meishi.presentation.model.general;
 
-public class Image {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Image implements Parcelable {
     private String width;
     private String height;
     private String thumbNailUrl;
@@ -8,6 +11,47 @@ public class Image {
     private String bigUrl;
     private Share share;
     private String path;
+
+    public Image() {
+    }
+
+    protected Image(Parcel in) {
+        width = in.readString();
+        height = in.readString();
+        thumbNailUrl = in.readString();
+        url = in.readString();
+        bigUrl = in.readString();
+        share = in.readParcelable(Share.class.getClassLoader());
+        path = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(width);
+        dest.writeString(height);
+        dest.writeString(thumbNailUrl);
+        dest.writeString(url);
+        dest.writeString(bigUrl);
+        dest.writeParcelable(share, flags);
+        dest.writeString(path);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Image> CREATOR = new Creator<Image>() {
+        @Override
+        public Image createFromParcel(Parcel in) {
+            return new Image(in);
+        }
+
+        @Override
+        public Image[] newArray(int size) {
+            return new Image[size];
+        }
+    };
 
     public String getWidth() {
         return width;

@@ -1,12 +1,49 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.List;
 
-public class JumpObject {
+public class JumpObject implements Parcelable {
     private String className;
     private int type;
     private boolean checkLogin;
     private List<String> property;
+
+    public JumpObject() {
+    }
+
+    protected JumpObject(Parcel in) {
+        className = in.readString();
+        type = in.readInt();
+        checkLogin = in.readByte() != 0;
+        property = in.createStringArrayList();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(className);
+        dest.writeInt(type);
+        dest.writeByte((byte) (checkLogin ? 1 : 0));
+        dest.writeStringList(property);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<JumpObject> CREATOR = new Creator<JumpObject>() {
+        @Override
+        public JumpObject createFromParcel(Parcel in) {
+            return new JumpObject(in);
+        }
+
+        @Override
+        public JumpObject[] newArray(int size) {
+            return new JumpObject[size];
+        }
+    };
 
     public String getClassName() {
         return className;

@@ -1,9 +1,11 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.List;
 import com.caltarel.meishi.presentation.model.recipe.Recipe;
 
-public class MainMealsList {
+public class MainMealsList implements Parcelable {
     private String title;
     private String type;
     private List<Recipe> mealsList;
@@ -14,6 +16,53 @@ public class MainMealsList {
     private JumpObject jump;
     private String id;
     private List<String> tagList;
+
+    public MainMealsList() {
+    }
+
+    protected MainMealsList(Parcel in) {
+        title = in.readString();
+        type = in.readString();
+        mealsList = in.createTypedArrayList(Recipe.CREATOR);
+        coverImageUrl = in.readString();
+        message = in.readString();
+        oldPrice = in.readString();
+        price = in.readString();
+        jump = in.readParcelable(JumpObject.class.getClassLoader());
+        id = in.readString();
+        tagList = in.createStringArrayList();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeString(type);
+        dest.writeTypedList(mealsList);
+        dest.writeString(coverImageUrl);
+        dest.writeString(message);
+        dest.writeString(oldPrice);
+        dest.writeString(price);
+        dest.writeParcelable(jump, flags);
+        dest.writeString(id);
+        dest.writeStringList(tagList);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<MainMealsList> CREATOR = new Creator<MainMealsList>() {
+        @Override
+        public MainMealsList createFromParcel(Parcel in) {
+            return new MainMealsList(in);
+        }
+
+        @Override
+        public MainMealsList[] newArray(int size) {
+            return new MainMealsList[size];
+        }
+    };
 
     public String getTitle() {
         return title;

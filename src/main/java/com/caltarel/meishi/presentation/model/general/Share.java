@@ -1,6 +1,9 @@
 package com.caltarel.meishi.presentation.model.general;
 
-public class Share {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Share implements Parcelable {
     private String url;
     private String title;
     private String content;
@@ -12,6 +15,55 @@ public class Share {
     private String desc;
     private String miniImage;
     private String miniApp;
+
+    public Share() {
+    }
+
+    protected Share(Parcel in) {
+        url = in.readString();
+        title = in.readString();
+        content = in.readString();
+        imageUrl = in.readString();
+        imageThumbnail = in.readString();
+        longImageUrl = in.readString();
+        longPreImageUrl = in.readString();
+        path = in.readString();
+        desc = in.readString();
+        miniImage = in.readString();
+        miniApp = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(title);
+        dest.writeString(content);
+        dest.writeString(imageUrl);
+        dest.writeString(imageThumbnail);
+        dest.writeString(longImageUrl);
+        dest.writeString(longPreImageUrl);
+        dest.writeString(path);
+        dest.writeString(desc);
+        dest.writeString(miniImage);
+        dest.writeString(miniApp);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Share> CREATOR = new Creator<Share>() {
+        @Override
+        public Share createFromParcel(Parcel in) {
+            return new Share(in);
+        }
+
+        @Override
+        public Share[] newArray(int size) {
+            return new Share[size];
+        }
+    };
 
     public String getUrl() {
         return url;

@@ -1,10 +1,12 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.caltarel.meishi.presentation.model.store.Goods;
 import java.util.List;
 import com.caltarel.meishi.presentation.model.recipe.Recipe;
 
-public class SunFoodDetail {
+public class SunFoodDetail implements Parcelable {
     private List<String> commentList;
     private String cook;
     private String user;
@@ -21,6 +23,65 @@ public class SunFoodDetail {
     private String type;
     private String createTime;
     private List<TopicInfo> topicInfos;
+
+    public SunFoodDetail() {
+    }
+
+    protected SunFoodDetail(Parcel in) {
+        commentList = in.createStringArrayList();
+        cook = in.readString();
+        user = in.readString();
+        foodId = in.readString();
+        relevanceRecipe = in.readString();
+        id = in.readString();
+        url = in.readString();
+        goods = in.createTypedArrayList(Goods.CREATOR);
+        recipes = in.createTypedArrayList(Recipe.CREATOR);
+        foodReview = in.readString();
+        commentLists = in.readString();
+        title = in.readString();
+        img = in.readString();
+        type = in.readString();
+        createTime = in.readString();
+        topicInfos = in.createTypedArrayList(TopicInfo.CREATOR);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeStringList(commentList);
+        dest.writeString(cook);
+        dest.writeString(user);
+        dest.writeString(foodId);
+        dest.writeString(relevanceRecipe);
+        dest.writeString(id);
+        dest.writeString(url);
+        dest.writeTypedList(goods);
+        dest.writeTypedList(recipes);
+        dest.writeString(foodReview);
+        dest.writeString(commentLists);
+        dest.writeString(title);
+        dest.writeString(img);
+        dest.writeString(type);
+        dest.writeString(createTime);
+        dest.writeTypedList(topicInfos);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<SunFoodDetail> CREATOR = new Creator<SunFoodDetail>() {
+        @Override
+        public SunFoodDetail createFromParcel(Parcel in) {
+            return new SunFoodDetail(in);
+        }
+
+        @Override
+        public SunFoodDetail[] newArray(int size) {
+            return new SunFoodDetail[size];
+        }
+    };
 
     public List<String> getCommentList() {
         return commentList;

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import android.view.View;
 import com.caltarel.meishi.presentation.model.recipe.Recipe;
 import com.caltarel.meishi.presentation.model.talent.TalentArticle;
 
@@ -8,6 +9,7 @@ public class ToDayKnowledgeItem {
     private Recipe recipe;
     private BaiDuSDKAd advert;
     private String itemType;
+    private View adView;
 
     public TalentArticle getArticle() {
         return article;
@@ -39,5 +41,13 @@ public class ToDayKnowledgeItem {
 
     public void setItemType(String itemType) {
         this.itemType = itemType;
+    }
+
+    public View getAdView() {
+        return adView;
+    }
+
+    public void setAdView(View adView) {
+        this.adView = adView;
     }
 }

@@ -1,6 +1,9 @@
 package com.caltarel.meishi.presentation.model.general;
 
-public class TopicInfo {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class TopicInfo implements Parcelable {
     private String id;
     private String topicTitle;
     private String img;
@@ -11,6 +14,53 @@ public class TopicInfo {
     private String topicClickNum;
     private String foodReviewNum;
     private boolean follow;
+
+    public TopicInfo() {
+    }
+
+    protected TopicInfo(Parcel in) {
+        id = in.readString();
+        topicTitle = in.readString();
+        img = in.readString();
+        clickNum = in.readString();
+        content = in.readString();
+        worksNum = in.readString();
+        textContent = in.readString();
+        topicClickNum = in.readString();
+        foodReviewNum = in.readString();
+        follow = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(topicTitle);
+        dest.writeString(img);
+        dest.writeString(clickNum);
+        dest.writeString(content);
+        dest.writeString(worksNum);
+        dest.writeString(textContent);
+        dest.writeString(topicClickNum);
+        dest.writeString(foodReviewNum);
+        dest.writeByte((byte) (follow ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<TopicInfo> CREATOR = new Creator<TopicInfo>() {
+        @Override
+        public TopicInfo createFromParcel(Parcel in) {
+            return new TopicInfo(in);
+        }
+
+        @Override
+        public TopicInfo[] newArray(int size) {
+            return new TopicInfo[size];
+        }
+    };
 
     public String getId() {
         return id;

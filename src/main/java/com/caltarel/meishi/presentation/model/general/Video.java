@@ -1,8 +1,10 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.caltarel.meishi.presentation.model.user.User;
 
-public class Video {
+public class Video implements Parcelable {
     private String id;
     private String avator;
     private String desc;
@@ -32,6 +34,91 @@ public class Video {
     private Video childVideo;
     private int intHeight;
     private int intWidth;
+
+    public Video() {
+    }
+
+    protected Video(Parcel in) {
+        id = in.readString();
+        avator = in.readString();
+        desc = in.readString();
+        name = in.readString();
+        playTimes = in.readString();
+        showType = in.readString();
+        time = in.readString();
+        videoImg = in.readString();
+        videoType = in.readString();
+        videoUrl = in.readString();
+        praiseNum = in.readString();
+        sourceUrl = in.readString();
+        context = in.readString();
+        videoPath = in.readString();
+        width = in.readString();
+        height = in.readString();
+        imgTest = in.readString();
+        title = in.readString();
+        url = in.readString();
+        author = in.readParcelable(User.class.getClassLoader());
+        viewAmount = in.readString();
+        collectionNum = in.readString();
+        isVideo = in.readString();
+        wHScale = in.readString();
+        label = in.readParcelable(HomeFeed.RecipeLabel.class.getClassLoader());
+        status = in.readString();
+        childVideo = in.readParcelable(Video.class.getClassLoader());
+        intHeight = in.readInt();
+        intWidth = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(avator);
+        dest.writeString(desc);
+        dest.writeString(name);
+        dest.writeString(playTimes);
+        dest.writeString(showType);
+        dest.writeString(time);
+        dest.writeString(videoImg);
+        dest.writeString(videoType);
+        dest.writeString(videoUrl);
+        dest.writeString(praiseNum);
+        dest.writeString(sourceUrl);
+        dest.writeString(context);
+        dest.writeString(videoPath);
+        dest.writeString(width);
+        dest.writeString(height);
+        dest.writeString(imgTest);
+        dest.writeString(title);
+        dest.writeString(url);
+        dest.writeParcelable(author, flags);
+        dest.writeString(viewAmount);
+        dest.writeString(collectionNum);
+        dest.writeString(isVideo);
+        dest.writeString(wHScale);
+        dest.writeParcelable(label, flags);
+        dest.writeString(status);
+        dest.writeParcelable(childVideo, flags);
+        dest.writeInt(intHeight);
+        dest.writeInt(intWidth);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Video> CREATOR = new Creator<Video>() {
+        @Override
+        public Video createFromParcel(Parcel in) {
+            return new Video(in);
+        }
+
+        @Override
+        public Video[] newArray(int size) {
+            return new Video[size];
+        }
+    };
 
     public String getId() {
         return id;

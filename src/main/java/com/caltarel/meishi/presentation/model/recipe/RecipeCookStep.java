@@ -1,9 +1,11 @@
 package com.caltarel.meishi.presentation.model.recipe;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.caltarel.meishi.presentation.model.general.Image;
 import java.util.List;
 
-public class RecipeCookStep {
+public class RecipeCookStep implements Parcelable {
     private String id;
     private String imageUrl;
     private Image image;
@@ -15,6 +17,61 @@ public class RecipeCookStep {
     private List<Image> imageList;
     private String duration;
     private List<RecipeCookSubStepGroup> subStepGroupList;
+    private int position;
+    private int imageSelectedPosition;
+
+    public RecipeCookStep() {
+    }
+
+    protected RecipeCookStep(Parcel in) {
+        id = in.readString();
+        imageUrl = in.readString();
+        image = in.readParcelable(Image.class.getClassLoader());
+        imageUrlList = in.createStringArrayList();
+        content = in.readString();
+        subStepList = in.createTypedArrayList(RecipeCookStep.CREATOR);
+        tips = in.createTypedArrayList(RecipeTips.CREATOR);
+        title = in.readString();
+        imageList = in.createTypedArrayList(Image.CREATOR);
+        duration = in.readString();
+        subStepGroupList = in.createTypedArrayList(RecipeCookSubStepGroup.CREATOR);
+        position = in.readInt();
+        imageSelectedPosition = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(imageUrl);
+        dest.writeParcelable(image, flags);
+        dest.writeStringList(imageUrlList);
+        dest.writeString(content);
+        dest.writeTypedList(subStepList);
+        dest.writeTypedList(tips);
+        dest.writeString(title);
+        dest.writeTypedList(imageList);
+        dest.writeString(duration);
+        dest.writeTypedList(subStepGroupList);
+        dest.writeInt(position);
+        dest.writeInt(imageSelectedPosition);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<RecipeCookStep> CREATOR = new Creator<RecipeCookStep>() {
+        @Override
+        public RecipeCookStep createFromParcel(Parcel in) {
+            return new RecipeCookStep(in);
+        }
+
+        @Override
+        public RecipeCookStep[] newArray(int size) {
+            return new RecipeCookStep[size];
+        }
+    };
 
     public String getId() {
         return id;
@@ -102,5 +159,21 @@ public class RecipeCookStep {
 
     public void setSubStepGroupList(List<RecipeCookSubStepGroup> subStepGroupList) {
         this.subStepGroupList = subStepGroupList;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public int getImageSelectedPosition() {
+        return imageSelectedPosition;
+    }
+
+    public void setImageSelectedPosition(int imageSelectedPosition) {
+        this.imageSelectedPosition = imageSelectedPosition;
     }
 }

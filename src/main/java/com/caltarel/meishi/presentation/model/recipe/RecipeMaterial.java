@@ -1,12 +1,54 @@
 package com.caltarel.meishi.presentation.model.recipe;
 
-public class RecipeMaterial {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class RecipeMaterial implements Parcelable {
     private String title;
     private String amount;
     private boolean selected;
     private int type;
     private String id;
     private String category;
+
+    public RecipeMaterial() {
+    }
+
+    protected RecipeMaterial(Parcel in) {
+        title = in.readString();
+        amount = in.readString();
+        selected = in.readByte() != 0;
+        type = in.readInt();
+        id = in.readString();
+        category = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeString(amount);
+        dest.writeByte((byte) (selected ? 1 : 0));
+        dest.writeInt(type);
+        dest.writeString(id);
+        dest.writeString(category);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<RecipeMaterial> CREATOR = new Creator<RecipeMaterial>() {
+        @Override
+        public RecipeMaterial createFromParcel(Parcel in) {
+            return new RecipeMaterial(in);
+        }
+
+        @Override
+        public RecipeMaterial[] newArray(int size) {
+            return new RecipeMaterial[size];
+        }
+    };
 
     public String getTitle() {
         return title;

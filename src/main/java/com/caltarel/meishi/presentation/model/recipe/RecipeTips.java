@@ -1,9 +1,11 @@
 package com.caltarel.meishi.presentation.model.recipe;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.caltarel.meishi.presentation.model.general.Image;
 import java.util.List;
 
-public class RecipeTips {
+public class RecipeTips implements Parcelable {
     private String title;
     private String index;
     private boolean hasImage;
@@ -17,6 +19,59 @@ public class RecipeTips {
     private int duration;
     private String bigUrl;
     private String amount;
+
+    public RecipeTips() {
+    }
+
+    protected RecipeTips(Parcel in) {
+        title = in.readString();
+        index = in.readString();
+        hasImage = in.readByte() != 0;
+        image = in.readParcelable(Image.class.getClassLoader());
+        content = in.readString();
+        imageUrl = in.readString();
+        imageList = in.createTypedArrayList(Image.CREATOR);
+        tips = in.readString();
+        id = in.readString();
+        imageSelectedPosition = in.readString();
+        duration = in.readInt();
+        bigUrl = in.readString();
+        amount = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeString(index);
+        dest.writeByte((byte) (hasImage ? 1 : 0));
+        dest.writeParcelable(image, flags);
+        dest.writeString(content);
+        dest.writeString(imageUrl);
+        dest.writeTypedList(imageList);
+        dest.writeString(tips);
+        dest.writeString(id);
+        dest.writeString(imageSelectedPosition);
+        dest.writeInt(duration);
+        dest.writeString(bigUrl);
+        dest.writeString(amount);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<RecipeTips> CREATOR = new Creator<RecipeTips>() {
+        @Override
+        public RecipeTips createFromParcel(Parcel in) {
+            return new RecipeTips(in);
+        }
+
+        @Override
+        public RecipeTips[] newArray(int size) {
+            return new RecipeTips[size];
+        }
+    };
 
     public String getTitle() {
         return title;

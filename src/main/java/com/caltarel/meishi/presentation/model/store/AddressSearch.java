@@ -1,6 +1,9 @@
 package com.caltarel.meishi.presentation.model.store;
 
-public class AddressSearch {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class AddressSearch implements Parcelable {
     private String name;
     private String desc;
     private String province;
@@ -9,6 +12,49 @@ public class AddressSearch {
     private String cityId;
     private String district;
     private String districtId;
+
+    public AddressSearch() {
+    }
+
+    protected AddressSearch(Parcel in) {
+        name = in.readString();
+        desc = in.readString();
+        province = in.readString();
+        provinceId = in.readString();
+        city = in.readString();
+        cityId = in.readString();
+        district = in.readString();
+        districtId = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(desc);
+        dest.writeString(province);
+        dest.writeString(provinceId);
+        dest.writeString(city);
+        dest.writeString(cityId);
+        dest.writeString(district);
+        dest.writeString(districtId);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<AddressSearch> CREATOR = new Creator<AddressSearch>() {
+        @Override
+        public AddressSearch createFromParcel(Parcel in) {
+            return new AddressSearch(in);
+        }
+
+        @Override
+        public AddressSearch[] newArray(int size) {
+            return new AddressSearch[size];
+        }
+    };
 
     public String getName() {
         return name;

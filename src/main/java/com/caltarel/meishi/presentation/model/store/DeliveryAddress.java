@@ -1,6 +1,9 @@
 package com.caltarel.meishi.presentation.model.store;
 
-public class DeliveryAddress {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class DeliveryAddress implements Parcelable {
     private String id;
     private String name;
     private String phone;
@@ -13,6 +16,57 @@ public class DeliveryAddress {
     private String district;
     private String place;
     private String province;
+
+    public DeliveryAddress() {
+    }
+
+    protected DeliveryAddress(Parcel in) {
+        id = in.readString();
+        name = in.readString();
+        phone = in.readString();
+        provinceId = in.readInt();
+        cityId = in.readInt();
+        districtId = in.readInt();
+        address = in.readString();
+        city = in.readString();
+        isDefault = in.readByte() != 0;
+        district = in.readString();
+        place = in.readString();
+        province = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(name);
+        dest.writeString(phone);
+        dest.writeInt(provinceId);
+        dest.writeInt(cityId);
+        dest.writeInt(districtId);
+        dest.writeString(address);
+        dest.writeString(city);
+        dest.writeByte((byte) (isDefault ? 1 : 0));
+        dest.writeString(district);
+        dest.writeString(place);
+        dest.writeString(province);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<DeliveryAddress> CREATOR = new Creator<DeliveryAddress>() {
+        @Override
+        public DeliveryAddress createFromParcel(Parcel in) {
+            return new DeliveryAddress(in);
+        }
+
+        @Override
+        public DeliveryAddress[] newArray(int size) {
+            return new DeliveryAddress[size];
+        }
+    };
 
     public String getId() {
         return id;

@@ -1,5 +1,7 @@
 package com.caltarel.meishi.presentation.model.store;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.caltarel.meishi.presentation.model.general.Tag;
 import com.caltarel.meishi.presentation.model.general.Image;
 import java.util.List;
@@ -8,7 +10,7 @@ import com.caltarel.meishi.presentation.model.general.Share;
 import com.caltarel.meishi.presentation.model.talent.TalentTask;
 import com.caltarel.meishi.presentation.model.general.Video;
 
-public class Goods {
+public class Goods implements Parcelable {
     private boolean selected2;
     private String cartId;
     private String id;
@@ -62,6 +64,139 @@ public class Goods {
     private boolean selectSku;
     private String postCommentEditor;
     private List<String> commentImageList;
+
+    public Goods() {
+    }
+
+    protected Goods(Parcel in) {
+        selected2 = in.readByte() != 0;
+        cartId = in.readString();
+        id = in.readString();
+        type = in.readString();
+        pid = in.readString();
+        unionId = in.readString();
+        subPid = in.readString();
+        title = in.readString();
+        subTitle = in.readString();
+        price = in.readString();
+        oldPrice = in.readString();
+        saleNum = in.readString();
+        coverImageUrl = in.readString();
+        coverImage = in.readParcelable(RecipeTips.class.getClassLoader());
+        coverList = in.createStringArrayList();
+        tagList = in.createStringArrayList();
+        descList = in.createStringArrayList();
+        skuList = in.createStringArrayList();
+        promotionList = in.createStringArrayList();
+        priceName = in.readString();
+        lastImage = in.readParcelable(Image.class.getClassLoader());
+        shop = in.readParcelable(Shop.class.getClassLoader());
+        sku = in.readString();
+        count = in.readString();
+        selected = in.readByte() != 0;
+        share = in.readParcelable(Share.class.getClassLoader());
+        customerService = in.readString();
+        jump = in.readString();
+        state = in.readString();
+        stateText = in.readString();
+        message = in.readString();
+        img = in.readString();
+        gId = in.readString();
+        url = in.readString();
+        discountPrice = in.readString();
+        goodsImg = in.readString();
+        goodsPrice = in.readString();
+        goodsMarketPrice = in.readString();
+        goodsSaleNum = in.readString();
+        goodsTypeText = in.readString();
+        goodsStorage = in.readString();
+        skuName = in.readString();
+        tag = in.readString();
+        freeShipping = in.readString();
+        coupon = in.readString();
+        video = in.readParcelable(Video.class.getClassLoader());
+        gType = in.readString();
+        priceDesc = in.readInt();
+        skuPosition = in.readInt();
+        selectedSku = in.readParcelable(TalentTask.class.getClassLoader());
+        selectSku = in.readByte() != 0;
+        postCommentEditor = in.readString();
+        commentImageList = in.createStringArrayList();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte((byte) (selected2 ? 1 : 0));
+        dest.writeString(cartId);
+        dest.writeString(id);
+        dest.writeString(type);
+        dest.writeString(pid);
+        dest.writeString(unionId);
+        dest.writeString(subPid);
+        dest.writeString(title);
+        dest.writeString(subTitle);
+        dest.writeString(price);
+        dest.writeString(oldPrice);
+        dest.writeString(saleNum);
+        dest.writeString(coverImageUrl);
+        dest.writeParcelable(coverImage, flags);
+        dest.writeStringList(coverList);
+        dest.writeStringList(tagList);
+        dest.writeStringList(descList);
+        dest.writeStringList(skuList);
+        dest.writeStringList(promotionList);
+        dest.writeString(priceName);
+        dest.writeParcelable(lastImage, flags);
+        dest.writeParcelable(shop, flags);
+        dest.writeString(sku);
+        dest.writeString(count);
+        dest.writeByte((byte) (selected ? 1 : 0));
+        dest.writeParcelable(share, flags);
+        dest.writeString(customerService);
+        dest.writeString(jump);
+        dest.writeString(state);
+        dest.writeString(stateText);
+        dest.writeString(message);
+        dest.writeString(img);
+        dest.writeString(gId);
+        dest.writeString(url);
+        dest.writeString(discountPrice);
+        dest.writeString(goodsImg);
+        dest.writeString(goodsPrice);
+        dest.writeString(goodsMarketPrice);
+        dest.writeString(goodsSaleNum);
+        dest.writeString(goodsTypeText);
+        dest.writeString(goodsStorage);
+        dest.writeString(skuName);
+        dest.writeString(tag);
+        dest.writeString(freeShipping);
+        dest.writeString(coupon);
+        dest.writeParcelable(video, flags);
+        dest.writeString(gType);
+        dest.writeInt(priceDesc);
+        dest.writeInt(skuPosition);
+        dest.writeParcelable(selectedSku, flags);
+        dest.writeByte((byte) (selectSku ? 1 : 0));
+        dest.writeString(postCommentEditor);
+        dest.writeStringList(commentImageList);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Goods> CREATOR = new Creator<Goods>() {
+        @Override
+        public Goods createFromParcel(Parcel in) {
+            return new Goods(in);
+        }
+
+        @Override
+        public Goods[] newArray(int size) {
+            return new Goods[size];
+        }
+    };
 
     public boolean isSelected2() {
         return selected2;
@@ -487,10 +622,43 @@ public class Goods {
         this.commentImageList = commentImageList;
     }
 
-    public static class Cover {
+    public static class Cover implements Parcelable {
         private String type;
         private String url;
         private Image image;
+
+        public Cover() {
+        }
+
+        protected Cover(Parcel in) {
+            type = in.readString();
+            url = in.readString();
+            image = in.readParcelable(Image.class.getClassLoader());
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(type);
+            dest.writeString(url);
+            dest.writeParcelable(image, flags);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<Cover> CREATOR = new Creator<Cover>() {
+            @Override
+            public Cover createFromParcel(Parcel in) {
+                return new Cover(in);
+            }
+
+            @Override
+            public Cover[] newArray(int size) {
+                return new Cover[size];
+            }
+        };
 
         public String getType() {
             return type;
@@ -577,11 +745,46 @@ public class Goods {
         }
     }
 
-    public static class Shop {
+    public static class Shop implements Parcelable {
         private String id;
         private String name;
         private String logo;
         private String title;
+
+        public Shop() {
+        }
+
+        protected Shop(Parcel in) {
+            id = in.readString();
+            name = in.readString();
+            logo = in.readString();
+            title = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(id);
+            dest.writeString(name);
+            dest.writeString(logo);
+            dest.writeString(title);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<Shop> CREATOR = new Creator<Shop>() {
+            @Override
+            public Shop createFromParcel(Parcel in) {
+                return new Shop(in);
+            }
+
+            @Override
+            public Shop[] newArray(int size) {
+                return new Shop[size];
+            }
+        };
 
         public String getId() {
             return id;

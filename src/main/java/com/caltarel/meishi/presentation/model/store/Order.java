@@ -1,9 +1,11 @@
 package com.caltarel.meishi.presentation.model.store;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.List;
 import com.caltarel.meishi.presentation.model.user.User;
 
-public class Order {
+public class Order implements Parcelable {
     private String buyerEmail;
     private String buyerId;
     private String buyerName;
@@ -43,6 +45,111 @@ public class Order {
     private String customerService;
     private Order.Express express;
     private boolean orderType;
+
+    public Order() {
+    }
+
+    protected Order(Parcel in) {
+        buyerEmail = in.readString();
+        buyerId = in.readString();
+        buyerName = in.readString();
+        buyerPhone = in.readString();
+        buyerAddress = in.readString();
+        buyerMessage = in.readString();
+        cancel = in.readByte() != 0;
+        delayTime = in.readString();
+        expressPrice = in.readString();
+        finishTime = in.readString();
+        goodsCount = in.readString();
+        goodsAmount = in.readString();
+        id = in.readString();
+        no = in.readString();
+        orderAmount = in.readString();
+        orderSource = in.readString();
+        orderSourceText = in.readString();
+        orderState = in.readString();
+        orderStateText = in.readString();
+        orderTime = in.readString();
+        ownShop = in.readByte() != 0;
+        payNo = in.readString();
+        payTime = in.readString();
+        payType = in.readString();
+        payTypeText = in.readString();
+        refundAmount = in.readString();
+        refundState = in.readString();
+        refundStateText = in.readString();
+        shopId = in.readString();
+        shopName = in.readString();
+        payAmount = in.readString();
+        shopNumberId = in.readString();
+        goodsList = in.createTypedArrayList(Goods.CREATOR);
+        orderTip = in.readString();
+        evaluateState = in.readString();
+        payRemainTime = in.readInt();
+        customerService = in.readString();
+        express = in.readParcelable(Order.Express.class.getClassLoader());
+        orderType = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(buyerEmail);
+        dest.writeString(buyerId);
+        dest.writeString(buyerName);
+        dest.writeString(buyerPhone);
+        dest.writeString(buyerAddress);
+        dest.writeString(buyerMessage);
+        dest.writeByte((byte) (cancel ? 1 : 0));
+        dest.writeString(delayTime);
+        dest.writeString(expressPrice);
+        dest.writeString(finishTime);
+        dest.writeString(goodsCount);
+        dest.writeString(goodsAmount);
+        dest.writeString(id);
+        dest.writeString(no);
+        dest.writeString(orderAmount);
+        dest.writeString(orderSource);
+        dest.writeString(orderSourceText);
+        dest.writeString(orderState);
+        dest.writeString(orderStateText);
+        dest.writeString(orderTime);
+        dest.writeByte((byte) (ownShop ? 1 : 0));
+        dest.writeString(payNo);
+        dest.writeString(payTime);
+        dest.writeString(payType);
+        dest.writeString(payTypeText);
+        dest.writeString(refundAmount);
+        dest.writeString(refundState);
+        dest.writeString(refundStateText);
+        dest.writeString(shopId);
+        dest.writeString(shopName);
+        dest.writeString(payAmount);
+        dest.writeString(shopNumberId);
+        dest.writeTypedList(goodsList);
+        dest.writeString(orderTip);
+        dest.writeString(evaluateState);
+        dest.writeInt(payRemainTime);
+        dest.writeString(customerService);
+        dest.writeParcelable(express, flags);
+        dest.writeByte((byte) (orderType ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Order> CREATOR = new Creator<Order>() {
+        @Override
+        public Order createFromParcel(Parcel in) {
+            return new Order(in);
+        }
+
+        @Override
+        public Order[] newArray(int size) {
+            return new Order[size];
+        }
+    };
 
     public String getBuyerEmail() {
         return buyerEmail;
@@ -356,10 +463,43 @@ public class Order {
         this.orderType = orderType;
     }
 
-    public static class Express {
+    public static class Express implements Parcelable {
         private String content;
         private String location;
         private String time;
+
+        public Express() {
+        }
+
+        protected Express(Parcel in) {
+            content = in.readString();
+            location = in.readString();
+            time = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(content);
+            dest.writeString(location);
+            dest.writeString(time);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<Express> CREATOR = new Creator<Express>() {
+            @Override
+            public Express createFromParcel(Parcel in) {
+                return new Express(in);
+            }
+
+            @Override
+            public Express[] newArray(int size) {
+                return new Express[size];
+            }
+        };
 
         public String getContent() {
             return content;

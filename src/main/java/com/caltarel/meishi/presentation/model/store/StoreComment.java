@@ -12,6 +12,7 @@ public class StoreComment {
     private String type;
     private String content;
     private List<String> imgs;
+    private String commentId;
 
     public User getUser() {
         return user;
@@ -75,5 +76,13 @@ public class StoreComment {
 
     public void setImgs(List<String> imgs) {
         this.imgs = imgs;
+    }
+
+    public String getCommentId() {
+        return commentId;
+    }
+
+    public void setCommentId(String commentId) {
+        this.commentId = commentId;
     }
 }

@@ -8,6 +8,7 @@ public class FoodMaterialNew {
     private String title;
     private List<String> aliasNames;
     private String advise;
+    private List<FoodMaterialNew.Skill> skills;
 
     public String getId() {
         return id;
@@ -47,6 +48,14 @@ public class FoodMaterialNew {
 
     public void setAdvise(String advise) {
         this.advise = advise;
+    }
+
+    public List<FoodMaterialNew.Skill> getSkills() {
+        return skills;
+    }
+
+    public void setSkills(List<FoodMaterialNew.Skill> skills) {
+        this.skills = skills;
     }
 
     public static class Advise {

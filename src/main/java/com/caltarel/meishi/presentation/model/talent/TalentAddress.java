@@ -1,8 +1,10 @@
 package com.caltarel.meishi.presentation.model.talent;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.caltarel.meishi.presentation.model.general.Place;
 
-public class TalentAddress {
+public class TalentAddress implements Parcelable {
     private String address;
     private String city;
     private String cityId;
@@ -19,6 +21,65 @@ public class TalentAddress {
     private String qq;
     private String email;
     private boolean complete;
+
+    public TalentAddress() {
+    }
+
+    protected TalentAddress(Parcel in) {
+        address = in.readString();
+        city = in.readString();
+        cityId = in.readString();
+        isDefault = in.readByte() != 0;
+        district = in.readString();
+        districtId = in.readString();
+        id = in.readString();
+        name = in.readString();
+        phone = in.readString();
+        place = in.readParcelable(Place.class.getClassLoader());
+        province = in.readString();
+        provinceId = in.readString();
+        wechat = in.readString();
+        qq = in.readString();
+        email = in.readString();
+        complete = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(address);
+        dest.writeString(city);
+        dest.writeString(cityId);
+        dest.writeByte((byte) (isDefault ? 1 : 0));
+        dest.writeString(district);
+        dest.writeString(districtId);
+        dest.writeString(id);
+        dest.writeString(name);
+        dest.writeString(phone);
+        dest.writeParcelable(place, flags);
+        dest.writeString(province);
+        dest.writeString(provinceId);
+        dest.writeString(wechat);
+        dest.writeString(qq);
+        dest.writeString(email);
+        dest.writeByte((byte) (complete ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<TalentAddress> CREATOR = new Creator<TalentAddress>() {
+        @Override
+        public TalentAddress createFromParcel(Parcel in) {
+            return new TalentAddress(in);
+        }
+
+        @Override
+        public TalentAddress[] newArray(int size) {
+            return new TalentAddress[size];
+        }
+    };
 
     public String getAddress() {
         return address;

@@ -1,10 +1,12 @@
 package com.caltarel.meishi.presentation.model.talent;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.caltarel.meishi.presentation.model.general.JumpObject;
 import java.util.List;
 import com.caltarel.meishi.presentation.model.user.User;
 
-public class TalentArticle {
+public class TalentArticle implements Parcelable {
     private String time;
     private String collectionNum;
     private String commentNum;
@@ -29,6 +31,81 @@ public class TalentArticle {
     private JumpObject jump;
     private String img;
     private String title;
+
+    public TalentArticle() {
+    }
+
+    protected TalentArticle(Parcel in) {
+        time = in.readString();
+        collectionNum = in.readString();
+        commentNum = in.readString();
+        praiseNum = in.readString();
+        content = in.readString();
+        coverImg = in.readString();
+        examine = in.readString();
+        id = in.readString();
+        user = in.readParcelable(User.class.getClassLoader());
+        recipe = in.readString();
+        type = in.readString();
+        url = in.readString();
+        status = in.readString();
+        contentType = in.readString();
+        desc = in.readString();
+        sourceType = in.readString();
+        praise = in.readString();
+        collection = in.readString();
+        viewNum = in.readString();
+        video = in.readByte() != 0;
+        tags = in.createStringArrayList();
+        jump = in.readParcelable(JumpObject.class.getClassLoader());
+        img = in.readString();
+        title = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(time);
+        dest.writeString(collectionNum);
+        dest.writeString(commentNum);
+        dest.writeString(praiseNum);
+        dest.writeString(content);
+        dest.writeString(coverImg);
+        dest.writeString(examine);
+        dest.writeString(id);
+        dest.writeParcelable(user, flags);
+        dest.writeString(recipe);
+        dest.writeString(type);
+        dest.writeString(url);
+        dest.writeString(status);
+        dest.writeString(contentType);
+        dest.writeString(desc);
+        dest.writeString(sourceType);
+        dest.writeString(praise);
+        dest.writeString(collection);
+        dest.writeString(viewNum);
+        dest.writeByte((byte) (video ? 1 : 0));
+        dest.writeStringList(tags);
+        dest.writeParcelable(jump, flags);
+        dest.writeString(img);
+        dest.writeString(title);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<TalentArticle> CREATOR = new Creator<TalentArticle>() {
+        @Override
+        public TalentArticle createFromParcel(Parcel in) {
+            return new TalentArticle(in);
+        }
+
+        @Override
+        public TalentArticle[] newArray(int size) {
+            return new TalentArticle[size];
+        }
+    };
 
     public String getTime() {
         return time;

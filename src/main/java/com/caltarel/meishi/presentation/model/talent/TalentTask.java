@@ -1,9 +1,11 @@
 package com.caltarel.meishi.presentation.model.talent;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.caltarel.meishi.presentation.model.general.Image;
 import com.caltarel.meishi.presentation.model.general.JumpObject;
 
-public class TalentTask {
+public class TalentTask implements Parcelable {
     private String taskContentType;
     private String id;
     private String name;
@@ -35,6 +37,95 @@ public class TalentTask {
     private String taskState;
     private boolean selected;
     private String refresh_time;
+
+    public TalentTask() {
+    }
+
+    protected TalentTask(Parcel in) {
+        taskContentType = in.readString();
+        id = in.readString();
+        name = in.readString();
+        award = in.readString();
+        image = in.readParcelable(Image.class.getClassLoader());
+        imageUrl = in.readString();
+        state = in.readString();
+        stateText = in.readString();
+        stateTextColor = in.readString();
+        time = in.readString();
+        url = in.readString();
+        integral = in.readString();
+        userIntegral = in.readString();
+        type = in.readString();
+        timeRemind = in.readString();
+        timeState = in.readString();
+        activeId = in.readString();
+        taskdetailuir = in.readString();
+        userstatus = in.readString();
+        userstatusdesc = in.readString();
+        taskstatus = in.readString();
+        taskstatusdesc = in.readString();
+        buttonType = in.readString();
+        buttonDesc = in.readString();
+        buttonSupplyTime = in.readString();
+        msg = in.readString();
+        jump = in.readParcelable(JumpObject.class.getClassLoader());
+        userState = in.readString();
+        taskState = in.readString();
+        selected = in.readByte() != 0;
+        refresh_time = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(taskContentType);
+        dest.writeString(id);
+        dest.writeString(name);
+        dest.writeString(award);
+        dest.writeParcelable(image, flags);
+        dest.writeString(imageUrl);
+        dest.writeString(state);
+        dest.writeString(stateText);
+        dest.writeString(stateTextColor);
+        dest.writeString(time);
+        dest.writeString(url);
+        dest.writeString(integral);
+        dest.writeString(userIntegral);
+        dest.writeString(type);
+        dest.writeString(timeRemind);
+        dest.writeString(timeState);
+        dest.writeString(activeId);
+        dest.writeString(taskdetailuir);
+        dest.writeString(userstatus);
+        dest.writeString(userstatusdesc);
+        dest.writeString(taskstatus);
+        dest.writeString(taskstatusdesc);
+        dest.writeString(buttonType);
+        dest.writeString(buttonDesc);
+        dest.writeString(buttonSupplyTime);
+        dest.writeString(msg);
+        dest.writeParcelable(jump, flags);
+        dest.writeString(userState);
+        dest.writeString(taskState);
+        dest.writeByte((byte) (selected ? 1 : 0));
+        dest.writeString(refresh_time);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<TalentTask> CREATOR = new Creator<TalentTask>() {
+        @Override
+        public TalentTask createFromParcel(Parcel in) {
+            return new TalentTask(in);
+        }
+
+        @Override
+        public TalentTask[] newArray(int size) {
+            return new TalentTask[size];
+        }
+    };
 
     public String getTaskContentType() {
         return taskContentType;

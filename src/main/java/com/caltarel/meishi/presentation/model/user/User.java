@@ -1,8 +1,10 @@
 package com.caltarel.meishi.presentation.model.user;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.List;
 
-public class User {
+public class User implements Parcelable {
     private List<User.Binding> bindingList;
     private List<Medal> medalList;
     private String createTime;
@@ -31,6 +33,92 @@ public class User {
     private String name;
     private String award;
     private String time;
+    private String jointime;
+
+    public User() {
+    }
+
+    protected User(Parcel in) {
+        bindingList = in.createTypedArrayList(User.Binding.CREATOR);
+        medalList = in.createTypedArrayList(Medal.CREATOR);
+        createTime = in.readString();
+        favNum = in.readString();
+        tag = in.readString();
+        foodReviewNum = in.readString();
+        content = in.readString();
+        email = in.readString();
+        password = in.readString();
+        nickname = in.readString();
+        avatar = in.readString();
+        recipeAmount = in.readString();
+        id = in.readString();
+        vip = in.readByte() != 0;
+        sign = in.readString();
+        followAmount = in.readString();
+        fansAmount = in.readString();
+        examineNum = in.readString();
+        allNum = in.readString();
+        follow = in.readByte() != 0;
+        username = in.readString();
+        followStatus = in.readString();
+        professionalTitle = in.readString();
+        state = in.readInt();
+        imageUrl = in.readString();
+        name = in.readString();
+        award = in.readString();
+        time = in.readString();
+        jointime = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeTypedList(bindingList);
+        dest.writeTypedList(medalList);
+        dest.writeString(createTime);
+        dest.writeString(favNum);
+        dest.writeString(tag);
+        dest.writeString(foodReviewNum);
+        dest.writeString(content);
+        dest.writeString(email);
+        dest.writeString(password);
+        dest.writeString(nickname);
+        dest.writeString(avatar);
+        dest.writeString(recipeAmount);
+        dest.writeString(id);
+        dest.writeByte((byte) (vip ? 1 : 0));
+        dest.writeString(sign);
+        dest.writeString(followAmount);
+        dest.writeString(fansAmount);
+        dest.writeString(examineNum);
+        dest.writeString(allNum);
+        dest.writeByte((byte) (follow ? 1 : 0));
+        dest.writeString(username);
+        dest.writeString(followStatus);
+        dest.writeString(professionalTitle);
+        dest.writeInt(state);
+        dest.writeString(imageUrl);
+        dest.writeString(name);
+        dest.writeString(award);
+        dest.writeString(time);
+        dest.writeString(jointime);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<User> CREATOR = new Creator<User>() {
+        @Override
+        public User createFromParcel(Parcel in) {
+            return new User(in);
+        }
+
+        @Override
+        public User[] newArray(int size) {
+            return new User[size];
+        }
+    };
 
     public List<User.Binding> getBindingList() {
         return bindingList;
@@ -256,9 +344,48 @@ public class User {
         this.time = time;
     }
 
-    public static class Binding {
+    public String getJointime() {
+        return jointime;
+    }
+
+    public void setJointime(String jointime) {
+        this.jointime = jointime;
+    }
+
+    public static class Binding implements Parcelable {
         private String type;
         private String info;
+
+        public Binding() {
+        }
+
+        protected Binding(Parcel in) {
+            type = in.readString();
+            info = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(type);
+            dest.writeString(info);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<Binding> CREATOR = new Creator<Binding>() {
+            @Override
+            public Binding createFromParcel(Parcel in) {
+                return new Binding(in);
+            }
+
+            @Override
+            public Binding[] newArray(int size) {
+                return new Binding[size];
+            }
+        };
 
         public String getType() {
             return type;

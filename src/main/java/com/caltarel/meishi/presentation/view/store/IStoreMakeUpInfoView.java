@@ -3,4 +3,5 @@ package com.caltarel.meishi.presentation.view.store;
 import com.caltarel.meishi.presentation.view.ILoadingView;
 
 public interface IStoreMakeUpInfoView extends ILoadingView {
+    void onGetInfo(String info, String notice);
 }

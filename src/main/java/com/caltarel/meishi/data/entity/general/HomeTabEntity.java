@@ -1,0 +1,24 @@
+package com.caltarel.meishi.data.entity.general;
+
+public class HomeTabEntity {
+
+    private String title;
+
+    private String type;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,46 @@
+package com.caltarel.meishi.data.entity.general;
+
+import java.util.List;
+
+public class JumpObjectEntity {
+
+    private int type;
+
+    private boolean checkLogin;
+
+    private String className;
+
+    private List<String> property;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public boolean getCheckLogin() {
+        return checkLogin;
+    }
+
+    public void setCheckLogin(boolean checkLogin) {
+        this.checkLogin = checkLogin;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public void setClassName(String className) {
+        this.className = className;
+    }
+
+    public List<String> getProperty() {
+        return property;
+    }
+
+    public void setProperty(List<String> property) {
+        this.property = property;
+    }
+}

@@ -1,0 +1,28 @@
+package com.caltarel.meishi.data.entity.general;
+
+import com.caltarel.meishi.domain.entity.general.IOffset;
+
+import java.util.List;
+
+public class OffsetPageListEntity<T extends IOffset> {
+
+    private boolean hasMore;
+
+    private List<T> items;
+
+    public boolean isHasMore() {
+        return hasMore;
+    }
+
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
+    public List<T> getItems() {
+        return items;
+    }
+
+    public void setItems(List<T> items) {
+        this.items = items;
+    }
+}

@@ -1,0 +1,24 @@
+package com.caltarel.meishi.data.entity.general;
+
+public class OrderBearEntity {
+
+    private String orderState;
+
+    private String orderDesc;
+
+    public String getOrderState() {
+        return orderState;
+    }
+
+    public void setOrderState(String orderState) {
+        this.orderState = orderState;
+    }
+
+    public String getOrderDesc() {
+        return orderDesc;
+    }
+
+    public void setOrderDesc(String orderDesc) {
+        this.orderDesc = orderDesc;
+    }
+}

@@ -1,0 +1,24 @@
+package com.caltarel.meishi.data.entity.general;
+
+public class TagEntity {
+
+    private String title;
+
+    private String color;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+}

@@ -1,0 +1,86 @@
+package com.caltarel.meishi.data.entity.recipe;
+
+import java.util.List;
+
+public class FoodMaterialEntity {
+
+    private String title;
+
+    private List<String> effects;
+
+    private String heatWord;
+
+    private String id;
+
+    private String image;
+
+    private String sort;
+
+    private String type;
+
+    private String heatLevel;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public List<String> getEffects() {
+        return effects;
+    }
+
+    public void setEffects(List<String> effects) {
+        this.effects = effects;
+    }
+
+    public String getHeatWord() {
+        return heatWord;
+    }
+
+    public void setHeatWord(String heatWord) {
+        this.heatWord = heatWord;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getSort() {
+        return sort;
+    }
+
+    public void setSort(String sort) {
+        this.sort = sort;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getHeatLevel() {
+        return heatLevel;
+    }
+
+    public void setHeatLevel(String heatLevel) {
+        this.heatLevel = heatLevel;
+    }
+}

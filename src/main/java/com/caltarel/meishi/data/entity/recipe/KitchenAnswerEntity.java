@@ -1,0 +1,74 @@
+package com.caltarel.meishi.data.entity.recipe;
+
+public class KitchenAnswerEntity {
+
+    private String id;
+
+    private String content;
+
+    private String replyTime;
+
+    private String usefulNum;
+
+    private String isUseful;
+
+    private String user;
+
+    private String images;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getReplyTime() {
+        return replyTime;
+    }
+
+    public void setReplyTime(String replyTime) {
+        this.replyTime = replyTime;
+    }
+
+    public String getUsefulNum() {
+        return usefulNum;
+    }
+
+    public void setUsefulNum(String usefulNum) {
+        this.usefulNum = usefulNum;
+    }
+
+    public String getIsUseful() {
+        return isUseful;
+    }
+
+    public void setIsUseful(String isUseful) {
+        this.isUseful = isUseful;
+    }
+
+    public String getUser() {
+        return user;
+    }
+
+    public void setUser(String user) {
+        this.user = user;
+    }
+
+    public String getImages() {
+        return images;
+    }
+
+    public void setImages(String images) {
+        this.images = images;
+    }
+}

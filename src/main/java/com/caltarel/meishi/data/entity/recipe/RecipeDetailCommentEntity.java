@@ -1,0 +1,4 @@
+package com.caltarel.meishi.data.entity.recipe;
+
+public class RecipeDetailCommentEntity {
+}

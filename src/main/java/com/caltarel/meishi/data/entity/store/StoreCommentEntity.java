@@ -1,0 +1,94 @@
+package com.caltarel.meishi.data.entity.store;
+
+public class StoreCommentEntity {
+
+    private String user;
+
+    private String commentId;
+
+    private String reBuy;
+
+    private String type;
+
+    private String content;
+
+    private String time;
+
+    private String zanNum;
+
+    private String isZan;
+
+    private String imgs;
+
+    public String getUser() {
+        return user;
+    }
+
+    public void setUser(String user) {
+        this.user = user;
+    }
+
+    public String getCommentId() {
+        return commentId;
+    }
+
+    public void setCommentId(String commentId) {
+        this.commentId = commentId;
+    }
+
+    public String getReBuy() {
+        return reBuy;
+    }
+
+    public void setReBuy(String reBuy) {
+        this.reBuy = reBuy;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public String getZanNum() {
+        return zanNum;
+    }
+
+    public void setZanNum(String zanNum) {
+        this.zanNum = zanNum;
+    }
+
+    public String getIsZan() {
+        return isZan;
+    }
+
+    public void setIsZan(String isZan) {
+        this.isZan = isZan;
+    }
+
+    public String getImgs() {
+        return imgs;
+    }
+
+    public void setImgs(String imgs) {
+        this.imgs = imgs;
+    }
+}

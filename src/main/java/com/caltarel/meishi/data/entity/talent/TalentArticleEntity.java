@@ -1,0 +1,240 @@
+package com.caltarel.meishi.data.entity.talent;
+
+import com.caltarel.meishi.data.entity.general.JumpObjectEntity;
+import com.caltarel.meishi.data.entity.general.VideoEntity;
+import com.caltarel.meishi.data.entity.recipe.RecipeEntity;
+
+import java.util.List;
+
+public class TalentArticleEntity {
+
+    private String time;
+
+    private String collectionNum;
+
+    private String commentNum;
+
+    private String praiseNum;
+
+    private String content;
+
+    private String coverImg;
+
+    private String examine;
+
+    private String id;
+
+    private TalentArticleEntity user;
+
+    private RecipeEntity recipe;
+
+    private String type;
+
+    private String url;
+
+    private String status;
+
+    private String contentType;
+
+    private String desc;
+
+    private String sourceType;
+
+    private List<String> tags;
+
+    private VideoEntity video;
+
+    private String isPraise;
+
+    private String isCollection;
+
+    private String viewNum;
+
+    private String isVideo;
+
+    private JumpObjectEntity jump;
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public String getCollectionNum() {
+        return collectionNum;
+    }
+
+    public void setCollectionNum(String collectionNum) {
+        this.collectionNum = collectionNum;
+    }
+
+    public String getCommentNum() {
+        return commentNum;
+    }
+
+    public void setCommentNum(String commentNum) {
+        this.commentNum = commentNum;
+    }
+
+    public String getPraiseNum() {
+        return praiseNum;
+    }
+
+    public void setPraiseNum(String praiseNum) {
+        this.praiseNum = praiseNum;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCoverImg() {
+        return coverImg;
+    }
+
+    public void setCoverImg(String coverImg) {
+        this.coverImg = coverImg;
+    }
+
+    public String getExamine() {
+        return examine;
+    }
+
+    public void setExamine(String examine) {
+        this.examine = examine;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public TalentArticleEntity getUser() {
+        return user;
+    }
+
+    public void setUser(TalentArticleEntity user) {
+        this.user = user;
+    }
+
+    public RecipeEntity getRecipe() {
+        return recipe;
+    }
+
+    public void setRecipe(RecipeEntity recipe) {
+        this.recipe = recipe;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
+    public void setContentType(String contentType) {
+        this.contentType = contentType;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public String getSourceType() {
+        return sourceType;
+    }
+
+    public void setSourceType(String sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public List<String> getTags() {
+        return tags;
+    }
+
+    public void setTags(List<String> tags) {
+        this.tags = tags;
+    }
+
+    public VideoEntity getVideo() {
+        return video;
+    }
+
+    public void setVideo(VideoEntity video) {
+        this.video = video;
+    }
+
+    public String getIsPraise() {
+        return isPraise;
+    }
+
+    public void setIsPraise(String isPraise) {
+        this.isPraise = isPraise;
+    }
+
+    public String getIsCollection() {
+        return isCollection;
+    }
+
+    public void setIsCollection(String isCollection) {
+        this.isCollection = isCollection;
+    }
+
+    public String getViewNum() {
+        return viewNum;
+    }
+
+    public void setViewNum(String viewNum) {
+        this.viewNum = viewNum;
+    }
+
+    public String getIsVideo() {
+        return isVideo;
+    }
+
+    public void setIsVideo(String isVideo) {
+        this.isVideo = isVideo;
+    }
+
+    public JumpObjectEntity getJump() {
+        return jump;
+    }
+
+    public void setJump(JumpObjectEntity jump) {
+        this.jump = jump;
+    }
+}

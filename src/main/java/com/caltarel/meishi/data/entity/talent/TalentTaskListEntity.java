@@ -1,0 +1,6 @@
+package com.caltarel.meishi.data.entity.talent;
+
+import com.caltarel.meishi.data.entity.general.PageListEntity;
+
+public class TalentTaskListEntity extends PageListEntity<TalentTaskEntity> {
+}

@@ -1,0 +1,139 @@
+package com.caltarel.meishi.data.entity.topic;
+
+import com.caltarel.meishi.data.entity.general.ImageEntity;
+import com.caltarel.meishi.data.entity.general.JumpObjectEntity;
+
+import java.util.List;
+
+public class TopicEntity {
+
+    private TopicEntity user;
+
+    private String praiseNum;
+
+    private String commentNum;
+
+    private String from;
+
+    private String time;
+
+    private List<ImageEntity> images;
+
+    private String desc;
+
+    private String checkText;
+
+    private String gid;
+
+    private String imgNum;
+
+    private JumpObjectEntity jump;
+
+    private String sourceType;
+
+    private String tid;
+
+    public TopicEntity getUser() {
+        return user;
+    }
+
+    public void setUser(TopicEntity user) {
+        this.user = user;
+    }
+
+    public String getPraiseNum() {
+        return praiseNum;
+    }
+
+    public void setPraiseNum(String praiseNum) {
+        this.praiseNum = praiseNum;
+    }
+
+    public String getCommentNum() {
+        return commentNum;
+    }
+
+    public void setCommentNum(String commentNum) {
+        this.commentNum = commentNum;
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public void setFrom(String from) {
+        this.from = from;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public List<ImageEntity> getImages() {
+        return images;
+    }
+
+    public void setImages(List<ImageEntity> images) {
+        this.images = images;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public String getCheckText() {
+        return checkText;
+    }
+
+    public void setCheckText(String checkText) {
+        this.checkText = checkText;
+    }
+
+    public String getGid() {
+        return gid;
+    }
+
+    public void setGid(String gid) {
+        this.gid = gid;
+    }
+
+    public String getImgNum() {
+        return imgNum;
+    }
+
+    public void setImgNum(String imgNum) {
+        this.imgNum = imgNum;
+    }
+
+    public JumpObjectEntity getJump() {
+        return jump;
+    }
+
+    public void setJump(JumpObjectEntity jump) {
+        this.jump = jump;
+    }
+
+    public String getSourceType() {
+        return sourceType;
+    }
+
+    public void setSourceType(String sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public String getTid() {
+        return tid;
+    }
+
+    public void setTid(String tid) {
+        this.tid = tid;
+    }
+}

@@ -1,0 +1,34 @@
+package com.caltarel.meishi.data.entity.user;
+
+public class PraiseUserEntity {
+
+    private String isPraise;
+
+    private String praiseNum;
+
+    private PraiseUserEntity user;
+
+    public String getIsPraise() {
+        return isPraise;
+    }
+
+    public void setIsPraise(String isPraise) {
+        this.isPraise = isPraise;
+    }
+
+    public String getPraiseNum() {
+        return praiseNum;
+    }
+
+    public void setPraiseNum(String praiseNum) {
+        this.praiseNum = praiseNum;
+    }
+
+    public PraiseUserEntity getUser() {
+        return user;
+    }
+
+    public void setUser(PraiseUserEntity user) {
+        this.user = user;
+    }
+}

@@ -1,0 +1,6 @@
+package com.caltarel.meishi.widget.plus;
+
+public interface OnLoadMoreListener {
+
+    void onLoadMore();
+}
