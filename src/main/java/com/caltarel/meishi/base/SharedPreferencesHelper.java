@@ -11,7 +11,7 @@ public class SharedPreferencesHelper {
     }
 
     public String getValue(String key) {
-        return sp.getString(key, null);
+        return sp.getString(key, "");
     }
 
     public void putValue(String key, String value) {

@@ -10,4 +10,5 @@ public class ORecipeDetailNavInfo implements Serializable {
     public boolean has_more;
     public int current_page;
     public int i;
+    public String title;
 }

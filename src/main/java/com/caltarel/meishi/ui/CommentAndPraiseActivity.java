@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
-import com.caltarel.meishi.UserSession;
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.adapter.CommentAdapter;
 import com.caltarel.meishi.codec.Base64Encoder;
 import com.caltarel.meishi.netresponse.CommentAndPraiseResult;
@@ -97,8 +97,8 @@ public class CommentAndPraiseActivity extends BaseActivity {
 
 		HashMap<String, String> headers = new HashMap<String, String>();
 		try {
-			if (UserSession.getInstance().user != null) {
-				headers.put("Authorization", "Basic " + Base64Encoder.encode((UserSession.getInstance().user.email + ":" + UserSession.getInstance().user.password).getBytes("utf-8")));
+			if (UserStatus.getUserStatus().user != null) {
+				headers.put("Authorization", "Basic " + Base64Encoder.encode((UserStatus.getUserStatus().user.email + ":" + UserStatus.getUserStatus().user.password).getBytes("utf-8")));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -115,8 +115,8 @@ public class CommentAndPraiseActivity extends BaseActivity {
 
 		HashMap<String, String> headers = new HashMap<String, String>();
 		try {
-			if (UserSession.getInstance().user != null) {
-				headers.put("Authorization", "Basic " + Base64Encoder.encode((UserSession.getInstance().user.email + ":" + UserSession.getInstance().user.password).getBytes("utf-8")));
+			if (UserStatus.getUserStatus().user != null) {
+				headers.put("Authorization", "Basic " + Base64Encoder.encode((UserStatus.getUserStatus().user.email + ":" + UserStatus.getUserStatus().user.password).getBytes("utf-8")));
 			}
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();

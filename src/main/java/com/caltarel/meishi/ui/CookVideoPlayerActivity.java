@@ -31,7 +31,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.caltarel.meishi.AppPaths;
+import com.caltarel.meishi.Consts;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.crypto.Md5Utils;
 import com.caltarel.meishi.mode.CookDetailCookingParagraph;
@@ -55,7 +55,7 @@ public class CookVideoPlayerActivity extends Activity implements View.OnClickLis
 		MediaPlayer.OnInfoListener {
 
 	/** 视频文件缓存路径 */
-	static final String videoCacheDir = AppPaths.BASE_DIR + "cook_video/";
+	static final String videoCacheDir = Consts.ROOT_DIR + "cook_video/";
 
 	/** 播放器布局 */
 	RelativeLayout playerLayout;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
-import com.caltarel.meishi.UserSession;
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.codec.Base64Encoder;
 import com.caltarel.meishi.stats.StatsTracker;
 import com.caltarel.meishi.city.CityManager;
@@ -393,7 +393,7 @@ public class CreateReceiveAddressActivity extends BaseActivity implements
 		HashMap<String, String> headers = new HashMap<String, String>();
 
 		try {
-			if (UserSession.getInstance().user != null) {
+			if (UserStatus.getUserStatus().user != null) {
 				headers.put(
 						"Authorization",
 						"Basic "

@@ -26,7 +26,7 @@ import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
-import com.caltarel.meishi.AppConstants;
+import com.caltarel.meishi.Consts;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.analytics.Analytics;
@@ -45,7 +45,7 @@ import com.caltarel.meishi.utils.NetworkUtils;
 import com.caltarel.meishi.mode.NextImg;
 import com.caltarel.meishi.netresponse.ActivityIconsInfo;
 import com.caltarel.meishi.netresponse.IconPositionInfo;
-import com.caltarel.meishi.AppState;
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.service.ADXXXService;
 
 import java.io.File;
@@ -153,7 +153,7 @@ public class MainActivity extends Activity {
         BaseActivity.initDeviceId(this);
         prefs = getSharedPreferences("config", Context.MODE_PRIVATE);
         // 未登录时清空私信缓存
-        if (AppState.getInstance().user == null) {
+        if (UserStatus.getUserStatus().user == null) {
             getSharedPreferences("privatemessage", Context.MODE_PRIVATE).edit().clear().commit();
         }
         // 重置ui配置属性参数
@@ -310,13 +310,13 @@ public class MainActivity extends Activity {
      * 初始化icons缓存动作
      */
     private void prepareIconCache() {
-        final File iconDir = new File(AppConstants.ROOT_PATH + "Temp/icons/");
+        final File iconDir = new File(Consts.ROOT_DIR + "Temp/icons/");
         String rootUrl=prefs.getString(ROOT_URL_KEY,"");
         boolean canDelete = prefs.getBoolean(CAN_DELETE_KEY, false);
         rootFile=new File(rootUrl);
         if (!canDelete){
             if (rootFile.exists()){
-                settingFile = new File(AppConstants.ROOT_PATH + "Temp/icons/"+"setting.json");
+                settingFile = new File(Consts.ROOT_DIR + "Temp/icons/"+"setting.json");
                 if (settingFile.exists()){
                     loadIconSetting(iconDir);
                 }else{
@@ -329,7 +329,7 @@ public class MainActivity extends Activity {
                 fetchActivityIcons();
             }
         }else {
-            deleteDirectory(new File(AppConstants.ROOT_PATH+"Temp/icons" + "/"));
+            deleteDirectory(new File(Consts.ROOT_DIR+"Temp/icons" + "/"));
             prefs.edit().putBoolean(CAN_DELETE_KEY,false).commit();
         }
     }
@@ -372,7 +372,7 @@ public class MainActivity extends Activity {
                         if (iconsInfo != null && iconsInfo.package_info != null) {
                             final ActivityIconsInfo.PackageInfoBean packageInfo = iconsInfo.package_info;
                             // 文件下载，校验过程
-                            final File iconDir = new File(AppConstants.ROOT_PATH + "Temp/icons/");
+                            final File iconDir = new File(Consts.ROOT_DIR + "Temp/icons/");
                             if (FileUtils.isSdCardMounted()) {
                                 if (rootFile.exists()) {
                                     // 检验MD5
@@ -390,7 +390,7 @@ public class MainActivity extends Activity {
                                                             packageInfo.file_md5, MainActivity.this)) {
                                                         //获取图标压缩包的名字
                                                         String zipName = ChannelUtils.getFileName(packageInfo.url);
-                                                        File newRootFile = new File(AppConstants.ROOT_PATH + "Temp/icons/", zipName);
+                                                        File newRootFile = new File(Consts.ROOT_DIR + "Temp/icons/", zipName);
                                                         if (isInsideDir(iconDir, newRootFile)) {
                                                             prefs.edit().putString(ROOT_URL_KEY, newRootFile.getAbsolutePath()).commit();
                                                         }
@@ -413,7 +413,7 @@ public class MainActivity extends Activity {
                                                         packageInfo.file_md5, MainActivity.this)) {
                                                     //获取图标压缩包的名字
                                                     String zipName = ChannelUtils.getFileName(packageInfo.url);
-                                                    File newRootFile = new File(AppConstants.ROOT_PATH + "Temp/icons/", zipName);
+                                                    File newRootFile = new File(Consts.ROOT_DIR + "Temp/icons/", zipName);
                                                     if (isInsideDir(iconDir, newRootFile)) {
                                                         prefs.edit().putString(ROOT_URL_KEY, newRootFile.getAbsolutePath()).commit();
                                                     }
@@ -457,7 +457,7 @@ public class MainActivity extends Activity {
      * 解压图标压缩包
      */
     protected void unzipIcons(File file) {
-        final File iconDir = new File(AppConstants.ROOT_PATH + "Temp/icons/");
+        final File iconDir = new File(Consts.ROOT_DIR + "Temp/icons/");
         FileUtils fileUtils=new  FileUtils();
         boolean isUnzipSuccess=fileUtils.unzip(this, file, iconDir, null);
         if (isUnzipSuccess){

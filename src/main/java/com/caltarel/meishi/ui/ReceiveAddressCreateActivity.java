@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.caltarel.meishi.AppState;
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.address.AddressFormatter;
@@ -495,12 +495,12 @@ public class ReceiveAddressCreateActivity extends BaseActivity implements
 		HashMap<String, String> header = new HashMap<String, String>();
 		try {
 
-			if (AppState.getInstance().user != null) {
+			if (UserStatus.getUserStatus().user != null) {
 				header.put(
 						"Authorization",
 						"Basic "
-								+ Base64Encoder.encode((AppState.getInstance().user.email
-										+ ":" + AppState.getInstance().user.password)
+								+ Base64Encoder.encode((UserStatus.getUserStatus().user.email
+										+ ":" + UserStatus.getUserStatus().user.password)
 										.getBytes("utf-8")));
 			}
 		} catch (UnsupportedEncodingException e) {

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.caltarel.meishi.AppState;
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.address.AddressFormatter;
@@ -167,8 +167,8 @@ public class ReceiveAddressSelectActivity extends BaseActivity {
         Map<String, String> headers = new HashMap<String, String>();
 
         try {
-            final AppState state = AppState.getInstance();
-            if (AppState.getInstance().user != null) {
+            final UserStatus state = UserStatus.getUserStatus();
+            if (UserStatus.getUserStatus().user != null) {
                 String authorization = Base64Coder.encode(new StringBuilder(String.valueOf(state.user.email))
                         .append(":").append(state.user.password).toString().getBytes("utf-8"));
                 headers.put("Authorization", "Basic " + authorization);

@@ -23,7 +23,7 @@ import android.widget.Toast;
 import com.caltarel.meishi.json.JsonHelper;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
-import com.caltarel.meishi.UserSession;
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.stats.StatsTracker;
 import com.caltarel.meishi.codec.Base64Encoder;
 import com.caltarel.meishi.download.WatermarkDownloader;
@@ -80,7 +80,7 @@ public class ReleaseWorkActivity extends BaseActivity implements
 				Context.MODE_PRIVATE);
 		dishId = getIntent().getStringExtra("dish_id");
 		activityId = getIntent().getStringExtra("huodong_id");
-		if (UserSession.getInstance().user == null) {
+		if (UserStatus.getUserStatus().user == null) {
 			Toast.makeText(this, "请先登录在进行拍照", Toast.LENGTH_SHORT).show();
 			finish();
 		}
@@ -93,13 +93,13 @@ public class ReleaseWorkActivity extends BaseActivity implements
 	private void loadWatermark() {
 		String userAgent = null;
 		HashMap<String, String> headers = new HashMap<String, String>();
-		if (UserSession.getInstance().user != null) {
+		if (UserStatus.getUserStatus().user != null) {
 			userAgent = "Version:appclient" + AppUtils.getVersionName(ReleaseWorkActivity.this) + ";udid:"
 					+ deviceId;
 			try {
-				if (UserSession.getInstance().user != null) {
+				if (UserStatus.getUserStatus().user != null) {
 					headers.put("Authorization", "Basic " + Base64Encoder.encode(
-							(UserSession.getInstance().user.email + ":" + UserSession.getInstance().user.password)
+							(UserStatus.getUserStatus().user.email + ":" + UserStatus.getUserStatus().user.password)
 									.getBytes("utf-8")));
 				}
 			} catch (UnsupportedEncodingException e) {

@@ -13,7 +13,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
-import com.caltarel.meishi.UserSession;
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.adapter.AddressAdapter;
 import com.caltarel.meishi.analytics.StatsTracker;
 import com.caltarel.meishi.codec.Base64Encoder;
@@ -155,8 +155,8 @@ public class SelectReceiveAddressActivity extends BaseActivity{
         String ua = "Version:recipeapp"+AppUtils.getVersionName(this)+";udid:"+deviceId;
         Map<String,String> headers = new HashMap<String, String>();
         try {
-            if (UserSession.getInstance().loginUser != null) {
-                String encoder = UserSession.getInstance().loginUser.email + ":" + UserSession.getInstance().loginUser.password;
+            if (UserStatus.getUserStatus().loginUser != null) {
+                String encoder = UserStatus.getUserStatus().loginUser.email + ":" + UserStatus.getUserStatus().loginUser.password;
                 String authHeader = Base64Encoder.encode(encoder.getBytes("utf-8"));
                 headers.put("Authorization", "Basic " + authHeader);
             }
@@ -231,8 +231,8 @@ public class SelectReceiveAddressActivity extends BaseActivity{
         String ua = "Version:recipeapp"+AppUtils.getVersionName(this)+";udid:"+deviceId;
         Map<String,String> headers = new HashMap<String, String>();
         try {
-            if (UserSession.getInstance().loginUser != null) {
-                String encoder = UserSession.getInstance().loginUser.email + ":" + UserSession.getInstance().loginUser.password;
+            if (UserStatus.getUserStatus().loginUser != null) {
+                String encoder = UserStatus.getUserStatus().loginUser.email + ":" + UserStatus.getUserStatus().loginUser.password;
                 String authHeader = Base64Encoder.encode(encoder.getBytes("utf-8"));
                 headers.put("Authorization", "Basic " + authHeader);
             }
@@ -303,8 +303,8 @@ public class SelectReceiveAddressActivity extends BaseActivity{
         String ua = "Version:recipeapp"+AppUtils.getVersionName(this)+";udid:"+deviceId;
         Map<String,String> headers = new HashMap<String, String>();
         try {
-            if (UserSession.getInstance().loginUser != null) {
-                String encoder = UserSession.getInstance().loginUser.email + ":" + UserSession.getInstance().loginUser.password;
+            if (UserStatus.getUserStatus().loginUser != null) {
+                String encoder = UserStatus.getUserStatus().loginUser.email + ":" + UserStatus.getUserStatus().loginUser.password;
                 String authHeader = Base64Encoder.encode(encoder.getBytes("utf-8"));
                 headers.put("Authorization", "Basic " + authHeader);
             }

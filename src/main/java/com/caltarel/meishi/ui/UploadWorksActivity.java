@@ -21,9 +21,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.caltarel.meishi.InitDataHolder;
+import com.caltarel.meishi.ADMsg;
 import com.caltarel.meishi.R;
-import com.caltarel.meishi.SystemContext;
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.analytics.StatsTracker;
 import com.caltarel.meishi.mode.CookHuodongInfo;
 import com.caltarel.meishi.util.StatusBarCompat;
@@ -131,8 +131,8 @@ public class UploadWorksActivity extends BaseActivity implements OnClickListener
 		rightIcon = (ImageView) findViewById(R.id.iv_title_right);
 		descEdit = (EditText) findViewById(R.id.et_desc);
 		huodongLayout = (LinearLayout) findViewById(R.id.ll_huodong);
-		if (InitDataHolder.get() !=null && InitDataHolder.get().obj.cook_hd != null && InitDataHolder.get().obj.cook_hd.size() > 0) {
-			List<CookHuodongInfo> cook_hd = InitDataHolder.get().obj.cook_hd;
+		if (ADMsg.getADResult() !=null && ADMsg.getADResult().data.cook_hd != null && ADMsg.getADResult().data.cook_hd.size() > 0) {
+			List<CookHuodongInfo> cook_hd = ADMsg.getADResult().data.cook_hd;
 			for (int i = 0; i < cook_hd.size(); i++) {
 				CookHuodongInfo info = cook_hd.get(i);
 				View huodongItem = View.inflate(UploadWorksActivity.this, R.layout.item_huodong_upload_works, null);
@@ -326,7 +326,7 @@ public class UploadWorksActivity extends BaseActivity implements OnClickListener
 				Toast.makeText(this, "您还没有添加作品描述", Toast.LENGTH_LONG).show();
 				return ;
 			}
-			if (SystemContext.getInstance().user == null ) {
+			if (UserStatus.getUserStatus().user == null ) {
 				new AlertDialog.Builder(UploadWorksActivity.this).setTitle("提示")
 				.setMessage("请登录后再进行此项操作")
 				.setPositiveButton("确认", new DialogInterface.OnClickListener() {
@@ -465,7 +465,7 @@ public class UploadWorksActivity extends BaseActivity implements OnClickListener
 			loadImage(imageUri);
 			break;
 		case 100:
-			if (SystemContext.getInstance().user != null) {
+			if (UserStatus.getUserStatus().user != null) {
 				for (int i = 0; i < huodongIds.size(); i++) {
 					String id = huodongIds.get(i);
 					selectedIds.append(id + ",");

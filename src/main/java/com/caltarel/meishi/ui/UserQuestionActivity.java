@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 import com.caltarel.meishi.R;
-import com.caltarel.meishi.SystemContext;
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.codec.Base64Encoder;
 import com.caltarel.meishi.netresponse.SendQuestionResult;
@@ -49,7 +49,7 @@ public class UserQuestionActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				if (questionEdit.getEditableText()!= null && !TextUtils.isEmpty(questionEdit.getEditableText())) {
-					if (SystemContext.getInstance().user != null) {
+					if (UserStatus.getUserStatus().user != null) {
 						content = questionEdit.getEditableText().toString();
 						submitQuestion();
 					}else {
@@ -82,8 +82,8 @@ public class UserQuestionActivity extends BaseActivity {
 		params.put("word", content);
 		HashMap<String, String> headers = new HashMap<String, String>();
 		try {
-			if (SystemContext.getInstance().user != null) {
-				headers.put("Authorization", "Basic " + Base64Encoder.encode((SystemContext.getInstance().user.email+":"+SystemContext.getInstance().user.password).getBytes("utf-8")));
+			if (UserStatus.getUserStatus().user != null) {
+				headers.put("Authorization", "Basic " + Base64Encoder.encode((UserStatus.getUserStatus().user.email+":"+UserStatus.getUserStatus().user.password).getBytes("utf-8")));
 			}
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();

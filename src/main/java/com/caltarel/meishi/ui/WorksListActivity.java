@@ -19,7 +19,7 @@ import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 import com.caltarel.meishi.GuideManager;
 import com.caltarel.meishi.R;
-import com.caltarel.meishi.SystemContext;
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.adapter.WorksListAdapter;
 import com.caltarel.meishi.analytics.StatsTracker;
@@ -72,7 +72,7 @@ public class WorksListActivity extends BaseActivity {
 			
 			@Override
 			public void onClick(View v) {
-				if (SystemContext.getInstance().user != null) {
+				if (UserStatus.getUserStatus().user != null) {
 					Intent intent = new Intent(WorksListActivity.this , UploadWorksActivity.class);
 					intent.putExtra("dish_id", dishId);
 					startActivity(intent);
@@ -141,9 +141,9 @@ public class WorksListActivity extends BaseActivity {
 		String userAgent = "Version:recipeapp"+AppUtils.getVersion(WorksListActivity.this)+";udid:"+deviceId;
 		HashMap<String, String> headers = null;
 		try {
-			if (SystemContext.getInstance().user != null) {
+			if (UserStatus.getUserStatus().user != null) {
 				headers = new HashMap<String, String>();
-				headers.put("Authorization", "Basic " + Base64Encoder.encode((SystemContext.getInstance().user.email+":"+SystemContext.getInstance().user.password).getBytes("utf-8")));
+				headers.put("Authorization", "Basic " + Base64Encoder.encode((UserStatus.getUserStatus().user.email+":"+UserStatus.getUserStatus().user.password).getBytes("utf-8")));
 			}
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();

@@ -12,7 +12,7 @@ public class ImageEntity {
 
     private String smallUrl;
 
-    private String share;
+    private ShareEntity share;
 
     public String getThumbUrl() {
         return thumbUrl;
@@ -54,11 +54,11 @@ public class ImageEntity {
         this.smallUrl = smallUrl;
     }
 
-    public String getShare() {
+    public ShareEntity getShare() {
         return share;
     }
 
-    public void setShare(String share) {
+    public void setShare(ShareEntity share) {
         this.share = share;
     }
 }

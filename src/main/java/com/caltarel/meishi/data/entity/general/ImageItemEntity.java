@@ -12,7 +12,7 @@ public class ImageItemEntity {
 
     private String type;
 
-    private String image;
+    private ImageEntity image;
 
     public String getId() {
         return id;
@@ -54,11 +54,11 @@ public class ImageItemEntity {
         this.type = type;
     }
 
-    public String getImage() {
+    public ImageEntity getImage() {
         return image;
     }
 
-    public void setImage(String image) {
+    public void setImage(ImageEntity image) {
         this.image = image;
     }
 }

@@ -176,165 +176,6 @@ public class MainRecommendEntity {
         this.recommendArticleList = recommendArticleList;
     }
 
-    public static class HotGoodsListEntity {
-
-        private String id;
-
-        private String title;
-
-        private ImageEntity image;
-
-        private JumpObjectEntity jump;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public ImageEntity getImage() {
-            return image;
-        }
-
-        public void setImage(ImageEntity image) {
-            this.image = image;
-        }
-
-        public JumpObjectEntity getJump() {
-            return jump;
-        }
-
-        public void setJump(JumpObjectEntity jump) {
-            this.jump = jump;
-        }
-    }
-
-    public static class RecommendGroupEntity {
-
-        private String title;
-
-        private List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> bannerList;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> getBannerList() {
-            return bannerList;
-        }
-
-        public void setBannerList(List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> bannerList) {
-            this.bannerList = bannerList;
-        }
-    }
-
-    public static class RecommendArticleListEntity {
-
-        private String title;
-
-        private List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> recommendArticleGroupList;
-
-        private MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity recommendArticleList;
-
-        private String subTitle;
-
-        private String titleBackgroundColor;
-
-        private ImageEntity supportImage;
-
-        private String jumpStr;
-
-        private String supportImpUrlList;
-
-        private String clickUrlList;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> getRecommendArticleGroupList() {
-            return recommendArticleGroupList;
-        }
-
-        public void setRecommendArticleGroupList(List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> recommendArticleGroupList) {
-            this.recommendArticleGroupList = recommendArticleGroupList;
-        }
-
-        public MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity getRecommendArticleList() {
-            return recommendArticleList;
-        }
-
-        public void setRecommendArticleList(MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity recommendArticleList) {
-            this.recommendArticleList = recommendArticleList;
-        }
-
-        public String getSubTitle() {
-            return subTitle;
-        }
-
-        public void setSubTitle(String subTitle) {
-            this.subTitle = subTitle;
-        }
-
-        public String getTitleBackgroundColor() {
-            return titleBackgroundColor;
-        }
-
-        public void setTitleBackgroundColor(String titleBackgroundColor) {
-            this.titleBackgroundColor = titleBackgroundColor;
-        }
-
-        public ImageEntity getSupportImage() {
-            return supportImage;
-        }
-
-        public void setSupportImage(ImageEntity supportImage) {
-            this.supportImage = supportImage;
-        }
-
-        public String getJumpStr() {
-            return jumpStr;
-        }
-
-        public void setJumpStr(String jumpStr) {
-            this.jumpStr = jumpStr;
-        }
-
-        public String getSupportImpUrlList() {
-            return supportImpUrlList;
-        }
-
-        public void setSupportImpUrlList(String supportImpUrlList) {
-            this.supportImpUrlList = supportImpUrlList;
-        }
-
-        public String getClickUrlList() {
-            return clickUrlList;
-        }
-
-        public void setClickUrlList(String clickUrlList) {
-            this.clickUrlList = clickUrlList;
-        }
-    }
-
     public static class GoodsRecommendEntity {
 
         private String title;
@@ -385,6 +226,181 @@ public class MainRecommendEntity {
 
         public void setType(String type) {
             this.type = type;
+        }
+    }
+
+    public static class HotGoodsListEntity {
+
+        private String id;
+
+        private String title;
+
+        private ImageEntity image;
+
+        private JumpObjectEntity jump;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public ImageEntity getImage() {
+            return image;
+        }
+
+        public void setImage(ImageEntity image) {
+            this.image = image;
+        }
+
+        public JumpObjectEntity getJump() {
+            return jump;
+        }
+
+        public void setJump(JumpObjectEntity jump) {
+            this.jump = jump;
+        }
+    }
+
+    public static class RecommendArticleListEntity {
+
+        private String title;
+
+        private List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> recommendArticleGroupList;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> getRecommendArticleGroupList() {
+            return recommendArticleGroupList;
+        }
+
+        public void setRecommendArticleGroupList(List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> recommendArticleGroupList) {
+            this.recommendArticleGroupList = recommendArticleGroupList;
+        }
+
+        public static class RecommendArticleEntity {
+
+            private String title;
+
+            private String subTitle;
+
+            private String titleBackgroundColor;
+
+            private ImageEntity supportImage;
+
+            private String jumpStr;
+
+            private String supportImpUrlList;
+
+            private String clickUrlList;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getSubTitle() {
+                return subTitle;
+            }
+
+            public void setSubTitle(String subTitle) {
+                this.subTitle = subTitle;
+            }
+
+            public String getTitleBackgroundColor() {
+                return titleBackgroundColor;
+            }
+
+            public void setTitleBackgroundColor(String titleBackgroundColor) {
+                this.titleBackgroundColor = titleBackgroundColor;
+            }
+
+            public ImageEntity getSupportImage() {
+                return supportImage;
+            }
+
+            public void setSupportImage(ImageEntity supportImage) {
+                this.supportImage = supportImage;
+            }
+
+            public String getJumpStr() {
+                return jumpStr;
+            }
+
+            public void setJumpStr(String jumpStr) {
+                this.jumpStr = jumpStr;
+            }
+
+            public String getSupportImpUrlList() {
+                return supportImpUrlList;
+            }
+
+            public void setSupportImpUrlList(String supportImpUrlList) {
+                this.supportImpUrlList = supportImpUrlList;
+            }
+
+            public String getClickUrlList() {
+                return clickUrlList;
+            }
+
+            public void setClickUrlList(String clickUrlList) {
+                this.clickUrlList = clickUrlList;
+            }
+        }
+
+        public static class RecommendArticleGroupEntity {
+
+            private MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity recommendArticleList;
+
+            public MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity getRecommendArticleList() {
+                return recommendArticleList;
+            }
+
+            public void setRecommendArticleList(MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity recommendArticleList) {
+                this.recommendArticleList = recommendArticleList;
+            }
+        }
+    }
+
+    public static class RecommendGroupEntity {
+
+        private String title;
+
+        private List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> bannerList;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> getBannerList() {
+            return bannerList;
+        }
+
+        public void setBannerList(List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> bannerList) {
+            this.bannerList = bannerList;
         }
     }
 

@@ -93,4 +93,47 @@ public class SubjectDetailEntity {
     public void setZanNum(String zanNum) {
         this.zanNum = zanNum;
     }
+
+    public static class SubjectDetailRecommendEntity {
+
+        private String id;
+
+        private String photo;
+
+        private String title;
+
+        private String url;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public void setPhoto(String photo) {
+            this.photo = photo;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+    }
 }

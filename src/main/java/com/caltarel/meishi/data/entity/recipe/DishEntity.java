@@ -9,7 +9,7 @@ public class DishEntity implements IOffset {
 
     private String deleted;
 
-    private String recipeList;
+    private List<RecipeEntity> recipeList;
 
     private String id;
 
@@ -67,11 +67,11 @@ public class DishEntity implements IOffset {
         this.deleted = deleted;
     }
 
-    public String getRecipeList() {
+    public List<RecipeEntity> getRecipeList() {
         return recipeList;
     }
 
-    public void setRecipeList(String recipeList) {
+    public void setRecipeList(List<RecipeEntity> recipeList) {
         this.recipeList = recipeList;
     }
 

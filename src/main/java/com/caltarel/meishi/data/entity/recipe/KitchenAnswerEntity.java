@@ -1,5 +1,9 @@
 package com.caltarel.meishi.data.entity.recipe;
 
+import com.caltarel.meishi.data.entity.general.ImageEntity;
+
+import java.util.List;
+
 public class KitchenAnswerEntity {
 
     private String id;
@@ -14,7 +18,7 @@ public class KitchenAnswerEntity {
 
     private String user;
 
-    private String images;
+    private List<ImageEntity> images;
 
     public String getId() {
         return id;
@@ -64,11 +68,11 @@ public class KitchenAnswerEntity {
         this.user = user;
     }
 
-    public String getImages() {
+    public List<ImageEntity> getImages() {
         return images;
     }
 
-    public void setImages(String images) {
+    public void setImages(List<ImageEntity> images) {
         this.images = images;
     }
 }

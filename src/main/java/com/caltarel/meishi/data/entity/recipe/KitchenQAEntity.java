@@ -8,7 +8,7 @@ public class KitchenQAEntity {
 
     private String answerNum;
 
-    private String answer;
+    private KitchenAnswerEntity answer;
 
     public String getId() {
         return id;
@@ -34,11 +34,11 @@ public class KitchenQAEntity {
         this.answerNum = answerNum;
     }
 
-    public String getAnswer() {
+    public KitchenAnswerEntity getAnswer() {
         return answer;
     }
 
-    public void setAnswer(String answer) {
+    public void setAnswer(KitchenAnswerEntity answer) {
         this.answer = answer;
     }
 }

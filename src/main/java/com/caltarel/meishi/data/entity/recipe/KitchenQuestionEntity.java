@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.recipe;
 
+import com.caltarel.meishi.data.entity.general.ShareEntity;
+
 public class KitchenQuestionEntity {
 
     private String title;
@@ -8,7 +10,7 @@ public class KitchenQuestionEntity {
 
     private String from;
 
-    private String share;
+    private ShareEntity share;
 
     public String getTitle() {
         return title;
@@ -34,11 +36,11 @@ public class KitchenQuestionEntity {
         this.from = from;
     }
 
-    public String getShare() {
+    public ShareEntity getShare() {
         return share;
     }
 
-    public void setShare(String share) {
+    public void setShare(ShareEntity share) {
         this.share = share;
     }
 }

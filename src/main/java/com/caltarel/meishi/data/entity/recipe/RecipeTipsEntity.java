@@ -1,12 +1,14 @@
 package com.caltarel.meishi.data.entity.recipe;
 
+import com.caltarel.meishi.data.entity.general.ImageEntity;
+
 public class RecipeTipsEntity {
 
     private String title;
 
     private String content;
 
-    private String image;
+    private ImageEntity image;
 
     public String getTitle() {
         return title;
@@ -24,11 +26,11 @@ public class RecipeTipsEntity {
         this.content = content;
     }
 
-    public String getImage() {
+    public ImageEntity getImage() {
         return image;
     }
 
-    public void setImage(String image) {
+    public void setImage(ImageEntity image) {
         this.image = image;
     }
 }

@@ -6,11 +6,11 @@ public class DeliveryAddressEntity {
 
     private String phone;
 
-    private int provinceId;
+    private String provinceId;
 
-    private int cityId;
+    private String cityId;
 
-    private int districtId;
+    private String districtId;
 
     private String place;
 
@@ -42,27 +42,27 @@ public class DeliveryAddressEntity {
         this.phone = phone;
     }
 
-    public int getProvinceId() {
+    public String getProvinceId() {
         return provinceId;
     }
 
-    public void setProvinceId(int provinceId) {
+    public void setProvinceId(String provinceId) {
         this.provinceId = provinceId;
     }
 
-    public int getCityId() {
+    public String getCityId() {
         return cityId;
     }
 
-    public void setCityId(int cityId) {
+    public void setCityId(String cityId) {
         this.cityId = cityId;
     }
 
-    public int getDistrictId() {
+    public String getDistrictId() {
         return districtId;
     }
 
-    public void setDistrictId(int districtId) {
+    public void setDistrictId(String districtId) {
         this.districtId = districtId;
     }
 

@@ -151,7 +151,7 @@ public class GoodsDetailEntity {
 
         private String id;
 
-        private int recipeType;
+        private String recipeType;
 
         private String title;
 
@@ -165,11 +165,11 @@ public class GoodsDetailEntity {
             this.id = id;
         }
 
-        public int getRecipeType() {
+        public String getRecipeType() {
             return recipeType;
         }
 
-        public void setRecipeType(int recipeType) {
+        public void setRecipeType(String recipeType) {
             this.recipeType = recipeType;
         }
 

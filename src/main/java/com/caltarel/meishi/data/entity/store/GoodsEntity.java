@@ -499,6 +499,105 @@ public class GoodsEntity {
         this.priceDesc = priceDesc;
     }
 
+    public static class Cover {
+
+        private String type;
+
+        private String url;
+
+        private ImageEntity image;
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public ImageEntity getImage() {
+            return image;
+        }
+
+        public void setImage(ImageEntity image) {
+            this.image = image;
+        }
+    }
+
+    public static class Desc {
+
+        private String type;
+
+        private String content;
+
+        private ImageEntity media;
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public ImageEntity getMedia() {
+            return media;
+        }
+
+        public void setMedia(ImageEntity media) {
+            this.media = media;
+        }
+    }
+
+    public static class Promotion {
+
+        private String id;
+
+        private String desc;
+
+        private String tag;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public void setDesc(String desc) {
+            this.desc = desc;
+        }
+
+        public String getTag() {
+            return tag;
+        }
+
+        public void setTag(String tag) {
+            this.tag = tag;
+        }
+    }
+
     public static class Shop {
 
         private String shopId;
@@ -539,39 +638,6 @@ public class GoodsEntity {
 
         public void setShopTitle(String shopTitle) {
             this.shopTitle = shopTitle;
-        }
-    }
-
-    public static class Promotion {
-
-        private String id;
-
-        private String desc;
-
-        private String tag;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getDesc() {
-            return desc;
-        }
-
-        public void setDesc(String desc) {
-            this.desc = desc;
-        }
-
-        public String getTag() {
-            return tag;
-        }
-
-        public void setTag(String tag) {
-            this.tag = tag;
         }
     }
 
@@ -638,39 +704,6 @@ public class GoodsEntity {
         }
     }
 
-    public static class Desc {
-
-        private String type;
-
-        private String content;
-
-        private ImageEntity media;
-
-        public String getType() {
-            return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
-        }
-
-        public String getContent() {
-            return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public ImageEntity getMedia() {
-            return media;
-        }
-
-        public void setMedia(ImageEntity media) {
-            this.media = media;
-        }
-    }
-
     public static class Tag {
 
         private String color;
@@ -691,39 +724,6 @@ public class GoodsEntity {
 
         public void setTitle(String title) {
             this.title = title;
-        }
-    }
-
-    public static class Cover {
-
-        private String type;
-
-        private String url;
-
-        private ImageEntity image;
-
-        public String getType() {
-            return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
-        public ImageEntity getImage() {
-            return image;
-        }
-
-        public void setImage(ImageEntity image) {
-            this.image = image;
         }
     }
 }

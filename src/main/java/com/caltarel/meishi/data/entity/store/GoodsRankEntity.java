@@ -1,12 +1,14 @@
 package com.caltarel.meishi.data.entity.store;
 
+import java.util.List;
+
 public class GoodsRankEntity {
 
     private String topTitle;
 
-    private String topGoods;
+    private List<GoodsEntity> topGoods;
 
-    private String goodsItems;
+    private List<GoodsEntity> goodsItems;
 
     public String getTopTitle() {
         return topTitle;
@@ -16,19 +18,19 @@ public class GoodsRankEntity {
         this.topTitle = topTitle;
     }
 
-    public String getTopGoods() {
+    public List<GoodsEntity> getTopGoods() {
         return topGoods;
     }
 
-    public void setTopGoods(String topGoods) {
+    public void setTopGoods(List<GoodsEntity> topGoods) {
         this.topGoods = topGoods;
     }
 
-    public String getGoodsItems() {
+    public List<GoodsEntity> getGoodsItems() {
         return goodsItems;
     }
 
-    public void setGoodsItems(String goodsItems) {
+    public void setGoodsItems(List<GoodsEntity> goodsItems) {
         this.goodsItems = goodsItems;
     }
 }

@@ -1,5 +1,10 @@
 package com.caltarel.meishi.data.entity.store;
 
+import com.caltarel.meishi.data.entity.general.ImageEntity;
+import com.caltarel.meishi.data.entity.general.JumpObjectEntity;
+
+import java.util.List;
+
 public class GoodsSortEntity {
 
     private String sortIdFirst;
@@ -8,11 +13,11 @@ public class GoodsSortEntity {
 
     private String sortTitleFirst;
 
-    private String coverImg;
+    private ImageEntity coverImg;
 
-    private String jump;
+    private JumpObjectEntity jump;
 
-    private String secondSortItems;
+    private List<GoodsSortSecondEntity> secondSortItems;
 
     public String getSortIdFirst() {
         return sortIdFirst;
@@ -38,27 +43,27 @@ public class GoodsSortEntity {
         this.sortTitleFirst = sortTitleFirst;
     }
 
-    public String getCoverImg() {
+    public ImageEntity getCoverImg() {
         return coverImg;
     }
 
-    public void setCoverImg(String coverImg) {
+    public void setCoverImg(ImageEntity coverImg) {
         this.coverImg = coverImg;
     }
 
-    public String getJump() {
+    public JumpObjectEntity getJump() {
         return jump;
     }
 
-    public void setJump(String jump) {
+    public void setJump(JumpObjectEntity jump) {
         this.jump = jump;
     }
 
-    public String getSecondSortItems() {
+    public List<GoodsSortSecondEntity> getSecondSortItems() {
         return secondSortItems;
     }
 
-    public void setSecondSortItems(String secondSortItems) {
+    public void setSecondSortItems(List<GoodsSortSecondEntity> secondSortItems) {
         this.secondSortItems = secondSortItems;
     }
 }

@@ -1,12 +1,14 @@
 package com.caltarel.meishi.data.entity.store;
 
+import com.caltarel.meishi.data.entity.general.JumpObjectEntity;
+
 public class GoodsSortSecondEntity {
 
     private String sortIdSecond;
 
     private String sortTitleSecond;
 
-    private String jump;
+    private JumpObjectEntity jump;
 
     public String getSortIdSecond() {
         return sortIdSecond;
@@ -24,11 +26,11 @@ public class GoodsSortSecondEntity {
         this.sortTitleSecond = sortTitleSecond;
     }
 
-    public String getJump() {
+    public JumpObjectEntity getJump() {
         return jump;
     }
 
-    public void setJump(String jump) {
+    public void setJump(JumpObjectEntity jump) {
         this.jump = jump;
     }
 }

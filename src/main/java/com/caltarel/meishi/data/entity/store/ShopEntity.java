@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.store;
 
+import com.caltarel.meishi.data.entity.general.ImageEntity;
+
 public class ShopEntity {
 
     private String shopLogo;
@@ -8,7 +10,7 @@ public class ShopEntity {
 
     private String shopName;
 
-    private String shopPic;
+    private ImageEntity shopPic;
 
     private String shopTitle;
 
@@ -38,11 +40,11 @@ public class ShopEntity {
         this.shopName = shopName;
     }
 
-    public String getShopPic() {
+    public ImageEntity getShopPic() {
         return shopPic;
     }
 
-    public void setShopPic(String shopPic) {
+    public void setShopPic(ImageEntity shopPic) {
         this.shopPic = shopPic;
     }
 

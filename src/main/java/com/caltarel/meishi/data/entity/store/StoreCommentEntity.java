@@ -1,5 +1,9 @@
 package com.caltarel.meishi.data.entity.store;
 
+import com.caltarel.meishi.data.entity.general.ImageEntity;
+
+import java.util.List;
+
 public class StoreCommentEntity {
 
     private String user;
@@ -18,7 +22,7 @@ public class StoreCommentEntity {
 
     private String isZan;
 
-    private String imgs;
+    private List<ImageEntity> imgs;
 
     public String getUser() {
         return user;
@@ -84,11 +88,11 @@ public class StoreCommentEntity {
         this.isZan = isZan;
     }
 
-    public String getImgs() {
+    public List<ImageEntity> getImgs() {
         return imgs;
     }
 
-    public void setImgs(String imgs) {
+    public void setImgs(List<ImageEntity> imgs) {
         this.imgs = imgs;
     }
 }

@@ -74,39 +74,6 @@ public class FoodMaterialNewEntity {
         this.advise = advise;
     }
 
-    public static class Skill {
-
-        private String desc;
-
-        private String icon;
-
-        private String title;
-
-        public String getDesc() {
-            return desc;
-        }
-
-        public void setDesc(String desc) {
-            this.desc = desc;
-        }
-
-        public String getIcon() {
-            return icon;
-        }
-
-        public void setIcon(String icon) {
-            this.icon = icon;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-    }
-
     public static class Advise {
 
         private String color;
@@ -147,6 +114,39 @@ public class FoodMaterialNewEntity {
 
         public void setIcon(String icon) {
             this.icon = icon;
+        }
+    }
+
+    public static class Skill {
+
+        private String desc;
+
+        private String icon;
+
+        private String title;
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public void setDesc(String desc) {
+            this.desc = desc;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public void setIcon(String icon) {
+            this.icon = icon;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
         }
     }
 }

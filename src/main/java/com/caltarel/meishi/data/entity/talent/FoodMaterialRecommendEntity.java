@@ -1,12 +1,14 @@
 package com.caltarel.meishi.data.entity.talent;
 
+import java.util.List;
+
 public class FoodMaterialRecommendEntity {
 
     private String clickTitle;
 
     private String title;
 
-    private String items;
+    private List<FoodMaterialRecommendItemEntity> items;
 
     public String getClickTitle() {
         return clickTitle;
@@ -24,11 +26,11 @@ public class FoodMaterialRecommendEntity {
         this.title = title;
     }
 
-    public String getItems() {
+    public List<FoodMaterialRecommendItemEntity> getItems() {
         return items;
     }
 
-    public void setItems(String items) {
+    public void setItems(List<FoodMaterialRecommendItemEntity> items) {
         this.items = items;
     }
 }

@@ -1,24 +1,26 @@
 package com.caltarel.meishi.data.entity.talent;
 
+import java.util.List;
+
 public class TalentArticleEditEntity {
 
-    private String articleInfo;
+    private TalentArticleEditEntity.ArticleInfo articleInfo;
 
-    private String taskInfo;
+    private TalentArticleEditEntity.TaskInfo taskInfo;
 
-    public String getArticleInfo() {
+    public TalentArticleEditEntity.ArticleInfo getArticleInfo() {
         return articleInfo;
     }
 
-    public void setArticleInfo(String articleInfo) {
+    public void setArticleInfo(TalentArticleEditEntity.ArticleInfo articleInfo) {
         this.articleInfo = articleInfo;
     }
 
-    public String getTaskInfo() {
+    public TalentArticleEditEntity.TaskInfo getTaskInfo() {
         return taskInfo;
     }
 
-    public void setTaskInfo(String taskInfo) {
+    public void setTaskInfo(TalentArticleEditEntity.TaskInfo taskInfo) {
         this.taskInfo = taskInfo;
     }
 
@@ -30,7 +32,7 @@ public class TalentArticleEditEntity {
 
         private String coverImg;
 
-        private String contents;
+        private List<TalentArticleEditEntity.ArticleInfo.ContentData> contents;
 
         public String getTitle() {
             return title;
@@ -56,12 +58,35 @@ public class TalentArticleEditEntity {
             this.coverImg = coverImg;
         }
 
-        public String getContents() {
+        public List<TalentArticleEditEntity.ArticleInfo.ContentData> getContents() {
             return contents;
         }
 
-        public void setContents(String contents) {
+        public void setContents(List<TalentArticleEditEntity.ArticleInfo.ContentData> contents) {
             this.contents = contents;
+        }
+
+        public static class ContentData {
+
+            private String type;
+
+            private String content;
+
+            public String getType() {
+                return type;
+            }
+
+            public void setType(String type) {
+                this.type = type;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
         }
     }
 

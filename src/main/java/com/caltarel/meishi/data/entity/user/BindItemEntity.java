@@ -6,7 +6,7 @@ public class BindItemEntity {
 
     private String siteName;
 
-    private String userInfo;
+    private UserInfoEntity userInfo;
 
     public String getIsBinding() {
         return isBinding;
@@ -24,11 +24,11 @@ public class BindItemEntity {
         this.siteName = siteName;
     }
 
-    public String getUserInfo() {
+    public UserInfoEntity getUserInfo() {
         return userInfo;
     }
 
-    public void setUserInfo(String userInfo) {
+    public void setUserInfo(UserInfoEntity userInfo) {
         this.userInfo = userInfo;
     }
 }

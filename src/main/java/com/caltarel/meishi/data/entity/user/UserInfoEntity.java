@@ -2,6 +2,8 @@ package com.caltarel.meishi.data.entity.user;
 
 import com.caltarel.meishi.data.entity.general.AuthEntity;
 
+import java.util.List;
+
 public class UserInfoEntity {
 
     private String cookieKey;
@@ -16,7 +18,7 @@ public class UserInfoEntity {
 
     private String phone;
 
-    private BindItemEntity bindingItems;
+    private List<BindItemEntity> bindingItems;
 
     private String userId;
 
@@ -110,11 +112,11 @@ public class UserInfoEntity {
         this.phone = phone;
     }
 
-    public BindItemEntity getBindingItems() {
+    public List<BindItemEntity> getBindingItems() {
         return bindingItems;
     }
 
-    public void setBindingItems(BindItemEntity bindingItems) {
+    public void setBindingItems(List<BindItemEntity> bindingItems) {
         this.bindingItems = bindingItems;
     }
 

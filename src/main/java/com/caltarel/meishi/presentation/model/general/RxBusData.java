@@ -2,7 +2,7 @@ package com.caltarel.meishi.presentation.model.general;
 
 public class RxBusData {
     private int type;
-    private String playPosition;
+    private long playPosition;
     private String id;
     private boolean selected;
     private int position;
@@ -15,11 +15,11 @@ public class RxBusData {
         this.type = type;
     }
 
-    public String getPlayPosition() {
+    public long getPlayPosition() {
         return playPosition;
     }
 
-    public void setPlayPosition(String playPosition) {
+    public void setPlayPosition(long playPosition) {
         this.playPosition = playPosition;
     }
 

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.caltarel.meishi.widget.listener.OnBaseItemClickListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +19,7 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
     private final Context mContext;
     private final LayoutInflater mInflater;
     private final List<T> mList = new ArrayList<>();
+    private OnBaseItemClickListener<T> mOnBaseItemClickListener;
 
     public AdapterPlus(Context context) {
         mContext = context;
@@ -31,7 +34,20 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
 
     @Override
     public ViewHolderPlus<T> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType, mInflater);
+        ViewHolderPlus<T> holder = onCreateViewHolder(parent, viewType, mInflater);
+        holder.mAdapter = this;
+        if (mOnBaseItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> holder.onBaseItemClick());
+        }
+        return holder;
+    }
+
+    public void setOnBaseItemClickListener(OnBaseItemClickListener<T> listener) {
+        mOnBaseItemClickListener = listener;
+    }
+
+    OnBaseItemClickListener<T> getOnBaseItemClickListener() {
+        return mOnBaseItemClickListener;
     }
 
     @Override
@@ -56,7 +72,11 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
     }
 
     public View createView(int layoutId, ViewGroup parent) {
-        return mInflater.inflate(layoutId, parent, false);
+        return createView(layoutId, parent, mInflater);
+    }
+
+    public View createView(int layoutId, ViewGroup parent, LayoutInflater inflater) {
+        return inflater.inflate(layoutId, parent, false);
     }
 
     int headerCount() {
@@ -64,28 +84,34 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
     }
 
     public void insert(T item) {
+        insert(item, true);
+    }
+
+    public void insert(T item, boolean notify) {
         mList.add(item);
-        notifyItemInserted(headerCount() + mList.size() - 1);
+        if (notify) {
+            notifyItemInserted(headerCount() + mList.size() - 1);
+        }
     }
 
     public void insertRange(List<T> items) {
         insertRange(items, false);
     }
 
-    public void insertRange(List<T> items, boolean notifyAll) {
+    public void insertRange(List<T> items, boolean animate) {
         int start = mList.size();
         if (items != null) {
             mList.addAll(items);
         }
-        if (notifyAll || start == 0 || items == null || items.isEmpty()) {
-            notifyDataSetChanged();
-        } else {
+        if (animate && items != null && !items.isEmpty()) {
             notifyItemRangeInserted(headerCount() + start, items.size());
+        } else {
+            notifyDataSetChanged();
         }
     }
 
-    public void insertMoreRange(List<T> items, boolean notifyAll) {
-        insertRange(items, notifyAll);
+    public void insertMoreRange(List<T> items, boolean animate) {
+        insertRange(items, animate);
     }
 
     public void delete(int position) {
@@ -93,9 +119,15 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
         notifyItemRemoved(headerCount() + position);
     }
 
-    public void change(int position, T item) {
-        mList.set(position, item);
+    public void change(int position) {
         notifyItemChanged(headerCount() + position);
+    }
+
+    public void change(T item) {
+        int position = mList.indexOf(item);
+        if (position >= 0) {
+            change(position);
+        }
     }
 
     @Override

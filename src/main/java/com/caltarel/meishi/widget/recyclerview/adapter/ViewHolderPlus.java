@@ -7,6 +7,7 @@ import android.view.View;
 public abstract class ViewHolderPlus<T> extends RecyclerView.ViewHolder {
 
     private T mItemObject;
+    AdapterPlus<T> mAdapter;
 
     public ViewHolderPlus(View itemView) {
         super(itemView);
@@ -22,6 +23,12 @@ public abstract class ViewHolderPlus<T> extends RecyclerView.ViewHolder {
 
     void setItemObject(T itemObject) {
         mItemObject = itemObject;
+    }
+
+    protected void onBaseItemClick() {
+        if (mAdapter != null && mAdapter.getOnBaseItemClickListener() != null) {
+            mAdapter.getOnBaseItemClickListener().onClick(getItemObject(), getAdapterPosition() - mAdapter.headerCount());
+        }
     }
 
     public abstract void onBinding(int position, T item);

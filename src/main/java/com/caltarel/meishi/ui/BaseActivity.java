@@ -1,0 +1,4 @@
+package com.caltarel.meishi.ui;
+
+public class BaseActivity extends ParentActivity {
+}

@@ -1,0 +1,5 @@
+package com.caltarel.meishi.widget.listener;
+
+public interface IOnclickListener {
+    void onclick();
+}

@@ -1,0 +1,5 @@
+package com.caltarel.meishi.widget.listener;
+
+public interface OnBaseItemClickListener<T> {
+    void onClick(T data, int position);
+}
