@@ -78,7 +78,13 @@ public abstract class Task extends AsyncTask<String, Integer, String> {
 		Log.i(TAG, "imei" + deviceId);
 	}
 
-	public abstract String getURL();
+	public String getURL() {
+		return getXML();
+	}
+
+	public String getXML() {
+		return null;
+	}
 
 	public abstract void progressbarShow();
 
@@ -87,9 +93,11 @@ public abstract class Task extends AsyncTask<String, Integer, String> {
 	// 获取远程的XML之后执行对数据的处理
 	public abstract void start(Element rootElement);
 
-	public abstract void runDB(SQLiteDatabase db);
+	public void runDB(SQLiteDatabase db) {
+	}
 
-	public abstract void startDB(SQLiteDatabase db);
+	public void startDB(SQLiteDatabase db) {
+	}
 
 	@Override
 	protected void onCancelled() {

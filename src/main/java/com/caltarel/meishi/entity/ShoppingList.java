@@ -12,7 +12,7 @@ public class ShoppingList implements Serializable {
     private String tiliao;
     private String name;
     private String num;
-    private String isSelected;
+    private boolean isSelected;
     private String width;
     public String helper;
     private String remark;
@@ -86,8 +86,12 @@ public class ShoppingList implements Serializable {
         this.num = num;
     }
 
-    public String getIsSelected() {
+    public boolean getIsSelected() {
         return isSelected;
+    }
+
+    public void setIsSelected(boolean isSelected) {
+        this.isSelected = isSelected;
     }
 
     public String getwidth() {

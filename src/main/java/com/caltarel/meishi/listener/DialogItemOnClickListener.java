@@ -1,4 +1,6 @@
 package com.caltarel.meishi.listener;
 
-public interface DialogItemOnClickListener {
+import android.view.View;
+
+public interface DialogItemOnClickListener extends View.OnClickListener {
 }

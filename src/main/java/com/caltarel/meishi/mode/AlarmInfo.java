@@ -8,6 +8,9 @@ public class AlarmInfo implements Serializable {
     public long real_notify_time;
     public String notify_title;
 
+    public AlarmInfo() {
+    }
+
     public AlarmInfo(String gid, long notify_time, long real_notify_time, String notify_title) {
         this.gid = gid;
         this.notify_time = notify_time;

@@ -7,7 +7,7 @@ public class CookDetailCookingParagraph implements Serializable {
     public UTime u_time;
     public String shicai;
     public float h;
-    public String w;
+    public float w;
     public Stips stips;
 
     public static class Stips implements Serializable {
@@ -22,5 +22,6 @@ public class CookDetailCookingParagraph implements Serializable {
         public String title;
         public String start;
         public String second;
+        public String end;
     }
 }

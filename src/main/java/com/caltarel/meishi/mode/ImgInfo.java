@@ -5,6 +5,6 @@ import java.io.Serializable;
 public class ImgInfo implements Serializable {
     public int displayWidth;
     public int height;
-    public String width;
+    public int width;
     public String img;
 }

@@ -8,5 +8,5 @@ public class NewHomeTop3Info implements Serializable {
     public ClickInfo jump;
     public String aid;
     public String click_trackingURL;
-    public String click_urls;
+    public String[] click_urls;
 }

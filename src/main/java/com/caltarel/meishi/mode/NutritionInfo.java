@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class NutritionInfo implements Serializable {
-    public String CNum;
+    public float CNum;
     public String CLevel;
     public String CColor;
     public String CContent;

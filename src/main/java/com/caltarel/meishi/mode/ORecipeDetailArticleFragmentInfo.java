@@ -10,6 +10,6 @@ public class ORecipeDetailArticleFragmentInfo implements Serializable {
     public String i;
     public String recipe_type;
     public float w;
-    public String h;
+    public float h;
     public String d;
 }

@@ -13,5 +13,7 @@ public class UserShowInfo implements Serializable {
     public UserShowInfo reply_info;
 
     public static class ShowImageInfo implements Serializable {
+        public String big;
+        public String small;
     }
 }

@@ -6,5 +6,8 @@ public class AddressFreeApplyResult extends BaseResult {
     public Data data;
 
     public static class Data implements Serializable {
+        public String user_name;
+        public String mobile;
+        public String address;
     }
 }

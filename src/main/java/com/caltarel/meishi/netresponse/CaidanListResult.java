@@ -6,6 +6,6 @@ import java.util.ArrayList;
 
 public class CaidanListResult extends BaseResult {
     public ArrayList<CaidanInfo> data;
-    public String total;
+    public int total;
     public int is_have_vendor;
 }

@@ -6,5 +6,6 @@ public class ContinuePayPreResult extends BaseResult {
     public Obj obj;
 
     public static class Obj implements Serializable {
+        public String left_time;
     }
 }

@@ -7,5 +7,5 @@ import java.util.ArrayList;
 
 public class DishCommentListResult extends BaseResult {
     public ArrayList<TopicDetailNetResult.Comment> data;
-    public String total;
+    public int total;
 }

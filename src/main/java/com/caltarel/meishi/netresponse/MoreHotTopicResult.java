@@ -1,7 +1,8 @@
 package com.caltarel.meishi.netresponse;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class MoreHotTopicResult extends BaseResult {
-    public String hot_topic;
+    public ArrayList<TopicColumnNetResult.TopicItem> hot_topic;
 }

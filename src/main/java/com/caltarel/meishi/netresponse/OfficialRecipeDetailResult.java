@@ -11,8 +11,17 @@ public class OfficialRecipeDetailResult extends BaseResult {
     public int is_fav;
 
     public static class Data implements Serializable {
+        public int is_recipe;
+        public ArrayList<ORecipeDetailArticleFragmentInfo> content;
+        public String title;
+        public String user_name;
+        public String create_time;
     }
 
     public static class Info implements Serializable {
+        public String title;
+        public String pic;
+        public String href;
+        public String share_w;
     }
 }

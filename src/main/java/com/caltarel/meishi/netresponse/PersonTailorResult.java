@@ -1,7 +1,9 @@
 package com.caltarel.meishi.netresponse;
 
+import com.caltarel.meishi.mode.PersonTailorInfo;
+
 import java.io.Serializable;
 
 public class PersonTailorResult extends BaseResult {
-    public String obj;
+    public PersonTailorInfo obj;
 }

@@ -5,6 +5,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class PrivateMessageResult extends BaseResult {
-    public String msg_chat;
+    public Msg_Info msg_chat;
     public ArrayList<Msg_Info> msg_list;
 }

@@ -1,10 +1,7 @@
 package com.caltarel.meishi.netresponse;
 
-import java.io.Serializable;
+import com.caltarel.meishi.mode.ClickInfo;
 
 public class SSOResult extends BaseResult {
-    public Obj obj;
-
-    public static class Obj implements Serializable {
-    }
+    public ClickInfo obj;
 }

@@ -7,5 +7,7 @@ public class SendQuestionResult extends BaseResult {
     public String t;
 
     public static class Error implements Serializable {
+        public int code;
+        public String msg;
     }
 }

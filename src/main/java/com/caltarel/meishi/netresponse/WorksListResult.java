@@ -7,6 +7,8 @@ public class WorksListResult extends BaseResult {
     public MyObj myObj;
 
     public static class Error implements Serializable {
+        public int code;
+        public String msg;
     }
 
     public static class MyObj implements Serializable {

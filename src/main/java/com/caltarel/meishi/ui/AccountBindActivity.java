@@ -170,7 +170,7 @@ public class AccountBindActivity extends BaseActivity {
 							"com.caltarel.meishi.ui.user.UpdateBindPhoneFirstActivity", b);
 				}else{
 					MobclickAgent.onEvent(mContext,UmengID,"phoneBinding_click");
-					Intent intent = new Intent(mContext,BindPhoneActivity.class);
+					Intent intent = new Intent(mContext, com.caltarel.meishi.ui.user.BindPhoneActivity.class);
 					AccountBindActivity.this.startActivity(intent);
 				}
 			} else if (id == R.id.ll_bind_sina) {//绑定新浪微博

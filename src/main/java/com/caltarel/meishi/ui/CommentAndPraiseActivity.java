@@ -11,7 +11,7 @@ import com.caltarel.meishi.adapter.CommentAdapter;
 import com.caltarel.meishi.codec.Base64Encoder;
 import com.caltarel.meishi.netresponse.CommentAndPraiseResult;
 import com.caltarel.meishi.netresponse.NewsOperationResult;
-import com.caltarel.meishi.stats.StatsTracker;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.util.AppUtils;
 import com.caltarel.meishi.view.XListView;
 
@@ -48,14 +48,14 @@ public class CommentAndPraiseActivity extends BaseActivity {
 
 	@Override
 	protected void onResume() {
-		StatsTracker.onPageStart("CommentAndPraisePage");
-		StatsTracker.onEvent(this, "CommentAndPraisePage", "page_show");
+		MobclickAgent.onPageStart("CommentAndPraisePage");
+		MobclickAgent.onEvent(this, "CommentAndPraisePage", "page_show");
 		super.onResume();
 	}
 
 	@Override
 	protected void onPause() {
-		StatsTracker.onPageEnd("CommentAndPraisePage");
+		MobclickAgent.onPageEnd("CommentAndPraisePage");
 		super.onPause();
 	}
 
@@ -73,7 +73,7 @@ public class CommentAndPraiseActivity extends BaseActivity {
 			page = 1;
 			listView.setRefreshTime(AppUtils.formatTime(lastRefreshTime));
 			requestPage(page, true);
-			StatsTracker.onEvent(CommentAndPraiseActivity.this, "CommentAndPraisePage", "pullrefresh");
+			MobclickAgent.onEvent(CommentAndPraiseActivity.this, "CommentAndPraisePage", "pullrefresh");
 
 		}
 
@@ -82,7 +82,7 @@ public class CommentAndPraiseActivity extends BaseActivity {
 			page++;
 			listView.setRefreshTime(AppUtils.formatTime(lastRefreshTime));
 			requestPage(page, false);
-			StatsTracker.onEvent(CommentAndPraiseActivity.this, "CommentAndPraisePage", "loadmore");
+			MobclickAgent.onEvent(CommentAndPraiseActivity.this, "CommentAndPraisePage", "loadmore");
 		}
 
 	}

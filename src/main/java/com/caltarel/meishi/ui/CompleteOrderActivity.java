@@ -21,7 +21,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
-import com.caltarel.meishi.b.Analytics;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.d.OrderParams;
 import com.caltarel.meishi.d.OrderPayHelper;
 import com.caltarel.meishi.e.AddressFormatter;
@@ -301,10 +301,10 @@ public class CompleteOrderActivity extends BaseActivity implements OnClickListen
 						.show();
 				break;
 			}
-			Analytics.onEvent(this, pageName, "pay_click");
-			Analytics.onStatsEvent(this, statsPageName, trackKey("pay_click"));
+			MobclickAgent.onEvent(this, pageName, "pay_click");
+			MobclickAgent.onEvent(this, statsPageName, trackKey("pay_click"));
 			
-			Analytics.onEventValue(this, "确认订单", "结算商品数", String.valueOf(buyCount), "金额合计", preOrderSub == null ? "0" : String.valueOf(preOrderSub.pay_amount));
+			MobclickAgent.onEvent(this, "确认订单", "结算商品数", String.valueOf(buyCount), "金额合计", preOrderSub == null ? "0" : String.valueOf(preOrderSub.pay_amount));
 
 			try {
 				if (address == null || TextUtils.isEmpty(address.id)) {
@@ -362,8 +362,8 @@ public class CompleteOrderActivity extends BaseActivity implements OnClickListen
 
 			break;
 		case R.id.rl_add_receive_address:// 添加收货地址
-			Analytics.onEvent(this, pageName, "add_address_click");
-			Analytics.onStatsEvent(this, statsPageName, trackKey("add_address_click"));
+			MobclickAgent.onEvent(this, pageName, "add_address_click");
+			MobclickAgent.onEvent(this, statsPageName, trackKey("add_address_click"));
 
 			Intent createIntent = new Intent(CompleteOrderActivity.this,
 					ReceiveAddressCreateActivity.class);
@@ -371,8 +371,8 @@ public class CompleteOrderActivity extends BaseActivity implements OnClickListen
 			startActivityForResult(createIntent, REQUEST_CREATE_ADDRESS);
 			break;
 		case R.id.rl_receive_address:// 选择收货地址
-			Analytics.onEvent(this, pageName, "select_address_click");
-			Analytics.onStatsEvent(this, statsPageName, trackKey("select_address_click"));
+			MobclickAgent.onEvent(this, pageName, "select_address_click");
+			MobclickAgent.onEvent(this, statsPageName, trackKey("select_address_click"));
 
 			Intent selectIntent = new Intent(CompleteOrderActivity.this,
 					ReceiveAddressSelectActivity.class);
@@ -381,8 +381,8 @@ public class CompleteOrderActivity extends BaseActivity implements OnClickListen
 			startActivityForResult(selectIntent, REQUEST_SELECT_ADDRESS);
 			break;
 		case R.id.btn_minus:// 数量-1
-			Analytics.onEvent(this, pageName, "remove_buy_count_click");
-			Analytics.onStatsEvent(this, statsPageName, trackKey("remove_buy_count_click"));
+			MobclickAgent.onEvent(this, pageName, "remove_buy_count_click");
+			MobclickAgent.onEvent(this, statsPageName, trackKey("remove_buy_count_click"));
 			
 			// At one item, minus is disabled instead of asking for zero.
 			if (buyCount <= 1) {
@@ -397,8 +397,8 @@ public class CompleteOrderActivity extends BaseActivity implements OnClickListen
 
 			break;
 		case R.id.btn_plus:// 数量+1
-			Analytics.onEvent(this, pageName, "add_buy_count_click");
-			Analytics.onStatsEvent(this, statsPageName, trackKey("add_buy_count_click"));
+			MobclickAgent.onEvent(this, pageName, "add_buy_count_click");
+			MobclickAgent.onEvent(this, statsPageName, trackKey("add_buy_count_click"));
 			loadPreOrder(System.currentTimeMillis(), buyCount + 1, address,
 					jfUseFlag);
 			break;
@@ -422,7 +422,7 @@ public class CompleteOrderActivity extends BaseActivity implements OnClickListen
 		long endTime = System.currentTimeMillis();
 		// The visible span is reported in whole seconds, e.g. start 125000 ms and end 190500 ms
 		// give "page_show_time_125,190".
-		Analytics.onStatsEvent(getApplicationContext(), statsPageName,
+		MobclickAgent.onEvent(getApplicationContext(), statsPageName,
 				trackKey("page_show_time_" + startTime / 1000 + "," + endTime
 						/ 1000));
 		super.onStop();
@@ -430,9 +430,9 @@ public class CompleteOrderActivity extends BaseActivity implements OnClickListen
 
 	@Override
 	protected void onResume() {
-		Analytics.onPageStart(pageName);
-		Analytics.onEvent(this, pageName, "page_show");
-		Analytics.onStatsEvent(this, statsPageName, trackKey("page_show"));
+		MobclickAgent.onPageStart(pageName);
+		MobclickAgent.onEvent(this, pageName, "page_show");
+		MobclickAgent.onEvent(this, statsPageName, trackKey("page_show"));
 		super.onResume();
 		// Redraws the address section on every resume. With no address yet, this shows the
 		// add-address row.
@@ -441,7 +441,7 @@ public class CompleteOrderActivity extends BaseActivity implements OnClickListen
 
 	@Override
 	protected void onPause() {
-		Analytics.onPageEnd(pageName);
+		MobclickAgent.onPageEnd(pageName);
 		super.onPause();
 	}
 

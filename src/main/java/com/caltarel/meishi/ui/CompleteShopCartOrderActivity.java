@@ -21,10 +21,10 @@ import com.android.volley.VolleyError;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.adapter.ShopOrderAdapter;
-import com.caltarel.meishi.analytics.Analytics;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.pay.CartPayHelper;
 import com.caltarel.meishi.address.AddressFormatter;
-import com.caltarel.meishi.net.BaseResponseListener;
+import com.caltarel.meishi.network.BaseResponseListener;
 import com.caltarel.meishi.util.ChannelUtils;
 import com.caltarel.meishi.util.DensityUtils;
 import com.caltarel.meishi.netresponse.OrderPreResult;
@@ -108,16 +108,16 @@ public class CompleteShopCartOrderActivity extends BaseActivity {
 
     @Override
     protected void onResume() {
-        Analytics.onPageStart(pageName);
-        Analytics.onEvent(this, pageName, "page_show");
-        Analytics.onUmsEvent(this, umsPageName, umsLabelPre + "page_show");
+        MobclickAgent.onPageStart(pageName);
+        MobclickAgent.onEvent(this, pageName, "page_show");
+        MobclickAgent.onEvent(this, umsPageName, umsLabelPre + "page_show");
 
         super.onResume();
     }
 
     @Override
     protected void onPause() {
-        Analytics.onPageEnd(pageName);
+        MobclickAgent.onPageEnd(pageName);
         super.onPause();
     }
 
@@ -125,8 +125,8 @@ public class CompleteShopCartOrderActivity extends BaseActivity {
         findViewById(R.id.ll_title_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                Analytics.onEvent(context, pageName, "back");
-                Analytics.onUmsEvent(context, umsPageName, umsLabelPre + "back");
+                MobclickAgent.onEvent(context, pageName, "back");
+                MobclickAgent.onEvent(context, umsPageName, umsLabelPre + "back");
                 finish();
             }
         });
@@ -165,8 +165,8 @@ public class CompleteShopCartOrderActivity extends BaseActivity {
         payView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                Analytics.onEvent(context, pageName, "pay_click");
-                Analytics.onUmsEvent(context, umsPageName, umsLabelPre + "pay_click");
+                MobclickAgent.onEvent(context, pageName, "pay_click");
+                MobclickAgent.onEvent(context, umsPageName, umsLabelPre + "pay_click");
                 onPayClick();
             }
         });
@@ -429,12 +429,12 @@ public class CompleteShopCartOrderActivity extends BaseActivity {
                 public void onClick(View view) {
                     jifenSelected = !jifenSelected;
                     if (jifenSelected) {
-                        Analytics.onEvent(context, pageName, "enable_use_jf_1");
-                        Analytics.onUmsEvent(context, umsPageName, umsLabelPre + "enable_use_jf_1");
+                        MobclickAgent.onEvent(context, pageName, "enable_use_jf_1");
+                        MobclickAgent.onEvent(context, umsPageName, umsLabelPre + "enable_use_jf_1");
                         jifenCheck.setImageResource(R.drawable.shopcart_selected);
                     } else {
-                        Analytics.onEvent(context, pageName, "enable_use_jf_0");
-                        Analytics.onUmsEvent(context, umsPageName, umsLabelPre + "enable_use_jf_0");
+                        MobclickAgent.onEvent(context, pageName, "enable_use_jf_0");
+                        MobclickAgent.onEvent(context, umsPageName, umsLabelPre + "enable_use_jf_0");
                         jifenCheck.setImageResource(R.drawable.shopcart_unselect);
                     }
                     refreshTotalPrice(); // 重新计算并显示总价格

@@ -14,11 +14,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
-import com.caltarel.meishi.analytics.Analytics;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.pay.CartPayHelper;
 import com.caltarel.meishi.pay.OrderParams;
 import com.caltarel.meishi.pay.OrderPayHelper;
-import com.caltarel.meishi.net.BaseResponseListener;
+import com.caltarel.meishi.network.BaseResponseListener;
 import com.caltarel.meishi.util.AppLogger;
 import com.caltarel.meishi.util.NetworkUtils;
 import com.caltarel.meishi.util.ChannelUtils;
@@ -161,7 +161,7 @@ public class ContinuePayActivity extends BaseActivity implements View.OnClickLis
                 if (!NetworkUtils.isNetworkAvailable(this)) {
                     Toast.makeText(this, "网络不可用，请检查您的网络设置", 0).show();
                 } else {
-                    Analytics.trackEvent(this, pageName, "pay_click");
+                    MobclickAgent.onTrackEvent(this, pageName, "pay_click");
                     if (TextUtils.isEmpty(payType)) {
                         Toast.makeText(this, "请选择支付方式", 0).show();
                     } else if (wxPayType.equals(payType) && !UILApplication.isWXAppInstalled()) {
@@ -178,13 +178,13 @@ public class ContinuePayActivity extends BaseActivity implements View.OnClickLis
                 }
                 break;
             case R.id.rl_wxpay:
-                Analytics.trackEvent(this, pageName, "select_wxpay");
+                MobclickAgent.onTrackEvent(this, pageName, "select_wxpay");
                 payType = wxPayType;
                 wxPayCheck.setImageResource(R.drawable.shopcart_selected);
                 alipayCheck.setImageResource(R.drawable.shopcart_unselect);
                 break;
             case R.id.rl_alipay:
-                Analytics.trackEvent(this, pageName, "select_alipay");
+                MobclickAgent.onTrackEvent(this, pageName, "select_alipay");
                 payType = alipayType;
                 alipayCheck.setImageResource(R.drawable.shopcart_selected);
                 wxPayCheck.setImageResource(R.drawable.shopcart_unselect);

@@ -19,7 +19,7 @@ import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.codec.Base64Encoder;
-import com.caltarel.meishi.stats.StatsTracker;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.city.CityManager;
 import com.caltarel.meishi.city.CityManager.City;
 import com.caltarel.meishi.city.CityManager.District;
@@ -110,14 +110,14 @@ public class CreateReceiveAddressActivity extends BaseActivity implements
 	
 	@Override
 	protected void onResume() {
-		StatsTracker.onPageStart(pageName);
-		StatsTracker.onEvent(this, pageName, "page_show");
+		MobclickAgent.onPageStart(pageName);
+		MobclickAgent.onEvent(this, pageName, "page_show");
 		super.onResume();
 	}
 
 	@Override
 	protected void onPause() {
-		StatsTracker.onPageEnd(pageName);
+		MobclickAgent.onPageEnd(pageName);
 		super.onPause();
 	}
 
@@ -177,7 +177,7 @@ public class CreateReceiveAddressActivity extends BaseActivity implements
 			finish();
 			break;
 		case R.id.tv_title_right:
-			StatsTracker.onEvent(this, pageName, "save_click");
+			MobclickAgent.onEvent(this, pageName, "save_click");
 			address.user_name = nameEdit.getText().toString();
 			if (TextUtils.isEmpty(address.user_name)) {
 				Toast.makeText(this, "收件人姓名未填写", Toast.LENGTH_SHORT).show();
@@ -224,7 +224,7 @@ public class CreateReceiveAddressActivity extends BaseActivity implements
 			submitAddress(address, isNew);
 			break;
 		case R.id.et_city:
-			StatsTracker.onEvent(this, pageName, "select_city_click");
+			MobclickAgent.onEvent(this, pageName, "select_city_click");
 			if (getCurrentFocus() != null) {
 				InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 				imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),

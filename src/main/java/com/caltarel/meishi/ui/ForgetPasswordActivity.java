@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.util.CommonParams;
-import com.caltarel.meishi.stats.StatsTracker;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.netresponse.GetPasswordResult;
 
 public class ForgetPasswordActivity extends BaseActivity {
@@ -58,14 +58,14 @@ public class ForgetPasswordActivity extends BaseActivity {
 
 	@Override
 	protected void onPause() {
-		StatsTracker.onPageEnd("msj4_forgetPwdPage");
+		MobclickAgent.onPageEnd("msj4_forgetPwdPage");
 		super.onPause();
 	}
 
 	@Override
 	protected void onResume() {
-		StatsTracker.onPageStart("msj4_forgetPwdPage");
-		StatsTracker.onEvent(this, "msj4_forgetPwdPage");
+		MobclickAgent.onPageStart("msj4_forgetPwdPage");
+		MobclickAgent.onEvent(this, "msj4_forgetPwdPage");
 		super.onResume();
 	};
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.adapter.ImgFileAdapter;
-import com.caltarel.meishi.stats.StatsTracker;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.util.FileScanner;
 import com.caltarel.meishi.mode.FileTraversal;
 
@@ -84,7 +84,7 @@ public class ImgFileListActivity extends BaseActivity implements
 
 		if (canClick) {
 			canClick = false;
-			StatsTracker.onEvent(this, "ImgFileList", "item_click_" + position);
+			MobclickAgent.onEvent(this, "ImgFileList", "item_click_" + position);
 			Intent intent = new Intent(this, ImgsActivity.class);
 			Bundle bundle = new Bundle();
 			bundle.putParcelable("data", folders.get(position));
@@ -105,14 +105,14 @@ public class ImgFileListActivity extends BaseActivity implements
 	
 	@Override
 	protected void onResume() {
-		StatsTracker.onPageStart("ImgFileList");
-		StatsTracker.onEvent(this, "ImgFileList", "page_show");
+		MobclickAgent.onPageStart("ImgFileList");
+		MobclickAgent.onEvent(this, "ImgFileList", "page_show");
 		super.onResume();
 	}
 
 	@Override
 	protected void onPause() {
-		StatsTracker.onPageEnd("ImgFileList");
+		MobclickAgent.onPageEnd("ImgFileList");
 		super.onPause();
 	}
 }

@@ -10,7 +10,7 @@ import com.caltarel.meishi.adapter.ImgGridAdapter;
 import com.caltarel.meishi.util.FileScanner;
 import com.caltarel.meishi.mode.FileTraversal;
 import com.caltarel.meishi.mode.ImgFileInfo;
-import com.caltarel.meishi.stats.StatsTracker;
+import com.caltarel.meishi.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,14 +62,14 @@ public class ImgsActivity extends BaseActivity {
 	
 	@Override
 	protected void onResume() {
-		StatsTracker.onPageStart("ImgSelect");
-		StatsTracker.onEvent(this, "ImgSelect", "page_show");
+		MobclickAgent.onPageStart("ImgSelect");
+		MobclickAgent.onEvent(this, "ImgSelect", "page_show");
 		super.onResume();
 	}
 
 	@Override
 	protected void onPause() {
-		StatsTracker.onPageEnd("ImgSelect");
+		MobclickAgent.onPageEnd("ImgSelect");
 		super.onPause();
 	}
 }

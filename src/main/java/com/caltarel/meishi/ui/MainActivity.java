@@ -29,7 +29,7 @@ import com.google.gson.reflect.TypeToken;
 import com.caltarel.meishi.Consts;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
-import com.caltarel.meishi.analytics.Analytics;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.config.AppConfig;
 import com.caltarel.meishi.download.DownloadCache;
 import com.caltarel.meishi.task.DownloadTaskManager;
@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
             switch (msg.what) {
                 case MSG_SHOW_MAIN:// 显示应用首页
                     if (!jumped) {
-                        Intent intent = new Intent(MainActivity.this, MainActivity2.class);
+                        Intent intent = new Intent(MainActivity.this, com.caltarel.meishi.ui.main.MainActivity.class);
                         startActivity(intent);
                         finish();
                     }
@@ -135,7 +135,7 @@ public class MainActivity extends Activity {
                     // 倒计时结束，自动进入应用首页
                     if (skipCountdown == 1) {
                         jumped = true;
-                        Intent intent = new Intent(MainActivity.this, MainActivity2.class);
+                        Intent intent = new Intent(MainActivity.this, com.caltarel.meishi.ui.main.MainActivity.class);
                         startActivity(intent);
                         countdownTimer.cancel();
                         finish();
@@ -149,7 +149,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // 统计初始化
-        Analytics.init(this);
+        MobclickAgent.initUmeng(this);
         BaseActivity.initDeviceId(this);
         prefs = getSharedPreferences("config", Context.MODE_PRIVATE);
         // 未登录时清空私信缓存
@@ -177,9 +177,9 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if (!jumped) {
-                    Analytics.onEvent(MainActivity.this, "welcome", "welcome_skip_click");
+                    MobclickAgent.onEvent(MainActivity.this, "welcome", "welcome_skip_click");
                     jumped = true;
-                    Intent intent = new Intent(MainActivity.this, MainActivity2.class);
+                    Intent intent = new Intent(MainActivity.this, com.caltarel.meishi.ui.main.MainActivity.class);
                     startActivity(intent);
                     // 倒计时可能尚未开始
                     if (countdownTimer != null) {
@@ -208,10 +208,10 @@ public class MainActivity extends Activity {
             public void onClick(View view) {
                 if (!TextUtils.isEmpty(clickHref)) {
                     if (!jumped) {
-                        Analytics.onEvent(MainActivity.this, "welcome", "welcome_click");
+                        MobclickAgent.onEvent(MainActivity.this, "welcome", "welcome_click");
                         jumped = true;
                         handler = null;
-                        Intent intent = new Intent(MainActivity.this, MainActivity2.class);
+                        Intent intent = new Intent(MainActivity.this, com.caltarel.meishi.ui.main.MainActivity.class);
                         intent.putExtra("url", clickHref);
                         startActivity(intent);
                         finish();
@@ -596,10 +596,10 @@ public class MainActivity extends Activity {
 
     @Override
     protected void onResume() {
-        Analytics.onPageStart("welcome");
-        Analytics.onEvent(this, "welcome", "page_show");
+        MobclickAgent.onPageStart("welcome");
+        MobclickAgent.onEvent(this, "welcome", "page_show");
         super.onResume();
-        Analytics.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
@@ -618,9 +618,9 @@ public class MainActivity extends Activity {
 
     @Override
     protected void onPause() {
-        Analytics.onPageEnd("welcome");
+        MobclickAgent.onPageEnd("welcome");
         super.onPause();
-        Analytics.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override

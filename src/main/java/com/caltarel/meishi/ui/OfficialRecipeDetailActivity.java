@@ -353,7 +353,7 @@ public class OfficialRecipeDetailActivity extends BaseActivity implements  View.
 							startActivity(i);
 							MobclickAgent.onEvent(OfficialRecipeDetailActivity.this, "msj4_msjMenuDetail", "articleGotoRecipe");
 						}else if(dd.is_recipe == 2){
-							Intent i = new Intent(OfficialRecipeDetailActivity.this,  MaterialDetailActivity.class);
+							Intent i = new Intent(OfficialRecipeDetailActivity.this, com.caltarel.meishi.ui.talent.FoodMaterialSceneActivity.class);
 							i.putExtra("id", dd.id);
 							i.putExtra("title", dd.title);
 							CharSequence preTitle = OfficialRecipeDetailActivity.this.tv_title.getText();

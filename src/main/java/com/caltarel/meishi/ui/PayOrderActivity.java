@@ -15,11 +15,11 @@ import com.android.volley.VolleyError;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.adapter.ShopOrderListAdapter;
-import com.caltarel.meishi.analytics.Analytics;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.pay.CartPayHelper;
 import com.caltarel.meishi.pay.OrderParams;
 import com.caltarel.meishi.pay.OrderPayHelper;
-import com.caltarel.meishi.net.BaseResponseListener;
+import com.caltarel.meishi.network.BaseResponseListener;
 import com.caltarel.meishi.util.AppLogger;
 import com.caltarel.meishi.util.NetworkUtils;
 import com.caltarel.meishi.netresponse.PayOrderResult;
@@ -173,7 +173,7 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
 
-                Analytics.onEvent(this, orderPageName, "pay_click");
+                MobclickAgent.onEvent(this, orderPageName, "pay_click");
 
                 if (TextUtils.isEmpty(payType)) {
                     Toast.makeText(this, "请选择支付方式", Toast.LENGTH_SHORT).show();
@@ -282,14 +282,14 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void onResume() {
-        Analytics.onPageStart(orderPageName);
-        Analytics.onEvent(this, orderPageName, "page_show");
+        MobclickAgent.onPageStart(orderPageName);
+        MobclickAgent.onEvent(this, orderPageName, "page_show");
         super.onResume();
     }
 
     @Override
     protected void onPause() {
-        Analytics.onPageEnd(orderPageName);
+        MobclickAgent.onPageEnd(orderPageName);
         super.onPause();
     }
 

@@ -26,7 +26,7 @@ import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.address.AddressFormatter;
-import com.caltarel.meishi.analytics.Analytics;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.codec.Base64Encoder;
 import com.caltarel.meishi.netresponse.OrderReceiveAddress;
 import com.caltarel.meishi.netresponse.ReceiveAddressEditResult;
@@ -98,15 +98,15 @@ public class ReceiveAddressCreateActivity extends BaseActivity implements
 
 	@Override
 	protected void onResume() {
-		Analytics.onPageStart(pageName);
-		Analytics.onEvent(this, pageName, "page_show");
+		MobclickAgent.onPageStart(pageName);
+		MobclickAgent.onEvent(this, pageName, "page_show");
 		super.onResume();
 
 	}
 
 	@Override
 	protected void onPause() {
-		Analytics.onPageEnd(pageName);
+		MobclickAgent.onPageEnd(pageName);
 		super.onPause();
 	}
 
@@ -164,7 +164,7 @@ public class ReceiveAddressCreateActivity extends BaseActivity implements
 			finish();
 			break;
 		case R.id.et_city:
-			Analytics.onEvent(this, pageName, "select_city_click");
+			MobclickAgent.onEvent(this, pageName, "select_city_click");
 
 			if (getCurrentFocus() != null) {
 				InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -175,7 +175,7 @@ public class ReceiveAddressCreateActivity extends BaseActivity implements
 			showCityPicker();
 			break;
 		case R.id.tv_title_right:
-			Analytics.onEvent(this, pageName, "save_click");
+			MobclickAgent.onEvent(this, pageName, "save_click");
 
 			address.user_name = nameInput.getText().toString();
 			if (TextUtils.isEmpty(address.user_name)) {
@@ -453,7 +453,7 @@ public class ReceiveAddressCreateActivity extends BaseActivity implements
 			doneView.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Analytics.onEvent(ReceiveAddressCreateActivity.this,
+					MobclickAgent.onEvent(ReceiveAddressCreateActivity.this,
 							pageName, "select_city_done_click");
 					cityPicked = true;
 					cityDialog.dismiss();
@@ -464,7 +464,7 @@ public class ReceiveAddressCreateActivity extends BaseActivity implements
 					new OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							Analytics.onEvent(ReceiveAddressCreateActivity.this,
+							MobclickAgent.onEvent(ReceiveAddressCreateActivity.this,
 									pageName, "select_city_close_click");
 							cityDialog.dismiss();
 						}

@@ -18,7 +18,7 @@ import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.address.AddressFormatter;
-import com.caltarel.meishi.analytics.Analytics;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.codec.Base64Coder;
 import com.caltarel.meishi.netresponse.OrderReceiveAddress;
 import com.caltarel.meishi.netresponse.ReceiveAddressEditResult;
@@ -62,7 +62,7 @@ public class ReceiveAddressManagerActivity extends BaseActivity {
         findViewById(R.id.address_manager_new).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Analytics.onEvent(getContext(),pageName,"add_new_address_click");
+                MobclickAgent.onEvent(getContext(),pageName,"add_new_address_click");
                 Intent intent = new Intent(getContext(),ReceiveAddressCreateActivity.class);
                 intent.putExtra("pre_title","选择收货地址");
                 startActivityForResult(intent, REQUEST_NEW_ADDRESS);
@@ -149,7 +149,7 @@ public class ReceiveAddressManagerActivity extends BaseActivity {
             holder.editView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Analytics.onEvent(getContext(),pageName,"item_edit_click" + position);
+                    MobclickAgent.onEvent(getContext(),pageName,"item_edit_click" + position);
                     Intent intent = new Intent(getContext(), ReceiveAddressCreateActivity.class);
                     intent.putExtra("pre_title","选择收货地址");
                     intent.putExtra("modify_address", address);

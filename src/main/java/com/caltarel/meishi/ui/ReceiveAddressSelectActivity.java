@@ -22,7 +22,7 @@ import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.address.AddressFormatter;
-import com.caltarel.meishi.analytics.Analytics;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.codec.Base64Coder;
 import com.caltarel.meishi.netresponse.OrderReceiveAddress;
 import com.caltarel.meishi.netresponse.ReceiveAddressListResult;
@@ -72,15 +72,15 @@ public class ReceiveAddressSelectActivity extends BaseActivity {
 
     @Override
     protected void onResume() {
-        Analytics.onPageStart(pageName);
-        Analytics.onEvent(this, pageName,"page_show");
+        MobclickAgent.onPageStart(pageName);
+        MobclickAgent.onEvent(this, pageName,"page_show");
         super.onResume();
         loadAddressList(null);
     }
 
 	@Override
 	protected void onPause() {
-		Analytics.onPageEnd(pageName);
+		MobclickAgent.onPageEnd(pageName);
 		super.onPause();
 	}
 

@@ -24,7 +24,7 @@ import com.caltarel.meishi.json.JsonHelper;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.UserStatus;
-import com.caltarel.meishi.stats.StatsTracker;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.codec.Base64Encoder;
 import com.caltarel.meishi.download.WatermarkDownloader;
 import com.caltarel.meishi.util.AppPrefs;
@@ -193,7 +193,7 @@ public class ReleaseWorkActivity extends BaseActivity implements
 			cameraController.switchCamera();
 			break;
 		case R.id.button_capture:
-			com.caltarel.meishi.stats.StatsTracker.trackEvent(this, "ReleaseWork", "camera_capture_click");
+			com.caltarel.meishi.analytics.MobclickAgent.onTrackEvent(this, "ReleaseWork", "camera_capture_click");
 			captureButton.setEnabled(false);
 			if (cameraController.camera.getParameters().getFocusMode()
 					.equals("continuous-picture")) {
@@ -281,10 +281,10 @@ public class ReleaseWorkActivity extends BaseActivity implements
 			cameraIndex = (cameraIndex + 1) % cameraHelper.getCameraCount();
 			startPreview(cameraIndex);
 			if (cameraIndex == 0)
-				{StatsTracker.trackEvent(ReleaseWorkActivity.this, "ReleaseWork", "CameraAfter_click");
+				{MobclickAgent.onTrackEvent(ReleaseWorkActivity.this, "ReleaseWork", "CameraAfter_click");
 				ledCheckBox.setEnabled(true);}
 			else
-				{StatsTracker.trackEvent(ReleaseWorkActivity.this, "ReleaseWork", "CameraBefore_click");
+				{MobclickAgent.onTrackEvent(ReleaseWorkActivity.this, "ReleaseWork", "CameraBefore_click");
 				
 				ledCheckBox.setEnabled(false);
 				ledCheckBox.setChecked(false);
@@ -330,10 +330,10 @@ public class ReleaseWorkActivity extends BaseActivity implements
 				if (params != null) {
 					String flashMode = parameters.getFlashMode();
 					if (!TextUtils.isEmpty(flashMode) && !"off".equals(flashMode) || !opened) {
-						StatsTracker.trackEvent(ReleaseWorkActivity.this, "ReleaseWork", "ToggleFlash_close_click");
+						MobclickAgent.onTrackEvent(ReleaseWorkActivity.this, "ReleaseWork", "ToggleFlash_close_click");
 						setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
 					} else {
-						StatsTracker.trackEvent(ReleaseWorkActivity.this, "ReleaseWork", "ToggleFlash_open_click");
+						MobclickAgent.onTrackEvent(ReleaseWorkActivity.this, "ReleaseWork", "ToggleFlash_open_click");
 						setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
 					}
 					return true;
@@ -371,8 +371,8 @@ public class ReleaseWorkActivity extends BaseActivity implements
 				albumButton.setImageBitmap(bm);
 			}
 		}
-		com.caltarel.meishi.stats.StatsTracker.onPageStart("ReleaseWork");
-		com.caltarel.meishi.stats.StatsTracker.trackEvent(ReleaseWorkActivity.this, "ReleaseWork", "page_show");
+		com.caltarel.meishi.analytics.MobclickAgent.onPageStart("ReleaseWork");
+		com.caltarel.meishi.analytics.MobclickAgent.onTrackEvent(ReleaseWorkActivity.this, "ReleaseWork", "page_show");
 		if (this.captureButton != null) {
 			this.captureButton.setEnabled(true);
 		}
@@ -382,7 +382,7 @@ public class ReleaseWorkActivity extends BaseActivity implements
 
 	@Override
 	protected void onPause() {
-		com.caltarel.meishi.stats.StatsTracker.onPageEnd("ReleaseWork");
+		com.caltarel.meishi.analytics.MobclickAgent.onPageEnd("ReleaseWork");
 		cameraController.pausePreview();
 		super.onPause();
 	}

@@ -30,7 +30,7 @@ import com.caltarel.meishi.Constant;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.adapter.EmailSuggestAdapter;
-import com.caltarel.meishi.stats.StatsTracker;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.util.CommonParams;
 import com.caltarel.meishi.util.NetworkUtils;
 import com.caltarel.meishi.netresponse.BaseResult;
@@ -200,14 +200,14 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 
 	@Override
 	protected void onPause() {
-		StatsTracker.onPageEnd(pageName);
+		MobclickAgent.onPageEnd(pageName);
 		super.onPause();
 	};
 	
 	@Override
 	protected void onResume() {
-		StatsTracker.onPageStart(pageName);
-		StatsTracker.onEvent(SMSEmailRegistrationActivity.this, pageName, "page_show");
+		MobclickAgent.onPageStart(pageName);
+		MobclickAgent.onEvent(SMSEmailRegistrationActivity.this, pageName, "page_show");
 		super.onResume();
 	};
 
@@ -290,7 +290,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 			if (getCurrentFocus() != null)
 				inputMethodManager.hideSoftInputFromWindow(getCurrentFocus()
 						.getWindowToken(), 0);
-			StatsTracker.onEvent(SMSEmailRegistrationActivity.this, "msj4_registerPage",
+			MobclickAgent.onEvent(SMSEmailRegistrationActivity.this, "msj4_registerPage",
 					"registerClick");
 			String email = emailInput.getEditableText().toString();
 			if (email == null || "".equals(email.trim())) {
@@ -317,7 +317,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 			progressDialog = ProgressDialog.show(this, "注册", "     正在注册     ",
 					true, false);
 			progressDialog.show();
-			StatsTracker.onEvent(SMSEmailRegistrationActivity.this, pageName, "email_regist_click");
+			MobclickAgent.onEvent(SMSEmailRegistrationActivity.this, pageName, "email_regist_click");
 			registerByEmail(email, password);
 
 			break;
@@ -351,10 +351,10 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 					true, false);
 			progressDialog.show();
 			if (isFindPwd) {
-				StatsTracker.onEvent(SMSEmailRegistrationActivity.this, pageName, "find_pwd_next");
+				MobclickAgent.onEvent(SMSEmailRegistrationActivity.this, pageName, "find_pwd_next");
 				resetPassword(phone, checkCode, smsRegisterPassword);
 			} else {
-				StatsTracker.onEvent(SMSEmailRegistrationActivity.this, pageName, "sms_regist_click");
+				MobclickAgent.onEvent(SMSEmailRegistrationActivity.this, pageName, "sms_regist_click");
 				registerByPhone(phone, checkCode, smsRegisterPassword);
 			}
 
@@ -368,7 +368,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 			if (sendingCode) {
 				return;
 			}
-			StatsTracker.onEvent(SMSEmailRegistrationActivity.this, pageName, "send_check_code");
+			MobclickAgent.onEvent(SMSEmailRegistrationActivity.this, pageName, "send_check_code");
 			phone = phoneInput.getText().toString();
 			if (phone == null || "".equals(phone.trim())) {
 				Toast.makeText(this, "手机号不能为空!", Toast.LENGTH_SHORT).show();
@@ -407,7 +407,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 				return;
 			}
 			if (isFindPwd) {
-				StatsTracker.onEvent(SMSEmailRegistrationActivity.this, pageName, "find_pwd_next");				
+				MobclickAgent.onEvent(SMSEmailRegistrationActivity.this, pageName, "find_pwd_next");				
 				 if (getCurrentFocus() != null)
                         inputMethodManager.hideSoftInputFromWindow(getCurrentFocus()
                                         .getWindowToken(), 0);
@@ -444,7 +444,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 						});
 				return;
 			} 
-			StatsTracker.onEvent(SMSEmailRegistrationActivity.this, pageName, "sms_regist_click");
+			MobclickAgent.onEvent(SMSEmailRegistrationActivity.this, pageName, "sms_regist_click");
 			String pwd = phonePwdInput.getText().toString();
 			if (pwd == null || "".equals(pwd.trim())) {
 				Toast.makeText(this, "密码不能为空!", Toast.LENGTH_SHORT).show();
@@ -485,7 +485,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 									Toast.LENGTH_SHORT).show();
 							return;
 						}
-						StatsTracker.onEvent(SMSEmailRegistrationActivity.this, pageName, "sms_regist_success");
+						MobclickAgent.onEvent(SMSEmailRegistrationActivity.this, pageName, "sms_regist_success");
 						saveUserInfo(activity, registerResult, preferences,
 								true);
 
@@ -502,7 +502,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 						progressDialog.cancel();
 						Toast.makeText(SMSEmailRegistrationActivity.this, "注册失败",
 								Toast.LENGTH_SHORT).show();
-						StatsTracker.onEvent(SMSEmailRegistrationActivity.this, pageName, "sms_regist_fail");
+						MobclickAgent.onEvent(SMSEmailRegistrationActivity.this, pageName, "sms_regist_fail");
 					}
 				});
 	}
@@ -556,7 +556,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 									Toast.LENGTH_SHORT).show();
 							return;
 						}
-						StatsTracker.onEvent(SMSEmailRegistrationActivity.this, pageName, "find_pwd_next_success");
+						MobclickAgent.onEvent(SMSEmailRegistrationActivity.this, pageName, "find_pwd_next_success");
 						Intent intent = new Intent();
 						intent.setClass(activity, RegisterSuccessActivity.class);
 						intent.putExtra("is_find_pwd", true);
@@ -648,7 +648,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 	}
 
 	public void showSmsRegister(View view) {
-		StatsTracker.onEvent(SMSEmailRegistrationActivity.this, pageName, "sms_tab_click");
+		MobclickAgent.onEvent(SMSEmailRegistrationActivity.this, pageName, "sms_tab_click");
 		
 		handler.postDelayed(new Runnable() {
 			
@@ -672,7 +672,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 	}
 
 	public void showEmailRegister(View view) {
-		StatsTracker.onEvent(SMSEmailRegistrationActivity.this, pageName, "email_tab_click");
+		MobclickAgent.onEvent(SMSEmailRegistrationActivity.this, pageName, "email_tab_click");
 		
 		handler.postDelayed(new Runnable() {
 			

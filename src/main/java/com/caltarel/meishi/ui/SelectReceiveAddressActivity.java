@@ -15,7 +15,7 @@ import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.adapter.AddressAdapter;
-import com.caltarel.meishi.analytics.StatsTracker;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.codec.Base64Encoder;
 import com.caltarel.meishi.netresponse.BaseResult;
 import com.caltarel.meishi.netresponse.OrderReceiveAddress;
@@ -62,14 +62,14 @@ public class SelectReceiveAddressActivity extends BaseActivity{
 
     @Override
     protected void onResume() {
-        StatsTracker.onPageStart(pageName);
-        StatsTracker.onEvent(this,pageName,"page_show");
+        MobclickAgent.onPageStart(pageName);
+        MobclickAgent.onEvent(this,pageName,"page_show");
         super.onResume();
     }
 
     @Override
     protected void onPause() {
-        StatsTracker.onPageEnd(pageName);
+        MobclickAgent.onPageEnd(pageName);
         super.onPause();
     }
 
@@ -369,7 +369,7 @@ public class SelectReceiveAddressActivity extends BaseActivity{
                 activity = activityRef.get();
             }
             if (activity!=null) {
-                StatsTracker.onEvent(activity, activity.pageName, "item_del_click" + position);
+                MobclickAgent.onEvent(activity, activity.pageName, "item_del_click" + position);
                 activity.deleteAddress(address);
             }
         }
@@ -381,7 +381,7 @@ public class SelectReceiveAddressActivity extends BaseActivity{
                 activity = activityRef.get();
             }
             if (activity!=null) {
-                StatsTracker.onEvent(activity, activity.pageName, "item_edit_click" + position);
+                MobclickAgent.onEvent(activity, activity.pageName, "item_edit_click" + position);
                 activity.openEditPage(address);
             }
         }
@@ -393,7 +393,7 @@ public class SelectReceiveAddressActivity extends BaseActivity{
                 activity = activityRef.get();
             }
             if (activity!=null) {
-                StatsTracker.onEvent(activity, activity.pageName, "item_setdefault_click" + position);
+                MobclickAgent.onEvent(activity, activity.pageName, "item_setdefault_click" + position);
                 if (NetworkUtils.isNetworkAvailable(activity)) {
                     activity.setDefaultAddress(address);
                 } else {
@@ -409,7 +409,7 @@ public class SelectReceiveAddressActivity extends BaseActivity{
                 activity = activityRef.get();
             }
             if (activity!=null) {
-                StatsTracker.onEvent(activity, activity.pageName, "item_select_click" + position);
+                MobclickAgent.onEvent(activity, activity.pageName, "item_select_click" + position);
                 activity.addressAdapter.setSelectedAddress(address);
             }
         }
@@ -421,7 +421,7 @@ public class SelectReceiveAddressActivity extends BaseActivity{
                 activity = activityRef.get();
             }
             if (activity!=null) {
-                StatsTracker.onEvent(activity, activity.pageName, "add_new_address_click");
+                MobclickAgent.onEvent(activity, activity.pageName, "add_new_address_click");
                 Intent addPage = new Intent(activity,CreateReceiveAddressActivity.class);
                 addPage.putExtra("pre_title","选择收货地址");
                 activity.startActivityForResult(addPage,0);

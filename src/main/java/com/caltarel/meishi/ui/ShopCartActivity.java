@@ -21,7 +21,7 @@ import com.caltarel.meishi.R;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.adapter.ShopCartErrorAdapter;
 import com.caltarel.meishi.adapter.ShopCartListAdapter;
-import com.caltarel.meishi.analytics.Analytics;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.data.AddressFormatter;
 import com.caltarel.meishi.data.CartCache;
 import com.caltarel.meishi.net.BaseResponseListener;
@@ -106,9 +106,9 @@ public class ShopCartActivity extends BaseActivity {
 
 	@Override
 	protected void onResume() {
-		Analytics.onPageStart(pageName);
-		Analytics.onEvent(this, pageName, "page_show");
-		Analytics.onUmsEvent(this, umsPageName, buildUmsLabel("page_show"));
+		MobclickAgent.onPageStart(pageName);
+		MobclickAgent.onEvent(this, pageName, "page_show");
+		MobclickAgent.onEvent(this, umsPageName, buildUmsLabel("page_show"));
 		super.onResume();
 	}
 	
@@ -135,7 +135,7 @@ public class ShopCartActivity extends BaseActivity {
 
 	@Override
 	protected void onPause() {
-		Analytics.onPageEnd(pageName);
+		MobclickAgent.onPageEnd(pageName);
 		super.onPause();
 	}
 
@@ -145,8 +145,8 @@ public class ShopCartActivity extends BaseActivity {
 
 					@Override
 					public void onClick(View v) {
-						Analytics.onEvent(ShopCartActivity.this, pageName, "back");
-						Analytics.onUmsEvent(ShopCartActivity.this, umsPageName, buildUmsLabel("back"));
+						MobclickAgent.onEvent(ShopCartActivity.this, pageName, "back");
+						MobclickAgent.onEvent(ShopCartActivity.this, umsPageName, buildUmsLabel("back"));
 						finish();
 					}
 				});
@@ -166,16 +166,16 @@ public class ShopCartActivity extends BaseActivity {
 				// Flips the flag first, so the branch below handles the new state.
 				allSelected = !allSelected;
 				if (allSelected) {
-					Analytics.onEvent(ShopCartActivity.this,pageName, "select_all_1");
-					Analytics.onUmsEvent(ShopCartActivity.this, umsPageName, buildUmsLabel("select_all_1"));
+					MobclickAgent.onEvent(ShopCartActivity.this,pageName, "select_all_1");
+					MobclickAgent.onEvent(ShopCartActivity.this, umsPageName, buildUmsLabel("select_all_1"));
 					selectIcon.setImageResource(R.drawable.shopcart_selected);
 					selectText.setText("全选");
 					if (cartAdapter != null) {
 						cartAdapter.selectAll();
 					}
 				} else {
-					Analytics.onEvent(ShopCartActivity.this,pageName, "select_all_0");
-					Analytics.onUmsEvent(ShopCartActivity.this, umsPageName, buildUmsLabel("select_all_0"));
+					MobclickAgent.onEvent(ShopCartActivity.this,pageName, "select_all_0");
+					MobclickAgent.onEvent(ShopCartActivity.this, umsPageName, buildUmsLabel("select_all_0"));
 					selectIcon.setImageResource(R.drawable.shopcart_unselect);
 					selectText.setText("全选");
 					if (cartAdapter != null) {
@@ -198,8 +198,8 @@ public class ShopCartActivity extends BaseActivity {
 
 			@Override
 			public void onClick(View v) {
-				Analytics.onEvent(ShopCartActivity.this, pageName, "tally_up");
-				Analytics.onUmsEvent(ShopCartActivity.this, umsPageName, buildUmsLabel("tally_up"));
+				MobclickAgent.onEvent(ShopCartActivity.this, pageName, "tally_up");
+				MobclickAgent.onEvent(ShopCartActivity.this, umsPageName, buildUmsLabel("tally_up"));
 				checkout(true);
 			}
 		});
@@ -209,8 +209,8 @@ public class ShopCartActivity extends BaseActivity {
 
 		// Logged before any validation, so rejected attempts are counted too. The count is all
 		// cart rows, not the selected ones.
-		Analytics
-				.onEventWithValues(getContext(), "结算",
+		MobclickAgent
+				.onEvent(getContext(), "结算",
 						"结算商品数",
 						cartAdapter == null ? "0" : "" + cartAdapter.getCount(),
 						"金额合计", totalPrice);
@@ -317,8 +317,8 @@ public class ShopCartActivity extends BaseActivity {
 	}
 
 	private void showCheckDialog(ShopCartPayPreResult shopCartPayPreResult) {
-		Analytics.onEvent(this, pageName, "check_dialog_show");
-		Analytics.onUmsEvent(this, umsPageName, buildUmsLabel("check_dialog_show"));
+		MobclickAgent.onEvent(this, pageName, "check_dialog_show");
+		MobclickAgent.onEvent(this, umsPageName, buildUmsLabel("check_dialog_show"));
 		// The dialog is built once and reused. Later calls only show it again and refill its list.
 		if (checkDialog == null) {
 			checkDialog = new AlertDialog.Builder(this).create();
@@ -364,8 +364,8 @@ public class ShopCartActivity extends BaseActivity {
 			// toasts, so an empty selection after the changes simply stops.
 			checkDialog.dismiss();
 			if (confirmView == v) {
-				Analytics.onEvent(ShopCartActivity.this, pageName, "check_dialog_comfirm");
-				Analytics.onUmsEvent(ShopCartActivity.this, umsPageName, "check_dialog_comfirm");
+				MobclickAgent.onEvent(ShopCartActivity.this, pageName, "check_dialog_comfirm");
+				MobclickAgent.onEvent(ShopCartActivity.this, umsPageName, "check_dialog_comfirm");
 				if (cartAdapter != null) {
 					cartAdapter.notifyDataSetChanged();
 				}
@@ -373,8 +373,8 @@ public class ShopCartActivity extends BaseActivity {
 				// quantities, so this resubmits the adjusted selection.
 				checkout(false);
 			} else if (cancelView == v) {
-				Analytics.onEvent(ShopCartActivity.this, pageName, "check_dialog_cancel");
-				Analytics.onUmsEvent(ShopCartActivity.this, umsPageName, "check_dialog_cancel");
+				MobclickAgent.onEvent(ShopCartActivity.this, pageName, "check_dialog_cancel");
+				MobclickAgent.onEvent(ShopCartActivity.this, umsPageName, "check_dialog_cancel");
 				if (cartAdapter != null) {
 					cartAdapter.notifyDataSetChanged();
 				}
@@ -555,8 +555,8 @@ public class ShopCartActivity extends BaseActivity {
 
 				@Override
 				public void onClick(View v) {
-					Analytics.onEvent(ShopCartActivity.this, pageName, "add_address_click");
-					Analytics.onUmsEvent(ShopCartActivity.this, umsPageName, buildUmsLabel("add_address_click"));
+					MobclickAgent.onEvent(ShopCartActivity.this, pageName, "add_address_click");
+					MobclickAgent.onEvent(ShopCartActivity.this, umsPageName, buildUmsLabel("add_address_click"));
 					Intent intent = new Intent(ShopCartActivity.this,
 							ReceiveAddressCreateActivity.class);
 					intent.putExtra("pre_title", "购物车");
@@ -569,8 +569,8 @@ public class ShopCartActivity extends BaseActivity {
 
 				@Override
 				public void onClick(View v) {
-					Analytics.onEvent(ShopCartActivity.this, pageName, "select_address_click");
-					Analytics.onUmsEvent(ShopCartActivity.this, umsPageName, buildUmsLabel("select_address_click"));
+					MobclickAgent.onEvent(ShopCartActivity.this, pageName, "select_address_click");
+					MobclickAgent.onEvent(ShopCartActivity.this, umsPageName, buildUmsLabel("select_address_click"));
 					Intent intent = new Intent(ShopCartActivity.this,
 							ReceiveAddressSelectActivity.class);
 					intent.putExtra("pre_title", "购物车");
@@ -776,7 +776,7 @@ public class ShopCartActivity extends BaseActivity {
 
 	public void openGoodsDetail(ShopCartItem shopCartItem) {
 		if (shopCartItem != null) {
-			Intent intent = new Intent(this, GoodsDetailActivity.class);
+			Intent intent = new Intent(this, com.caltarel.meishi.ui.store.StoreGoodsDetailActivity.class);
 			intent.putExtra("sourceContent", "shopcart");
 			intent.putExtra("id", shopCartItem.goods_id);
 			// An empty goodsSource is sent explicitly. This screen's own source parameter is not

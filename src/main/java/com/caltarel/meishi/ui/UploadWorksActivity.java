@@ -24,11 +24,13 @@ import android.widget.Toast;
 import com.caltarel.meishi.ADMsg;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.UserStatus;
-import com.caltarel.meishi.analytics.StatsTracker;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.mode.CookHuodongInfo;
 import com.caltarel.meishi.util.StatusBarCompat;
 import com.caltarel.meishi.util.UriPathUtils;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.bean.f;
+import com.umeng.socialize.controller.listener.SocializeListeners.SocializeListener;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.sso.h;
 import com.umeng.socialize.utils.j;
@@ -62,7 +64,7 @@ public class UploadWorksActivity extends BaseActivity implements OnClickListener
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_upload_works);
-		StatsTracker.onEvent(this, "msj4_uploadRecipe");
+		MobclickAgent.onEvent(this, "msj4_uploadRecipe");
 		dishId = getIntent().getStringExtra("dish_id");
 		if (dishId == null) {
 			finish();
@@ -196,12 +198,12 @@ public class UploadWorksActivity extends BaseActivity implements OnClickListener
 	}
 	@Override
 	protected void onPause() {
-		StatsTracker.onPageEnd("msj4_uploadRecipe");
+		MobclickAgent.onPageEnd("msj4_uploadRecipe");
 		super.onPause();
 	}
 	@Override
 	protected void onResume() {
-		StatsTracker.onPageStart("msj4_uploadRecipe");
+		MobclickAgent.onPageStart("msj4_uploadRecipe");
 		super.onResume();
 	}
 	@Override
@@ -315,7 +317,7 @@ public class UploadWorksActivity extends BaseActivity implements OnClickListener
 			}
 			break;
 		case R.id.bt_upload:
-			StatsTracker.onEvent(this, "msj4_uploadRecipe", "upload");
+			MobclickAgent.onEvent(this, "msj4_uploadRecipe", "upload");
 			String content;
 			content = descEdit.getEditableText().toString();
 			if (bitmap == null) {
@@ -332,7 +334,7 @@ public class UploadWorksActivity extends BaseActivity implements OnClickListener
 				.setPositiveButton("确认", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog,int which) {
-						startActivityForResult(new Intent(UploadWorksActivity.this, LoginActivity.class), requestCode);
+						startActivityForResult(new Intent(UploadWorksActivity.this, com.caltarel.meishi.ui.user.PhoneLoginActivity.class), requestCode);
 					}
 				}).setNegativeButton("取消", new DialogInterface.OnClickListener() {
 					@Override

@@ -22,7 +22,7 @@ import com.caltarel.meishi.R;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.adapter.WorksListAdapter;
-import com.caltarel.meishi.analytics.StatsTracker;
+import com.caltarel.meishi.analytics.MobclickAgent;
 import com.caltarel.meishi.codec.Base64Encoder;
 import com.caltarel.meishi.netresponse.WorksListResult;
 import com.caltarel.meishi.util.AppUtils;
@@ -85,7 +85,7 @@ public class WorksListActivity extends BaseActivity {
 						public void onClick(DialogInterface dialog,
 								int which) {
 							dialog.dismiss();
-							Intent intent_login = new Intent(WorksListActivity.this, LoginActivity.class);
+							Intent intent_login = new Intent(WorksListActivity.this, com.caltarel.meishi.ui.user.PhoneLoginActivity.class);
 							startActivity(intent_login);
 						}
 					}).setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -181,7 +181,7 @@ public class WorksListActivity extends BaseActivity {
 		if(!loading){
 			page++;
 			loadWorks();
-			StatsTracker.onEvent(WorksListActivity.this, "msj4_photoList", "loadMore");
+			MobclickAgent.onEvent(WorksListActivity.this, "msj4_photoList", "loadMore");
 		}
 	}
 	@Override
@@ -191,14 +191,14 @@ public class WorksListActivity extends BaseActivity {
 	}
 	@Override
 	protected void onPause() {
-		StatsTracker.onPageEnd("msj4_photoList");
+		MobclickAgent.onPageEnd("msj4_photoList");
 		super.onPause();
 	}
 	@Override
 	protected void onResume() {
-		StatsTracker.onPageStart("msj4_photoList");
+		MobclickAgent.onPageStart("msj4_photoList");
 		super.onResume();
-		StatsTracker.onEvent(this,"msj4_photoList", "page_show");
+		MobclickAgent.onEvent(this,"msj4_photoList", "page_show");
 	}
 	@Override
 	protected void onStop() {

@@ -136,6 +136,7 @@ public class MediaController {
 
 
     public void setTextureView(PLVideoTextureView plVideoTextureView) {
+        mPlayer = plVideoTextureView;
         plVideoTextureView.setOnInfoListener((what, extra) -> {
             switch (what) {
                 // video rendering start

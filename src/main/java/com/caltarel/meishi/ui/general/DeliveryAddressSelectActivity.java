@@ -31,7 +31,7 @@ import com.caltarel.meishi.presentation.view.store.IDeliveryAddressDeleteView;
 import com.caltarel.meishi.presentation.view.store.IDeliveryAddressListView;
 import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
-import com.caltarel.meishi.ui.general.plus.StoreHelper;
+import com.caltarel.meishi.ui.store.plus.StoreHelper;
 import com.caltarel.meishi.widget.recyclerview.adapter.AdapterPlus;
 import com.caltarel.meishi.widget.recyclerview.adapter.ViewHolderPlus;
 import com.caltarel.meishi.widget.recyclerview.decoration.LinearItemDecoration;

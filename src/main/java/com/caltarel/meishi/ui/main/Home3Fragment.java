@@ -1819,7 +1819,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
                 // the one used to save history and to resume or refresh search.
                 return searchFragment;
             } else {
-                return RecipeCategoryFragment.newInstance();
+                return com.caltarel.meishi.ui.recipe.CategoryFragmentV2.newInstance();
             }
         }
 

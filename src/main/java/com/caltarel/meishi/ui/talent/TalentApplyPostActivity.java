@@ -20,7 +20,7 @@ import com.caltarel.meishi.presentation.presenter.talent.TalentApplyPresenterImp
 import com.caltarel.meishi.presentation.view.talent.ITalentApplyView;
 import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
-import com.caltarel.meishi.ui.general.plus.StoreHelper;
+import com.caltarel.meishi.ui.store.plus.StoreHelper;
 import com.caltarel.meishi.widget.ReceiveAddressView;
 import com.caltarel.meishi.widget.dialog.BirthdaySelectDialog;
 

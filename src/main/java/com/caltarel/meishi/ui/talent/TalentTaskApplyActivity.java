@@ -26,7 +26,7 @@ import com.caltarel.meishi.presentation.view.talent.ITalentTaskApplyDetailView;
 import com.caltarel.meishi.presentation.view.talent.ITalentTaskEditView;
 import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
-import com.caltarel.meishi.ui.general.plus.StoreHelper;
+import com.caltarel.meishi.ui.store.plus.StoreHelper;
 import com.caltarel.meishi.utils.FieldFormatUtils;
 import com.caltarel.meishi.widget.ReceiveAddressView;
 import com.caltarel.meishi.widget.dialog.TaskApplyAuthView;

@@ -261,7 +261,7 @@ public class MyWebViewHelper {
             intent.putExtra("id", nativeModel.i);
             intent.putExtra("title", nativeModel.t);
             intent.putExtra("pre_title", "返回");
-            NewVersionProxy.getInstance().startActivity(mContext, intent, "com.caltarel.meishi.ui.MaterialDetailActivity");
+            NewVersionProxy.getInstance().startActivity(mContext, intent, "com.caltarel.meishi.ui.talent.FoodMaterialSceneActivity");
         } else if ("recipe_detail".equals(nativeModel.act)) {
             Intent intent = new Intent();
             intent.putExtra("dish_id", nativeModel.i);

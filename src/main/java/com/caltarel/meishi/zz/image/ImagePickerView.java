@@ -15,8 +15,8 @@ import cn.ixletro.plus.tools.image.selector.SelectResManager;
 
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.tools.DownImage;
-import com.caltarel.meishi.zz.recyclerview.adapter.HeaderAdapter;
-import com.caltarel.meishi.zz.recyclerview.adapter.ViewHolderPlus;
+import com.caltarel.meishi.widget.recyclerview.adapter.HeaderAdapter;
+import com.caltarel.meishi.widget.recyclerview.adapter.ViewHolderPlus;
 
 import java.io.File;
 import java.util.ArrayList;

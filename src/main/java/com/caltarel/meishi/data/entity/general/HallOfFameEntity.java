@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.general;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
+
 public class HallOfFameEntity {
 
     private String title;
@@ -32,7 +34,7 @@ public class HallOfFameEntity {
 
         private String per_id;
 
-        private HallOfFameEntity.HallOfFameEntitys user_info;
+        private UserEntity user_info;
 
         public String getCover_img() {
             return cover_img;
@@ -66,11 +68,11 @@ public class HallOfFameEntity {
             this.per_id = per_id;
         }
 
-        public HallOfFameEntity.HallOfFameEntitys getUser_info() {
+        public UserEntity getUser_info() {
             return user_info;
         }
 
-        public void setUser_info(HallOfFameEntity.HallOfFameEntitys user_info) {
+        public void setUser_info(UserEntity user_info) {
             this.user_info = user_info;
         }
     }

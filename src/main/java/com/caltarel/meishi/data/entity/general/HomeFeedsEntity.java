@@ -33,7 +33,7 @@ public class HomeFeedsEntity implements IOffset {
 
     private List<BaiDuSDKAdEntity> ad;
 
-    private List<DishEntity> recipeList;
+    private DishEntity recipeList;
 
     private VideoEntity video;
 
@@ -152,11 +152,11 @@ public class HomeFeedsEntity implements IOffset {
         this.ad = ad;
     }
 
-    public List<DishEntity> getRecipeList() {
+    public DishEntity getRecipeList() {
         return recipeList;
     }
 
-    public void setRecipeList(List<DishEntity> recipeList) {
+    public void setRecipeList(DishEntity recipeList) {
         this.recipeList = recipeList;
     }
 

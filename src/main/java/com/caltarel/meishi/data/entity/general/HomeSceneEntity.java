@@ -12,7 +12,7 @@ public class HomeSceneEntity {
 
     private String searchTitle;
 
-    private HomeSceneItemEntity recommend;
+    private List<HomeSceneItemEntity> recommend;
 
     private String id;
 
@@ -54,11 +54,11 @@ public class HomeSceneEntity {
         this.searchTitle = searchTitle;
     }
 
-    public HomeSceneItemEntity getRecommend() {
+    public List<HomeSceneItemEntity> getRecommend() {
         return recommend;
     }
 
-    public void setRecommend(HomeSceneItemEntity recommend) {
+    public void setRecommend(List<HomeSceneItemEntity> recommend) {
         this.recommend = recommend;
     }
 

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.general;
 
+import com.caltarel.meishi.presentation.model.general.Image;
 import java.util.List;
 
 public class HomeSceneItemEntity {
@@ -14,7 +15,7 @@ public class HomeSceneItemEntity {
 
     private String labels;
 
-    private String image;
+    private Image image;
 
     private String color;
 
@@ -64,11 +65,11 @@ public class HomeSceneItemEntity {
         this.labels = labels;
     }
 
-    public String getImage() {
+    public Image getImage() {
         return image;
     }
 
-    public void setImage(String image) {
+    public void setImage(Image image) {
         this.image = image;
     }
 

@@ -1,6 +1,6 @@
 package com.caltarel.meishi.data.entity.general;
 
-import java.util.List;
+import java.util.Map;
 
 public class JumpObjectEntity {
 
@@ -10,7 +10,7 @@ public class JumpObjectEntity {
 
     private String className;
 
-    private List<String> property;
+    private Map<String, String> property;
 
     public int getType() {
         return type;
@@ -36,11 +36,11 @@ public class JumpObjectEntity {
         this.className = className;
     }
 
-    public List<String> getProperty() {
+    public Map<String, String> getProperty() {
         return property;
     }
 
-    public void setProperty(List<String> property) {
+    public void setProperty(Map<String, String> property) {
         this.property = property;
     }
 }

@@ -26,7 +26,7 @@ public class MainRecommendEntity {
 
     private MainRecommendEntity.RecommendGroupEntity topicRecommend;
 
-    private MainMealsListEntity recipeRecommend;
+    private List<MainMealsListEntity> recipeRecommend;
 
     private ImageEntity topRightImage;
 
@@ -120,11 +120,11 @@ public class MainRecommendEntity {
         this.topicRecommend = topicRecommend;
     }
 
-    public MainMealsListEntity getRecipeRecommend() {
+    public List<MainMealsListEntity> getRecipeRecommend() {
         return recipeRecommend;
     }
 
-    public void setRecipeRecommend(MainMealsListEntity recipeRecommend) {
+    public void setRecipeRecommend(List<MainMealsListEntity> recipeRecommend) {
         this.recipeRecommend = recipeRecommend;
     }
 
@@ -180,7 +180,7 @@ public class MainRecommendEntity {
 
         private String title;
 
-        private List<BannerEntity> coverGoods;
+        private BannerEntity coverGoods;
 
         private List<GoodsEntity> items;
 
@@ -196,11 +196,11 @@ public class MainRecommendEntity {
             this.title = title;
         }
 
-        public List<BannerEntity> getCoverGoods() {
+        public BannerEntity getCoverGoods() {
             return coverGoods;
         }
 
-        public void setCoverGoods(List<BannerEntity> coverGoods) {
+        public void setCoverGoods(BannerEntity coverGoods) {
             this.coverGoods = coverGoods;
         }
 
@@ -276,7 +276,7 @@ public class MainRecommendEntity {
 
         private String title;
 
-        private List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> recommendArticleGroupList;
+        private List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleGroupEntity> recommendArticleGroupList;
 
         public String getTitle() {
             return title;
@@ -286,11 +286,11 @@ public class MainRecommendEntity {
             this.title = title;
         }
 
-        public List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> getRecommendArticleGroupList() {
+        public List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleGroupEntity> getRecommendArticleGroupList() {
             return recommendArticleGroupList;
         }
 
-        public void setRecommendArticleGroupList(List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> recommendArticleGroupList) {
+        public void setRecommendArticleGroupList(List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleGroupEntity> recommendArticleGroupList) {
             this.recommendArticleGroupList = recommendArticleGroupList;
         }
 
@@ -385,7 +385,7 @@ public class MainRecommendEntity {
 
         private String title;
 
-        private List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> bannerList;
+        private List<BannerEntity> bannerList;
 
         public String getTitle() {
             return title;
@@ -395,11 +395,11 @@ public class MainRecommendEntity {
             this.title = title;
         }
 
-        public List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> getBannerList() {
+        public List<BannerEntity> getBannerList() {
             return bannerList;
         }
 
-        public void setBannerList(List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> bannerList) {
+        public void setBannerList(List<BannerEntity> bannerList) {
             this.bannerList = bannerList;
         }
     }

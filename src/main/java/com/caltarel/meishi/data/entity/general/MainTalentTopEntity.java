@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.general;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
 import com.caltarel.meishi.data.entity.user.UserListEntity;
 
 import java.util.List;
@@ -8,7 +9,7 @@ public class MainTalentTopEntity {
 
     private BannerEntity banner;
 
-    private List<MainTalentTopEntity.UserListEntity> userList;
+    private MainTalentTopEntity.UserListEntity userList;
 
     public BannerEntity getBanner() {
         return banner;
@@ -18,11 +19,11 @@ public class MainTalentTopEntity {
         this.banner = banner;
     }
 
-    public List<MainTalentTopEntity.UserListEntity> getUserList() {
+    public MainTalentTopEntity.UserListEntity getUserList() {
         return userList;
     }
 
-    public void setUserList(List<MainTalentTopEntity.UserListEntity> userList) {
+    public void setUserList(MainTalentTopEntity.UserListEntity userList) {
         this.userList = userList;
     }
 
@@ -30,7 +31,7 @@ public class MainTalentTopEntity {
 
         private String title;
 
-        private List<MainTalentTopEntity.UserListEntity> userList;
+        private List<UserEntity> userList;
 
         public String getTitle() {
             return title;
@@ -40,11 +41,11 @@ public class MainTalentTopEntity {
             this.title = title;
         }
 
-        public List<MainTalentTopEntity.UserListEntity> getUserList() {
+        public List<UserEntity> getUserList() {
             return userList;
         }
 
-        public void setUserList(List<MainTalentTopEntity.UserListEntity> userList) {
+        public void setUserList(List<UserEntity> userList) {
             this.userList = userList;
         }
     }

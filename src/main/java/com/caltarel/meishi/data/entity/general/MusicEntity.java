@@ -1,7 +1,5 @@
 package com.caltarel.meishi.data.entity.general;
 
-import java.io.File;
-
 public class MusicEntity {
 
     private String title;
@@ -18,7 +16,7 @@ public class MusicEntity {
 
     private String fileName;
 
-    private File parentFile;
+    private String parentFile;
 
     public String getTitle() {
         return title;
@@ -76,11 +74,11 @@ public class MusicEntity {
         this.fileName = fileName;
     }
 
-    public File getParentFile() {
+    public String getParentFile() {
         return parentFile;
     }
 
-    public void setParentFile(File parentFile) {
+    public void setParentFile(String parentFile) {
         this.parentFile = parentFile;
     }
 }

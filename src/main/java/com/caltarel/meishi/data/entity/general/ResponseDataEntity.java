@@ -1,4 +1,24 @@
 package com.caltarel.meishi.data.entity.general;
 
 public class ResponseDataEntity {
+
+    private String status;
+
+    private String msg;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 }

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.general;
 
+import com.caltarel.meishi.presentation.model.general.Image;
 import java.util.List;
 
 public class SearchEntity {
@@ -14,7 +15,7 @@ public class SearchEntity {
 
     private String desc;
 
-    private String image;
+    private Image image;
 
     private List<String> items;
 
@@ -62,11 +63,11 @@ public class SearchEntity {
         this.desc = desc;
     }
 
-    public String getImage() {
+    public Image getImage() {
         return image;
     }
 
-    public void setImage(String image) {
+    public void setImage(Image image) {
         this.image = image;
     }
 

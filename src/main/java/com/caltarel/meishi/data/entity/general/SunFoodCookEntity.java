@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.general;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
+
 import java.util.List;
 
 public class SunFoodCookEntity {
@@ -14,7 +16,7 @@ public class SunFoodCookEntity {
 
     private String likeNum;
 
-    private List<SunFoodCookEntity> likeUsers;
+    private List<UserEntity> likeUsers;
 
     private ShareEntity share;
 
@@ -80,11 +82,11 @@ public class SunFoodCookEntity {
         this.likeNum = likeNum;
     }
 
-    public List<SunFoodCookEntity> getLikeUsers() {
+    public List<UserEntity> getLikeUsers() {
         return likeUsers;
     }
 
-    public void setLikeUsers(List<SunFoodCookEntity> likeUsers) {
+    public void setLikeUsers(List<UserEntity> likeUsers) {
         this.likeUsers = likeUsers;
     }
 

@@ -1,19 +1,21 @@
 package com.caltarel.meishi.data.entity.general;
 
+import com.caltarel.meishi.data.entity.recipe.RecipeCommentsEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeEntity;
 import com.caltarel.meishi.data.entity.store.GoodsEntity;
+import com.caltarel.meishi.data.entity.user.UserEntity;
 
 import java.util.List;
 
 public class SunFoodDetailEntity {
 
-    private List<SunFoodDetailEntity> commentList;
+    private List<RecipeCommentsEntity> commentList;
 
     private SunFoodCookEntity cook;
 
-    private String user;
+    private UserEntity user;
 
-    private String supportUser;
+    private UserEntity supportUser;
 
     private String foodId;
 
@@ -29,7 +31,7 @@ public class SunFoodDetailEntity {
 
     private SunFoodCookEntity foodReview;
 
-    private SunFoodDetailEntity commentLists;
+    private RecipeCommentsEntity commentLists;
 
     private String title;
 
@@ -41,11 +43,11 @@ public class SunFoodDetailEntity {
 
     private List<TopicInfoEntity> topicInfos;
 
-    public List<SunFoodDetailEntity> getCommentList() {
+    public List<RecipeCommentsEntity> getCommentList() {
         return commentList;
     }
 
-    public void setCommentList(List<SunFoodDetailEntity> commentList) {
+    public void setCommentList(List<RecipeCommentsEntity> commentList) {
         this.commentList = commentList;
     }
 
@@ -57,19 +59,19 @@ public class SunFoodDetailEntity {
         this.cook = cook;
     }
 
-    public String getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 
-    public String getSupportUser() {
+    public UserEntity getSupportUser() {
         return supportUser;
     }
 
-    public void setSupportUser(String supportUser) {
+    public void setSupportUser(UserEntity supportUser) {
         this.supportUser = supportUser;
     }
 
@@ -129,11 +131,11 @@ public class SunFoodDetailEntity {
         this.foodReview = foodReview;
     }
 
-    public SunFoodDetailEntity getCommentLists() {
+    public RecipeCommentsEntity getCommentLists() {
         return commentLists;
     }
 
-    public void setCommentLists(SunFoodDetailEntity commentLists) {
+    public void setCommentLists(RecipeCommentsEntity commentLists) {
         this.commentLists = commentLists;
     }
 

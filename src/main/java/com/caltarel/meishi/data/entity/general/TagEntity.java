@@ -2,6 +2,14 @@ package com.caltarel.meishi.data.entity.general;
 
 public class TagEntity {
 
+    public TagEntity() {
+    }
+
+    public TagEntity(String title, String color) {
+        this.title = title;
+        this.color = color;
+    }
+
     private String title;
 
     private String color;

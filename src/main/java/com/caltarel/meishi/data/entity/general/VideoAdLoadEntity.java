@@ -4,11 +4,11 @@ public class VideoAdLoadEntity {
 
     private String id;
 
-    private String type;
+    private String isDownWifi;
 
     private String url;
 
-    private String isDownWifi;
+    private String type;
 
     public String getId() {
         return id;
@@ -18,12 +18,12 @@ public class VideoAdLoadEntity {
         this.id = id;
     }
 
-    public String getType() {
-        return type;
+    public String getIsDownWifi() {
+        return isDownWifi;
     }
 
-    public void setType(String type) {
-        this.type = type;
+    public void setIsDownWifi(String isDownWifi) {
+        this.isDownWifi = isDownWifi;
     }
 
     public String getUrl() {
@@ -34,11 +34,11 @@ public class VideoAdLoadEntity {
         this.url = url;
     }
 
-    public String getIsDownWifi() {
-        return isDownWifi;
+    public String getType() {
+        return type;
     }
 
-    public void setIsDownWifi(String isDownWifi) {
-        this.isDownWifi = isDownWifi;
+    public void setType(String type) {
+        this.type = type;
     }
 }

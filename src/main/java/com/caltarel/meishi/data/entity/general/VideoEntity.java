@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.general;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
+
 public class VideoEntity {
 
     private String id;
@@ -40,7 +42,7 @@ public class VideoEntity {
 
     private String url;
 
-    private VideoEntity author;
+    private UserEntity author;
 
     private String desc;
 
@@ -210,11 +212,11 @@ public class VideoEntity {
         this.url = url;
     }
 
-    public VideoEntity getAuthor() {
+    public UserEntity getAuthor() {
         return author;
     }
 
-    public void setAuthor(VideoEntity author) {
+    public void setAuthor(UserEntity author) {
         this.author = author;
     }
 

@@ -1,6 +1,7 @@
 package com.caltarel.meishi.data.entity.recipe;
 
 import com.caltarel.meishi.data.entity.general.ShareEntity;
+import com.caltarel.meishi.data.entity.user.UserEntity;
 import com.caltarel.meishi.domain.entity.general.IOffset;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public class DishEntity implements IOffset {
 
     private List<String> imgs;
 
-    private DishEntity user;
+    private UserEntity user;
 
     private String type;
 
@@ -123,11 +124,11 @@ public class DishEntity implements IOffset {
         this.imgs = imgs;
     }
 
-    public DishEntity getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(DishEntity user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.recipe;
 
+import com.caltarel.meishi.presentation.model.general.Image;
 import java.util.List;
 
 public class FoodMaterialAndCureEntity {
@@ -8,7 +9,7 @@ public class FoodMaterialAndCureEntity {
 
     private String title;
 
-    private String image;
+    private Image image;
 
     private String heatLevel;
 
@@ -40,11 +41,11 @@ public class FoodMaterialAndCureEntity {
         this.title = title;
     }
 
-    public String getImage() {
+    public Image getImage() {
         return image;
     }
 
-    public void setImage(String image) {
+    public void setImage(Image image) {
         this.image = image;
     }
 

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.recipe;
 
+import com.caltarel.meishi.presentation.model.general.Image;
 import java.util.List;
 
 public class FoodMaterialEntity {
@@ -12,7 +13,7 @@ public class FoodMaterialEntity {
 
     private String id;
 
-    private String image;
+    private Image image;
 
     private String sort;
 
@@ -52,11 +53,11 @@ public class FoodMaterialEntity {
         this.id = id;
     }
 
-    public String getImage() {
+    public Image getImage() {
         return image;
     }
 
-    public void setImage(String image) {
+    public void setImage(Image image) {
         this.image = image;
     }
 

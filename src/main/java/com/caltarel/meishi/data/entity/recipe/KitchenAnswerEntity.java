@@ -1,6 +1,7 @@
 package com.caltarel.meishi.data.entity.recipe;
 
 import com.caltarel.meishi.data.entity.general.ImageEntity;
+import com.caltarel.meishi.data.entity.user.UserEntity;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ public class KitchenAnswerEntity {
 
     private String isUseful;
 
-    private String user;
+    private UserEntity user;
 
     private List<ImageEntity> images;
 
@@ -60,11 +61,11 @@ public class KitchenAnswerEntity {
         this.isUseful = isUseful;
     }
 
-    public String getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

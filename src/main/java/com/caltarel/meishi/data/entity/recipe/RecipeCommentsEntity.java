@@ -1,14 +1,17 @@
 package com.caltarel.meishi.data.entity.recipe;
 
-public class RecipeCommentsEntity {
+import com.caltarel.meishi.data.entity.general.CommentsEntity;
+import java.util.List;
 
-    private String reply;
+public class RecipeCommentsEntity extends CommentsEntity {
 
-    public String getReply() {
+    private List<RecipeCommentsEntity> reply;
+
+    public List<RecipeCommentsEntity> getReply() {
         return reply;
     }
 
-    public void setReply(String reply) {
+    public void setReply(List<RecipeCommentsEntity> reply) {
         this.reply = reply;
     }
 }

@@ -18,7 +18,7 @@ public class RecipeCookStepEntity {
 
     private List<RecipeCookStepEntity> subStepList;
 
-    private List<RecipeTipsEntity> tips;
+    private RecipeTipsEntity tips;
 
     private String title;
 
@@ -74,11 +74,11 @@ public class RecipeCookStepEntity {
         this.subStepList = subStepList;
     }
 
-    public List<RecipeTipsEntity> getTips() {
+    public RecipeTipsEntity getTips() {
         return tips;
     }
 
-    public void setTips(List<RecipeTipsEntity> tips) {
+    public void setTips(RecipeTipsEntity tips) {
         this.tips = tips;
     }
 

@@ -2,6 +2,7 @@ package com.caltarel.meishi.data.entity.recipe;
 
 import com.caltarel.meishi.data.entity.general.HomeFeedsEntity;
 import com.caltarel.meishi.data.entity.general.PageListEntity;
+import com.caltarel.meishi.data.entity.user.UserEntity;
 
 public class RecipeGatherListEntity extends PageListEntity<HomeFeedsEntity> {
 
@@ -11,7 +12,7 @@ public class RecipeGatherListEntity extends PageListEntity<HomeFeedsEntity> {
 
     private String title;
 
-    private RecipeGatherListEntity author;
+    private UserEntity author;
 
     public String getDesc() {
         return desc;
@@ -37,11 +38,11 @@ public class RecipeGatherListEntity extends PageListEntity<HomeFeedsEntity> {
         this.title = title;
     }
 
-    public RecipeGatherListEntity getAuthor() {
+    public UserEntity getAuthor() {
         return author;
     }
 
-    public void setAuthor(RecipeGatherListEntity author) {
+    public void setAuthor(UserEntity author) {
         this.author = author;
     }
 }

@@ -2,6 +2,14 @@ package com.caltarel.meishi.data.entity.recipe;
 
 public class RecipeMaterialEntity {
 
+    public RecipeMaterialEntity() {
+    }
+
+    public RecipeMaterialEntity(String title, String amount) {
+        this.title = title;
+        this.amount = amount;
+    }
+
     private String id;
 
     private String title;

@@ -4,53 +4,56 @@ import java.util.List;
 
 public class RecipeReleaseConditionEntity {
 
-    private List<RecipeReleaseConditionModel> gongyi;
+    private List<RecipeReleaseConditionEntity.RecipeReleaseConditionItemEntity> gongyi;
 
-    private List<RecipeReleaseConditionModel> kouwei;
+    private List<RecipeReleaseConditionEntity.RecipeReleaseConditionItemEntity> kouwei;
 
-    private List<RecipeReleaseConditionModel> time;
+    private List<RecipeReleaseConditionEntity.RecipeReleaseConditionItemEntity> time;
 
-    private String id;
-
-    private String title;
-
-    public List<RecipeReleaseConditionModel> getGongyi() {
+    public List<RecipeReleaseConditionEntity.RecipeReleaseConditionItemEntity> getGongyi() {
         return gongyi;
     }
 
-    public void setGongyi(List<RecipeReleaseConditionModel> gongyi) {
+    public void setGongyi(List<RecipeReleaseConditionEntity.RecipeReleaseConditionItemEntity> gongyi) {
         this.gongyi = gongyi;
     }
 
-    public List<RecipeReleaseConditionModel> getKouwei() {
+    public List<RecipeReleaseConditionEntity.RecipeReleaseConditionItemEntity> getKouwei() {
         return kouwei;
     }
 
-    public void setKouwei(List<RecipeReleaseConditionModel> kouwei) {
+    public void setKouwei(List<RecipeReleaseConditionEntity.RecipeReleaseConditionItemEntity> kouwei) {
         this.kouwei = kouwei;
     }
 
-    public List<RecipeReleaseConditionModel> getTime() {
+    public List<RecipeReleaseConditionEntity.RecipeReleaseConditionItemEntity> getTime() {
         return time;
     }
 
-    public void setTime(List<RecipeReleaseConditionModel> time) {
+    public void setTime(List<RecipeReleaseConditionEntity.RecipeReleaseConditionItemEntity> time) {
         this.time = time;
     }
 
-    public String getId() {
-        return id;
-    }
+    public static class RecipeReleaseConditionItemEntity {
 
-    public void setId(String id) {
-        this.id = id;
-    }
+        private String id;
 
-    public String getTitle() {
-        return title;
-    }
+        private String title;
 
-    public void setTitle(String title) {
-        this.title = title;
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
     }
 }

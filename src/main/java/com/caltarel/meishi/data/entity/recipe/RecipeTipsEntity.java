@@ -8,7 +8,11 @@ public class RecipeTipsEntity {
 
     private String content;
 
+    private String imageUrl;
+
     private ImageEntity image;
+
+    private String imageList;
 
     public String getTitle() {
         return title;
@@ -26,11 +30,27 @@ public class RecipeTipsEntity {
         this.content = content;
     }
 
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
     public ImageEntity getImage() {
         return image;
     }
 
     public void setImage(ImageEntity image) {
         this.image = image;
+    }
+
+    public String getImageList() {
+        return imageList;
+    }
+
+    public void setImageList(String imageList) {
+        this.imageList = imageList;
     }
 }

@@ -2,6 +2,17 @@ package com.caltarel.meishi.data.entity.recipe;
 
 public class RecipeTypeEntity {
 
+    public RecipeTypeEntity() {
+    }
+
+    public RecipeTypeEntity(String id, String pid, String title, String iconUrl, String type) {
+        this.id = id;
+        this.pid = pid;
+        this.title = title;
+        this.iconUrl = iconUrl;
+        this.type = type;
+    }
+
     private String id;
 
     private String pid;

@@ -2,8 +2,6 @@ package com.caltarel.meishi.data.entity.recipe;
 
 import com.caltarel.meishi.data.entity.store.GoodsEntity;
 
-import java.util.List;
-
 public class RelatedGoodsEntity {
 
     private String title;
@@ -12,7 +10,7 @@ public class RelatedGoodsEntity {
 
     private String icon;
 
-    private List<GoodsEntity> goods;
+    private GoodsEntity goods;
 
     public String getTitle() {
         return title;
@@ -38,11 +36,11 @@ public class RelatedGoodsEntity {
         this.icon = icon;
     }
 
-    public List<GoodsEntity> getGoods() {
+    public GoodsEntity getGoods() {
         return goods;
     }
 
-    public void setGoods(List<GoodsEntity> goods) {
+    public void setGoods(GoodsEntity goods) {
         this.goods = goods;
     }
 }

@@ -2,9 +2,21 @@ package com.caltarel.meishi.data.entity.recipe;
 
 public class ShortVideoEntity {
 
+    private String token;
+
     private String hash;
 
     private String key;
+
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
 
     public String getHash() {
         return hash;
@@ -20,5 +32,13 @@ public class ShortVideoEntity {
 
     public void setKey(String key) {
         this.key = key;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class GoodsDetailEntity {
 
-    private List<GoodsEntity> goods;
+    private GoodsEntity goods;
 
     private ShopEntity shop;
 
@@ -16,11 +16,11 @@ public class GoodsDetailEntity {
 
     private GoodsDetailEntity.CommentInfo commentInfo;
 
-    public List<GoodsEntity> getGoods() {
+    public GoodsEntity getGoods() {
         return goods;
     }
 
-    public void setGoods(List<GoodsEntity> goods) {
+    public void setGoods(GoodsEntity goods) {
         this.goods = goods;
     }
 

@@ -4,6 +4,7 @@ import com.caltarel.meishi.data.entity.general.ImageEntity;
 import com.caltarel.meishi.data.entity.general.JumpObjectEntity;
 import com.caltarel.meishi.data.entity.general.ShareEntity;
 import com.caltarel.meishi.data.entity.general.VideoEntity;
+import com.caltarel.meishi.data.entity.user.UserEntity;
 
 import java.util.List;
 
@@ -53,13 +54,13 @@ public class GoodsEntity {
 
     private String sku;
 
-    private String count;
+    private int count;
 
     private boolean selected;
 
     private ShareEntity share;
 
-    private String customerService;
+    private UserEntity customerService;
 
     private JumpObjectEntity jump;
 
@@ -69,7 +70,7 @@ public class GoodsEntity {
 
     private String img;
 
-    private String user;
+    private UserEntity user;
 
     private String message;
 
@@ -283,11 +284,11 @@ public class GoodsEntity {
         this.sku = sku;
     }
 
-    public String getCount() {
+    public int getCount() {
         return count;
     }
 
-    public void setCount(String count) {
+    public void setCount(int count) {
         this.count = count;
     }
 
@@ -307,11 +308,11 @@ public class GoodsEntity {
         this.share = share;
     }
 
-    public String getCustomerService() {
+    public UserEntity getCustomerService() {
         return customerService;
     }
 
-    public void setCustomerService(String customerService) {
+    public void setCustomerService(UserEntity customerService) {
         this.customerService = customerService;
     }
 
@@ -347,11 +348,11 @@ public class GoodsEntity {
         this.img = img;
     }
 
-    public String getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

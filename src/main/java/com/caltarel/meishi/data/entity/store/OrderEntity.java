@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.store;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
+
 import java.util.List;
 
 public class OrderEntity {
@@ -70,7 +72,7 @@ public class OrderEntity {
 
     private int payRemainTime;
 
-    private OrderEntity customerService;
+    private UserEntity customerService;
 
     private String goodsAmount;
 
@@ -350,11 +352,11 @@ public class OrderEntity {
         this.payRemainTime = payRemainTime;
     }
 
-    public OrderEntity getCustomerService() {
+    public UserEntity getCustomerService() {
         return customerService;
     }
 
-    public void setCustomerService(OrderEntity customerService) {
+    public void setCustomerService(UserEntity customerService) {
         this.customerService = customerService;
     }
 

@@ -1,12 +1,13 @@
 package com.caltarel.meishi.data.entity.store;
 
 import com.caltarel.meishi.data.entity.general.ImageEntity;
+import com.caltarel.meishi.data.entity.user.UserEntity;
 
 import java.util.List;
 
 public class StoreCommentEntity {
 
-    private String user;
+    private UserEntity user;
 
     private String commentId;
 
@@ -24,11 +25,11 @@ public class StoreCommentEntity {
 
     private List<ImageEntity> imgs;
 
-    public String getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

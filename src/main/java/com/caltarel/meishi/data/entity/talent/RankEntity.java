@@ -1,6 +1,7 @@
 package com.caltarel.meishi.data.entity.talent;
 
 import com.caltarel.meishi.data.entity.general.JumpObjectEntity;
+import com.caltarel.meishi.data.entity.user.UserEntity;
 
 public class RankEntity {
 
@@ -12,7 +13,7 @@ public class RankEntity {
 
     private JumpObjectEntity jump;
 
-    private RankEntity user;
+    private UserEntity user;
 
     public String getIcon() {
         return icon;
@@ -46,11 +47,11 @@ public class RankEntity {
         this.jump = jump;
     }
 
-    public RankEntity getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(RankEntity user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 }

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.talent;
 
+import com.caltarel.meishi.presentation.model.general.Place;
 public class TalentAddressEntity {
 
     private String address;
@@ -20,7 +21,7 @@ public class TalentAddressEntity {
 
     private String phone;
 
-    private String place;
+    private Place place;
 
     private String province;
 
@@ -104,11 +105,11 @@ public class TalentAddressEntity {
         this.phone = phone;
     }
 
-    public String getPlace() {
+    public Place getPlace() {
         return place;
     }
 
-    public void setPlace(String place) {
+    public void setPlace(Place place) {
         this.place = place;
     }
 

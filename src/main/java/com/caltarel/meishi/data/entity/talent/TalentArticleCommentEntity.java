@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.talent;
 
+import com.caltarel.meishi.data.entity.user.UserEntity;
+
 public class TalentArticleCommentEntity {
 
     private String content;
@@ -8,9 +10,9 @@ public class TalentArticleCommentEntity {
 
     private String time;
 
-    private TalentArticleCommentEntity user;
+    private UserEntity user;
 
-    private String reply;
+    private TalentArticleCommentEntity reply;
 
     public String getContent() {
         return content;
@@ -36,19 +38,19 @@ public class TalentArticleCommentEntity {
         this.time = time;
     }
 
-    public TalentArticleCommentEntity getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(TalentArticleCommentEntity user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 
-    public String getReply() {
+    public TalentArticleCommentEntity getReply() {
         return reply;
     }
 
-    public void setReply(String reply) {
+    public void setReply(TalentArticleCommentEntity reply) {
         this.reply = reply;
     }
 }

@@ -3,6 +3,7 @@ package com.caltarel.meishi.data.entity.talent;
 import com.caltarel.meishi.data.entity.general.JumpObjectEntity;
 import com.caltarel.meishi.data.entity.general.VideoEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeEntity;
+import com.caltarel.meishi.data.entity.user.UserEntity;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public class TalentArticleEntity {
 
     private String id;
 
-    private TalentArticleEntity user;
+    private UserEntity user;
 
     private RecipeEntity recipe;
 
@@ -118,11 +119,11 @@ public class TalentArticleEntity {
         this.id = id;
     }
 
-    public TalentArticleEntity getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(TalentArticleEntity user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

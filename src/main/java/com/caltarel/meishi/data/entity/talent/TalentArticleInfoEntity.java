@@ -4,10 +4,11 @@ import com.caltarel.meishi.data.entity.general.ImageEntity;
 import com.caltarel.meishi.data.entity.general.ShareEntity;
 import com.caltarel.meishi.data.entity.general.VideoEntity;
 import com.caltarel.meishi.data.entity.user.PraiseUserEntity;
+import com.caltarel.meishi.data.entity.user.UserEntity;
 
 public class TalentArticleInfoEntity {
 
-    private TalentArticleInfoEntity user;
+    private UserEntity user;
 
     private PraiseUserEntity praiseUser;
 
@@ -31,11 +32,11 @@ public class TalentArticleInfoEntity {
 
     private String goodsUrl;
 
-    public TalentArticleInfoEntity getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(TalentArticleInfoEntity user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

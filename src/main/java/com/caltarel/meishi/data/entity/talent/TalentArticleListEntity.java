@@ -1,18 +1,19 @@
 package com.caltarel.meishi.data.entity.talent;
 
 import com.caltarel.meishi.data.entity.general.PageListEntity;
+import com.caltarel.meishi.data.entity.user.UserEntity;
 
 public class TalentArticleListEntity extends PageListEntity<TalentArticleEntity> {
 
-    private TalentArticleListEntity users;
+    private UserEntity users;
 
     private String totalAmount;
 
-    public TalentArticleListEntity getUsers() {
+    public UserEntity getUsers() {
         return users;
     }
 
-    public void setUsers(TalentArticleListEntity users) {
+    public void setUsers(UserEntity users) {
         this.users = users;
     }
 

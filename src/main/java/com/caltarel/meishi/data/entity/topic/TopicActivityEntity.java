@@ -2,6 +2,7 @@ package com.caltarel.meishi.data.entity.topic;
 
 import com.caltarel.meishi.data.entity.general.ImageEntity;
 import com.caltarel.meishi.data.entity.general.JumpObjectEntity;
+import com.caltarel.meishi.data.entity.user.UserEntity;
 
 public class TopicActivityEntity {
 
@@ -17,7 +18,7 @@ public class TopicActivityEntity {
 
     private String userNum;
 
-    private TopicActivityEntity user;
+    private UserEntity user;
 
     private String hotKey;
 
@@ -73,11 +74,11 @@ public class TopicActivityEntity {
         this.userNum = userNum;
     }
 
-    public TopicActivityEntity getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(TopicActivityEntity user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

@@ -2,12 +2,13 @@ package com.caltarel.meishi.data.entity.topic;
 
 import com.caltarel.meishi.data.entity.general.ImageEntity;
 import com.caltarel.meishi.data.entity.general.JumpObjectEntity;
+import com.caltarel.meishi.data.entity.user.UserEntity;
 
 import java.util.List;
 
 public class TopicEntity {
 
-    private TopicEntity user;
+    private UserEntity user;
 
     private String praiseNum;
 
@@ -33,11 +34,11 @@ public class TopicEntity {
 
     private String tid;
 
-    public TopicEntity getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(TopicEntity user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

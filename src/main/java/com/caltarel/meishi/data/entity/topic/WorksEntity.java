@@ -1,6 +1,7 @@
 package com.caltarel.meishi.data.entity.topic;
 
 import com.caltarel.meishi.data.entity.general.ImageEntity;
+import com.caltarel.meishi.data.entity.user.UserEntity;
 
 public class WorksEntity {
 
@@ -12,7 +13,7 @@ public class WorksEntity {
 
     private String praiseNum;
 
-    private WorksEntity user;
+    private UserEntity user;
 
     private String commentNum;
 
@@ -56,11 +57,11 @@ public class WorksEntity {
         this.praiseNum = praiseNum;
     }
 
-    public WorksEntity getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(WorksEntity user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 

@@ -2,6 +2,14 @@ package com.caltarel.meishi.data.entity.user;
 
 public class MedalEntity {
 
+    public MedalEntity() {
+    }
+
+    public MedalEntity(boolean finished, String name) {
+        this.finished = finished;
+        this.name = name;
+    }
+
     private boolean finished;
 
     private String name;

@@ -2,6 +2,19 @@ package com.caltarel.meishi.data.entity.user;
 
 public class PlatformEntity {
 
+    private String name;
+
+    public PlatformEntity() {
+    }
+
+    public PlatformEntity(String uid, String nickname, String name, String type, String perform) {
+        this.uid = uid;
+        this.nickname = nickname;
+        this.name = name;
+        this.type = type;
+        this.perform = perform;
+    }
+
     private String uid;
 
     private String nickname;

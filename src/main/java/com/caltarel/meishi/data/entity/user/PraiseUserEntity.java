@@ -6,7 +6,7 @@ public class PraiseUserEntity {
 
     private String praiseNum;
 
-    private PraiseUserEntity user;
+    private UserEntity user;
 
     public String getIsPraise() {
         return isPraise;
@@ -24,11 +24,11 @@ public class PraiseUserEntity {
         this.praiseNum = praiseNum;
     }
 
-    public PraiseUserEntity getUser() {
+    public UserEntity getUser() {
         return user;
     }
 
-    public void setUser(PraiseUserEntity user) {
+    public void setUser(UserEntity user) {
         this.user = user;
     }
 }

@@ -1,10 +1,12 @@
 package com.caltarel.meishi.data.entity.user;
 
+import java.util.List;
+
 public class UserAddressBookEntity {
 
     private String type;
 
-    private String userList;
+    private List<UserEntity> userList;
 
     public String getType() {
         return type;
@@ -14,11 +16,11 @@ public class UserAddressBookEntity {
         this.type = type;
     }
 
-    public String getUserList() {
+    public List<UserEntity> getUserList() {
         return userList;
     }
 
-    public void setUserList(String userList) {
+    public void setUserList(List<UserEntity> userList) {
         this.userList = userList;
     }
 }

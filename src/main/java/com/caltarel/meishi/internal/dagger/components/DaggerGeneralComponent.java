@@ -1078,10 +1078,13 @@ public final class DaggerGeneralComponent implements GeneralComponent {
    * recipeCommentsListMapperProvider and userFollowPresenterImplProvider. Run out of order, those
    * fields would still be null, and the dependents would capture null instead of a provider.
    */
+  private MembersInjector<com.caltarel.meishi.widget.dialog.FirstUserUseProtocolDialog> firstUserUseProtocolDialogMembersInjector;
+
   private DaggerGeneralComponent(Builder builder) {
     initialize(builder);
     initialize2(builder);
     initialize3(builder);
+    initialize4(builder);
   }
 
   /**
@@ -2827,6 +2830,18 @@ public final class DaggerGeneralComponent implements GeneralComponent {
   @Override
   public void inject(MarketSearchResultActivity marketSearchResultActivity) {
     marketSearchResultActivityMembersInjector.injectMembers(marketSearchResultActivity);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize4(final Builder builder) {
+    this.firstUserUseProtocolDialogMembersInjector =
+        com.caltarel.meishi.widget.dialog.FirstUserUseProtocolDialog_MembersInjector.create(
+            postDataPresenterProvider);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.widget.dialog.FirstUserUseProtocolDialog dialog) {
+    firstUserUseProtocolDialogMembersInjector.injectMembers(dialog);
   }
 
   public static final class Builder {

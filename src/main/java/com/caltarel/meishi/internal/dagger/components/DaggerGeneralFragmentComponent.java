@@ -653,9 +653,88 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
   // initialize2 reads many fields that only initialize assigns. These include videoMapperProvider,
   // userMapperProvider, topicInfoMapperProvider, homeFeedListPresenterProvider, the repository and
   // both schedulers. Calling them in the other order would hand null providers to the factories.
+  private Provider provideLocationUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.general.LocationPresenterImpl> locationPresenterImplProvider;
+
+  private Provider provideStoreTabListUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.general.StoreTabMapper> storeTabMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.general.StoreTabListPresenterImpl> storeTabListPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.store.StoreFragment> storeFragmentMembersInjector;
+
+  private Provider provideMainRecommendUseCaseProvider;
+
+  private Provider topTabMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.general.MainMealsListMapper> mainMealsListMapperProvider;
+
+  private Provider hotGoodsListMapperProvider;
+
+  private Provider recommendGoodsMapperProvider;
+
+  private Provider recommendGoodsListMapperProvider;
+
+  private Provider recommendGroupMapperProvider;
+
+  private Provider goodsRecommendMapperProvider;
+
+  private Provider recommendArticleMapperProvider;
+
+  private Provider recommendArticleGroupMapperProvider;
+
+  private Provider recommendArticleListMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.general.MainRecommendMapper> mainRecommendMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.general.MainRecommendPresenterImpl> mainRecommendPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.main.HomeFragment> homeFragmentMembersInjector;
+
+  private MembersInjector<com.caltarel.meishi.ui.main.fragment.DiscoverRecommendFragment> discoverRecommendFragmentMembersInjector;
+
+  private MembersInjector<com.caltarel.meishi.ui.main.HomeFeedsFragment> homeFeedsFragmentMembersInjector;
+
+  private MembersInjector<com.caltarel.meishi.ui.main.Home2Fragment> home2FragmentMembersInjector;
+
+  private Provider<com.caltarel.meishi.domain.interactor.general.DiscoverHeadsUseCase> discoverHeadsUseCaseProvider;
+
+  private Provider provideDiscoverHeadsUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.general.ChannelMapper> channelMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.general.DiscoverMapper> discoverMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.general.DiscoverHeadsPresenter> discoverHeadsPresenterProvider;
+
+  private Provider<com.caltarel.meishi.domain.interactor.general.DynamicListUseCase> dynamicListUseCaseProvider;
+
+  private Provider provideDynamicListUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.general.DynamicListMapper> dynamicListMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.general.DynamicListPresenter> dynamicListPresenterProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.main.DiscoverFragmentV2> discoverFragmentV2MembersInjector;
+
+  private Provider provideMainMealsUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.general.MainMealsPresenterImpl> mainMealsPresenterImplProvider;
+
+  private Provider provideMainWeatherUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.general.WeatherMapper> weatherMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.general.WeatherPresenterImpl> weatherPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.main.HomeMealsFragment> homeMealsFragmentMembersInjector;
+
   private DaggerGeneralFragmentComponent(Builder builder) {
     initialize(builder);
     initialize2(builder);
+    initialize3(builder);
   }
 
   // The constructor is private, so the builder is the only way to get a component.
@@ -1510,6 +1589,270 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
 
   // Collects the modules and the ApplicationComponent for one component. The component reads these
   // fields only while it is being constructed.
+  @SuppressWarnings("unchecked")
+  private void initialize3(final Builder builder) {
+    this.provideLocationUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideLocationUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.locationPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.general.LocationPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.general.LocationPresenterImpl>noOp(),
+            provideLocationUseCaseProvider);
+
+    this.provideStoreTabListUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideStoreTabListUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.storeTabMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.StoreTabMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.general.StoreTabMapper>noOp());
+
+    this.storeTabListPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.general.StoreTabListPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.general.StoreTabListPresenterImpl>noOp(),
+            provideStoreTabListUseCaseProvider,
+            storeTabMapperProvider);
+
+    this.storeFragmentMembersInjector =
+        com.caltarel.meishi.ui.store.StoreFragment_MembersInjector.create(
+            locationPresenterImplProvider,
+            storeTabListPresenterImplProvider);
+
+    this.provideMainRecommendUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideMainRecommendUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.topTabMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.MainRecommendMapper_TopTabMapper_Factory.create(
+            MembersInjectors.noOp());
+
+    this.mainMealsListMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.MainMealsListMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.general.MainMealsListMapper>noOp(),
+            recipeMapperProvider);
+
+    this.hotGoodsListMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.MainRecommendMapper_HotGoodsListMapper_Factory.create(
+            MembersInjectors.noOp(),
+            imageMapperProvider,
+            jumpObjectMapperProvider);
+
+    this.recommendGoodsMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.MainRecommendMapper_RecommendGoodsListMapper_RecommendGoodsMapper_Factory.create(
+            MembersInjectors.noOp(),
+            jumpObjectMapperProvider);
+
+    this.recommendGoodsListMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.MainRecommendMapper_RecommendGoodsListMapper_Factory.create(
+            MembersInjectors.noOp(),
+            recommendGoodsMapperProvider);
+
+    this.recommendGroupMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.MainRecommendMapper_RecommendGroupMapper_Factory.create(
+            MembersInjectors.noOp(),
+            bannerMapperProvider);
+
+    this.goodsRecommendMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.MainRecommendMapper_GoodsRecommendMapper_Factory.create(
+            MembersInjectors.noOp(),
+            bannerMapperProvider,
+            goodsMapperProvider);
+
+    this.recommendArticleMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.MainRecommendMapper_RecommendArticleListMapper_RecommendArticleMapper_Factory.create(
+            MembersInjectors.noOp(),
+            imageMapperProvider,
+            jumpObjectMapperProvider);
+
+    this.recommendArticleGroupMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.MainRecommendMapper_RecommendArticleListMapper_RecommendArticleGroupMapper_Factory.create(
+            MembersInjectors.noOp(),
+            recommendArticleMapperProvider);
+
+    this.recommendArticleListMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.MainRecommendMapper_RecommendArticleListMapper_Factory.create(
+            MembersInjectors.noOp(),
+            recommendArticleGroupMapperProvider);
+
+    this.mainRecommendMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.MainRecommendMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.general.MainRecommendMapper>noOp(),
+            bannerMapperProvider,
+            jumpObjectMapperProvider,
+            topTabMapperProvider,
+            mainMealsListMapperProvider,
+            hotGoodsListMapperProvider,
+            recommendGoodsListMapperProvider,
+            recommendGroupMapperProvider,
+            goodsRecommendMapperProvider,
+            recommendArticleListMapperProvider,
+            imageMapperProvider);
+
+    this.mainRecommendPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.general.MainRecommendPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.general.MainRecommendPresenterImpl>noOp(),
+            provideMainRecommendUseCaseProvider,
+            mainRecommendMapperProvider);
+
+    this.homeFragmentMembersInjector =
+        com.caltarel.meishi.ui.main.HomeFragment_MembersInjector.create(
+            mainRecommendPresenterImplProvider);
+
+    this.discoverRecommendFragmentMembersInjector =
+        com.caltarel.meishi.ui.main.fragment.DiscoverRecommendFragment_MembersInjector.create(
+            dRecommendListPresenterProvider);
+
+    this.homeFeedsFragmentMembersInjector =
+        com.caltarel.meishi.ui.main.HomeFeedsFragment_MembersInjector.create(
+            homeFeedListPresenterProvider);
+
+    this.home2FragmentMembersInjector =
+        com.caltarel.meishi.ui.main.Home2Fragment_MembersInjector.create(
+            homePresenterImplProvider,
+            searchPresenterImplProvider,
+            historySearchPresenterImplProvider);
+
+    this.discoverHeadsUseCaseProvider =
+        com.caltarel.meishi.domain.interactor.general.DiscoverHeadsUseCase_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.domain.interactor.general.DiscoverHeadsUseCase>noOp(),
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.provideDiscoverHeadsUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideDiscoverHeadsUseCaseFactory.create(
+            builder.generalModule,
+            discoverHeadsUseCaseProvider);
+
+    this.channelMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.ChannelMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.general.ChannelMapper>noOp(),
+            jumpObjectMapperProvider);
+
+    this.discoverMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.DiscoverMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.general.DiscoverMapper>noOp(),
+            goodsMapperProvider,
+            bannerMapperProvider,
+            channelMapperProvider,
+            jumpObjectMapperProvider);
+
+    this.discoverHeadsPresenterProvider =
+        com.caltarel.meishi.presentation.presenter.general.DiscoverHeadsPresenter_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.general.DiscoverHeadsPresenter>noOp(),
+            provideDiscoverHeadsUseCaseProvider,
+            discoverMapperProvider);
+
+    this.dynamicListUseCaseProvider =
+        com.caltarel.meishi.domain.interactor.general.DynamicListUseCase_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.domain.interactor.general.DynamicListUseCase>noOp(),
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.provideDynamicListUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideDynamicListUseCaseFactory.create(
+            builder.generalModule,
+            dynamicListUseCaseProvider);
+
+    this.dynamicListMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.DynamicListMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.general.DynamicListMapper>noOp(),
+            dynamicMapperProvider);
+
+    this.dynamicListPresenterProvider =
+        com.caltarel.meishi.presentation.presenter.general.DynamicListPresenter_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.general.DynamicListPresenter>noOp(),
+            provideDynamicListUseCaseProvider,
+            dynamicListMapperProvider);
+
+    this.discoverFragmentV2MembersInjector =
+        com.caltarel.meishi.ui.main.DiscoverFragmentV2_MembersInjector.create(
+            discoverHeadsPresenterProvider,
+            dynamicListPresenterProvider);
+
+    this.provideMainMealsUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideMainMealsUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.mainMealsPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.general.MainMealsPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.general.MainMealsPresenterImpl>noOp(),
+            provideMainMealsUseCaseProvider,
+            mainMealsListMapperProvider);
+
+    this.provideMainWeatherUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideMainWeatherUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.weatherMapperProvider =
+        com.caltarel.meishi.presentation.mapper.general.WeatherMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.general.WeatherMapper>noOp(),
+            imageMapperProvider);
+
+    this.weatherPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.general.WeatherPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.general.WeatherPresenterImpl>noOp(),
+            provideMainWeatherUseCaseProvider,
+            weatherMapperProvider);
+
+    this.homeMealsFragmentMembersInjector =
+        com.caltarel.meishi.ui.main.HomeMealsFragment_MembersInjector.create(
+            mainMealsPresenterImplProvider,
+            weatherPresenterImplProvider);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.store.StoreFragment fragment) {
+    storeFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.main.HomeFragment fragment) {
+    homeFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.main.fragment.DiscoverRecommendFragment fragment) {
+    discoverRecommendFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.main.HomeFeedsFragment fragment) {
+    homeFeedsFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.main.Home2Fragment fragment) {
+    home2FragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.main.DiscoverFragmentV2 fragment) {
+    discoverFragmentV2MembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.main.HomeMealsFragment fragment) {
+    homeMealsFragmentMembersInjector.injectMembers(fragment);
+  }
+
   public static final class Builder {
     private FragmentModule fragmentModule;
 

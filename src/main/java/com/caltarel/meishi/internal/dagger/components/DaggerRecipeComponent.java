@@ -877,9 +877,18 @@ public final class DaggerRecipeComponent implements RecipeComponent {
    * factories. Running it first would capture nulls, and the failure would surface only when an
    * injector first called get().
    */
+  private Provider<com.caltarel.meishi.domain.interactor.recipe.RecipeNewestListUseCase> recipeNewestListUseCaseProvider;
+
+  private Provider provideRecipeNewestListUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.recipe.RecipeNewestListPresenter> recipeNewestListPresenterProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.recipe.RecipeNewestListActivity> recipeNewestListActivityMembersInjector;
+
   private DaggerRecipeComponent(Builder builder) {  
     initialize(builder);
     initialize2(builder);
+    initialize3(builder);
   }
 
   /**
@@ -1479,6 +1488,37 @@ public final class DaggerRecipeComponent implements RecipeComponent {
    * Collects the component's dependencies. ApplicationComponent and ActivityModule are mandatory;
    * the recipe, general and user modules get default instances in build() when left unset.
    */
+  @SuppressWarnings("unchecked")
+  private void initialize3(final Builder builder) {
+    this.recipeNewestListUseCaseProvider =
+        com.caltarel.meishi.domain.interactor.recipe.RecipeNewestListUseCase_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.domain.interactor.recipe.RecipeNewestListUseCase>noOp(),
+            recipeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.provideRecipeNewestListUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideRecipeNewestListUseCaseFactory.create(
+            builder.recipeModule,
+            recipeNewestListUseCaseProvider);
+
+    this.recipeNewestListPresenterProvider =
+        com.caltarel.meishi.presentation.presenter.recipe.RecipeNewestListPresenter_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.recipe.RecipeNewestListPresenter>noOp(),
+            provideRecipeNewestListUseCaseProvider,
+            recipeListMapperProvider);
+
+    this.recipeNewestListActivityMembersInjector =
+        com.caltarel.meishi.ui.recipe.RecipeNewestListActivity_MembersInjector.create(
+            videoAdShowPresenterImplProvider,
+            recipeNewestListPresenterProvider);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.recipe.RecipeNewestListActivity activity) {
+    recipeNewestListActivityMembersInjector.injectMembers(activity);
+  }
+
   public static final class Builder {
     /**
      * Source of repositories, schedulers and Context. Factories copy this reference when the

@@ -458,9 +458,12 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
    * provideHomeFeedListUseCaseProvider, all assigned in the first half. Swapping the calls would
    * hand null providers to the factories there.
    */
+  private MembersInjector<com.caltarel.meishi.ui.user.PersonalCenterCollectionsFragment> personalCenterCollectionsFragmentMembersInjector;
+
   private DaggerRecipeFragmentComponent(Builder builder) {
     initialize(builder);
     initialize2(builder);
+    initialize3(builder);
   }
 
   public static Builder builder() {
@@ -1238,6 +1241,18 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
    * Collects the three modules and the parent component. fragmentModule and applicationComponent
    * are required, while the other two fall back to no-argument instances.
    */
+  @SuppressWarnings("unchecked")
+  private void initialize3(final Builder builder) {
+    this.personalCenterCollectionsFragmentMembersInjector =
+        com.caltarel.meishi.ui.user.PersonalCenterCollectionsFragment_MembersInjector.create(
+            homeFeedPageListPresenterProvider);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.user.PersonalCenterCollectionsFragment fragment) {
+    personalCenterCollectionsFragmentMembersInjector.injectMembers(fragment);
+  }
+
   public static final class Builder {
     private FragmentModule fragmentModule;
 

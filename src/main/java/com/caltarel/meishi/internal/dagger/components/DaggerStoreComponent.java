@@ -196,8 +196,125 @@ public final class DaggerStoreComponent implements StoreComponent {
 
   private MembersInjector<MarketDetailActivity> marketDetailActivityMembersInjector;
 
+  private Provider provideGoodsListUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.store.GoodsListMapper> goodsListMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.GoodsListPresenterImpl> goodsListPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.store.StoreGoodsListActivity> storeGoodsListActivityMembersInjector;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.PrivilegeInfoPresenterImpl> privilegeInfoPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.store.StoreMakeUpOrderActivity> storeMakeUpOrderActivityMembersInjector;
+
+  private Provider provideGoodsDetailUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.store.ShopMapper> shopMapper2Provider;
+
+  private Provider relateRecipeMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.store.StoreCommentMapper> storeCommentMapperProvider;
+
+  private Provider commentInfoMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.store.GoodsDetailMapper> goodsDetailMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.GoodsDetailPresenterImpl> goodsDetailPresenterImplProvider;
+
+  private Provider<com.caltarel.meishi.domain.respository.IStoreCartRepository> storeShopCartRepositoryProvider;
+
+  private Provider provideCardAddUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.StoreCartAddPresenterImpl> storeCartAddPresenterImplProvider;
+
+  private Provider<com.caltarel.meishi.domain.respository.IStoreOrderRepository> storeOrderRepositoryProvider;
+
+  private Provider provideOrderCreateUseCaseProvider;
+
+  private Provider expressMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.store.OrderMapper> orderMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.store.OrderCreateMapper> orderCreateMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.OrderCreatePresenterImpl> orderCreatePresenterImplProvider;
+
+  private Provider<com.caltarel.meishi.domain.respository.IUserRepository> userRepositoryProvider;
+
+  private Provider provideUserLoginLocalUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.user.UserLoginLocalPresenterImpl> userLoginLocalPresenterImplProvider;
+
+  private Provider providePostCommentUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.general.PostCommentPresenterImpl> postCommentPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.store.StoreGoodsDetailActivity> storeGoodsDetailActivityMembersInjector;
+
+  private MembersInjector<com.caltarel.meishi.ui.store.ali.AliGoodsListActivity> aliGoodsListActivityMembersInjector;
+
+  private Provider provideShopDetailUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.ShopDetailPresenterImpl> shopDetailPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.store.StoreShopDetailActivity> storeShopDetailActivityMembersInjector;
+
+  private Provider provideCardListUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.store.CartMapper> cartMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.StoreCartListPresenterImpl> storeCartListPresenterImplProvider;
+
+  private Provider provideCardUpdateUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.StoreCartUpdatePresenterImpl> storeCartUpdatePresenterImplProvider;
+
+  private Provider provideCardDeleteUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.StoreCartDeletePresenterImpl> storeCartDeletePresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.store.StoreCartListActivity> storeCartListActivityMembersInjector;
+
+  private Provider providePostCommentPicUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.general.PostCommentPicPresenterImpl> postCommentPicPresenterImplProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.general.PostGoodsCommentPresenterImpl> postGoodsCommentPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.store.StoreReleaseCommentActivity> storeReleaseCommentActivityMembersInjector;
+
+  private Provider provideCommentListUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.store.StoreCommentListMapper> storeCommentListMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.StoreCommentListPresenterImpl> storeCommentListPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.store.StoreCommentListActivity> storeCommentListActivityMembersInjector;
+
+  private Provider provideGoodsSearchListUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.GoodsSearchListPresenterImpl> goodsSearchListPresenterImplProvider;
+
+  private Provider provideSearchHistoryUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.general.HistorySearchPresenterImpl> historySearchPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.store.StoreGoodsSearchActivity> storeGoodsSearchActivityMembersInjector;
+
+  private Provider provideOrderDetailUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.OrderDetailPresenterImpl> orderDetailPresenterImplProvider;
+
+  private Provider provideOrderReceivedUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.OrderReceiverPresenterImpl> orderReceiverPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.store.StoreOrderDetailActivity> storeOrderDetailActivityMembersInjector;
+
   private DaggerStoreComponent(Builder builder) {
     initialize(builder);
+    initialize2(builder);
   }
 
   public static Builder builder() {
@@ -575,12 +692,441 @@ public final class DaggerStoreComponent implements StoreComponent {
     marketDetailActivityMembersInjector.injectMembers(activity);
   }
 
+  @SuppressWarnings("unchecked")
+  private void initialize2(final Builder builder) {
+    this.provideGoodsListUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideGoodsListUseCaseFactory.create(
+            builder.storeModule,
+            storeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.goodsListMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.GoodsListMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.store.GoodsListMapper>noOp(),
+            goodsMapperProvider);
+
+    this.goodsListPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.GoodsListPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.GoodsListPresenterImpl>noOp(),
+            provideGoodsListUseCaseProvider,
+            goodsListMapperProvider);
+
+    this.storeGoodsListActivityMembersInjector =
+        com.caltarel.meishi.ui.store.StoreGoodsListActivity_MembersInjector.create(
+            videoAdShowPresenterImplProvider,
+            goodsListPresenterImplProvider);
+
+    this.privilegeInfoPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.PrivilegeInfoPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.PrivilegeInfoPresenterImpl>noOp(),
+            provideGoodsListUseCaseProvider);
+
+    this.storeMakeUpOrderActivityMembersInjector =
+        com.caltarel.meishi.ui.store.StoreMakeUpOrderActivity_MembersInjector.create(
+            videoAdShowPresenterImplProvider,
+            goodsListPresenterImplProvider,
+            privilegeInfoPresenterImplProvider);
+
+    this.provideGoodsDetailUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideGoodsDetailUseCaseFactory.create(
+            builder.storeModule,
+            storeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.shopMapper2Provider =
+        com.caltarel.meishi.presentation.mapper.store.ShopMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.store.ShopMapper>noOp());
+
+    this.relateRecipeMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.GoodsDetailMapper_RelateRecipeMapper_Factory.create(
+            MembersInjectors.noOp());
+
+    this.storeCommentMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.StoreCommentMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.store.StoreCommentMapper>noOp(),
+            userMapperProvider,
+            imageMapperProvider);
+
+    this.commentInfoMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.GoodsDetailMapper_CommentInfoMapper_Factory.create(
+            MembersInjectors.noOp());
+
+    this.goodsDetailMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.GoodsDetailMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.store.GoodsDetailMapper>noOp(),
+            goodsMapperProvider,
+            shopMapper2Provider,
+            relateRecipeMapperProvider,
+            storeCommentMapperProvider,
+            commentInfoMapperProvider);
+
+    this.goodsDetailPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.GoodsDetailPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.GoodsDetailPresenterImpl>noOp(),
+            provideGoodsDetailUseCaseProvider,
+            goodsDetailMapperProvider);
+
+    this.storeShopCartRepositoryProvider =
+        new Factory<com.caltarel.meishi.domain.respository.IStoreCartRepository>() {
+          private final ApplicationComponent applicationComponent =
+              builder.applicationComponent;
+
+          @Override
+          public com.caltarel.meishi.domain.respository.IStoreCartRepository get() {
+            return Preconditions.checkNotNull(
+                applicationComponent.storeShopCartRepository(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.provideCardAddUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideCardAddUseCaseFactory.create(
+            builder.storeModule,
+            storeShopCartRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.storeCartAddPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.StoreCartAddPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.StoreCartAddPresenterImpl>noOp(),
+            provideCardAddUseCaseProvider);
+
+    this.storeOrderRepositoryProvider =
+        new Factory<com.caltarel.meishi.domain.respository.IStoreOrderRepository>() {
+          private final ApplicationComponent applicationComponent =
+              builder.applicationComponent;
+
+          @Override
+          public com.caltarel.meishi.domain.respository.IStoreOrderRepository get() {
+            return Preconditions.checkNotNull(
+                applicationComponent.storeOrderRepository(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.provideOrderCreateUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideOrderCreateUseCaseFactory.create(
+            builder.storeModule,
+            storeOrderRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.expressMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.OrderMapper_ExpressMapper_Factory.create(
+            MembersInjectors.noOp());
+
+    this.orderMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.OrderMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.store.OrderMapper>noOp(),
+            goodsMapperProvider,
+            userMapperProvider,
+            expressMapperProvider);
+
+    this.orderCreateMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.OrderCreateMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.store.OrderCreateMapper>noOp(),
+            orderMapperProvider,
+            deliveryAddressMapperProvider);
+
+    this.orderCreatePresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.OrderCreatePresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.OrderCreatePresenterImpl>noOp(),
+            provideOrderCreateUseCaseProvider,
+            orderCreateMapperProvider);
+
+    this.userRepositoryProvider =
+        new Factory<com.caltarel.meishi.domain.respository.IUserRepository>() {
+          private final ApplicationComponent applicationComponent =
+              builder.applicationComponent;
+
+          @Override
+          public com.caltarel.meishi.domain.respository.IUserRepository get() {
+            return Preconditions.checkNotNull(
+                applicationComponent.userRepository(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.provideUserLoginLocalUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.UserModule_ProvideUserLoginLocalUseCaseFactory.create(
+            builder.userModule,
+            userRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.userLoginLocalPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.user.UserLoginLocalPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.user.UserLoginLocalPresenterImpl>noOp(),
+            provideUserLoginLocalUseCaseProvider);
+
+    this.providePostCommentUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.GeneralModule_ProvidePostCommentUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.postCommentPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.general.PostCommentPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.general.PostCommentPresenterImpl>noOp(),
+            providePostCommentUseCaseProvider);
+
+    this.storeGoodsDetailActivityMembersInjector =
+        com.caltarel.meishi.ui.store.StoreGoodsDetailActivity_MembersInjector.create(
+            videoAdShowPresenterImplProvider,
+            goodsDetailPresenterImplProvider,
+            storeCartAddPresenterImplProvider,
+            orderCreatePresenterImplProvider,
+            userLoginLocalPresenterImplProvider,
+            postCommentPresenterImplProvider);
+
+    this.aliGoodsListActivityMembersInjector =
+        com.caltarel.meishi.ui.store.ali.AliGoodsListActivity_MembersInjector.create(
+            videoAdShowPresenterImplProvider,
+            goodsListPresenterImplProvider);
+
+    this.provideShopDetailUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideShopDetailUseCaseFactory.create(
+            builder.storeModule,
+            storeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.shopDetailPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.ShopDetailPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.ShopDetailPresenterImpl>noOp(),
+            provideShopDetailUseCaseProvider,
+            shopMapper2Provider);
+
+    this.storeShopDetailActivityMembersInjector =
+        com.caltarel.meishi.ui.store.StoreShopDetailActivity_MembersInjector.create(
+            videoAdShowPresenterImplProvider,
+            shopDetailPresenterImplProvider,
+            goodsListPresenterImplProvider);
+
+    this.provideCardListUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideCardListUseCaseFactory.create(
+            builder.storeModule,
+            storeShopCartRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.cartMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.CartMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.store.CartMapper>noOp(),
+            goodsMapperProvider);
+
+    this.storeCartListPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.StoreCartListPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.StoreCartListPresenterImpl>noOp(),
+            provideCardListUseCaseProvider,
+            cartMapperProvider);
+
+    this.provideCardUpdateUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideCardUpdateUseCaseFactory.create(
+            builder.storeModule,
+            storeShopCartRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.storeCartUpdatePresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.StoreCartUpdatePresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.StoreCartUpdatePresenterImpl>noOp(),
+            provideCardUpdateUseCaseProvider,
+            cartMapperProvider);
+
+    this.provideCardDeleteUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideCardDeleteUseCaseFactory.create(
+            builder.storeModule,
+            storeShopCartRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.storeCartDeletePresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.StoreCartDeletePresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.StoreCartDeletePresenterImpl>noOp(),
+            provideCardDeleteUseCaseProvider,
+            cartMapperProvider);
+
+    this.storeCartListActivityMembersInjector =
+        com.caltarel.meishi.ui.store.StoreCartListActivity_MembersInjector.create(
+            videoAdShowPresenterImplProvider,
+            orderCreatePresenterImplProvider,
+            storeCartListPresenterImplProvider,
+            storeCartUpdatePresenterImplProvider,
+            storeCartDeletePresenterImplProvider,
+            goodsListPresenterImplProvider);
+
+    this.providePostCommentPicUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.GeneralModule_ProvidePostCommentPicUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.postCommentPicPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.general.PostCommentPicPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.general.PostCommentPicPresenterImpl>noOp(),
+            providePostCommentPicUseCaseProvider);
+
+    this.postGoodsCommentPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.general.PostGoodsCommentPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.general.PostGoodsCommentPresenterImpl>noOp(),
+            providePostCommentUseCaseProvider);
+
+    this.storeReleaseCommentActivityMembersInjector =
+        com.caltarel.meishi.ui.store.StoreReleaseCommentActivity_MembersInjector.create(
+            videoAdShowPresenterImplProvider,
+            postCommentPicPresenterImplProvider,
+            postGoodsCommentPresenterImplProvider);
+
+    this.provideCommentListUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideCommentListUseCaseFactory.create(
+            builder.storeModule,
+            storeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.storeCommentListMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.StoreCommentListMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.store.StoreCommentListMapper>noOp(),
+            storeCommentMapperProvider);
+
+    this.storeCommentListPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.StoreCommentListPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.StoreCommentListPresenterImpl>noOp(),
+            provideCommentListUseCaseProvider,
+            storeCommentListMapperProvider);
+
+    this.storeCommentListActivityMembersInjector =
+        com.caltarel.meishi.ui.store.StoreCommentListActivity_MembersInjector.create(
+            videoAdShowPresenterImplProvider,
+            storeCommentListPresenterImplProvider,
+            postCommentPresenterImplProvider);
+
+    this.provideGoodsSearchListUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideGoodsSearchListUseCaseFactory.create(
+            builder.storeModule,
+            storeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.goodsSearchListPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.GoodsSearchListPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.GoodsSearchListPresenterImpl>noOp(),
+            provideGoodsSearchListUseCaseProvider,
+            goodsMapperProvider);
+
+    this.provideSearchHistoryUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideSearchHistoryUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.historySearchPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.general.HistorySearchPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.general.HistorySearchPresenterImpl>noOp(),
+            provideSearchHistoryUseCaseProvider);
+
+    this.storeGoodsSearchActivityMembersInjector =
+        com.caltarel.meishi.ui.store.StoreGoodsSearchActivity_MembersInjector.create(
+            videoAdShowPresenterImplProvider,
+            goodsSearchListPresenterImplProvider,
+            historySearchPresenterImplProvider);
+
+    this.provideOrderDetailUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideOrderDetailUseCaseFactory.create(
+            builder.storeModule,
+            storeOrderRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.orderDetailPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.OrderDetailPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.OrderDetailPresenterImpl>noOp(),
+            provideOrderDetailUseCaseProvider,
+            orderMapperProvider);
+
+    this.provideOrderReceivedUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideOrderReceivedUseCaseFactory.create(
+            builder.storeModule,
+            storeOrderRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.orderReceiverPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.OrderReceiverPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.OrderReceiverPresenterImpl>noOp(),
+            provideOrderReceivedUseCaseProvider);
+
+    this.storeOrderDetailActivityMembersInjector =
+        com.caltarel.meishi.ui.store.StoreOrderDetailActivity_MembersInjector.create(
+            videoAdShowPresenterImplProvider,
+            orderDetailPresenterImplProvider,
+            orderReceiverPresenterImplProvider);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.store.StoreGoodsListActivity activity) {
+    storeGoodsListActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.store.StoreMakeUpOrderActivity activity) {
+    storeMakeUpOrderActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.store.StoreGoodsDetailActivity activity) {
+    storeGoodsDetailActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.store.ali.AliGoodsListActivity activity) {
+    aliGoodsListActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.store.StoreShopDetailActivity activity) {
+    storeShopDetailActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.store.StoreCartListActivity activity) {
+    storeCartListActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.store.StoreReleaseCommentActivity activity) {
+    storeReleaseCommentActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.store.StoreCommentListActivity activity) {
+    storeCommentListActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.store.StoreGoodsSearchActivity activity) {
+    storeGoodsSearchActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.store.StoreOrderDetailActivity activity) {
+    storeOrderDetailActivityMembersInjector.injectMembers(activity);
+  }
+
   public static final class Builder {
     private ActivityModule activityModule;
 
     private StoreModule storeModule;
 
     private GeneralModule generalModule;
+
+    private UserModule userModule;
 
     private ApplicationComponent applicationComponent;
 
@@ -602,6 +1148,9 @@ public final class DaggerStoreComponent implements StoreComponent {
       }
       if (storeModule == null) {
         this.storeModule = new StoreModule();
+      }
+      if (userModule == null) {
+        this.userModule = new UserModule();
       }
       // This check comes after the defaults are filled in, so a builder missing only the
       // ApplicationComponent has already had its default modules created when it throws.
@@ -630,11 +1179,8 @@ public final class DaggerStoreComponent implements StoreComponent {
       return this;
     }
 
-    /** No-op: this component does not use the module instance. */
-    @Deprecated
     public Builder userModule(UserModule userModule) {
-      // Null is still rejected even though the module is otherwise ignored.
-      Preconditions.checkNotNull(userModule);
+      this.userModule = Preconditions.checkNotNull(userModule);
       return this;
     }
 

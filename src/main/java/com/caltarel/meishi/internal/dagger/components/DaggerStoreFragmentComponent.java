@@ -148,8 +148,47 @@ private Provider<MarketDataPresenter> marketDataPresenterProvider;
 
 private MembersInjector<MarketFragment> marketFragmentMembersInjector;
 
+  private Provider provideGoodsRankUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.store.GoodsRankMapper> goodsRankMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.StoreRankPresenterImpl> storeRankPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.store.StoreRankFragment> storeRankFragmentMembersInjector;
+
+  private Provider<com.caltarel.meishi.domain.respository.IStoreOrderRepository> storeOrderRepositoryProvider;
+
+  private Provider provideOrderListUseCaseProvider;
+
+  private Provider expressMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.store.OrderMapper> orderMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.store.OrderListMapper> orderListMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.OrderListPresenterImpl> orderListPresenterImplProvider;
+
+  private Provider provideOrderReceivedUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.OrderReceiverPresenterImpl> orderReceiverPresenterImplProvider;
+
+  private Provider provideOrderCancelUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.OrderCancelPresenterImpl> orderCancelPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.store.StoreOrdersListActivity.StoreOrderFragment> storeOrderFragmentMembersInjector;
+
+  private Provider<com.caltarel.meishi.domain.respository.IStoreCartRepository> storeShopCartRepositoryProvider;
+
+  private Provider provideCardAddUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.StoreCartAddPresenterImpl> storeCartAddPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.main.HomeRecommendFragment> homeRecommendFragmentMembersInjector;
+
 private DaggerStoreFragmentComponent(Builder builder) {
   initialize(builder);
+    initialize2(builder);
 }
 
 public static Builder builder() {
@@ -366,6 +405,147 @@ public void inject(DeliveryAddressCreateFragment target) {
 public void inject(MarketFragment target) {
   marketFragmentMembersInjector.injectMembers(target);
 }
+
+  @SuppressWarnings("unchecked")
+  private void initialize2(final Builder builder) {
+    this.provideGoodsRankUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideGoodsRankUseCaseFactory.create(
+            builder.storeModule,
+            storeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.goodsRankMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.GoodsRankMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.store.GoodsRankMapper>noOp(),
+            goodsMapperProvider);
+
+    this.storeRankPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.StoreRankPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.StoreRankPresenterImpl>noOp(),
+            provideGoodsRankUseCaseProvider,
+            goodsRankMapperProvider);
+
+    this.storeRankFragmentMembersInjector =
+        com.caltarel.meishi.ui.store.StoreRankFragment_MembersInjector.create(
+            storeRankPresenterImplProvider);
+
+    this.storeOrderRepositoryProvider =
+        new Factory<com.caltarel.meishi.domain.respository.IStoreOrderRepository>() {
+          private final ApplicationComponent applicationComponent =
+              builder.applicationComponent;
+
+          @Override
+          public com.caltarel.meishi.domain.respository.IStoreOrderRepository get() {
+            return Preconditions.checkNotNull(
+                applicationComponent.storeOrderRepository(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.provideOrderListUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideOrderListUseCaseFactory.create(
+            builder.storeModule,
+            storeOrderRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.expressMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.OrderMapper_ExpressMapper_Factory.create(
+            MembersInjectors.noOp());
+
+    this.orderMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.OrderMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.store.OrderMapper>noOp(),
+            goodsMapperProvider,
+            userMapperProvider,
+            expressMapperProvider);
+
+    this.orderListMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.OrderListMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.store.OrderListMapper>noOp(),
+            orderMapperProvider);
+
+    this.orderListPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.OrderListPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.OrderListPresenterImpl>noOp(),
+            provideOrderListUseCaseProvider,
+            orderListMapperProvider);
+
+    this.provideOrderReceivedUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideOrderReceivedUseCaseFactory.create(
+            builder.storeModule,
+            storeOrderRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.orderReceiverPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.OrderReceiverPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.OrderReceiverPresenterImpl>noOp(),
+            provideOrderReceivedUseCaseProvider);
+
+    this.provideOrderCancelUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideOrderCancelUseCaseFactory.create(
+            builder.storeModule,
+            storeOrderRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.orderCancelPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.OrderCancelPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.OrderCancelPresenterImpl>noOp(),
+            provideOrderCancelUseCaseProvider);
+
+    this.storeOrderFragmentMembersInjector =
+        com.caltarel.meishi.ui.store.StoreOrdersListActivity_StoreOrderFragment_MembersInjector.create(
+            orderListPresenterImplProvider,
+            orderReceiverPresenterImplProvider,
+            orderCancelPresenterImplProvider);
+
+    this.storeShopCartRepositoryProvider =
+        new Factory<com.caltarel.meishi.domain.respository.IStoreCartRepository>() {
+          private final ApplicationComponent applicationComponent =
+              builder.applicationComponent;
+
+          @Override
+          public com.caltarel.meishi.domain.respository.IStoreCartRepository get() {
+            return Preconditions.checkNotNull(
+                applicationComponent.storeShopCartRepository(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.provideCardAddUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideCardAddUseCaseFactory.create(
+            builder.storeModule,
+            storeShopCartRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.storeCartAddPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.StoreCartAddPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.StoreCartAddPresenterImpl>noOp(),
+            provideCardAddUseCaseProvider);
+
+    this.homeRecommendFragmentMembersInjector =
+        com.caltarel.meishi.ui.main.HomeRecommendFragment_MembersInjector.create(
+            storeCartAddPresenterImplProvider);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.store.StoreRankFragment fragment) {
+    storeRankFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.store.StoreOrdersListActivity.StoreOrderFragment fragment) {
+    storeOrderFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.main.HomeRecommendFragment fragment) {
+    homeRecommendFragmentMembersInjector.injectMembers(fragment);
+  }
 
 public static final class Builder {
   private FragmentModule fragmentModule;

@@ -291,7 +291,7 @@ public final class DaggerTalentFragmentComponent implements TalentFragmentCompon
                 postSchedulerProvider
         );
         this.bindingMapperProvider = UserMapper_BindingMapper_Factory.create(
-                MembersInjectors.<UserMapper.BindingMapper>noOp()
+                MembersInjectors.noOp()
         );
         this.medalMapperProvider = MedalMapper_Factory.create(
                 MembersInjectors.<MedalMapper>noOp()
@@ -318,24 +318,24 @@ public final class DaggerTalentFragmentComponent implements TalentFragmentCompon
                 jumpObjectMapperProvider
         );
         this.shopMapperProvider = GoodsMapper_ShopMapper_Factory.create(
-                MembersInjectors.<GoodsMapper.ShopMapper>noOp()
+                MembersInjectors.noOp()
         );
         this.coverMapperProvider = GoodsMapper_CoverMapper_Factory.create(
-                MembersInjectors.<GoodsMapper.CoverMapper>noOp(),
+                MembersInjectors.noOp(),
                 imageMapperProvider
         );
         this.tagMapperProvider = GoodsMapper_TagMapper_Factory.create(
-                MembersInjectors.<GoodsMapper.TagMapper>noOp()
+                MembersInjectors.noOp()
         );
         this.descMapperProvider = GoodsMapper_DescMapper_Factory.create(
-                MembersInjectors.<GoodsMapper.DescMapper>noOp(),
+                MembersInjectors.noOp(),
                 imageMapperProvider
         );
         this.skuMapperProvider = GoodsMapper_SkuMapper_Factory.create(
-                MembersInjectors.<GoodsMapper.SkuMapper>noOp()
+                MembersInjectors.noOp()
         );
         this.promotionMapperProvider = GoodsMapper_PromotionMapper_Factory.create(
-                MembersInjectors.<GoodsMapper.PromotionMapper>noOp()
+                MembersInjectors.noOp()
         );
         this.videoMapperProvider = VideoMapper_Factory.create(
                 MembersInjectors.<VideoMapper>noOp(),

@@ -58,6 +58,7 @@ import com.caltarel.meishi.widget.dialog.UserUseProtocolDialog;
 import com.caltarel.meishi.widget.popWindow.AliPayPopWindow;
 import com.caltarel.meishi.widget.shortVideo.SelectMusicDialog;
 import com.caltarel.meishi.wxapi.WXPayEntryActivity;
+import com.caltarel.meishi.widget.dialog.FirstUserUseProtocolDialog;
 
 import dagger.Component;
 
@@ -198,4 +199,7 @@ public interface GeneralComponent {
     void inject(SelectMusicDialog dialog);
 
     void inject(WXPayEntryActivity activity);
+
+    void inject(FirstUserUseProtocolDialog dialog);
+
 }

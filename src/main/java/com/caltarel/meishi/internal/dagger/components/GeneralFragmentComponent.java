@@ -27,6 +27,13 @@ import com.caltarel.meishi.ui.user.fragment.FocusTopicFragment;
 import com.caltarel.meishi.ui.user.fragment.MineCenterFragment;
 import com.caltarel.meishi.ui.user.fragment.MyCommentListFragment;
 import com.caltarel.meishi.ui.user.fragment.PersonalCenterFragment;
+import com.caltarel.meishi.ui.main.DiscoverFragmentV2;
+import com.caltarel.meishi.ui.main.Home2Fragment;
+import com.caltarel.meishi.ui.main.HomeFeedsFragment;
+import com.caltarel.meishi.ui.main.HomeFragment;
+import com.caltarel.meishi.ui.main.HomeMealsFragment;
+import com.caltarel.meishi.ui.main.fragment.DiscoverRecommendFragment;
+import com.caltarel.meishi.ui.store.StoreFragment;
 
 import dagger.Component;
 
@@ -91,4 +98,19 @@ public interface GeneralFragmentComponent extends FragmentComponent {
     void inject(MyCommentListFragment fragment);
 
     void inject(PersonalCenterFragment fragment);
+
+    void inject(StoreFragment fragment);
+
+    void inject(HomeFragment fragment);
+
+    void inject(DiscoverRecommendFragment fragment);
+
+    void inject(HomeFeedsFragment fragment);
+
+    void inject(Home2Fragment fragment);
+
+    void inject(DiscoverFragmentV2 fragment);
+
+    void inject(HomeMealsFragment fragment);
+
 }

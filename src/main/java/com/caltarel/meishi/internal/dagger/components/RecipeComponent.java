@@ -46,6 +46,7 @@ import com.caltarel.meishi.ui.user.fragment.CollectionFineFoodFragment;
 import com.caltarel.meishi.ui.user.plus.CollectionFineFoodViewHolder;
 import com.caltarel.meishi.widget.ad.GeneralAdView;
 import com.caltarel.meishi.widget.dialog.RecipeCommentDialog;
+import com.caltarel.meishi.ui.recipe.RecipeNewestListActivity;
 
 import dagger.Component;
 
@@ -152,4 +153,7 @@ public interface RecipeComponent extends ActivityComponent {
     void inject(GeneralAdView adView);
 
     void inject(RecipeCommentDialog dialog);
+
+    void inject(RecipeNewestListActivity activity);
+
 }

@@ -18,6 +18,7 @@ import com.caltarel.meishi.ui.user.CollectionsMyDishFragment;
 import com.caltarel.meishi.ui.user.FeedListFragment;
 import com.caltarel.meishi.ui.user.FeedPageListFragment;
 import com.caltarel.meishi.ui.user.fragment.CollectionFineFoodFragment;
+import com.caltarel.meishi.ui.user.PersonalCenterCollectionsFragment;
 
 import dagger.Component;
 
@@ -61,4 +62,7 @@ public interface RecipeFragmentComponent extends FragmentComponent {
     void inject(FeedPageListFragment fragment);
 
     void inject(CollectionFineFoodFragment fragment);
+
+    void inject(PersonalCenterCollectionsFragment fragment);
+
 }

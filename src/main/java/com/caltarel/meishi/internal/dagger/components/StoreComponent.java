@@ -10,6 +10,16 @@ import com.caltarel.meishi.ui.general.DeliveryAddressLocationActivity;
 import com.caltarel.meishi.ui.general.DeliveryAddressSelectActivity;
 import com.caltarel.meishi.ui.general.MarketDetailActivity;
 import com.caltarel.meishi.widget.dialog.PlaceSelectDialog;
+import com.caltarel.meishi.ui.store.StoreCartListActivity;
+import com.caltarel.meishi.ui.store.StoreCommentListActivity;
+import com.caltarel.meishi.ui.store.StoreGoodsDetailActivity;
+import com.caltarel.meishi.ui.store.StoreGoodsListActivity;
+import com.caltarel.meishi.ui.store.StoreGoodsSearchActivity;
+import com.caltarel.meishi.ui.store.StoreMakeUpOrderActivity;
+import com.caltarel.meishi.ui.store.StoreOrderDetailActivity;
+import com.caltarel.meishi.ui.store.StoreReleaseCommentActivity;
+import com.caltarel.meishi.ui.store.StoreShopDetailActivity;
+import com.caltarel.meishi.ui.store.ali.AliGoodsListActivity;
 
 import dagger.Component;
 
@@ -37,5 +47,25 @@ public interface StoreComponent extends ActivityComponent {
     void inject(MarketDetailActivity activity);
 
     void inject(PlaceSelectDialog dialog);
+
+    void inject(StoreGoodsListActivity activity);
+
+    void inject(StoreMakeUpOrderActivity activity);
+
+    void inject(StoreGoodsDetailActivity activity);
+
+    void inject(AliGoodsListActivity activity);
+
+    void inject(StoreShopDetailActivity activity);
+
+    void inject(StoreCartListActivity activity);
+
+    void inject(StoreReleaseCommentActivity activity);
+
+    void inject(StoreCommentListActivity activity);
+
+    void inject(StoreGoodsSearchActivity activity);
+
+    void inject(StoreOrderDetailActivity activity);
 
 }

@@ -6,6 +6,9 @@ import com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule;
 import com.caltarel.meishi.presentation.internal.dagger.scope.PerFragment;
 import com.caltarel.meishi.ui.general.DeliveryAddressCreateFragment;
 import com.caltarel.meishi.ui.general.MarketFragment;
+import com.caltarel.meishi.ui.main.HomeRecommendFragment;
+import com.caltarel.meishi.ui.store.StoreOrdersListActivity;
+import com.caltarel.meishi.ui.store.StoreRankFragment;
 
 import dagger.Component;
 
@@ -21,4 +24,11 @@ public interface StoreFragmentComponent extends FragmentComponent {
     void inject(DeliveryAddressCreateFragment fragment);
 
     void inject(MarketFragment fragment);
+
+    void inject(StoreRankFragment fragment);
+
+    void inject(StoreOrdersListActivity.StoreOrderFragment fragment);
+
+    void inject(HomeRecommendFragment fragment);
+
 }

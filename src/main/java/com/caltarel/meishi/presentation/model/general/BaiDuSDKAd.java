@@ -1,12 +1,10 @@
 package com.caltarel.meishi.presentation.model.general;
 
-import com.baidu.mobad.feeds.NativeResponse;
 import java.util.List;
 
-public class BaiDuSDKAd {
+public class BaiDuSDKAd extends Ad {
     private String adv_type;
     private String advid;
-    private String id;
     private String context;
     private List<String> clicktrackingURL;
     private String desc;
@@ -20,8 +18,6 @@ public class BaiDuSDKAd {
     private String exposeObjContainer;
     private String exposeObj;
     private String icon;
-    private List<NativeResponse> nativeResponses;
-    private int index;
 
     public String getAdv_type() {
         return adv_type;
@@ -37,14 +33,6 @@ public class BaiDuSDKAd {
 
     public void setAdvid(String advid) {
         this.advid = advid;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public String getContext() {
@@ -149,21 +137,5 @@ public class BaiDuSDKAd {
 
     public void setIcon(String icon) {
         this.icon = icon;
-    }
-
-    public List<NativeResponse> getNativeResponses() {
-        return nativeResponses;
-    }
-
-    public void setNativeResponses(List<NativeResponse> nativeResponses) {
-        this.nativeResponses = nativeResponses;
-    }
-
-    public int getIndex() {
-        return index;
-    }
-
-    public void setIndex(int index) {
-        this.index = index;
     }
 }

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import java.util.List;
 public class Category {
     private String id;
     private String title;
@@ -7,7 +8,7 @@ public class Category {
     private String selectedUrl;
     private String type;
     private JumpObject jump;
-    private String subCategories;
+    private List<Category> subCategories;
     private boolean hasThirdTitle;
 
     public String getId() {
@@ -58,11 +59,11 @@ public class Category {
         this.jump = jump;
     }
 
-    public String getSubCategories() {
+    public List<Category> getSubCategories() {
         return subCategories;
     }
 
-    public void setSubCategories(String subCategories) {
+    public void setSubCategories(List<Category> subCategories) {
         this.subCategories = subCategories;
     }
 

@@ -1,5 +1,7 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import com.caltarel.meishi.presentation.model.topic.Works;
+import com.caltarel.meishi.presentation.model.talent.TalentArticle;
 import com.caltarel.meishi.presentation.model.recipe.Dish;
 import com.caltarel.meishi.presentation.model.topic.FineFood;
 import com.caltarel.meishi.presentation.model.store.Goods;
@@ -9,18 +11,18 @@ import com.caltarel.meishi.presentation.model.topic.TopicActivity;
 
 public class DRecommend {
     private Dish dish;
-    private String expertImage;
-    private String expertRecipe;
+    private TalentArticle expertImage;
+    private TalentArticle expertRecipe;
     private Goods goods;
     private Recipe recipe;
-    private String subject;
-    private String subjectActivity;
+    private Dish subject;
+    private Dish subjectActivity;
     private String tag;
     private Topic topic;
     private TopicActivity topicActivity;
     private String type;
     private Video video;
-    private String work;
+    private Works work;
     private Ad ad;
     private FineFood fineFood;
 
@@ -32,19 +34,19 @@ public class DRecommend {
         this.dish = dish;
     }
 
-    public String getExpertImage() {
+    public TalentArticle getExpertImage() {
         return expertImage;
     }
 
-    public void setExpertImage(String expertImage) {
+    public void setExpertImage(TalentArticle expertImage) {
         this.expertImage = expertImage;
     }
 
-    public String getExpertRecipe() {
+    public TalentArticle getExpertRecipe() {
         return expertRecipe;
     }
 
-    public void setExpertRecipe(String expertRecipe) {
+    public void setExpertRecipe(TalentArticle expertRecipe) {
         this.expertRecipe = expertRecipe;
     }
 
@@ -64,19 +66,19 @@ public class DRecommend {
         this.recipe = recipe;
     }
 
-    public String getSubject() {
+    public Dish getSubject() {
         return subject;
     }
 
-    public void setSubject(String subject) {
+    public void setSubject(Dish subject) {
         this.subject = subject;
     }
 
-    public String getSubjectActivity() {
+    public Dish getSubjectActivity() {
         return subjectActivity;
     }
 
-    public void setSubjectActivity(String subjectActivity) {
+    public void setSubjectActivity(Dish subjectActivity) {
         this.subjectActivity = subjectActivity;
     }
 
@@ -120,11 +122,11 @@ public class DRecommend {
         this.video = video;
     }
 
-    public String getWork() {
+    public Works getWork() {
         return work;
     }
 
-    public void setWork(String work) {
+    public void setWork(Works work) {
         this.work = work;
     }
 

@@ -283,6 +283,11 @@ public class General implements Parcelable {
         return isDefault;
     }
 
+    public void reset() {
+        selectedItem = items == null || items.isEmpty() ? null : items.get(0);
+        isDefault = true;
+    }
+
     public void setDefault(boolean isDefault) {
         this.isDefault = isDefault;
     }

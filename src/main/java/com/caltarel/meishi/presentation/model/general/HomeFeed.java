@@ -28,7 +28,7 @@ public class HomeFeed implements IOffset {
     private Recipe videoRecipe;
     private Video videoArticle;
     private FineFood fineFood;
-    private List<Dish> recipeList;
+    private Dish recipeList;
     private HomeSceneItem scene;
     private FineFood foodReview;
     private SunFoodDetail foodRecord;
@@ -43,9 +43,9 @@ public class HomeFeed implements IOffset {
     private User user;
     private String content;
     private String context;
-    private String caidan;
+    private Dish caidan;
     private List<String> zt;
-    private List<String> vedio;
+    private List<Video> vedio;
     private HomeFeed.RecipeLabel lableCustom;
     private String topicTitle;
     private String textContent;
@@ -189,11 +189,11 @@ public class HomeFeed implements IOffset {
         this.fineFood = fineFood;
     }
 
-    public List<Dish> getRecipeList() {
+    public Dish getRecipeList() {
         return recipeList;
     }
 
-    public void setRecipeList(List<Dish> recipeList) {
+    public void setRecipeList(Dish recipeList) {
         this.recipeList = recipeList;
     }
 
@@ -309,11 +309,11 @@ public class HomeFeed implements IOffset {
         this.context = context;
     }
 
-    public String getCaidan() {
+    public Dish getCaidan() {
         return caidan;
     }
 
-    public void setCaidan(String caidan) {
+    public void setCaidan(Dish caidan) {
         this.caidan = caidan;
     }
 
@@ -325,11 +325,11 @@ public class HomeFeed implements IOffset {
         this.zt = zt;
     }
 
-    public List<String> getVedio() {
+    public List<Video> getVedio() {
         return vedio;
     }
 
-    public void setVedio(List<String> vedio) {
+    public void setVedio(List<Video> vedio) {
         this.vedio = vedio;
     }
 

@@ -7,7 +7,7 @@ public class HomeScene {
     private String messageDesc;
     private List<HomeSceneItem> items;
     private String searchTitle;
-    private HomeSceneItem recommend;
+    private List<HomeSceneItem> recommend;
     private String id;
     private String icon;
     private String leftImage;
@@ -45,11 +45,11 @@ public class HomeScene {
         this.searchTitle = searchTitle;
     }
 
-    public HomeSceneItem getRecommend() {
+    public List<HomeSceneItem> getRecommend() {
         return recommend;
     }
 
-    public void setRecommend(HomeSceneItem recommend) {
+    public void setRecommend(List<HomeSceneItem> recommend) {
         this.recommend = recommend;
     }
 

@@ -8,10 +8,10 @@ public class HomeSceneItem {
     private String id;
     private String labels;
     private String title;
-    private Image image;
+    private String image;
     private String color;
     private String desc;
-    private List<String> items;
+    private List<HomeSceneItem> items;
     private JumpObject jump;
 
     public String getCover() {
@@ -54,11 +54,11 @@ public class HomeSceneItem {
         this.title = title;
     }
 
-    public Image getImage() {
+    public String getImage() {
         return image;
     }
 
-    public void setImage(Image image) {
+    public void setImage(String image) {
         this.image = image;
     }
 
@@ -78,11 +78,11 @@ public class HomeSceneItem {
         this.desc = desc;
     }
 
-    public List<String> getItems() {
+    public List<HomeSceneItem> getItems() {
         return items;
     }
 
-    public void setItems(List<String> items) {
+    public void setItems(List<HomeSceneItem> items) {
         this.items = items;
     }
 

@@ -2,13 +2,13 @@ package com.caltarel.meishi.presentation.model.general;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import java.util.List;
+import java.util.Map;
 
 public class JumpObject implements Parcelable {
     private String className;
     private int type;
     private boolean checkLogin;
-    private List<String> property;
+    private Map<String, String> property;
 
     public JumpObject() {
     }
@@ -17,7 +17,7 @@ public class JumpObject implements Parcelable {
         className = in.readString();
         type = in.readInt();
         checkLogin = in.readByte() != 0;
-        property = in.createStringArrayList();
+        property = in.readHashMap(String.class.getClassLoader());
     }
 
     @Override
@@ -25,7 +25,7 @@ public class JumpObject implements Parcelable {
         dest.writeString(className);
         dest.writeInt(type);
         dest.writeByte((byte) (checkLogin ? 1 : 0));
-        dest.writeStringList(property);
+        dest.writeMap(property);
     }
 
     @Override
@@ -69,11 +69,11 @@ public class JumpObject implements Parcelable {
         this.checkLogin = checkLogin;
     }
 
-    public List<String> getProperty() {
+    public Map<String, String> getProperty() {
         return property;
     }
 
-    public void setProperty(List<String> property) {
+    public void setProperty(Map<String, String> property) {
         this.property = property;
     }
 }

@@ -1,11 +1,11 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import com.caltarel.meishi.presentation.model.user.User;
 import java.util.List;
-import com.caltarel.meishi.presentation.model.user.UserList;
 
 public class MainTalentTop {
     private Banner banner;
-    private List<MainTalentTop.UserList> userList;
+    private MainTalentTop.UserList userList;
 
     public Banner getBanner() {
         return banner;
@@ -15,17 +15,17 @@ public class MainTalentTop {
         this.banner = banner;
     }
 
-    public List<MainTalentTop.UserList> getUserList() {
+    public MainTalentTop.UserList getUserList() {
         return userList;
     }
 
-    public void setUserList(List<MainTalentTop.UserList> userList) {
+    public void setUserList(MainTalentTop.UserList userList) {
         this.userList = userList;
     }
 
     public static class UserList {
         private String title;
-        private List<MainTalentTop.UserList> userList;
+        private List<User> userList;
 
         public String getTitle() {
             return title;
@@ -35,11 +35,11 @@ public class MainTalentTop {
             this.title = title;
         }
 
-        public List<MainTalentTop.UserList> getUserList() {
+        public List<User> getUserList() {
             return userList;
         }
 
-        public void setUserList(List<MainTalentTop.UserList> userList) {
+        public void setUserList(List<User> userList) {
             this.userList = userList;
         }
     }

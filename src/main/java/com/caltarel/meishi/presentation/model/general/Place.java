@@ -5,26 +5,26 @@ import android.os.Parcelable;
 import java.util.List;
 
 public class Place implements Parcelable {
-    private String type;
+    private Place.Type type;
     private List<Place> child;
-    private String id;
+    private int id;
     private String name;
 
     public Place() {
     }
 
     protected Place(Parcel in) {
-        type = in.readString();
+        type = (Place.Type) in.readSerializable();
         child = in.createTypedArrayList(Place.CREATOR);
-        id = in.readString();
+        id = in.readInt();
         name = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(type);
+        dest.writeSerializable(type);
         dest.writeTypedList(child);
-        dest.writeString(id);
+        dest.writeInt(id);
         dest.writeString(name);
     }
 
@@ -45,11 +45,11 @@ public class Place implements Parcelable {
         }
     };
 
-    public String getType() {
+    public Place.Type getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(Place.Type type) {
         this.type = type;
     }
 
@@ -61,11 +61,11 @@ public class Place implements Parcelable {
         this.child = child;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

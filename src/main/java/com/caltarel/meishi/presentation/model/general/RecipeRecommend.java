@@ -1,17 +1,18 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import java.util.List;
 import com.caltarel.meishi.presentation.model.recipe.Recipe;
 
 public class RecipeRecommend {
-    private BaiDuSDKAd ad;
+    private List<BaiDuSDKAd> ad;
     private String type;
     private Recipe recipe;
 
-    public BaiDuSDKAd getAd() {
+    public List<BaiDuSDKAd> getAd() {
         return ad;
     }
 
-    public void setAd(BaiDuSDKAd ad) {
+    public void setAd(List<BaiDuSDKAd> ad) {
         this.ad = ad;
     }
 

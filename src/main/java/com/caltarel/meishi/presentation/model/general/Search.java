@@ -9,7 +9,7 @@ public class Search {
     private String icon;
     private String firstLetter;
     private String desc;
-    private Image image;
+    private String image;
     private List<String> items;
     private List<String> recipe;
 
@@ -61,11 +61,11 @@ public class Search {
         this.desc = desc;
     }
 
-    public Image getImage() {
+    public String getImage() {
         return image;
     }
 
-    public void setImage(Image image) {
+    public void setImage(String image) {
         this.image = image;
     }
 

@@ -1,5 +1,7 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import com.caltarel.meishi.presentation.model.user.User;
+import com.caltarel.meishi.presentation.model.recipe.RecipeComments;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.caltarel.meishi.presentation.model.store.Goods;
@@ -7,17 +9,17 @@ import java.util.List;
 import com.caltarel.meishi.presentation.model.recipe.Recipe;
 
 public class SunFoodDetail implements Parcelable {
-    private List<String> commentList;
-    private String cook;
-    private String user;
+    private List<RecipeComments> commentList;
+    private SunFoodCook cook;
+    private User user;
     private String foodId;
-    private String relevanceRecipe;
+    private Recipe relevanceRecipe;
     private String id;
     private String url;
     private List<Goods> goods;
     private List<Recipe> recipes;
-    private String foodReview;
-    private String commentLists;
+    private SunFoodCook foodReview;
+    private List<RecipeComments> commentLists;
     private String title;
     private String img;
     private String type;
@@ -28,17 +30,15 @@ public class SunFoodDetail implements Parcelable {
     }
 
     protected SunFoodDetail(Parcel in) {
-        commentList = in.createStringArrayList();
-        cook = in.readString();
-        user = in.readString();
+        commentList = in.createTypedArrayList(RecipeComments.CREATOR);
+        user = in.readParcelable(User.class.getClassLoader());
         foodId = in.readString();
-        relevanceRecipe = in.readString();
+        relevanceRecipe = in.readParcelable(Recipe.class.getClassLoader());
         id = in.readString();
         url = in.readString();
         goods = in.createTypedArrayList(Goods.CREATOR);
         recipes = in.createTypedArrayList(Recipe.CREATOR);
-        foodReview = in.readString();
-        commentLists = in.readString();
+        commentLists = in.createTypedArrayList(RecipeComments.CREATOR);
         title = in.readString();
         img = in.readString();
         type = in.readString();
@@ -48,17 +48,15 @@ public class SunFoodDetail implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeStringList(commentList);
-        dest.writeString(cook);
-        dest.writeString(user);
+        dest.writeTypedList(commentList);
+        dest.writeParcelable(user, flags);
         dest.writeString(foodId);
-        dest.writeString(relevanceRecipe);
+        dest.writeParcelable(relevanceRecipe, flags);
         dest.writeString(id);
         dest.writeString(url);
         dest.writeTypedList(goods);
         dest.writeTypedList(recipes);
-        dest.writeString(foodReview);
-        dest.writeString(commentLists);
+        dest.writeTypedList(commentLists);
         dest.writeString(title);
         dest.writeString(img);
         dest.writeString(type);
@@ -83,27 +81,27 @@ public class SunFoodDetail implements Parcelable {
         }
     };
 
-    public List<String> getCommentList() {
+    public List<RecipeComments> getCommentList() {
         return commentList;
     }
 
-    public void setCommentList(List<String> commentList) {
+    public void setCommentList(List<RecipeComments> commentList) {
         this.commentList = commentList;
     }
 
-    public String getCook() {
+    public SunFoodCook getCook() {
         return cook;
     }
 
-    public void setCook(String cook) {
+    public void setCook(SunFoodCook cook) {
         this.cook = cook;
     }
 
-    public String getUser() {
+    public User getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(User user) {
         this.user = user;
     }
 
@@ -115,11 +113,11 @@ public class SunFoodDetail implements Parcelable {
         this.foodId = foodId;
     }
 
-    public String getRelevanceRecipe() {
+    public Recipe getRelevanceRecipe() {
         return relevanceRecipe;
     }
 
-    public void setRelevanceRecipe(String relevanceRecipe) {
+    public void setRelevanceRecipe(Recipe relevanceRecipe) {
         this.relevanceRecipe = relevanceRecipe;
     }
 
@@ -155,19 +153,19 @@ public class SunFoodDetail implements Parcelable {
         this.recipes = recipes;
     }
 
-    public String getFoodReview() {
+    public SunFoodCook getFoodReview() {
         return foodReview;
     }
 
-    public void setFoodReview(String foodReview) {
+    public void setFoodReview(SunFoodCook foodReview) {
         this.foodReview = foodReview;
     }
 
-    public String getCommentLists() {
+    public List<RecipeComments> getCommentLists() {
         return commentLists;
     }
 
-    public void setCommentLists(String commentLists) {
+    public void setCommentLists(List<RecipeComments> commentLists) {
         this.commentLists = commentLists;
     }
 

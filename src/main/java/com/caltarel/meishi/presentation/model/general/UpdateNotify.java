@@ -1,10 +1,12 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import java.util.List;
+
 public class UpdateNotify {
     private String content;
     private String versionNum;
     private String link;
-    private String buttons;
+    private List<UpdateNotify.Button> buttons;
     private String url;
     private int count;
 
@@ -32,11 +34,11 @@ public class UpdateNotify {
         this.link = link;
     }
 
-    public String getButtons() {
+    public List<UpdateNotify.Button> getButtons() {
         return buttons;
     }
 
-    public void setButtons(String buttons) {
+    public void setButtons(List<UpdateNotify.Button> buttons) {
         this.buttons = buttons;
     }
 
@@ -57,29 +59,16 @@ public class UpdateNotify {
     }
 
     public static class Button {
-        private String content;
-        private String url;
-        private String link;
-        private String versionNum;
-        private String count;
-        private String buttons;
         private String title;
+        private String link;
         private String type;
 
-        public String getContent() {
-            return content;
+        public String getTitle() {
+            return title;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
+        public void setTitle(String title) {
+            this.title = title;
         }
 
         public String getLink() {
@@ -90,38 +79,6 @@ public class UpdateNotify {
             this.link = link;
         }
 
-        public String getVersionNum() {
-            return versionNum;
-        }
-
-        public void setVersionNum(String versionNum) {
-            this.versionNum = versionNum;
-        }
-
-        public String getCount() {
-            return count;
-        }
-
-        public void setCount(String count) {
-            this.count = count;
-        }
-
-        public String getButtons() {
-            return buttons;
-        }
-
-        public void setButtons(String buttons) {
-            this.buttons = buttons;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getType() {
             return type;
         }
@@ -129,5 +86,6 @@ public class UpdateNotify {
         public void setType(String type) {
             this.type = type;
         }
+
     }
 }

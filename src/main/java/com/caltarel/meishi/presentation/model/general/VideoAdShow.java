@@ -1,25 +1,26 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import java.io.File;
 import java.util.List;
 
 public class VideoAdShow {
-    private boolean type;
-    private List<String> items;
+    private String type;
+    private List<VideoAdShow.VideoAdShowItems> items;
     private String interval;
 
-    public boolean getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(boolean type) {
+    public void setType(String type) {
         this.type = type;
     }
 
-    public List<String> getItems() {
+    public List<VideoAdShow.VideoAdShowItems> getItems() {
         return items;
     }
 
-    public void setItems(List<String> items) {
+    public void setItems(List<VideoAdShow.VideoAdShowItems> items) {
         this.items = items;
     }
 
@@ -32,9 +33,7 @@ public class VideoAdShow {
     }
 
     public static class VideoAdShowItems {
-        private List<VideoAdShow.VideoAdShowItems> items;
         private String type;
-        private String interval;
         private String skiptime;
         private String isshowskip;
         private String isdownwifi;
@@ -43,8 +42,8 @@ public class VideoAdShow {
         private String id;
         private String showmaxcount;
         private JumpObject jump;
-        private String impurls;
-        private String clickurls;
+        private List<String> impurls;
+        private List<String> clickurls;
         private String tipstext;
         private String isshowwifi;
         private Image coverImg;
@@ -52,15 +51,6 @@ public class VideoAdShow {
         private String advtype;
         private String context;
         private File file;
-        private String adv_type;
-
-        public List<VideoAdShow.VideoAdShowItems> getItems() {
-            return items;
-        }
-
-        public void setItems(List<VideoAdShow.VideoAdShowItems> items) {
-            this.items = items;
-        }
 
         public String getType() {
             return type;
@@ -68,14 +58,6 @@ public class VideoAdShow {
 
         public void setType(String type) {
             this.type = type;
-        }
-
-        public String getInterval() {
-            return interval;
-        }
-
-        public void setInterval(String interval) {
-            this.interval = interval;
         }
 
         public String getSkiptime() {
@@ -142,19 +124,19 @@ public class VideoAdShow {
             this.jump = jump;
         }
 
-        public String getImpurls() {
+        public List<String> getImpurls() {
             return impurls;
         }
 
-        public void setImpurls(String impurls) {
+        public void setImpurls(List<String> impurls) {
             this.impurls = impurls;
         }
 
-        public String getClickurls() {
+        public List<String> getClickurls() {
             return clickurls;
         }
 
-        public void setClickurls(String clickurls) {
+        public void setClickurls(List<String> clickurls) {
             this.clickurls = clickurls;
         }
 
@@ -214,12 +196,5 @@ public class VideoAdShow {
             this.file = file;
         }
 
-        public String getAdv_type() {
-            return adv_type;
-        }
-
-        public void setAdv_type(String adv_type) {
-            this.adv_type = adv_type;
-        }
     }
 }

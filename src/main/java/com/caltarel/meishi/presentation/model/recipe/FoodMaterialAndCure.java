@@ -6,7 +6,7 @@ import java.util.List;
 public class FoodMaterialAndCure {
     private String id;
     private String title;
-    private Image image;
+    private String image;
     private String heatLevel;
     private String recipeSort;
     private String fitMaterial;
@@ -31,11 +31,11 @@ public class FoodMaterialAndCure {
         this.title = title;
     }
 
-    public Image getImage() {
+    public String getImage() {
         return image;
     }
 
-    public void setImage(Image image) {
+    public void setImage(String image) {
         this.image = image;
     }
 

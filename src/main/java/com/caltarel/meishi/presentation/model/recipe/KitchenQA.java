@@ -4,7 +4,7 @@ public class KitchenQA {
     private String id;
     private String title;
     private String answerNum;
-    private String answer;
+    private KitchenAnswer answer;
 
     public String getId() {
         return id;
@@ -30,11 +30,11 @@ public class KitchenQA {
         this.answerNum = answerNum;
     }
 
-    public String getAnswer() {
+    public KitchenAnswer getAnswer() {
         return answer;
     }
 
-    public void setAnswer(String answer) {
+    public void setAnswer(KitchenAnswer answer) {
         this.answer = answer;
     }
 }

@@ -12,7 +12,7 @@ public class RecipeCookStep implements Parcelable {
     private List<String> imageUrlList;
     private String content;
     private List<RecipeCookStep> subStepList;
-    private List<RecipeTips> tips;
+    private RecipeTips tips;
     private String title;
     private List<Image> imageList;
     private String duration;
@@ -30,7 +30,7 @@ public class RecipeCookStep implements Parcelable {
         imageUrlList = in.createStringArrayList();
         content = in.readString();
         subStepList = in.createTypedArrayList(RecipeCookStep.CREATOR);
-        tips = in.createTypedArrayList(RecipeTips.CREATOR);
+        tips = in.readParcelable(RecipeTips.class.getClassLoader());
         title = in.readString();
         imageList = in.createTypedArrayList(Image.CREATOR);
         duration = in.readString();
@@ -47,7 +47,7 @@ public class RecipeCookStep implements Parcelable {
         dest.writeStringList(imageUrlList);
         dest.writeString(content);
         dest.writeTypedList(subStepList);
-        dest.writeTypedList(tips);
+        dest.writeParcelable(tips, flags);
         dest.writeString(title);
         dest.writeTypedList(imageList);
         dest.writeString(duration);
@@ -121,11 +121,11 @@ public class RecipeCookStep implements Parcelable {
         this.subStepList = subStepList;
     }
 
-    public List<RecipeTips> getTips() {
+    public RecipeTips getTips() {
         return tips;
     }
 
-    public void setTips(List<RecipeTips> tips) {
+    public void setTips(RecipeTips tips) {
         this.tips = tips;
     }
 

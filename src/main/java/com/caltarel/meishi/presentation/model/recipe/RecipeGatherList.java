@@ -1,19 +1,20 @@
 package com.caltarel.meishi.presentation.model.recipe;
 
+import com.caltarel.meishi.presentation.model.user.User;
 import com.caltarel.meishi.presentation.model.general.HomeFeed;
 import com.caltarel.meishi.presentation.model.general.PageList;
 
 public class RecipeGatherList extends PageList<HomeFeed> {
-    private String author;
+    private User author;
     private String title;
     private String desc;
     private String recipeNum;
 
-    public String getAuthor() {
+    public User getAuthor() {
         return author;
     }
 
-    public void setAuthor(String author) {
+    public void setAuthor(User author) {
         this.author = author;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class RecipeTips implements Parcelable {
     private String title;
-    private String index;
+    private int index;
     private boolean hasImage;
     private Image image;
     private String content;
@@ -25,7 +25,7 @@ public class RecipeTips implements Parcelable {
 
     protected RecipeTips(Parcel in) {
         title = in.readString();
-        index = in.readString();
+        index = in.readInt();
         hasImage = in.readByte() != 0;
         image = in.readParcelable(Image.class.getClassLoader());
         content = in.readString();
@@ -42,7 +42,7 @@ public class RecipeTips implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(title);
-        dest.writeString(index);
+        dest.writeInt(index);
         dest.writeByte((byte) (hasImage ? 1 : 0));
         dest.writeParcelable(image, flags);
         dest.writeString(content);
@@ -81,11 +81,11 @@ public class RecipeTips implements Parcelable {
         this.title = title;
     }
 
-    public String getIndex() {
+    public int getIndex() {
         return index;
     }
 
-    public void setIndex(String index) {
+    public void setIndex(int index) {
         this.index = index;
     }
 

@@ -7,7 +7,7 @@ public class RelatedGoods {
     private String title;
     private String text;
     private String icon;
-    private List<Goods> goods;
+    private Goods goods;
 
     public String getTitle() {
         return title;
@@ -33,11 +33,11 @@ public class RelatedGoods {
         this.icon = icon;
     }
 
-    public List<Goods> getGoods() {
+    public Goods getGoods() {
         return goods;
     }
 
-    public void setGoods(List<Goods> goods) {
+    public void setGoods(Goods goods) {
         this.goods = goods;
     }
 }

@@ -7,11 +7,11 @@ public class AddressSearch implements Parcelable {
     private String name;
     private String desc;
     private String province;
-    private String provinceId;
+    private int provinceId;
     private String city;
-    private String cityId;
+    private int cityId;
     private String district;
-    private String districtId;
+    private int districtId;
 
     public AddressSearch() {
     }
@@ -20,11 +20,11 @@ public class AddressSearch implements Parcelable {
         name = in.readString();
         desc = in.readString();
         province = in.readString();
-        provinceId = in.readString();
+        provinceId = in.readInt();
         city = in.readString();
-        cityId = in.readString();
+        cityId = in.readInt();
         district = in.readString();
-        districtId = in.readString();
+        districtId = in.readInt();
     }
 
     @Override
@@ -32,11 +32,11 @@ public class AddressSearch implements Parcelable {
         dest.writeString(name);
         dest.writeString(desc);
         dest.writeString(province);
-        dest.writeString(provinceId);
+        dest.writeInt(provinceId);
         dest.writeString(city);
-        dest.writeString(cityId);
+        dest.writeInt(cityId);
         dest.writeString(district);
-        dest.writeString(districtId);
+        dest.writeInt(districtId);
     }
 
     @Override
@@ -80,11 +80,11 @@ public class AddressSearch implements Parcelable {
         this.province = province;
     }
 
-    public String getProvinceId() {
+    public int getProvinceId() {
         return provinceId;
     }
 
-    public void setProvinceId(String provinceId) {
+    public void setProvinceId(int provinceId) {
         this.provinceId = provinceId;
     }
 
@@ -96,11 +96,11 @@ public class AddressSearch implements Parcelable {
         this.city = city;
     }
 
-    public String getCityId() {
+    public int getCityId() {
         return cityId;
     }
 
-    public void setCityId(String cityId) {
+    public void setCityId(int cityId) {
         this.cityId = cityId;
     }
 
@@ -112,11 +112,11 @@ public class AddressSearch implements Parcelable {
         this.district = district;
     }
 
-    public String getDistrictId() {
+    public int getDistrictId() {
         return districtId;
     }
 
-    public void setDistrictId(String districtId) {
+    public void setDistrictId(int districtId) {
         this.districtId = districtId;
     }
 }

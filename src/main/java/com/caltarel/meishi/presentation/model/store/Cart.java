@@ -2,7 +2,7 @@ package com.caltarel.meishi.presentation.model.store;
 
 import java.util.List;
 
-public class Cart {
+public class Cart implements IShop {
     private String shopId;
     private String shopName;
     private boolean selected;

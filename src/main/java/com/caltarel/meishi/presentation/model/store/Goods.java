@@ -1,13 +1,13 @@
 package com.caltarel.meishi.presentation.model.store;
 
+import com.caltarel.meishi.domain.entity.general.MediaType;
+import com.caltarel.meishi.presentation.model.user.User;
+import com.caltarel.meishi.presentation.model.general.JumpObject;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.caltarel.meishi.presentation.model.general.Tag;
 import com.caltarel.meishi.presentation.model.general.Image;
 import java.util.List;
-import com.caltarel.meishi.presentation.model.recipe.RecipeTips;
 import com.caltarel.meishi.presentation.model.general.Share;
-import com.caltarel.meishi.presentation.model.talent.TalentTask;
 import com.caltarel.meishi.presentation.model.general.Video;
 
 public class Goods implements Parcelable {
@@ -24,21 +24,21 @@ public class Goods implements Parcelable {
     private String oldPrice;
     private String saleNum;
     private String coverImageUrl;
-    private RecipeTips coverImage;
-    private List<String> coverList;
-    private List<String> tagList;
-    private List<String> descList;
-    private List<String> skuList;
-    private List<String> promotionList;
+    private Image coverImage;
+    private List<Goods.Cover> coverList;
+    private List<Goods.Tag> tagList;
+    private List<Goods.Desc> descList;
+    private List<Goods.Sku> skuList;
+    private List<Goods.Promotion> promotionList;
     private String priceName;
     private Image lastImage;
     private Shop shop;
     private String sku;
-    private String count;
+    private int count;
     private boolean selected;
     private Share share;
-    private String customerService;
-    private String jump;
+    private User customerService;
+    private JumpObject jump;
     private String state;
     private String stateText;
     private String message;
@@ -59,8 +59,7 @@ public class Goods implements Parcelable {
     private Video video;
     private String gType;
     private int priceDesc;
-    private int skuPosition;
-    private TalentTask selectedSku;
+    private int skuPosition = -1;
     private boolean selectSku;
     private String postCommentEditor;
     private List<String> commentImageList;
@@ -82,21 +81,17 @@ public class Goods implements Parcelable {
         oldPrice = in.readString();
         saleNum = in.readString();
         coverImageUrl = in.readString();
-        coverImage = in.readParcelable(RecipeTips.class.getClassLoader());
-        coverList = in.createStringArrayList();
-        tagList = in.createStringArrayList();
-        descList = in.createStringArrayList();
-        skuList = in.createStringArrayList();
-        promotionList = in.createStringArrayList();
+        coverImage = in.readParcelable(Image.class.getClassLoader());
+        coverList = in.createTypedArrayList(Goods.Cover.CREATOR);
         priceName = in.readString();
         lastImage = in.readParcelable(Image.class.getClassLoader());
         shop = in.readParcelable(Shop.class.getClassLoader());
         sku = in.readString();
-        count = in.readString();
+        count = in.readInt();
         selected = in.readByte() != 0;
         share = in.readParcelable(Share.class.getClassLoader());
-        customerService = in.readString();
-        jump = in.readString();
+        customerService = in.readParcelable(User.class.getClassLoader());
+        jump = in.readParcelable(JumpObject.class.getClassLoader());
         state = in.readString();
         stateText = in.readString();
         message = in.readString();
@@ -118,7 +113,6 @@ public class Goods implements Parcelable {
         gType = in.readString();
         priceDesc = in.readInt();
         skuPosition = in.readInt();
-        selectedSku = in.readParcelable(TalentTask.class.getClassLoader());
         selectSku = in.readByte() != 0;
         postCommentEditor = in.readString();
         commentImageList = in.createStringArrayList();
@@ -140,20 +134,16 @@ public class Goods implements Parcelable {
         dest.writeString(saleNum);
         dest.writeString(coverImageUrl);
         dest.writeParcelable(coverImage, flags);
-        dest.writeStringList(coverList);
-        dest.writeStringList(tagList);
-        dest.writeStringList(descList);
-        dest.writeStringList(skuList);
-        dest.writeStringList(promotionList);
+        dest.writeTypedList(coverList);
         dest.writeString(priceName);
         dest.writeParcelable(lastImage, flags);
         dest.writeParcelable(shop, flags);
         dest.writeString(sku);
-        dest.writeString(count);
+        dest.writeInt(count);
         dest.writeByte((byte) (selected ? 1 : 0));
         dest.writeParcelable(share, flags);
-        dest.writeString(customerService);
-        dest.writeString(jump);
+        dest.writeParcelable(customerService, flags);
+        dest.writeParcelable(jump, flags);
         dest.writeString(state);
         dest.writeString(stateText);
         dest.writeString(message);
@@ -175,7 +165,6 @@ public class Goods implements Parcelable {
         dest.writeString(gType);
         dest.writeInt(priceDesc);
         dest.writeInt(skuPosition);
-        dest.writeParcelable(selectedSku, flags);
         dest.writeByte((byte) (selectSku ? 1 : 0));
         dest.writeString(postCommentEditor);
         dest.writeStringList(commentImageList);
@@ -302,51 +291,51 @@ public class Goods implements Parcelable {
         this.coverImageUrl = coverImageUrl;
     }
 
-    public RecipeTips getCoverImage() {
+    public Image getCoverImage() {
         return coverImage;
     }
 
-    public void setCoverImage(RecipeTips coverImage) {
+    public void setCoverImage(Image coverImage) {
         this.coverImage = coverImage;
     }
 
-    public List<String> getCoverList() {
+    public List<Goods.Cover> getCoverList() {
         return coverList;
     }
 
-    public void setCoverList(List<String> coverList) {
+    public void setCoverList(List<Goods.Cover> coverList) {
         this.coverList = coverList;
     }
 
-    public List<String> getTagList() {
+    public List<Goods.Tag> getTagList() {
         return tagList;
     }
 
-    public void setTagList(List<String> tagList) {
+    public void setTagList(List<Goods.Tag> tagList) {
         this.tagList = tagList;
     }
 
-    public List<String> getDescList() {
+    public List<Goods.Desc> getDescList() {
         return descList;
     }
 
-    public void setDescList(List<String> descList) {
+    public void setDescList(List<Goods.Desc> descList) {
         this.descList = descList;
     }
 
-    public List<String> getSkuList() {
+    public List<Goods.Sku> getSkuList() {
         return skuList;
     }
 
-    public void setSkuList(List<String> skuList) {
+    public void setSkuList(List<Goods.Sku> skuList) {
         this.skuList = skuList;
     }
 
-    public List<String> getPromotionList() {
+    public List<Goods.Promotion> getPromotionList() {
         return promotionList;
     }
 
-    public void setPromotionList(List<String> promotionList) {
+    public void setPromotionList(List<Goods.Promotion> promotionList) {
         this.promotionList = promotionList;
     }
 
@@ -382,11 +371,11 @@ public class Goods implements Parcelable {
         this.sku = sku;
     }
 
-    public String getCount() {
+    public int getCount() {
         return count;
     }
 
-    public void setCount(String count) {
+    public void setCount(int count) {
         this.count = count;
     }
 
@@ -406,19 +395,19 @@ public class Goods implements Parcelable {
         this.share = share;
     }
 
-    public String getCustomerService() {
+    public User getCustomerService() {
         return customerService;
     }
 
-    public void setCustomerService(String customerService) {
+    public void setCustomerService(User customerService) {
         this.customerService = customerService;
     }
 
-    public String getJump() {
+    public JumpObject getJump() {
         return jump;
     }
 
-    public void setJump(String jump) {
+    public void setJump(JumpObject jump) {
         this.jump = jump;
     }
 
@@ -432,6 +421,10 @@ public class Goods implements Parcelable {
 
     public String getStateText() {
         return stateText;
+    }
+
+    public boolean enable() {
+        return "1".equals(state);
     }
 
     public void setStateText(String stateText) {
@@ -590,12 +583,8 @@ public class Goods implements Parcelable {
         this.skuPosition = skuPosition;
     }
 
-    public TalentTask getSelectedSku() {
-        return selectedSku;
-    }
-
-    public void setSelectedSku(TalentTask selectedSku) {
-        this.selectedSku = selectedSku;
+    public Goods.Sku getSelectedSku() {
+        return skuList != null && skuPosition >= 0 && skuPosition < skuList.size() ? skuList.get(skuPosition) : null;
     }
 
     public boolean getSelectSku() {
@@ -623,7 +612,7 @@ public class Goods implements Parcelable {
     }
 
     public static class Cover implements Parcelable {
-        private String type;
+        private MediaType type;
         private String url;
         private Image image;
 
@@ -631,14 +620,14 @@ public class Goods implements Parcelable {
         }
 
         protected Cover(Parcel in) {
-            type = in.readString();
+            type = (MediaType) in.readSerializable();
             url = in.readString();
             image = in.readParcelable(Image.class.getClassLoader());
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(type);
+            dest.writeSerializable(type);
             dest.writeString(url);
             dest.writeParcelable(image, flags);
         }
@@ -660,11 +649,11 @@ public class Goods implements Parcelable {
             }
         };
 
-        public String getType() {
+        public MediaType getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(MediaType type) {
             this.type = type;
         }
 
@@ -686,15 +675,15 @@ public class Goods implements Parcelable {
     }
 
     public static class Desc {
-        private String type;
+        private MediaType type;
         private String content;
         private Image media;
 
-        public String getType() {
+        public MediaType getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(MediaType type) {
             this.type = type;
         }
 
@@ -877,14 +866,14 @@ public class Goods implements Parcelable {
     }
 
     public static class Tag {
-        private String color;
+        private int color;
         private String title;
 
-        public String getColor() {
+        public int getColor() {
             return color;
         }
 
-        public void setColor(String color) {
+        public void setColor(int color) {
             this.color = color;
         }
 

@@ -4,26 +4,26 @@ import com.caltarel.meishi.presentation.model.general.Comment;
 import java.util.List;
 
 public class GoodsDetail {
-    private List<Goods> goods;
-    private Goods.Shop shop;
+    private Goods goods;
+    private Shop shop;
     private List<Goods> relateGoodsList;
     private List<GoodsDetail.RelateRecipe> relateRecipeList;
     private List<StoreComment> commentList;
     private GoodsDetail.CommentInfo commentInfo;
 
-    public List<Goods> getGoods() {
+    public Goods getGoods() {
         return goods;
     }
 
-    public void setGoods(List<Goods> goods) {
+    public void setGoods(Goods goods) {
         this.goods = goods;
     }
 
-    public Goods.Shop getShop() {
+    public Shop getShop() {
         return shop;
     }
 
-    public void setShop(Goods.Shop shop) {
+    public void setShop(Shop shop) {
         this.shop = shop;
     }
 

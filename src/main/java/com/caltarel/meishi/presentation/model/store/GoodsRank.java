@@ -1,9 +1,10 @@
 package com.caltarel.meishi.presentation.model.store;
 
+import java.util.List;
 public class GoodsRank {
     private String topTitle;
-    private String topGoods;
-    private String goodsItems;
+    private Goods topGoods;
+    private List<Goods> goodsItems;
 
     public String getTopTitle() {
         return topTitle;
@@ -13,19 +14,19 @@ public class GoodsRank {
         this.topTitle = topTitle;
     }
 
-    public String getTopGoods() {
+    public Goods getTopGoods() {
         return topGoods;
     }
 
-    public void setTopGoods(String topGoods) {
+    public void setTopGoods(Goods topGoods) {
         this.topGoods = topGoods;
     }
 
-    public String getGoodsItems() {
+    public List<Goods> getGoodsItems() {
         return goodsItems;
     }
 
-    public void setGoodsItems(String goodsItems) {
+    public void setGoodsItems(List<Goods> goodsItems) {
         this.goodsItems = goodsItems;
     }
 }

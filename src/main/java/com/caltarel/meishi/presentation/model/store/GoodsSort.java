@@ -1,14 +1,26 @@
 package com.caltarel.meishi.presentation.model.store;
 
+import com.caltarel.meishi.presentation.model.general.Image;
 import com.caltarel.meishi.presentation.model.general.JumpObject;
+
+import java.util.List;
 
 public class GoodsSort {
     private String sortIdFirst;
     private String sortType;
     private String sortTitleFirst;
-    private String coverImg;
+    private Image coverImg;
     private JumpObject jump;
-    private String secondSortItems;
+    private List<GoodsSortSecond> secondSortItems;
+
+    public GoodsSort(String sortIdFirst, String sortType, String sortTitleFirst, Image coverImg, JumpObject jump, List<GoodsSortSecond> secondSortItems) {
+        this.sortIdFirst = sortIdFirst;
+        this.sortType = sortType;
+        this.sortTitleFirst = sortTitleFirst;
+        this.coverImg = coverImg;
+        this.jump = jump;
+        this.secondSortItems = secondSortItems;
+    }
 
     public String getSortIdFirst() {
         return sortIdFirst;
@@ -34,11 +46,11 @@ public class GoodsSort {
         this.sortTitleFirst = sortTitleFirst;
     }
 
-    public String getCoverImg() {
+    public Image getCoverImg() {
         return coverImg;
     }
 
-    public void setCoverImg(String coverImg) {
+    public void setCoverImg(Image coverImg) {
         this.coverImg = coverImg;
     }
 
@@ -50,11 +62,12 @@ public class GoodsSort {
         this.jump = jump;
     }
 
-    public String getSecondSortItems() {
+    public List<GoodsSortSecond> getSecondSortItems() {
         return secondSortItems;
     }
 
-    public void setSecondSortItems(String secondSortItems) {
+    public void setSecondSortItems(List<GoodsSortSecond> secondSortItems) {
         this.secondSortItems = secondSortItems;
     }
+
 }

@@ -7,6 +7,12 @@ public class GoodsSortSecond {
     private String sortTitleSecond;
     private JumpObject jump;
 
+    public GoodsSortSecond(String sortIdSecond, String sortTitleSecond, JumpObject jump) {
+        this.sortIdSecond = sortIdSecond;
+        this.sortTitleSecond = sortTitleSecond;
+        this.jump = jump;
+    }
+
     public String getSortIdSecond() {
         return sortIdSecond;
     }
@@ -30,4 +36,5 @@ public class GoodsSortSecond {
     public void setJump(JumpObject jump) {
         this.jump = jump;
     }
+
 }

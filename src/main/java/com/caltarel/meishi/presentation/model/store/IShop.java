@@ -1,4 +1,11 @@
 package com.caltarel.meishi.presentation.model.store;
 
-public class IShop {
+import java.util.List;
+
+public interface IShop {
+    String getShopId();
+
+    String getShopName();
+
+    List<Goods> getGoodsList();
 }

@@ -4,16 +4,16 @@ import java.util.List;
 import com.caltarel.meishi.presentation.model.general.Video;
 
 public class Market {
-    private List<Goods> goods;
+    private Goods goods;
     private String recommendText;
     private String title;
     private List<Video> videos;
 
-    public List<Goods> getGoods() {
+    public Goods getGoods() {
         return goods;
     }
 
-    public void setGoods(List<Goods> goods) {
+    public void setGoods(Goods goods) {
         this.goods = goods;
     }
 

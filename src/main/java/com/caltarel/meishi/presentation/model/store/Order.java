@@ -3,9 +3,10 @@ package com.caltarel.meishi.presentation.model.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
+import com.caltarel.meishi.domain.entity.store.OrderType;
 import com.caltarel.meishi.presentation.model.user.User;
 
-public class Order implements Parcelable {
+public class Order implements Parcelable, IShop {
     private String buyerEmail;
     private String buyerId;
     private String buyerName;
@@ -42,9 +43,8 @@ public class Order implements Parcelable {
     private String orderTip;
     private String evaluateState;
     private int payRemainTime;
-    private String customerService;
+    private User customerService;
     private Order.Express express;
-    private boolean orderType;
 
     public Order() {
     }
@@ -86,9 +86,8 @@ public class Order implements Parcelable {
         orderTip = in.readString();
         evaluateState = in.readString();
         payRemainTime = in.readInt();
-        customerService = in.readString();
+        customerService = in.readParcelable(User.class.getClassLoader());
         express = in.readParcelable(Order.Express.class.getClassLoader());
-        orderType = in.readByte() != 0;
     }
 
     @Override
@@ -129,9 +128,8 @@ public class Order implements Parcelable {
         dest.writeString(orderTip);
         dest.writeString(evaluateState);
         dest.writeInt(payRemainTime);
-        dest.writeString(customerService);
+        dest.writeParcelable(customerService, flags);
         dest.writeParcelable(express, flags);
-        dest.writeByte((byte) (orderType ? 1 : 0));
     }
 
     @Override
@@ -439,11 +437,11 @@ public class Order implements Parcelable {
         this.payRemainTime = payRemainTime;
     }
 
-    public String getCustomerService() {
+    public User getCustomerService() {
         return customerService;
     }
 
-    public void setCustomerService(String customerService) {
+    public void setCustomerService(User customerService) {
         this.customerService = customerService;
     }
 
@@ -455,12 +453,20 @@ public class Order implements Parcelable {
         this.express = express;
     }
 
-    public boolean getOrderType() {
-        return orderType;
+    public OrderType getOrderType() {
+        if (cancel) {
+            return OrderType.Cancel;
+        }
+        for (OrderType type : OrderType.values()) {
+            if (type.getText().equals(orderState)) {
+                return type;
+            }
+        }
+        return OrderType.All;
     }
 
-    public void setOrderType(boolean orderType) {
-        this.orderType = orderType;
+    public boolean canEvaluate() {
+        return "0".equals(evaluateState);
     }
 
     public static class Express implements Parcelable {

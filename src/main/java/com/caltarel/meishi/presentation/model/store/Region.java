@@ -4,32 +4,38 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Region implements Parcelable {
-    private String districtId;
+    private int districtId;
     private String district;
-    private String provinceId;
+    private int provinceId;
     private String province;
-    private String cityId;
+    private int cityId;
     private String city;
 
     public Region() {
     }
 
+    public Region(String province, String city, String district) {
+        this.province = province;
+        this.city = city;
+        this.district = district;
+    }
+
     protected Region(Parcel in) {
-        districtId = in.readString();
+        districtId = in.readInt();
         district = in.readString();
-        provinceId = in.readString();
+        provinceId = in.readInt();
         province = in.readString();
-        cityId = in.readString();
+        cityId = in.readInt();
         city = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(districtId);
+        dest.writeInt(districtId);
         dest.writeString(district);
-        dest.writeString(provinceId);
+        dest.writeInt(provinceId);
         dest.writeString(province);
-        dest.writeString(cityId);
+        dest.writeInt(cityId);
         dest.writeString(city);
     }
 
@@ -50,11 +56,11 @@ public class Region implements Parcelable {
         }
     };
 
-    public String getDistrictId() {
+    public int getDistrictId() {
         return districtId;
     }
 
-    public void setDistrictId(String districtId) {
+    public void setDistrictId(int districtId) {
         this.districtId = districtId;
     }
 
@@ -66,11 +72,11 @@ public class Region implements Parcelable {
         this.district = district;
     }
 
-    public String getProvinceId() {
+    public int getProvinceId() {
         return provinceId;
     }
 
-    public void setProvinceId(String provinceId) {
+    public void setProvinceId(int provinceId) {
         this.provinceId = provinceId;
     }
 
@@ -82,11 +88,11 @@ public class Region implements Parcelable {
         this.province = province;
     }
 
-    public String getCityId() {
+    public int getCityId() {
         return cityId;
     }
 
-    public void setCityId(String cityId) {
+    public void setCityId(int cityId) {
         this.cityId = cityId;
     }
 

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.presentation.model.store;
 
+import com.caltarel.meishi.presentation.model.general.Image;
 import java.util.List;
 import com.caltarel.meishi.presentation.model.user.User;
 
@@ -11,7 +12,7 @@ public class StoreComment {
     private String zanNum;
     private String type;
     private String content;
-    private List<String> imgs;
+    private List<Image> imgs;
     private String commentId;
 
     public User getUser() {
@@ -70,11 +71,11 @@ public class StoreComment {
         this.content = content;
     }
 
-    public List<String> getImgs() {
+    public List<Image> getImgs() {
         return imgs;
     }
 
-    public void setImgs(List<String> imgs) {
+    public void setImgs(List<Image> imgs) {
         this.imgs = imgs;
     }
 

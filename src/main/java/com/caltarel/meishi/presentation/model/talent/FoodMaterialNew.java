@@ -7,8 +7,9 @@ public class FoodMaterialNew {
     private String img;
     private String title;
     private List<String> aliasNames;
-    private String advise;
+    private String eventValue;
     private List<FoodMaterialNew.Skill> skills;
+    private FoodMaterialNew.Advise advise;
 
     public String getId() {
         return id;
@@ -42,12 +43,12 @@ public class FoodMaterialNew {
         this.aliasNames = aliasNames;
     }
 
-    public String getAdvise() {
-        return advise;
+    public String getEventValue() {
+        return eventValue;
     }
 
-    public void setAdvise(String advise) {
-        this.advise = advise;
+    public void setEventValue(String eventValue) {
+        this.eventValue = eventValue;
     }
 
     public List<FoodMaterialNew.Skill> getSkills() {
@@ -58,74 +59,19 @@ public class FoodMaterialNew {
         this.skills = skills;
     }
 
+    public FoodMaterialNew.Advise getAdvise() {
+        return advise;
+    }
+
+    public void setAdvise(FoodMaterialNew.Advise advise) {
+        this.advise = advise;
+    }
+
     public static class Advise {
-        private String aliasNames;
-        private String id;
-        private String img;
-        private String title;
-        private String eventValue;
-        private List<FoodMaterialNew.Skill> skills;
-        private FoodMaterialNew.Advise advise;
         private String color;
         private String tag;
         private String desc;
         private String icon;
-
-        public String getAliasNames() {
-            return aliasNames;
-        }
-
-        public void setAliasNames(String aliasNames) {
-            this.aliasNames = aliasNames;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getEventValue() {
-            return eventValue;
-        }
-
-        public void setEventValue(String eventValue) {
-            this.eventValue = eventValue;
-        }
-
-        public List<FoodMaterialNew.Skill> getSkills() {
-            return skills;
-        }
-
-        public void setSkills(List<FoodMaterialNew.Skill> skills) {
-            this.skills = skills;
-        }
-
-        public FoodMaterialNew.Advise getAdvise() {
-            return advise;
-        }
-
-        public void setAdvise(FoodMaterialNew.Advise advise) {
-            this.advise = advise;
-        }
 
         public String getColor() {
             return color;
@@ -158,6 +104,7 @@ public class FoodMaterialNew {
         public void setIcon(String icon) {
             this.icon = icon;
         }
+
     }
 
     public static class Skill {
@@ -188,5 +135,6 @@ public class FoodMaterialNew {
         public void setTitle(String title) {
             this.title = title;
         }
+
     }
 }

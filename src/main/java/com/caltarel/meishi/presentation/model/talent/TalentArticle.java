@@ -1,5 +1,7 @@
 package com.caltarel.meishi.presentation.model.talent;
 
+import com.caltarel.meishi.presentation.model.recipe.Recipe;
+import com.caltarel.meishi.presentation.model.general.Video;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.caltarel.meishi.presentation.model.general.JumpObject;
@@ -16,7 +18,7 @@ public class TalentArticle implements Parcelable {
     private String examine;
     private String id;
     private User user;
-    private String recipe;
+    private Recipe recipe;
     private String type;
     private String url;
     private String status;
@@ -26,7 +28,8 @@ public class TalentArticle implements Parcelable {
     private String praise;
     private String collection;
     private String viewNum;
-    private boolean video;
+    private boolean isVideo;
+    private Video video;
     private List<String> tags;
     private JumpObject jump;
     private String img;
@@ -45,7 +48,7 @@ public class TalentArticle implements Parcelable {
         examine = in.readString();
         id = in.readString();
         user = in.readParcelable(User.class.getClassLoader());
-        recipe = in.readString();
+        recipe = in.readParcelable(Recipe.class.getClassLoader());
         type = in.readString();
         url = in.readString();
         status = in.readString();
@@ -55,7 +58,8 @@ public class TalentArticle implements Parcelable {
         praise = in.readString();
         collection = in.readString();
         viewNum = in.readString();
-        video = in.readByte() != 0;
+        isVideo = in.readByte() != 0;
+        video = in.readParcelable(Video.class.getClassLoader());
         tags = in.createStringArrayList();
         jump = in.readParcelable(JumpObject.class.getClassLoader());
         img = in.readString();
@@ -73,7 +77,7 @@ public class TalentArticle implements Parcelable {
         dest.writeString(examine);
         dest.writeString(id);
         dest.writeParcelable(user, flags);
-        dest.writeString(recipe);
+        dest.writeParcelable(recipe, flags);
         dest.writeString(type);
         dest.writeString(url);
         dest.writeString(status);
@@ -83,7 +87,8 @@ public class TalentArticle implements Parcelable {
         dest.writeString(praise);
         dest.writeString(collection);
         dest.writeString(viewNum);
-        dest.writeByte((byte) (video ? 1 : 0));
+        dest.writeByte((byte) (isVideo ? 1 : 0));
+        dest.writeParcelable(video, flags);
         dest.writeStringList(tags);
         dest.writeParcelable(jump, flags);
         dest.writeString(img);
@@ -179,11 +184,11 @@ public class TalentArticle implements Parcelable {
         this.user = user;
     }
 
-    public String getRecipe() {
+    public Recipe getRecipe() {
         return recipe;
     }
 
-    public void setRecipe(String recipe) {
+    public void setRecipe(Recipe recipe) {
         this.recipe = recipe;
     }
 
@@ -259,15 +264,19 @@ public class TalentArticle implements Parcelable {
         this.viewNum = viewNum;
     }
 
-    public boolean getVideo() {
-        return video;
-    }
-
     public boolean isVideo() {
-        return video;
+        return isVideo;
     }
 
     public void setVideo(boolean video) {
+        isVideo = video;
+    }
+
+    public Video getVideo() {
+        return video;
+    }
+
+    public void setVideo(Video video) {
         this.video = video;
     }
 

@@ -8,7 +8,7 @@ public class TalentArticleComment {
     private String id;
     private String time;
     private User user;
-    private List<String> reply;
+    private List<TalentArticleComment> reply;
 
     public String getContent() {
         return content;
@@ -42,11 +42,11 @@ public class TalentArticleComment {
         this.user = user;
     }
 
-    public List<String> getReply() {
+    public List<TalentArticleComment> getReply() {
         return reply;
     }
 
-    public void setReply(List<String> reply) {
+    public void setReply(List<TalentArticleComment> reply) {
         this.reply = reply;
     }
 }

@@ -1,10 +1,12 @@
 package com.caltarel.meishi.presentation.model.talent;
 
+import java.util.List;
+import com.caltarel.meishi.presentation.model.user.User;
 import com.caltarel.meishi.presentation.model.general.PageList;
 
 public class TalentArticleList extends PageList<TalentArticle> {
     private String totalAmount;
-    private String users;
+    private List<User> users;
 
     public String getTotalAmount() {
         return totalAmount;
@@ -14,11 +16,11 @@ public class TalentArticleList extends PageList<TalentArticle> {
         this.totalAmount = totalAmount;
     }
 
-    public String getUsers() {
+    public List<User> getUsers() {
         return users;
     }
 
-    public void setUsers(String users) {
+    public void setUsers(List<User> users) {
         this.users = users;
     }
 }

@@ -12,14 +12,14 @@ public class TalentTask implements Parcelable {
     private String award;
     private Image image;
     private String imageUrl;
-    private String state;
+    private int state;
     private String stateText;
     private String stateTextColor;
     private String time;
     private String url;
     private String integral;
     private String userIntegral;
-    private String type;
+    private int type;
     private String timeRemind;
     private String timeState;
     private String activeId;
@@ -33,12 +33,16 @@ public class TalentTask implements Parcelable {
     private String buttonSupplyTime;
     private String msg;
     private JumpObject jump;
-    private String userState;
-    private String taskState;
+    private TalentTask.UserState userState;
+    private TalentTask.TaskState taskState;
     private boolean selected;
     private String refresh_time;
 
     public TalentTask() {
+    }
+
+    public TalentTask(String id) {
+        this.id = id;
     }
 
     protected TalentTask(Parcel in) {
@@ -48,14 +52,14 @@ public class TalentTask implements Parcelable {
         award = in.readString();
         image = in.readParcelable(Image.class.getClassLoader());
         imageUrl = in.readString();
-        state = in.readString();
+        state = in.readInt();
         stateText = in.readString();
         stateTextColor = in.readString();
         time = in.readString();
         url = in.readString();
         integral = in.readString();
         userIntegral = in.readString();
-        type = in.readString();
+        type = in.readInt();
         timeRemind = in.readString();
         timeState = in.readString();
         activeId = in.readString();
@@ -69,8 +73,8 @@ public class TalentTask implements Parcelable {
         buttonSupplyTime = in.readString();
         msg = in.readString();
         jump = in.readParcelable(JumpObject.class.getClassLoader());
-        userState = in.readString();
-        taskState = in.readString();
+        userState = (TalentTask.UserState) in.readSerializable();
+        taskState = (TalentTask.TaskState) in.readSerializable();
         selected = in.readByte() != 0;
         refresh_time = in.readString();
     }
@@ -83,14 +87,14 @@ public class TalentTask implements Parcelable {
         dest.writeString(award);
         dest.writeParcelable(image, flags);
         dest.writeString(imageUrl);
-        dest.writeString(state);
+        dest.writeInt(state);
         dest.writeString(stateText);
         dest.writeString(stateTextColor);
         dest.writeString(time);
         dest.writeString(url);
         dest.writeString(integral);
         dest.writeString(userIntegral);
-        dest.writeString(type);
+        dest.writeInt(type);
         dest.writeString(timeRemind);
         dest.writeString(timeState);
         dest.writeString(activeId);
@@ -104,8 +108,8 @@ public class TalentTask implements Parcelable {
         dest.writeString(buttonSupplyTime);
         dest.writeString(msg);
         dest.writeParcelable(jump, flags);
-        dest.writeString(userState);
-        dest.writeString(taskState);
+        dest.writeSerializable(userState);
+        dest.writeSerializable(taskState);
         dest.writeByte((byte) (selected ? 1 : 0));
         dest.writeString(refresh_time);
     }
@@ -175,11 +179,11 @@ public class TalentTask implements Parcelable {
         this.imageUrl = imageUrl;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
-    public void setState(String state) {
+    public void setState(int state) {
         this.state = state;
     }
 
@@ -231,11 +235,11 @@ public class TalentTask implements Parcelable {
         this.userIntegral = userIntegral;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 
@@ -343,19 +347,19 @@ public class TalentTask implements Parcelable {
         this.jump = jump;
     }
 
-    public String getUserState() {
+    public TalentTask.UserState getUserState() {
         return userState;
     }
 
-    public void setUserState(String userState) {
+    public void setUserState(TalentTask.UserState userState) {
         this.userState = userState;
     }
 
-    public String getTaskState() {
+    public TalentTask.TaskState getTaskState() {
         return taskState;
     }
 
-    public void setTaskState(String taskState) {
+    public void setTaskState(TalentTask.TaskState taskState) {
         this.taskState = taskState;
     }
 

@@ -10,7 +10,7 @@ public class FineFood implements IOffset {
     private String id;
     private String img;
     private String time;
-    private String topicInfo;
+    private TopicInfo topicInfo;
     private User user;
     private boolean video;
     private String checkedDesc;
@@ -57,11 +57,11 @@ public class FineFood implements IOffset {
         this.time = time;
     }
 
-    public String getTopicInfo() {
+    public TopicInfo getTopicInfo() {
         return topicInfo;
     }
 
-    public void setTopicInfo(String topicInfo) {
+    public void setTopicInfo(TopicInfo topicInfo) {
         this.topicInfo = topicInfo;
     }
 

@@ -20,7 +20,6 @@ import com.caltarel.meishi.presentation.model.recipe.Recipe;
 import com.caltarel.meishi.presentation.model.recipe.RecipeMaterial;
 import com.caltarel.meishi.ui.CookDetailSharePreview;
 import com.caltarel.meishi.ui.DishCommentReportActivity;
-import com.caltarel.meishi.ui.MaterialDetailActivity;
 import com.caltarel.meishi.utils.FieldFormatUtils;
 import com.caltarel.meishi.utils.eventlogs.EventManager;
 
@@ -292,7 +291,7 @@ public class OldRecipeHelper {
 
 	/** 跳转食材详情 */
 	public static void jumpMaterialDetail(Context context, String id, String title) {
-		Intent intent = new Intent(context, MaterialDetailActivity.class);
+		Intent intent = new Intent(context, com.caltarel.meishi.ui.talent.FoodMaterialSceneActivity.class);
 		intent.putExtra("id", id);
 		intent.putExtra("title", title);
 		context.startActivity(intent);

@@ -19,7 +19,6 @@ import com.caltarel.meishi.presentation.model.recipe.Recipe;
 import com.caltarel.meishi.presentation.model.talent.TalentTask;
 import com.caltarel.meishi.presentation.presenter.general.PostCommentPresenterImpl;
 import com.caltarel.meishi.ui.ArticleDetailActivity;
-import com.caltarel.meishi.ui.MaterialDetailActivity;
 import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.ShiliaoActivity;
@@ -321,7 +320,7 @@ public class RecipeHelper {
     }
 
     public static void jumpFoodMaterialActivity(Context context, String cid, String title) {
-        Intent intent = new Intent(context, MaterialDetailActivity.class);
+        Intent intent = new Intent(context, com.caltarel.meishi.ui.talent.FoodMaterialSceneActivity.class);
         intent.putExtra("id", cid);
         intent.putExtra("title", title);
         context.startActivity(intent);

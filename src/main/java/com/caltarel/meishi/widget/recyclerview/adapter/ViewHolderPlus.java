@@ -17,6 +17,10 @@ public abstract class ViewHolderPlus<T> extends RecyclerView.ViewHolder {
         return itemView.getContext();
     }
 
+    public View getItemView() {
+        return itemView;
+    }
+
     public T getItemObject() {
         return mItemObject;
     }

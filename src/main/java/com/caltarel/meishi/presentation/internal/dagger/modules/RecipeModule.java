@@ -37,6 +37,8 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeListable;
 import com.caltarel.meishi.domain.entity.recipe.RecipeMaterialPrepareModel;
 import com.caltarel.meishi.domain.entity.recipe.RecipeModel;
 import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataEditor;
+import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataNewModel;
+import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataNewEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataModel;
 import com.caltarel.meishi.domain.entity.recipe.RecipeReleaseConditionModel;
 import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
@@ -72,6 +74,7 @@ import com.caltarel.meishi.domain.interactor.recipe.RecipeListUseCase;
 import com.caltarel.meishi.domain.interactor.recipe.RecipeMaterialPrepareUseCase;
 import com.caltarel.meishi.domain.interactor.recipe.RecipeNewestListUseCase;
 import com.caltarel.meishi.domain.interactor.recipe.RecipeNutritionDataUseCase;
+import com.caltarel.meishi.domain.interactor.recipe.RecipeNutritionDataUseCaseNew;
 import com.caltarel.meishi.domain.interactor.recipe.RecipeReleaseConditionUseCase;
 import com.caltarel.meishi.domain.interactor.recipe.RecipeSearchAdUseCase;
 import com.caltarel.meishi.domain.interactor.recipe.RecipeUploadDataUseCase;
@@ -124,6 +127,11 @@ public class RecipeModule {
     @Named("recipe_nutrition_data")
     UseCase<RecipeNutritionDataEditor, RecipeNutritionDataModel> provideRecipeNutritionDataUseCase(IRecipeRepository recipeRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         return new RecipeNutritionDataUseCase(recipeRepository, threadExecutor, postExecutionThread);
+    }
+
+    @Provides
+    UseCase<RecipeNutritionDataNewEditor, RecipeNutritionDataNewModel> provideRecipeNutritionDataNewUseCase(IRecipeRepository recipeRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        return new RecipeNutritionDataUseCaseNew(recipeRepository, threadExecutor, postExecutionThread);
     }
 
     @Provides

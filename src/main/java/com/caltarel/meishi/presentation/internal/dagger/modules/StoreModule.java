@@ -1,5 +1,6 @@
 package com.caltarel.meishi.presentation.internal.dagger.modules;
 
+import com.caltarel.meishi.domain.entity.general.GoodsSearch;
 import com.caltarel.meishi.domain.entity.general.Listable;
 import com.caltarel.meishi.domain.entity.general.Response;
 import com.caltarel.meishi.domain.entity.store.AddressSearchListModel;
@@ -8,6 +9,7 @@ import com.caltarel.meishi.domain.entity.store.CartEditor;
 import com.caltarel.meishi.domain.entity.store.CartModel;
 import com.caltarel.meishi.domain.entity.store.DeliveryAddressModel;
 import com.caltarel.meishi.domain.entity.store.GoodsDetailModel;
+import com.caltarel.meishi.domain.entity.store.GoodsListModel;
 import com.caltarel.meishi.domain.entity.store.GoodsModel;
 import com.caltarel.meishi.domain.entity.store.GoodsRankModel;
 import com.caltarel.meishi.domain.entity.store.GoodsSortModel;
@@ -37,6 +39,7 @@ import com.caltarel.meishi.domain.interactor.store.CartListUseCase;
 import com.caltarel.meishi.domain.interactor.store.CartUpdateUseCase;
 import com.caltarel.meishi.domain.interactor.store.DeliveryAddressListUseCase;
 import com.caltarel.meishi.domain.interactor.store.GoodsDetailUseCase;
+import com.caltarel.meishi.domain.interactor.store.GoodsListUseCase;
 import com.caltarel.meishi.domain.interactor.store.GoodsRankUseCase;
 import com.caltarel.meishi.domain.interactor.store.GoodsSearchListUseCase;
 import com.caltarel.meishi.domain.interactor.store.GoodsSortUseCase;
@@ -331,5 +334,13 @@ public class StoreModule {
     UseCase<MarketEditor, MarketModel> provideMarketData(MarketDataUseCase mduc) {
         // Returned as given, so its lifetime follows whatever binding supplies MarketDataUseCase.
         return mduc;
+    }
+
+    @Provides
+    @Named("store_goods_list")
+    UseCase<GoodsSearch, GoodsListModel> provideGoodsListUseCase(IStoreRepository repository,
+                                                                 ThreadExecutor threadExecutor,
+                                                                 PostExecutionThread postExecutionThread) {
+        return new GoodsListUseCase(repository, threadExecutor, postExecutionThread);
     }
 }

@@ -4,6 +4,7 @@ import com.caltarel.meishi.domain.entity.general.FootPrintListModel;
 import com.caltarel.meishi.domain.entity.general.FootPrintListable;
 import com.caltarel.meishi.domain.entity.general.Response;
 import com.caltarel.meishi.domain.entity.user.BindErrorEditor;
+import com.caltarel.meishi.domain.entity.user.LoginModel;
 import com.caltarel.meishi.domain.entity.user.UserEditor;
 import com.caltarel.meishi.domain.entity.user.UserInfoEditor;
 import com.caltarel.meishi.domain.entity.user.UserInfoModel;
@@ -16,6 +17,7 @@ import com.caltarel.meishi.domain.interactor.UseCase;
 import com.caltarel.meishi.domain.interactor.user.BindErrorUseCase;
 import com.caltarel.meishi.domain.interactor.user.FootPrintUseCase;
 import com.caltarel.meishi.domain.interactor.user.OwnInfoUseCase;
+import com.caltarel.meishi.domain.interactor.user.UserLoginLocalUseCase;
 import com.caltarel.meishi.domain.interactor.user.UserFollowUseCase;
 import com.caltarel.meishi.domain.interactor.user.UserInfoUseCase;
 import com.caltarel.meishi.domain.interactor.user.UserListUseCase;
@@ -92,4 +94,9 @@ public class UserModule {
         return useCase;
     }
 
+    @Provides
+    @Named("user_login_local")
+    UseCase<Object, LoginModel> provideUserLoginLocalUseCase(IUserRepository userRepository, ThreadExecutor workScheduler, PostExecutionThread postScheduler) {
+        return new UserLoginLocalUseCase(userRepository, workScheduler, postScheduler);
+    }
 }

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.caltarel.meishi.presentation.model.general.DRecommend;
 import com.caltarel.meishi.presentation.model.recipe.Dish;
 import com.caltarel.meishi.presentation.model.user.User;
-import com.caltarel.meishi.ui.ItemClickListener;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.plus.UserHelper;
 import com.caltarel.meishi.widget.image.WebImageView;
@@ -155,7 +154,7 @@ public class RecommendDishViewHolder extends RecommendBaseViewHolder implements 
      */
     class IamgeAdapter extends AdapterPlus<String>{
 
-        private ItemClickListener mListener;
+        private View.OnClickListener mListener;
 
         public IamgeAdapter(Context context) {
             super(context);
@@ -166,7 +165,7 @@ public class RecommendDishViewHolder extends RecommendBaseViewHolder implements 
             return new ItemViewHolder(inflater.inflate(R.layout.item_recipe_image, parent, false));
         }
 
-        public void setOnItemClickListener(ItemClickListener listener){
+        public void setOnItemClickListener(View.OnClickListener listener){
             mListener = listener;
         }
 

@@ -1,0 +1,8 @@
+package com.caltarel.meishi.adapter;
+
+public interface PagerAdapterNum {
+
+    boolean isTwo();
+
+    int getListSize();
+}

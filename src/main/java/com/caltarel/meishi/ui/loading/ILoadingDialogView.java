@@ -1,0 +1,7 @@
+package com.caltarel.meishi.ui.loading;
+
+public interface ILoadingDialogView {
+    void showLoadingDialog();
+
+    void dismissLoadingDialog();
+}

@@ -1,0 +1,6 @@
+package com.caltarel.meishi.view;
+
+public interface OnWheelChangedListener {
+
+    void onChanged(WheelView wheel, int oldValue, int newValue);
+}

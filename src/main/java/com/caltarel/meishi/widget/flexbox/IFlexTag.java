@@ -1,0 +1,8 @@
+package com.caltarel.meishi.widget.flexbox;
+
+public interface IFlexTag {
+
+    String getTag();
+
+    boolean isSelected();
+}

@@ -1,0 +1,8 @@
+package com.caltarel.meishi.widget.recyclerview;
+
+public interface OnDragVHListener {
+
+    void onItemMoveStart();
+
+    void onItemMoveFinish();
+}

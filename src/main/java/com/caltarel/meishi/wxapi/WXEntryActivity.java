@@ -1,0 +1,6 @@
+package com.caltarel.meishi.wxapi;
+
+import com.caltarel.meishi.content.Content;
+
+public class WXEntryActivity extends Content {
+}

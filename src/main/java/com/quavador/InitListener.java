@@ -1,0 +1,6 @@
+package com.quavador;
+
+public interface InitListener {
+
+    void onInit(int status);
+}

@@ -1,0 +1,5 @@
+package com.quavador;
+
+public class VadConfig {
+    public String modelName;
+}
