@@ -44,6 +44,7 @@ public class DownAppUpgrade extends ActivityBase {
      * ImportListener sets this to true every time the one-click import is pressed.
      */
     public boolean AButtonToDown = false;
+    public boolean canceled = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -97,6 +98,7 @@ public class DownAppUpgrade extends ActivityBase {
             int temp1 = list.get(i).getProgress();
             helper.putValue(packageName, temp1 + "");//把当前列表中的每一项进度存储到数据库
         }
+        canceled = true;
         super.finish();
     }
 

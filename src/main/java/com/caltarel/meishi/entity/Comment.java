@@ -3,17 +3,7 @@ package com.caltarel.meishi.entity;
 import java.io.Serializable;
 
 public class Comment implements Serializable {
-    public int is_ding;
-    public String user_info;
-    public String content;
-    public String quote;
-    public int ding_num;
-    public String create_time;
-    public String best_icon;
-    public String comment_id;
-    public int cai_num;
-    public int is_cai;
-    private String count;
+    private String content;
     private String userName;
     private String floor;
     private String createTime;
@@ -21,12 +11,6 @@ public class Comment implements Serializable {
     private String userId;
     private String cid;
     private String createSource;
-    private String currentFocus;
-    private String systemService;
-    private int result;
-    private String intent;
-    public String helper;
-    private String width;
 
     public String getContent() {
         return content;
@@ -34,10 +18,6 @@ public class Comment implements Serializable {
 
     public void setContent(String content) {
         this.content = content;
-    }
-
-    public String getCount() {
-        return count;
     }
 
     public String getUserName() {
@@ -72,6 +52,10 @@ public class Comment implements Serializable {
         this.photo = photo;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
     }
@@ -84,27 +68,11 @@ public class Comment implements Serializable {
         this.cid = cid;
     }
 
+    public String getCreateSource() {
+        return createSource;
+    }
+
     public void setCreateSource(String createSource) {
         this.createSource = createSource;
-    }
-
-    public String getCurrentFocus() {
-        return currentFocus;
-    }
-
-    public String getSystemService() {
-        return systemService;
-    }
-
-    public void setResult(int result) {
-        this.result = result;
-    }
-
-    public String getIntent() {
-        return intent;
-    }
-
-    public String getwidth() {
-        return width;
     }
 }

@@ -13,8 +13,6 @@ public class ShoppingList implements Serializable {
     private String name;
     private String num;
     private boolean isSelected;
-    private String width;
-    public String helper;
     private String remark;
     private String id;
 
@@ -92,10 +90,6 @@ public class ShoppingList implements Serializable {
 
     public void setIsSelected(boolean isSelected) {
         this.isSelected = isSelected;
-    }
-
-    public String getwidth() {
-        return width;
     }
 
     public void setRemark(String remark) {

@@ -42,6 +42,10 @@ public class Software implements Serializable {
         this.size = size;
     }
 
+    public String getIcon() {
+        return icon;
+    }
+
     public void setIcon(String icon) {
         this.icon = icon;
     }

@@ -8,6 +8,11 @@ public class TopicData implements Serializable {
     public String summary;
     public String ding_num;
     public String comment_num;
-    public String from;
-    public String imgs;
+    public FromInfo from;
+    public TopicImageModel[] imgs;
+
+    public static class FromInfo implements Serializable {
+        public String img;
+        public String name;
+    }
 }

@@ -32,6 +32,7 @@ public class UserInfo implements Serializable, Cloneable {
     public String url;
     public String cookie;
     public int is_tmp_account;
+    public int is_lz;
     public int loginType;
     public String loginName;
     public List<BindingUserInfo> bindingItems;

@@ -1,12 +1,15 @@
 package com.caltarel.meishi.netresponse;
 
+import com.caltarel.meishi.mode.FuliaoInfo;
+import com.caltarel.meishi.mode.ZhuliaoInfo;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class EditDishResult extends BaseResult {
     public UserRecipe user_recipe;
-    public String fuliao;
-    public String zhuliao;
+    public ArrayList<FuliaoInfo> fuliao;
+    public ArrayList<ZhuliaoInfo> zhuliao;
     public ArrayList<UserRecipeStep> user_recipe_steps;
     public ArrayList<UserResultImg> step_result_imgs;
 

@@ -21,6 +21,7 @@ public class BaseActivity extends ParentActivity {
     public String deviceId;
     public String umeng;
     protected boolean is_active;
+    public static boolean HAS_COLLECT_OTHER, HAS_CANCEL_COLLECT_OTHER;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

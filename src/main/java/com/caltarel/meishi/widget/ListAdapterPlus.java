@@ -31,6 +31,18 @@ public abstract class ListAdapterPlus<T> extends BaseAdapter {
         return mList;
     }
 
+    public void clear() {
+        mList.clear();
+        notifyDataSetChanged();
+    }
+
+    public void insertRange(List<T> items) {
+        if (items != null) {
+            mList.addAll(items);
+        }
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         return mList.size();

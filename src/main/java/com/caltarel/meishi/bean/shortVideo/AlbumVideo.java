@@ -4,18 +4,30 @@ import java.io.Serializable;
 
 public class AlbumVideo implements Serializable {
     private String path;
-    private String duration;
-    private String size;
+    private long duration;
+    private long size;
 
     public String getPath() {
         return path;
     }
 
-    public String getDuration() {
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public long getDuration() {
         return duration;
     }
 
-    public String getSize() {
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    public long getSize() {
         return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
     }
 }

@@ -17,4 +17,8 @@ public class VideoFilter implements Serializable {
     public String getName() {
         return name;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

@@ -69,7 +69,6 @@ public class ContentListTask_Widget_xiao extends DBTask {
 
 	}
 
-	@Override
 	public void start(SQLiteDatabase db) {
 		// The limit string is "0," followed by more*10. For example, more=2 gives "0,20", which is
 		// the first 20 rows.

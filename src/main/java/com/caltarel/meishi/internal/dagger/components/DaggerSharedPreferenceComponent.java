@@ -36,7 +36,6 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 import java.util.List;
-import java.util.Object;
 import javax.inject.Provider;
 
 public final class DaggerSharedPreferenceComponent implements SharedPreferenceComponent {

@@ -312,6 +312,14 @@ public final class DaggerStoreComponent implements StoreComponent {
 
   private MembersInjector<com.caltarel.meishi.ui.store.StoreOrderDetailActivity> storeOrderDetailActivityMembersInjector;
 
+  private Provider provideOrderSubmitUseCaseProvider;
+
+  private Provider<com.caltarel.meishi.presentation.mapper.store.OrderSubmitMapper> orderSubmitMapperProvider;
+
+  private Provider<com.caltarel.meishi.presentation.presenter.store.OrderSubmitPresenterImpl> orderSubmitPresenterImplProvider;
+
+  private MembersInjector<com.caltarel.meishi.ui.store.StoreOrderSubmitActivity> storeOrderSubmitActivityMembersInjector;
+
   private DaggerStoreComponent(Builder builder) {
     initialize(builder);
     initialize2(builder);
@@ -1067,6 +1075,28 @@ public final class DaggerStoreComponent implements StoreComponent {
             videoAdShowPresenterImplProvider,
             orderDetailPresenterImplProvider,
             orderReceiverPresenterImplProvider);
+
+    this.provideOrderSubmitUseCaseProvider =
+        com.caltarel.meishi.presentation.internal.dagger.modules.StoreModule_ProvideOrderSubmitUseCaseFactory.create(
+            builder.storeModule,
+            storeOrderRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.orderSubmitMapperProvider =
+        com.caltarel.meishi.presentation.mapper.store.OrderSubmitMapper_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.mapper.store.OrderSubmitMapper>noOp());
+
+    this.orderSubmitPresenterImplProvider =
+        com.caltarel.meishi.presentation.presenter.store.OrderSubmitPresenterImpl_Factory.create(
+            MembersInjectors.<com.caltarel.meishi.presentation.presenter.store.OrderSubmitPresenterImpl>noOp(),
+            provideOrderSubmitUseCaseProvider,
+            orderSubmitMapperProvider);
+
+    this.storeOrderSubmitActivityMembersInjector =
+        com.caltarel.meishi.ui.store.StoreOrderSubmitActivity_MembersInjector.create(
+            videoAdShowPresenterImplProvider,
+            orderSubmitPresenterImplProvider);
   }
 
   @Override
@@ -1117,6 +1147,11 @@ public final class DaggerStoreComponent implements StoreComponent {
   @Override
   public void inject(com.caltarel.meishi.ui.store.StoreOrderDetailActivity activity) {
     storeOrderDetailActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(com.caltarel.meishi.ui.store.StoreOrderSubmitActivity activity) {
+    storeOrderSubmitActivityMembersInjector.injectMembers(activity);
   }
 
   public static final class Builder {

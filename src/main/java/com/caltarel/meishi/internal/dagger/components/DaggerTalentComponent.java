@@ -204,7 +204,6 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 import java.util.List;
-import java.util.String;
 import javax.inject.Provider;
 
 public final class DaggerTalentComponent implements TalentComponent {

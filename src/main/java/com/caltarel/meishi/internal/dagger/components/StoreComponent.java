@@ -17,6 +17,7 @@ import com.caltarel.meishi.ui.store.StoreGoodsListActivity;
 import com.caltarel.meishi.ui.store.StoreGoodsSearchActivity;
 import com.caltarel.meishi.ui.store.StoreMakeUpOrderActivity;
 import com.caltarel.meishi.ui.store.StoreOrderDetailActivity;
+import com.caltarel.meishi.ui.store.StoreOrderSubmitActivity;
 import com.caltarel.meishi.ui.store.StoreReleaseCommentActivity;
 import com.caltarel.meishi.ui.store.StoreShopDetailActivity;
 import com.caltarel.meishi.ui.store.ali.AliGoodsListActivity;
@@ -67,5 +68,7 @@ public interface StoreComponent extends ActivityComponent {
     void inject(StoreGoodsSearchActivity activity);
 
     void inject(StoreOrderDetailActivity activity);
+
+    void inject(StoreOrderSubmitActivity activity);
 
 }

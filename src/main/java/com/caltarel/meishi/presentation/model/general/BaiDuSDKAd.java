@@ -8,7 +8,7 @@ public class BaiDuSDKAd extends Ad {
     private String context;
     private List<String> clicktrackingURL;
     private String desc;
-    private int wHScale;
+    private float wHScale;
     private String img;
     private String title;
     private List<String> pvtrackingURL;
@@ -59,11 +59,11 @@ public class BaiDuSDKAd extends Ad {
         this.desc = desc;
     }
 
-    public int getwHScale() {
+    public float getwHScale() {
         return wHScale;
     }
 
-    public void setwHScale(int wHScale) {
+    public void setwHScale(float wHScale) {
         this.wHScale = wHScale;
     }
 

@@ -7,7 +7,7 @@ public class Discover {
     private String type;
     private String desc;
     private int goodsMarginTop;
-    private String marginTop;
+    private int marginTop;
     private String more;
     private JumpObject jump;
     private List<Goods> goods;
@@ -39,11 +39,11 @@ public class Discover {
         this.goodsMarginTop = goodsMarginTop;
     }
 
-    public String getMarginTop() {
+    public int getMarginTop() {
         return marginTop;
     }
 
-    public void setMarginTop(String marginTop) {
+    public void setMarginTop(int marginTop) {
         this.marginTop = marginTop;
     }
 

@@ -3,17 +3,17 @@ package com.caltarel.meishi.presentation.model.general;
 import java.util.List;
 
 public class FoodStreetList extends PageList<Video> {
-    private List<Video> topItems;
+    private Video topItems;
     private String title;
     private String listTitle;
     private String listDesc;
     private String listIcon;
 
-    public List<Video> getTopItems() {
+    public Video getTopItems() {
         return topItems;
     }
 
-    public void setTopItems(List<Video> topItems) {
+    public void setTopItems(Video topItems) {
         this.topItems = topItems;
     }
 

@@ -7,6 +7,14 @@ public class ImageItem {
     private String type;
     private Image image;
 
+    public ImageItem(String id, String title, String imageUrl, String type, Image image) {
+        this.id = id;
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.type = type;
+        this.image = image;
+    }
+
     public String getId() {
         return id;
     }

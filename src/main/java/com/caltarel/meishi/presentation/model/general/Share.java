@@ -19,6 +19,20 @@ public class Share implements Parcelable {
     public Share() {
     }
 
+    public Share(String url, String title, String content, String imageUrl, String imageThumbnail, String longImageUrl, String longPreImageUrl, String path, String desc, String miniImage, String miniApp) {
+        this.url = url;
+        this.title = title;
+        this.content = content;
+        this.imageUrl = imageUrl;
+        this.imageThumbnail = imageThumbnail;
+        this.longImageUrl = longImageUrl;
+        this.longPreImageUrl = longPreImageUrl;
+        this.path = path;
+        this.desc = desc;
+        this.miniImage = miniImage;
+        this.miniApp = miniApp;
+    }
+
     protected Share(Parcel in) {
         url = in.readString();
         title = in.readString();

@@ -28,7 +28,7 @@ public class Video implements Parcelable {
     private String viewAmount;
     private String collectionNum;
     private String isVideo;
-    private String wHScale;
+    private float wHScale;
     private HomeFeed.RecipeLabel label;
     private String status;
     private Video childVideo;
@@ -62,7 +62,7 @@ public class Video implements Parcelable {
         viewAmount = in.readString();
         collectionNum = in.readString();
         isVideo = in.readString();
-        wHScale = in.readString();
+        wHScale = in.readFloat();
         label = in.readParcelable(HomeFeed.RecipeLabel.class.getClassLoader());
         status = in.readString();
         childVideo = in.readParcelable(Video.class.getClassLoader());
@@ -95,7 +95,7 @@ public class Video implements Parcelable {
         dest.writeString(viewAmount);
         dest.writeString(collectionNum);
         dest.writeString(isVideo);
-        dest.writeString(wHScale);
+        dest.writeFloat(wHScale);
         dest.writeParcelable(label, flags);
         dest.writeString(status);
         dest.writeParcelable(childVideo, flags);
@@ -304,11 +304,11 @@ public class Video implements Parcelable {
         this.isVideo = isVideo;
     }
 
-    public String getwHScale() {
+    public float getwHScale() {
         return wHScale;
     }
 
-    public void setwHScale(String wHScale) {
+    public void setwHScale(float wHScale) {
         this.wHScale = wHScale;
     }
 

@@ -13,6 +13,16 @@ public class KitchenAnswer {
     private User user;
     private List<Image> images;
 
+    public KitchenAnswer(String id, String content, String replyTime, int usefulNum, boolean useful, User user, List<Image> images) {
+        this.id = id;
+        this.content = content;
+        this.replyTime = replyTime;
+        this.usefulNum = usefulNum;
+        this.useful = useful;
+        this.user = user;
+        this.images = images;
+    }
+
     public String getId() {
         return id;
     }

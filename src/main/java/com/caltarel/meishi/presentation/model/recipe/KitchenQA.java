@@ -6,6 +6,13 @@ public class KitchenQA {
     private String answerNum;
     private KitchenAnswer answer;
 
+    public KitchenQA(String id, String title, String answerNum, KitchenAnswer answer) {
+        this.id = id;
+        this.title = title;
+        this.answerNum = answerNum;
+        this.answer = answer;
+    }
+
     public String getId() {
         return id;
     }

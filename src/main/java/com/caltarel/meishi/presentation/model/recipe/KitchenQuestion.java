@@ -8,6 +8,13 @@ public class KitchenQuestion {
     private String from;
     private Share share;
 
+    public KitchenQuestion(String title, String content, String from, Share share) {
+        this.title = title;
+        this.content = content;
+        this.from = from;
+        this.share = share;
+    }
+
     public String getTitle() {
         return title;
     }

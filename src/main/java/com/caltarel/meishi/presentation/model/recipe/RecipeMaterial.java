@@ -14,6 +14,12 @@ public class RecipeMaterial implements Parcelable {
     public RecipeMaterial() {
     }
 
+    public RecipeMaterial(String id, String title, String amount) {
+        this.id = id;
+        this.title = title;
+        this.amount = amount;
+    }
+
     protected RecipeMaterial(Parcel in) {
         title = in.readString();
         amount = in.readString();

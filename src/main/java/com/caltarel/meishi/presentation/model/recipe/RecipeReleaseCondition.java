@@ -32,5 +32,23 @@ public class RecipeReleaseCondition {
     }
 
     public static class RecipeReleaseConditionItem {
+        private String id;
+        private String title;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
     }
 }

@@ -12,7 +12,7 @@ public class RecipeTips implements Parcelable {
     private Image image;
     private String content;
     private String imageUrl;
-    private List<Image> imageList;
+    private List<String> imageList;
     private String tips;
     private String id;
     private String imageSelectedPosition;
@@ -23,6 +23,14 @@ public class RecipeTips implements Parcelable {
     public RecipeTips() {
     }
 
+    public RecipeTips(String title, String content, String imageUrl, Image image, List<String> imageList) {
+        this.title = title;
+        this.content = content;
+        this.imageUrl = imageUrl;
+        this.image = image;
+        this.imageList = imageList;
+    }
+
     protected RecipeTips(Parcel in) {
         title = in.readString();
         index = in.readInt();
@@ -30,7 +38,7 @@ public class RecipeTips implements Parcelable {
         image = in.readParcelable(Image.class.getClassLoader());
         content = in.readString();
         imageUrl = in.readString();
-        imageList = in.createTypedArrayList(Image.CREATOR);
+        imageList = in.createStringArrayList();
         tips = in.readString();
         id = in.readString();
         imageSelectedPosition = in.readString();
@@ -47,7 +55,7 @@ public class RecipeTips implements Parcelable {
         dest.writeParcelable(image, flags);
         dest.writeString(content);
         dest.writeString(imageUrl);
-        dest.writeTypedList(imageList);
+        dest.writeStringList(imageList);
         dest.writeString(tips);
         dest.writeString(id);
         dest.writeString(imageSelectedPosition);
@@ -121,11 +129,11 @@ public class RecipeTips implements Parcelable {
         this.imageUrl = imageUrl;
     }
 
-    public List<Image> getImageList() {
+    public List<String> getImageList() {
         return imageList;
     }
 
-    public void setImageList(List<Image> imageList) {
+    public void setImageList(List<String> imageList) {
         this.imageList = imageList;
     }
 

@@ -6,6 +6,12 @@ public class GoodsRank {
     private Goods topGoods;
     private List<Goods> goodsItems;
 
+    public GoodsRank(String topTitle, Goods topGoods, List<Goods> goodsItems) {
+        this.topTitle = topTitle;
+        this.topGoods = topGoods;
+        this.goodsItems = goodsItems;
+    }
+
     public String getTopTitle() {
         return topTitle;
     }

@@ -3,40 +3,36 @@ package com.caltarel.meishi.presentation.model.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class Region implements Parcelable {
-    private int districtId;
-    private String district;
-    private int provinceId;
-    private String province;
-    private int cityId;
-    private String city;
+import com.caltarel.meishi.domain.entity.store.RegionModel;
+
+public class Region extends RegionModel implements Parcelable {
 
     public Region() {
     }
 
     public Region(String province, String city, String district) {
-        this.province = province;
-        this.city = city;
-        this.district = district;
+        setProvince(province);
+        setCity(city);
+        setDistrict(district);
     }
 
     protected Region(Parcel in) {
-        districtId = in.readInt();
-        district = in.readString();
-        provinceId = in.readInt();
-        province = in.readString();
-        cityId = in.readInt();
-        city = in.readString();
+        setDistrictId(in.readInt());
+        setDistrict(in.readString());
+        setProvinceId(in.readInt());
+        setProvince(in.readString());
+        setCityId(in.readInt());
+        setCity(in.readString());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(districtId);
-        dest.writeString(district);
-        dest.writeInt(provinceId);
-        dest.writeString(province);
-        dest.writeInt(cityId);
-        dest.writeString(city);
+        dest.writeInt(getDistrictId());
+        dest.writeString(getDistrict());
+        dest.writeInt(getProvinceId());
+        dest.writeString(getProvince());
+        dest.writeInt(getCityId());
+        dest.writeString(getCity());
     }
 
     @Override
@@ -55,52 +51,4 @@ public class Region implements Parcelable {
             return new Region[size];
         }
     };
-
-    public int getDistrictId() {
-        return districtId;
-    }
-
-    public void setDistrictId(int districtId) {
-        this.districtId = districtId;
-    }
-
-    public String getDistrict() {
-        return district;
-    }
-
-    public void setDistrict(String district) {
-        this.district = district;
-    }
-
-    public int getProvinceId() {
-        return provinceId;
-    }
-
-    public void setProvinceId(int provinceId) {
-        this.provinceId = provinceId;
-    }
-
-    public String getProvince() {
-        return province;
-    }
-
-    public void setProvince(String province) {
-        this.province = province;
-    }
-
-    public int getCityId() {
-        return cityId;
-    }
-
-    public void setCityId(int cityId) {
-        this.cityId = cityId;
-    }
-
-    public String getCity() {
-        return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
-    }
 }

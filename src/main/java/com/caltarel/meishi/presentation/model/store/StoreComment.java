@@ -15,6 +15,18 @@ public class StoreComment {
     private List<Image> imgs;
     private String commentId;
 
+    public StoreComment(User user, String commentId, boolean reBuy, String type, String content, String time, String zanNum, boolean zan, List<Image> imgs) {
+        this.user = user;
+        this.commentId = commentId;
+        this.reBuy = reBuy;
+        this.type = type;
+        this.content = content;
+        this.time = time;
+        this.zanNum = zanNum;
+        this.zan = zan;
+        this.imgs = imgs;
+    }
+
     public User getUser() {
         return user;
     }

@@ -25,8 +25,8 @@ public class TalentArticle implements Parcelable {
     private String contentType;
     private String desc;
     private String sourceType;
-    private String praise;
-    private String collection;
+    private boolean praise;
+    private boolean collection;
     private String viewNum;
     private boolean isVideo;
     private Video video;
@@ -55,8 +55,8 @@ public class TalentArticle implements Parcelable {
         contentType = in.readString();
         desc = in.readString();
         sourceType = in.readString();
-        praise = in.readString();
-        collection = in.readString();
+        praise = in.readByte() != 0;
+        collection = in.readByte() != 0;
         viewNum = in.readString();
         isVideo = in.readByte() != 0;
         video = in.readParcelable(Video.class.getClassLoader());
@@ -84,8 +84,8 @@ public class TalentArticle implements Parcelable {
         dest.writeString(contentType);
         dest.writeString(desc);
         dest.writeString(sourceType);
-        dest.writeString(praise);
-        dest.writeString(collection);
+        dest.writeByte((byte) (praise ? 1 : 0));
+        dest.writeByte((byte) (collection ? 1 : 0));
         dest.writeString(viewNum);
         dest.writeByte((byte) (isVideo ? 1 : 0));
         dest.writeParcelable(video, flags);
@@ -240,19 +240,19 @@ public class TalentArticle implements Parcelable {
         this.sourceType = sourceType;
     }
 
-    public String getPraise() {
+    public boolean getPraise() {
         return praise;
     }
 
-    public void setPraise(String praise) {
+    public void setPraise(boolean praise) {
         this.praise = praise;
     }
 
-    public String getCollection() {
+    public boolean getCollection() {
         return collection;
     }
 
-    public void setCollection(String collection) {
+    public void setCollection(boolean collection) {
         this.collection = collection;
     }
 

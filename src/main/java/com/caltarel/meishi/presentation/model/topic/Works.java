@@ -13,7 +13,7 @@ public class Works {
     private String collectionNum;
     private String time;
     private String coverImg;
-    private String praise;
+    private boolean praise;
 
     public String getDesc() {
         return desc;
@@ -87,11 +87,11 @@ public class Works {
         this.coverImg = coverImg;
     }
 
-    public String getPraise() {
+    public boolean getPraise() {
         return praise;
     }
 
-    public void setPraise(String praise) {
+    public void setPraise(boolean praise) {
         this.praise = praise;
     }
 }

@@ -10,6 +10,11 @@ public class Medal implements Parcelable {
     public Medal() {
     }
 
+    public Medal(boolean finished, String name) {
+        this.finished = finished;
+        this.name = name;
+    }
+
     protected Medal(Parcel in) {
         finished = in.readByte() != 0;
         name = in.readString();

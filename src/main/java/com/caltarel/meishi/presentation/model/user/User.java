@@ -34,6 +34,27 @@ public class User implements Parcelable {
     private String award;
     private String time;
     private String jointime;
+    private int age;
+    private String bindId;
+    private String bindName;
+    private String ifMsjUser;
+    private String birthday;
+    private String province;
+    private String district;
+    private String locationProvince;
+    private String location;
+    private String profession;
+    private int worksAmount;
+    private int score;
+    private int analyzed;
+    private String messageAmount;
+    private String cartAmount;
+    private String orderUnPayAmount;
+    private String orderUnEvaluatorAmount;
+    private String recipeNum;
+    private String articleNum;
+    private String workNum;
+    private String topicNum;
 
     public User() {
     }
@@ -68,6 +89,27 @@ public class User implements Parcelable {
         award = in.readString();
         time = in.readString();
         jointime = in.readString();
+        age = in.readInt();
+        bindId = in.readString();
+        bindName = in.readString();
+        ifMsjUser = in.readString();
+        birthday = in.readString();
+        province = in.readString();
+        district = in.readString();
+        locationProvince = in.readString();
+        location = in.readString();
+        profession = in.readString();
+        worksAmount = in.readInt();
+        score = in.readInt();
+        analyzed = in.readInt();
+        messageAmount = in.readString();
+        cartAmount = in.readString();
+        orderUnPayAmount = in.readString();
+        orderUnEvaluatorAmount = in.readString();
+        recipeNum = in.readString();
+        articleNum = in.readString();
+        workNum = in.readString();
+        topicNum = in.readString();
     }
 
     @Override
@@ -101,6 +143,27 @@ public class User implements Parcelable {
         dest.writeString(award);
         dest.writeString(time);
         dest.writeString(jointime);
+        dest.writeInt(age);
+        dest.writeString(bindId);
+        dest.writeString(bindName);
+        dest.writeString(ifMsjUser);
+        dest.writeString(birthday);
+        dest.writeString(province);
+        dest.writeString(district);
+        dest.writeString(locationProvince);
+        dest.writeString(location);
+        dest.writeString(profession);
+        dest.writeInt(worksAmount);
+        dest.writeInt(score);
+        dest.writeInt(analyzed);
+        dest.writeString(messageAmount);
+        dest.writeString(cartAmount);
+        dest.writeString(orderUnPayAmount);
+        dest.writeString(orderUnEvaluatorAmount);
+        dest.writeString(recipeNum);
+        dest.writeString(articleNum);
+        dest.writeString(workNum);
+        dest.writeString(topicNum);
     }
 
     @Override
@@ -352,11 +415,189 @@ public class User implements Parcelable {
         this.jointime = jointime;
     }
 
+    public int getAge() {
+        return age;
+    }
+
+    public void setAge(int age) {
+        this.age = age;
+    }
+
+    public String getBindId() {
+        return bindId;
+    }
+
+    public void setBindId(String bindId) {
+        this.bindId = bindId;
+    }
+
+    public String getBindName() {
+        return bindName;
+    }
+
+    public void setBindName(String bindName) {
+        this.bindName = bindName;
+    }
+
+    public String getIfMsjUser() {
+        return ifMsjUser;
+    }
+
+    public void setIfMsjUser(String ifMsjUser) {
+        this.ifMsjUser = ifMsjUser;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
+    }
+
+    public String getLocationProvince() {
+        return locationProvince;
+    }
+
+    public void setLocationProvince(String locationProvince) {
+        this.locationProvince = locationProvince;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public String getProfession() {
+        return profession;
+    }
+
+    public void setProfession(String profession) {
+        this.profession = profession;
+    }
+
+    public int getWorksAmount() {
+        return worksAmount;
+    }
+
+    public void setWorksAmount(int worksAmount) {
+        this.worksAmount = worksAmount;
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
+
+    public int getAnalyzed() {
+        return analyzed;
+    }
+
+    public void setAnalyzed(int analyzed) {
+        this.analyzed = analyzed;
+    }
+
+    public String getMessageAmount() {
+        return messageAmount;
+    }
+
+    public void setMessageAmount(String messageAmount) {
+        this.messageAmount = messageAmount;
+    }
+
+    public String getCartAmount() {
+        return cartAmount;
+    }
+
+    public void setCartAmount(String cartAmount) {
+        this.cartAmount = cartAmount;
+    }
+
+    public String getOrderUnPayAmount() {
+        return orderUnPayAmount;
+    }
+
+    public void setOrderUnPayAmount(String orderUnPayAmount) {
+        this.orderUnPayAmount = orderUnPayAmount;
+    }
+
+    public String getOrderUnEvaluatorAmount() {
+        return orderUnEvaluatorAmount;
+    }
+
+    public void setOrderUnEvaluatorAmount(String orderUnEvaluatorAmount) {
+        this.orderUnEvaluatorAmount = orderUnEvaluatorAmount;
+    }
+
+    public String getRecipeNum() {
+        return recipeNum;
+    }
+
+    public void setRecipeNum(String recipeNum) {
+        this.recipeNum = recipeNum;
+    }
+
+    public String getArticleNum() {
+        return articleNum;
+    }
+
+    public void setArticleNum(String articleNum) {
+        this.articleNum = articleNum;
+    }
+
+    public String getWorkNum() {
+        return workNum;
+    }
+
+    public void setWorkNum(String workNum) {
+        this.workNum = workNum;
+    }
+
+    public String getTopicNum() {
+        return topicNum;
+    }
+
+    public void setTopicNum(String topicNum) {
+        this.topicNum = topicNum;
+    }
+
+    public void setIsVip(boolean vip) {
+        this.vip = vip;
+    }
+
+
     public static class Binding implements Parcelable {
         private String type;
         private String info;
 
         public Binding() {
+        }
+
+        public Binding(String type, String info) {
+            this.type = type;
+            this.info = info;
         }
 
         protected Binding(Parcel in) {

@@ -1,5 +1,7 @@
 package com.caltarel.meishi.ui.main.fragment;
 
+import static android.support.v7.widget.RecyclerView.SCROLL_STATE_IDLE;
+
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;

@@ -13,6 +13,7 @@ import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.main.ReleaseEntranceActivity;
+import com.caltarel.meishi.ui.main.SpecialActivity;
 import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.main.VideoFullActivity;
 import com.caltarel.meishi.ui.talent.MineTalentTaskListActivity;
@@ -33,6 +34,14 @@ public class MainHelper {
 
     public static void jumpHome(Context context) {
         context.startActivity(new Intent(context, MainActivity.class));
+    }
+
+    public static void jumpStore(Context context) {
+        jumpHome(context);
+    }
+
+    public static void jumpDiscoverSpecial(Context context) {
+        context.startActivity(new Intent(context, SpecialActivity.class));
     }
 
     public static void jumpHomeTalentList(Context context) {

@@ -33,7 +33,7 @@ public class StoreHelper {
     public static final int REQUEST_ADDRESS = 1001;
 
     public static void jumpStoreHome(Context context) {
-        MainHelper.jumpHome(context);
+        MainHelper.jumpStore(context);
     }
 
     public static void jumpGoodsDetail(Context context, String id) {

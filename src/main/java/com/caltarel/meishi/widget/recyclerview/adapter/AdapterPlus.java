@@ -20,6 +20,7 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
     private final LayoutInflater mInflater;
     private final List<T> mList = new ArrayList<>();
     private OnBaseItemClickListener<T> mOnBaseItemClickListener;
+    private final List<ViewHolderPlus<T>> mHolders = new ArrayList<>();
 
     public AdapterPlus(Context context) {
         mContext = context;
@@ -36,6 +37,7 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
     public ViewHolderPlus<T> onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolderPlus<T> holder = onCreateViewHolder(parent, viewType, mInflater);
         holder.mAdapter = this;
+        mHolders.add(holder);
         if (mOnBaseItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> holder.onBaseItemClick());
         }
@@ -119,6 +121,13 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
         notifyItemRemoved(headerCount() + position);
     }
 
+    public void delete(T item) {
+        int position = mList.indexOf(item);
+        if (position >= 0) {
+            delete(position);
+        }
+    }
+
     public void change(int position) {
         notifyItemChanged(headerCount() + position);
     }
@@ -127,6 +136,12 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
         int position = mList.indexOf(item);
         if (position >= 0) {
             change(position);
+        }
+    }
+
+    public void clearState() {
+        for (ViewHolderPlus<T> holder : mHolders) {
+            holder.clearState();
         }
     }
 

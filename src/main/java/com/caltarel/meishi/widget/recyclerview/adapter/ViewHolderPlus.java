@@ -25,7 +25,7 @@ public abstract class ViewHolderPlus<T> extends RecyclerView.ViewHolder {
         return mItemObject;
     }
 
-    void setItemObject(T itemObject) {
+    public void setItemObject(T itemObject) {
         mItemObject = itemObject;
     }
 
@@ -33,6 +33,9 @@ public abstract class ViewHolderPlus<T> extends RecyclerView.ViewHolder {
         if (mAdapter != null && mAdapter.getOnBaseItemClickListener() != null) {
             mAdapter.getOnBaseItemClickListener().onClick(getItemObject(), getAdapterPosition() - mAdapter.headerCount());
         }
+    }
+
+    public void clearState() {
     }
 
     public abstract void onBinding(int position, T item);

@@ -1,0 +1,50 @@
+package com.caltarel.meishi.domain.entity.general;
+
+
+public class AdModel {
+    private String id;
+    private String changeAdTime;
+    private String hideTime;
+    private String adAvatar;
+    private String adName;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getChangeAdTime() {
+        return changeAdTime;
+    }
+
+    public void setChangeAdTime(String changeAdTime) {
+        this.changeAdTime = changeAdTime;
+    }
+
+    public String getHideTime() {
+        return hideTime;
+    }
+
+    public void setHideTime(String hideTime) {
+        this.hideTime = hideTime;
+    }
+
+    public String getAdAvatar() {
+        return adAvatar;
+    }
+
+    public void setAdAvatar(String adAvatar) {
+        this.adAvatar = adAvatar;
+    }
+
+    public String getAdName() {
+        return adName;
+    }
+
+    public void setAdName(String adName) {
+        this.adName = adName;
+    }
+}

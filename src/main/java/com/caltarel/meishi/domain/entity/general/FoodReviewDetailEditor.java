@@ -1,0 +1,14 @@
+package com.caltarel.meishi.domain.entity.general;
+
+
+public class FoodReviewDetailEditor {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,5 @@
+package com.caltarel.meishi.domain.entity.general;
+
+
+public class HallOfFameable extends Listable {
+}

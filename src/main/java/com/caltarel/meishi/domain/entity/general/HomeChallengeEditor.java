@@ -1,0 +1,14 @@
+package com.caltarel.meishi.domain.entity.general;
+
+
+public class HomeChallengeEditor {
+    private String type;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

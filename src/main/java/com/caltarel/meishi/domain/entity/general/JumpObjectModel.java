@@ -1,0 +1,42 @@
+package com.caltarel.meishi.domain.entity.general;
+
+import java.util.Map;
+
+public class JumpObjectModel {
+    private String className;
+    private int type;
+    private boolean checkLogin;
+    private Map<String,String> property;
+
+    public String getClassName() {
+        return className;
+    }
+
+    public void setClassName(String className) {
+        this.className = className;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public boolean getCheckLogin() {
+        return checkLogin;
+    }
+
+    public void setCheckLogin(boolean checkLogin) {
+        this.checkLogin = checkLogin;
+    }
+
+    public Map<String,String> getProperty() {
+        return property;
+    }
+
+    public void setProperty(Map<String,String> property) {
+        this.property = property;
+    }
+}

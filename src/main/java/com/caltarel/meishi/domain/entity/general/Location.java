@@ -1,0 +1,20 @@
+package com.caltarel.meishi.domain.entity.general;
+
+
+public class Location {
+    private double latitude;
+    private double longitude;
+    private String cityCode;
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+}

@@ -1,0 +1,15 @@
+package com.caltarel.meishi.domain.entity.general;
+
+
+public class TagModel {
+    private String title;
+    private String color;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getColor() {
+        return color;
+    }
+}

@@ -1,0 +1,19 @@
+package com.caltarel.meishi.domain.entity.recipe;
+
+import com.caltarel.meishi.domain.entity.general.OffsetListable;
+
+public class DishListable extends OffsetListable {
+    private ServiceType serviceType;
+
+    public ServiceType getServiceType() {
+        return serviceType;
+    }
+
+    public void setServiceType(ServiceType serviceType) {
+        this.serviceType = serviceType;
+    }
+
+    public enum ServiceType {
+        COLLECTION_DISH
+    }
+}

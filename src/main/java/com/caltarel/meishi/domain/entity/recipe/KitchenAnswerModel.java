@@ -1,0 +1,43 @@
+package com.caltarel.meishi.domain.entity.recipe;
+
+import com.caltarel.meishi.domain.entity.general.ImageModel;
+import com.caltarel.meishi.domain.entity.user.UserModel;
+import java.util.List;
+
+public class KitchenAnswerModel {
+    private String id;
+    private String content;
+    private String replyTime;
+    private String usefulNum;
+    private boolean useful;
+    private UserModel user;
+    private List<ImageModel> images;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getReplyTime() {
+        return replyTime;
+    }
+
+    public String getUsefulNum() {
+        return usefulNum;
+    }
+
+    public boolean isUseful() {
+        return useful;
+    }
+
+    public UserModel getUser() {
+        return user;
+    }
+
+    public List<ImageModel> getImages() {
+        return images;
+    }
+}

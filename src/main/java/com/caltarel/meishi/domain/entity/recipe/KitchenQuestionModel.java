@@ -1,0 +1,27 @@
+package com.caltarel.meishi.domain.entity.recipe;
+
+import com.caltarel.meishi.domain.entity.general.ShareModel;
+import java.util.List;
+
+public class KitchenQuestionModel {
+    private String title;
+    private String content;
+    private String from;
+    private ShareModel share;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public ShareModel getShare() {
+        return share;
+    }
+}

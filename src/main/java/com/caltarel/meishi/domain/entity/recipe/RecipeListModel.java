@@ -1,0 +1,80 @@
+package com.caltarel.meishi.domain.entity.recipe;
+
+import com.caltarel.meishi.domain.entity.general.PageListModel;
+
+import java.util.List;
+
+public class RecipeListModel extends PageListModel<RecipeModel> {
+    private String totalAmount;
+    private String searchNum;
+    private String keyword;
+    private RecipeModel recommendRecipes;
+    private FoodMaterialAndCureModel topResult;
+    private String materials;
+    private List<String> materialList;
+    private String desc;
+
+    public String getTotalAmount() {
+        return totalAmount;
+    }
+
+    public void setTotalAmount(String totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
+    public String getSearchNum() {
+        return searchNum;
+    }
+
+    public void setSearchNum(String searchNum) {
+        this.searchNum = searchNum;
+    }
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public RecipeModel getRecommendRecipes() {
+        return recommendRecipes;
+    }
+
+    public void setRecommendRecipes(RecipeModel recommendRecipes) {
+        this.recommendRecipes = recommendRecipes;
+    }
+
+    public FoodMaterialAndCureModel getTopResult() {
+        return topResult;
+    }
+
+    public void setTopResult(FoodMaterialAndCureModel topResult) {
+        this.topResult = topResult;
+    }
+
+    public String getMaterials() {
+        return materials;
+    }
+
+    public void setMaterials(String materials) {
+        this.materials = materials;
+    }
+
+    public List<String> getMaterialList() {
+        return materialList;
+    }
+
+    public void setMaterialList(List<String> materialList) {
+        this.materialList = materialList;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+}

@@ -1,0 +1,5 @@
+package com.caltarel.meishi.domain.entity.recipe;
+
+
+public class RecipeNutritionDataNewEditor {
+}

@@ -1,0 +1,96 @@
+package com.caltarel.meishi.domain.entity.store;
+
+import java.util.List;
+
+public class CartModel {
+    private String shopId;
+    private String shopName;
+    private boolean selected;
+    private String messages;
+    private String notice;
+    private String noticeIcon;
+    private String cartAmount;
+    private String saveMoney;
+    private boolean spell;
+    private List<GoodsModel> goodsList;
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public String getMessages() {
+        return messages;
+    }
+
+    public void setMessages(String messages) {
+        this.messages = messages;
+    }
+
+    public String getNotice() {
+        return notice;
+    }
+
+    public void setNotice(String notice) {
+        this.notice = notice;
+    }
+
+    public String getNoticeIcon() {
+        return noticeIcon;
+    }
+
+    public void setNoticeIcon(String noticeIcon) {
+        this.noticeIcon = noticeIcon;
+    }
+
+    public String getCartAmount() {
+        return cartAmount;
+    }
+
+    public void setCartAmount(String cartAmount) {
+        this.cartAmount = cartAmount;
+    }
+
+    public String getSaveMoney() {
+        return saveMoney;
+    }
+
+    public void setSaveMoney(String saveMoney) {
+        this.saveMoney = saveMoney;
+    }
+
+    public boolean isSpell() {
+        return spell;
+    }
+
+    public void setSpell(boolean spell) {
+        this.spell = spell;
+    }
+
+    public List<GoodsModel> getGoodsList() {
+        return goodsList;
+    }
+
+    public void setGoodsList(List<GoodsModel> goodsList) {
+        this.goodsList = goodsList;
+    }
+}

@@ -1,0 +1,38 @@
+package com.caltarel.meishi.domain.entity.store;
+
+import com.caltarel.meishi.domain.entity.general.ImageModel;
+import com.caltarel.meishi.domain.entity.general.JumpObjectModel;
+import java.util.List;
+
+public class GoodsSortModel {
+    private String sortIdFirst;
+    private String sortType;
+    private String sortTitleFirst;
+    private ImageModel coverImg;
+    private JumpObjectModel jump;
+    private List<GoodsSortSecondModel> secondSortItems;
+
+    public String getSortIdFirst() {
+        return sortIdFirst;
+    }
+
+    public String getSortType() {
+        return sortType;
+    }
+
+    public String getSortTitleFirst() {
+        return sortTitleFirst;
+    }
+
+    public ImageModel getCoverImg() {
+        return coverImg;
+    }
+
+    public JumpObjectModel getJump() {
+        return jump;
+    }
+
+    public List<GoodsSortSecondModel> getSecondSortItems() {
+        return secondSortItems;
+    }
+}

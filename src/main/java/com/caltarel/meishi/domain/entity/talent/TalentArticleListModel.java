@@ -1,0 +1,27 @@
+package com.caltarel.meishi.domain.entity.talent;
+
+import com.caltarel.meishi.domain.entity.general.PageListModel;
+
+import com.caltarel.meishi.domain.entity.user.UserModel;
+import java.util.List;
+
+public class TalentArticleListModel extends PageListModel<TalentArticleModel> {
+    private UserModel users;
+    private String totalAmount;
+
+    public UserModel getUsers() {
+        return users;
+    }
+
+    public void setUsers(UserModel users) {
+        this.users = users;
+    }
+
+    public String getTotalAmount() {
+        return totalAmount;
+    }
+
+    public void setTotalAmount(String totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+}

@@ -1,0 +1,16 @@
+package com.caltarel.meishi.domain.entity.user;
+
+import java.util.List;
+
+public class UserAddressBookModel {
+    private String type;
+    private List<UserModel> userList;
+
+    public String getType() {
+        return type;
+    }
+
+    public List<UserModel> getUserList() {
+        return userList;
+    }
+}

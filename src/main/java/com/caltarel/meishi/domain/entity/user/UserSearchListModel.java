@@ -1,0 +1,7 @@
+package com.caltarel.meishi.domain.entity.user;
+
+import com.caltarel.meishi.domain.entity.general.PageListModel;
+
+
+public class UserSearchListModel extends PageListModel<UserModel> {
+}

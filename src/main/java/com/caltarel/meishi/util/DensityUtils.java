@@ -1,0 +1,6 @@
+package com.caltarel.meishi.util;
+
+import com.caltarel.meishi.tools.UIUtil;
+
+public class DensityUtils extends UIUtil {
+}

@@ -1,0 +1,4 @@
+package com.caltarel.meishi.utils;
+
+public class ChannelUtils extends com.caltarel.meishi.util.ChannelUtils {
+}
