@@ -71,6 +71,7 @@ public class UILApplication extends Application {
         // Set before anything else so getAppInstance() returns this; before onCreate it returns
         // null.
         mInstance = this;
+        registerActivityLifecycleCallbacks(AppManager.getAppManager());
         sp_config = getSharedPreferences("config", MODE_PRIVATE);
         CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()
                 .setDefaultFontPath(appFontPath)

@@ -14,6 +14,10 @@ public class MatchMaterial implements Serializable {
         this.name = name;
     }
 
+    public boolean isSelected() {
+        return selected;
+    }
+
     public void setSelected(boolean selected) {
         this.selected = selected;
     }

@@ -1,5 +1,7 @@
 package com.caltarel.meishi.bean;
 
+import com.caltarel.meishi.domain.entity.general.ImageUpload;
+
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -14,7 +16,7 @@ public class UploadTask implements Serializable {
     private String data;
     private String title;
     private String desc;
-    private String coverImage;
+    private ImageUpload coverImage;
     private long time;
     private String id;
     private int type;
@@ -43,7 +45,7 @@ public class UploadTask implements Serializable {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(time));
     }
 
-    public String getCoverImage() {
+    public ImageUpload getCoverImage() {
         return coverImage;
     }
 
@@ -75,7 +77,7 @@ public class UploadTask implements Serializable {
         this.title = title;
     }
 
-    public void setCoverImage(String coverImage) {
+    public void setCoverImage(ImageUpload coverImage) {
         this.coverImage = coverImage;
     }
 }

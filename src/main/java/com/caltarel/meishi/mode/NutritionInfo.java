@@ -7,6 +7,6 @@ public class NutritionInfo implements Serializable {
     public float CNum;
     public String CLevel;
     public String CColor;
-    public String CContent;
+    public ArrayList<NutritionElementInfo> CContent;
     public ArrayList<String> gongxiao;
 }

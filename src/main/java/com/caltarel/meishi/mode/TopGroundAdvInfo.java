@@ -8,7 +8,7 @@ public class TopGroundAdvInfo implements Serializable {
     public String adv_id;
     public String url;
     public String img;
-    public String click_trackingURL;
+    public String[] click_trackingURL;
     public String pv_trackingURL;
     public String show_page;
     public String show_time;

@@ -13,6 +13,6 @@ public class MaterialDetailResult extends BaseResult {
 
     public String heat;
     public String heat_word;
-    public String yyxx;
+    public ArrayList<NutritionElementInfo> yyxx;
     public ArrayList<String> gongxiao;
 }

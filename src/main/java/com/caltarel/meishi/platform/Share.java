@@ -2,7 +2,6 @@
 package com.caltarel.meishi.platform;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.content.FileProvider;
@@ -46,11 +45,11 @@ public class Share {
                 e.printStackTrace();
             }
         }
-        try {
-            activity.startActivity(intent);
-            if (listener != null) listener.onComplete(null);
-        } catch (ActivityNotFoundException e) {
+        if (intent.resolveActivity(activity.getPackageManager()) == null) {
             if (listener != null) listener.onError(Auth.ERROR_NOT_INSTALLED);
+            return;
         }
+        activity.startActivity(intent);
+        if (listener != null) listener.onComplete(null);
     }
 }

@@ -18,7 +18,7 @@ public class BaseActivity extends ParentActivity {
     public int displayWidth;
     public int displayHeight;
     public int density;
-    public String deviceId;
+    public static String deviceId;
     public String umeng;
     protected boolean is_active;
     public static boolean HAS_COLLECT_OTHER, HAS_CANCEL_COLLECT_OTHER;
@@ -31,7 +31,7 @@ public class BaseActivity extends ParentActivity {
         displayWidth = dm.widthPixels;
         displayHeight = dm.heightPixels;
         density = dm.densityDpi;
-        deviceId = DeviceHelper.getDeviceId(this);
+        initDeviceId(this);
         umeng = getIntent().getStringExtra("umeng");
     }
 
@@ -39,6 +39,10 @@ public class BaseActivity extends ParentActivity {
     protected void onDestroy() {
         is_active = false;
         super.onDestroy();
+    }
+
+    public static void initDeviceId(Context context) {
+        deviceId = DeviceHelper.getDeviceId(context);
     }
 
     public Activity getActivity() {

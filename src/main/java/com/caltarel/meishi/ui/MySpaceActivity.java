@@ -12,7 +12,7 @@ public class MySpaceActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_myspace);
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-		transaction.b(R.id.id_content, new MySpaceFragment(true, getIntent().getStringExtra("pre_title")));
-		transaction.a();
+		transaction.replace(R.id.id_content, new MySpaceFragment(true, getIntent().getStringExtra("pre_title")));
+		transaction.commit();
 	}
 }

@@ -239,7 +239,7 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
         helper = new MyWebViewHelper(this, myweb, UmengId, "");
         helper.setOnLoadFinishListerner(new MyWebViewHelper.OnLoadFinishListener() {
             @Override
-            public void onLoadFinish() {
+            public void onLoadFinish(String title) {
                 isShowShare();
             }
 

@@ -18,6 +18,7 @@ public class DragFrameLayout extends FrameLayout {
 
     private final int mTouchSlop;
     private float mDownY;
+    private float mDownX;
     private boolean mDragging;
     private String mTrackType;
     private String mEventKey;
@@ -47,8 +48,10 @@ public class DragFrameLayout extends FrameLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             mDownY = ev.getRawY();
+            mDownX = ev.getRawX();
             mDragging = false;
-        } else if (ev.getAction() == MotionEvent.ACTION_MOVE && ev.getRawY() - mDownY > mTouchSlop) {
+        } else if (ev.getAction() == MotionEvent.ACTION_MOVE && ev.getRawY() - mDownY > mTouchSlop
+                && ev.getRawY() - mDownY > Math.abs(ev.getRawX() - mDownX)) {
             mDragging = true;
         }
         return mDragging;

@@ -24,6 +24,7 @@ public class HomeStickyLayout extends LinearLayout implements NestedScrollingPar
     private final int mMaximumVelocity;
     private VelocityTracker mVelocityTracker;
     private float mLastY;
+    private float mDownX;
     private boolean mDragging;
     private int mHeaderHeight;
     private boolean isScroll;
@@ -152,13 +153,15 @@ public class HomeStickyLayout extends LinearLayout implements NestedScrollingPar
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 mLastY = ev.getY();
+                mDownX = ev.getX();
                 mDragging = false;
                 if (!mScroller.isFinished()) {
                     mScroller.abortAnimation();
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (isScroll && Math.abs(ev.getY() - mLastY) > mTouchSlop && mLastY + getScrollY() < mHeaderHeight) {
+                float dy = Math.abs(ev.getY() - mLastY);
+                if (isScroll && dy > mTouchSlop && dy > Math.abs(ev.getX() - mDownX) && mLastY + getScrollY() < mHeaderHeight) {
                     mDragging = true;
                     mLastY = ev.getY();
                 }

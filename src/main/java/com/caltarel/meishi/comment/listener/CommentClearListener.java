@@ -17,6 +17,6 @@ public class CommentClearListener implements View.OnClickListener {
 	 * Only empties the text box. The comment screen stays open.
 	 */
 	public void onClick(View v) {
-		mComment.content.setText("");
+		mComment.text.setText("");
 	}
 }

@@ -5,9 +5,11 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import com.caltarel.meishi.base.CommonTask;
 import com.caltarel.meishi.base.MyUtils;
+import com.caltarel.meishi.comment.CommentImg;
 import com.caltarel.meishi.showdishes.DishesContent;
 
 import org.dom4j.Element;
@@ -17,12 +19,23 @@ import org.dom4j.Element;
  * closes.
  */
 public class SendCommentImgTask extends CommonTask {
-	private DishesContent mComment;
+	private Activity mComment;
+	private String pid;
+	private EditText commentText;
 	private ProgressDialog myDialog = null;
 
 	public SendCommentImgTask(DishesContent mComment) {
 		super(mComment);
 		this.mComment = mComment;
+		this.pid = mComment.pid;
+		this.commentText = mComment.commentText;
+	}
+
+	public SendCommentImgTask(CommentImg mComment) {
+		super(mComment);
+		this.mComment = mComment;
+		this.pid = mComment.id;
+		this.commentText = mComment.content;
 	}
 
 	@Override
@@ -58,8 +71,8 @@ public class SendCommentImgTask extends CommonTask {
 	@Override
 	public String getURL() {
 		String url = "http://api.recipes.example/api/pub_cook_pl.php";
-		url = MyUtils.setUrlParam(url, "pid", mComment.pid);
-		url = MyUtils.setUrlParam(url, "content", mComment.commentText.getText() + "");
+		url = MyUtils.setUrlParam(url, "pid", pid);
+		url = MyUtils.setUrlParam(url, "content", commentText.getText() + "");
 		url = MyUtils.setUrlParam(url, "source", "android");
 		return url;
 	}

@@ -21,7 +21,7 @@ public class FileVerifyUtils {
             File parent = new File(MeiShiJ.getInstance().getFilePath(), "music");
             String fileName = MD5.toMd5(String.valueOf(entity.getUrl()).getBytes());
             File file = new File(parent, fileName);
-            entity.setParentFile(parent.getPath());
+            entity.setParentFile(parent);
             entity.setFileName(fileName);
             entity.setHasMusic(true);
             entity.setDownLoad(file.exists() && (TextUtils.isEmpty(entity.getMd5())

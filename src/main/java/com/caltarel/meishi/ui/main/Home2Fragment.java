@@ -243,7 +243,7 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
         @Override
         @RequiresApi(api = 23)
         public void onBinding(int position, Home item) {
-            if (item.getSancan() == null || item.getSancan().size() <= 0) {//无
+            if (item.getSanCan() == null || item.getSanCan().size() <= 0) {//无
                 setGone(mLl);
             } else {//有
                 // onGetHomeData sets isFirstMeal just before inserting data, so the pager, its
@@ -256,15 +256,15 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
                     setShow(mLl, list.size() - 1 == position ? true : false);
                     mVp.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                     mVp.setAdapter(adapter = new MealItemAdapter(getContext()));
-                    adapter.insertRange(item.getSancan(), false);
+                    adapter.insertRange(item.getSanCan(), false);
                     mVp.addOnPageChangedListener(new RecyclerViewPager.OnPageChangedListener() {
                         @Override
                         public void OnPageChanged(int oldPosition, int newPosition) {
                             positions = newPosition;
                             // Each page change rewrites the title as block title, tab, bar, tab,
                             // page title. It is cleared when either part is missing or empty.
-                            if (item.getTitle() != null && !item.getTitle().equals("") && item.getSancan().get(newPosition).getTitle() != null && !item.getSancan().get(newPosition).getTitle().equals("")) {
-                                mTitle.setText(item.getTitle() + "\t|\t" + item.getSancan().get(newPosition).getTitle());
+                            if (item.getTitle() != null && !item.getTitle().equals("") && item.getSanCan().get(newPosition).getTitle() != null && !item.getSanCan().get(newPosition).getTitle().equals("")) {
+                                mTitle.setText(item.getTitle() + "\t|\t" + item.getSanCan().get(newPosition).getTitle());
                             } else {
                                 mTitle.setText("");
                             }
@@ -435,19 +435,19 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
 
         @Override
         public void onBinding(int position, Home item) {
-            if (item.getYunyingRecipe() == null || item.getYunyingRecipe().size() <= 0) {//无
+            if (item.getOperationRecipe() == null || item.getOperationRecipe().size() <= 0) {//无
                 setGone(mLl);
             } else {
                 setShow(mLl, list.size() - 1 == position ? true : false);
                 setTitle(item, mRl, mTitleTv, mAllTv, position, HOT_RECIPE_TYPE, rl);
                 // Cleared first so a recycled holder does not append to its previous list.
                 adapter.clear();
-                adapter.insertRange(item.getYunyingRecipe(), false);
+                adapter.insertRange(item.getOperationRecipe(), false);
             }
         }
     }
 
-    class HotRecipeAdapter extends AdapterPlus<Home.HomeSancanItem> {
+    class HotRecipeAdapter extends AdapterPlus<Home.HomeSanCanItem> {
 
         private int type;
 
@@ -461,22 +461,22 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
         }
 
         @Override
-        public ViewHolderPlus<Home.HomeSancanItem> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
+        public ViewHolderPlus<Home.HomeSanCanItem> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
             return new HotRecipeItemHolder(createView(R.layout.fragment_home2_hot_recipe_item, parent), getList(), type);
         }
     }
 
-    class HotRecipeItemHolder extends ViewHolderPlus<Home.HomeSancanItem> {
+    class HotRecipeItemHolder extends ViewHolderPlus<Home.HomeSanCanItem> {
         @BindView(R.id.home2_hot_recipe_item_im)
         WebImageView mWIv;
         @BindView(R.id.home2_hot_recipe_item_title)
         TextView mTitle;
         @BindView(R.id.home2_hot_recipe_item_content)
         TextView mContent;
-        private List<Home.HomeSancanItem> list;
+        private List<Home.HomeSanCanItem> list;
         private int type;
 
-        public HotRecipeItemHolder(View itemView, List<Home.HomeSancanItem> list, int type) {
+        public HotRecipeItemHolder(View itemView, List<Home.HomeSanCanItem> list, int type) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             this.list = list;
@@ -487,7 +487,7 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
         }
 
         @Override
-        public void onBinding(int position, Home.HomeSancanItem homeSancanItem) {
+        public void onBinding(int position, Home.HomeSanCanItem homeSancanItem) {
             ViewGroup.LayoutParams params = mWIv.getLayoutParams();
             // Card width is (screen − 3 × new_size_20 + 10dp) / 2. If new_size_20 is 40 px and
             // 10dp is 30 px on a 1080 px screen, that is (1080 − 120 + 30) / 2 = 495.
@@ -557,7 +557,7 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
         }
     }
 
-    class ContentTestItemAdapter extends AdapterPlus<Home.HomeSancanItem> {
+    class ContentTestItemAdapter extends AdapterPlus<Home.HomeSanCanItem> {
 
         private int type;
 
@@ -567,18 +567,18 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
         }
 
         @Override
-        public ViewHolderPlus<Home.HomeSancanItem> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
+        public ViewHolderPlus<Home.HomeSanCanItem> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
             return new ContentTestItemHolder(createView(R.layout.fragment_home2_content_test_item, parent), getList(), type);
         }
     }
 
-    class ContentTestItemHolder extends ViewHolderPlus<Home.HomeSancanItem> {
+    class ContentTestItemHolder extends ViewHolderPlus<Home.HomeSanCanItem> {
         @BindView(R.id.home2_content_test_item_iv)
         WebImageView mWIv;
-        private List<Home.HomeSancanItem> list;
+        private List<Home.HomeSanCanItem> list;
         private int type;
 
-        public ContentTestItemHolder(View itemView, List<Home.HomeSancanItem> list, int type) {
+        public ContentTestItemHolder(View itemView, List<Home.HomeSanCanItem> list, int type) {
             super(itemView);
             this.list = list;
             this.type = type;
@@ -586,7 +586,7 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
         }
 
         @Override
-        public void onBinding(int position, Home.HomeSancanItem homeSancanItem) {
+        public void onBinding(int position, Home.HomeSanCanItem homeSancanItem) {
             ViewGroup.LayoutParams param = mWIv.getLayoutParams();
             // Hot-special covers take their height from ImageLoader.calculateDisplayHeight with
             // 730 and 320 at the screen width minus 40dp. Other types use a third of that width;
@@ -628,14 +628,14 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
 
         @Override
         public void onBinding(int position, Home item) {
-            if (item.getZhuanti() == null || item.getZhuanti().size() <= 0) {//无
+            if (item.getSubject() == null || item.getSubject().size() <= 0) {//无
                 setGone(mLl);
             } else {
                 setShow(mLl, list.size() - 1 == position ? true : false);
                 setTitle(item, mRl, mTitle, mAll, position, HOT_SPECIAL_TYPE, mRecycler);
                 // A new adapter is made on each bind, so the pager shows only this item's topics.
                 mRecycler.setAdapter(adapter = new ContentTestItemAdapter(getContext(), HOT_SPECIAL_TYPE));
-                adapter.insertRange(item.getZhuanti(), false);
+                adapter.insertRange(item.getSubject(), false);
             }
         }
     }
@@ -697,7 +697,7 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
 
         @Override
         public void onBinding(int position, Home item) {
-            if (item.getChannelMofang() == null || item.getChannelMofang().equals("")) {//无
+            if (item.getChannelM() == null || item.getChannelM().equals("")) {//无
                 setGone(mLl);
             } else {
                 setShow(mLl, list.size() - 1 == position ? true : false);
@@ -709,10 +709,10 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
                 ViewGroup.LayoutParams param = mWIv.getLayoutParams();
                 // Only the first entry is shown. Its height comes from that cover's own width and
                 // height, scaled to the screen width.
-                param.height = ImageLoader.calculateDisplayHeight(item.getChannelMofang().get(0).getCoverImg().getWidth(), item.getChannelMofang().get(0).getCoverImg().getHeight(), DeviceHelper.getScreenWidth());
+                param.height = ImageLoader.calculateDisplayHeight(item.getChannelM().get(0).getCoverImg().getWidth(), item.getChannelM().get(0).getCoverImg().getHeight(), DeviceHelper.getScreenWidth());
                 mWIv.setLayoutParams(param);
-                mWIv.setImageUrl(item.getChannelMofang().get(0).getCoverImg().getBigUrl());
-                mWIv.setOnClickListener(view -> NewVersionProxy.getInstance().startUniversalJump(getContext(), item.getChannelMofang().get(0).getJump()));
+                mWIv.setImageUrl(item.getChannelM().get(0).getCoverImg().getBigUrl());
+                mWIv.setOnClickListener(view -> NewVersionProxy.getInstance().startUniversalJump(getContext(), item.getChannelM().get(0).getJump()));
             }
         }
     }
@@ -862,7 +862,7 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
     }
 
     //三餐
-    class MealItemAdapter extends AdapterPlus<Home.HomeSancan> {
+    class MealItemAdapter extends AdapterPlus<Home.HomeSanCan> {
 
         private RecyclerView mRecycler;
         private MealItemAdapter2 adapter;
@@ -872,21 +872,21 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
         }
 
         @Override
-        public ViewHolderPlus<Home.HomeSancan> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
+        public ViewHolderPlus<Home.HomeSanCan> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
             // Each meal page is a plain RecyclerView built in code, not inflated. The field keeps
             // the most recently created one, and onBinding configures that field.
             return new MealItemHolder(mRecycler = new RecyclerView(getContext()));
         }
 
 
-        class MealItemHolder extends ViewHolderPlus<Home.HomeSancan> {
+        class MealItemHolder extends ViewHolderPlus<Home.HomeSanCan> {
 
             public MealItemHolder(View itemView) {
                 super(itemView);
             }
 
             @Override
-            public void onBinding(int position, Home.HomeSancan homeSancanItem) {
+            public void onBinding(int position, Home.HomeSanCan homeSancanItem) {
                 mRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                 mRecycler.setNestedScrollingEnabled(false);
                 // LinearLayout params with a new_size_10 right margin put a gap between pages.
@@ -904,26 +904,26 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
     }
 
     //三餐2
-    static class MealItemAdapter2 extends AdapterPlus<Home.HomeSancanItem> {
+    static class MealItemAdapter2 extends AdapterPlus<Home.HomeSanCanItem> {
 
         public MealItemAdapter2(Context context) {
             super(context);
         }
 
         @Override
-        public ViewHolderPlus<Home.HomeSancanItem> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
+        public ViewHolderPlus<Home.HomeSanCanItem> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
             return new MealItemHolder2(createView(R.layout.fragment_home2_meal_item, parent), getList());
         }
     }
 
-    static class MealItemHolder2 extends ViewHolderPlus<Home.HomeSancanItem> {
+    static class MealItemHolder2 extends ViewHolderPlus<Home.HomeSanCanItem> {
         @BindView(R.id.home2_meal_item_im)
         WebImageView mWebIv;
         @BindView(R.id.home2_meal_item_title_tv)
         TextView mTitleTv;
-        private List<Home.HomeSancanItem> list;
+        private List<Home.HomeSanCanItem> list;
 
-        public MealItemHolder2(View itemView, List<Home.HomeSancanItem> list) {
+        public MealItemHolder2(View itemView, List<Home.HomeSanCanItem> list) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             this.list = list;
@@ -932,7 +932,7 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
         @Override
-        public void onBinding(int position, Home.HomeSancanItem homeSancan) {
+        public void onBinding(int position, Home.HomeSanCanItem homeSancan) {
             ViewGroup.LayoutParams params = mWebIv.getLayoutParams();
             // Tiles are square, (screen − 3 × new_size_20) / 3 on each side. With 1080 px and 40
             // px that is 320 × 320, and the title below gets the same width.
@@ -1398,7 +1398,7 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
         // Java binds && before ||, so the header is hidden when the title is null, or when it is
         // empty and isShowmMore is null or "1". An empty title with isShowmMore "0" or any other
         // value still shows the header row, just without text.
-        if (item.getTitle() == null || item.getTitle().equals("") && item.getIsShowmMore() == null || (item.getTitle() == null || item.getTitle().equals("") && item.getIsShowmMore().equals("1"))) {
+        if (item.getTitle() == null || item.getTitle().equals("") && item.getIsShowMore() == null || (item.getTitle() == null || item.getTitle().equals("") && item.getIsShowMore().equals("1"))) {
             setGone(rl);
             // spaceY must be a decimal integer string. Integer.valueOf throws
             // NumberFormatException for other text and for null.
@@ -1414,18 +1414,18 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
             if (item.getTitle() != null && !item.getTitle().equals("")) {
                 // For the meal block, position is the time-slot index from getIndexOfTime. It
                 // picks the page title shown after the block title, joined by tab, bar, tab.
-                if (type == MEAL_TYPE && item.getSancan().get(position).getTitle() != null && !item.getSancan().get(position).getTitle().equals(""))
-                    title.setText(item.getTitle() + "\t|\t" + item.getSancan().get(position).getTitle());
+                if (type == MEAL_TYPE && item.getSanCan().get(position).getTitle() != null && !item.getSanCan().get(position).getTitle().equals(""))
+                    title.setText(item.getTitle() + "\t|\t" + item.getSanCan().get(position).getTitle());
                 else
                     title.setText(item.getTitle());
                 title.getPaint().setFakeBoldText(true);
             }
             // "0" hides the more view and "1" shows it. Any other value leaves its visibility as
             // the layout or the last bind left it.
-            if (item.getIsShowmMore() != null) {
-                if (item.getIsShowmMore().equals("0"))
+            if (item.getIsShowMore() != null) {
+                if (item.getIsShowMore().equals("0"))
                     view.setVisibility(View.GONE);
-                if (item.getIsShowmMore().equals("1"))
+                if (item.getIsShowMore().equals("1"))
                     view.setVisibility(View.VISIBLE);
             }
             rl.setVisibility(View.VISIBLE);

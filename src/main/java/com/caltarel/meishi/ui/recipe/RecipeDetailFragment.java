@@ -2358,6 +2358,8 @@ public class RecipeDetailFragment extends ParentFragment
             LinearLayout mShopLl;
             @BindView(R.id.footer_recipe_recommend_ll)
             LinearLayout mRecommendLl;
+            @BindView(R.id.footer_recipe_detail_baidu_image)
+            WebImageView mBaiduImage;
             @BindView(R.id.footer_recipe_recommend_fl)
             FlexboxLayout mRecommendFl;
             @BindView(R.id.general_ad_view)

@@ -98,7 +98,7 @@ public class ThreeMealsActivity extends ParentActivity {
      * One meal page: a list of titled groups, each showing its recipes in a three-column grid.
      * Later pages are added by load-more only.
      */
-    public static class ThreeMealsFragment extends ParentFragment implements ILoadingPageListView<List>{
+    public static class ThreeMealsFragment extends ParentFragment implements ILoadingPageListView<ThreeMeals>{
 
         public static final String POSITION = "position";
         @BindView(R.id.three_meals_recycler_view)

@@ -58,4 +58,8 @@ public class BaiduAdPopWindow extends PopupWindow {
         mCloseClickListener = closeClickListener;
     }
 
+    public PopupWindow getPopupWindow(View anchor) {
+        return this;
+    }
+
 }

@@ -221,7 +221,13 @@ public class ImagePicker {
                 remove();
                 return;
             }
-            startActivityForResult(mPicker.createIntent(), REQUEST_PICK);
+            Intent intent = mPicker.createIntent();
+            if (intent.resolveActivity(getActivity().getPackageManager()) == null) {
+                if (mPicker.mCallback != null) mPicker.mCallback.onError();
+                remove();
+                return;
+            }
+            startActivityForResult(intent, REQUEST_PICK);
         }
 
         @Override

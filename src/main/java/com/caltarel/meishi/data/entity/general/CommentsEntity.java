@@ -1,7 +1,8 @@
 package com.caltarel.meishi.data.entity.general;
 
-import java.util.List;
 import com.caltarel.meishi.data.entity.user.UserEntity;
+
+import java.util.List;
 
 public class CommentsEntity {
 

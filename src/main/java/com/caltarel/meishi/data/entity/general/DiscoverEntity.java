@@ -10,7 +10,7 @@ public class DiscoverEntity {
 
     private String desc;
 
-    private int goodsMarginTop;
+    private String goodsMarginTop;
 
     private String marginTop;
 
@@ -42,11 +42,11 @@ public class DiscoverEntity {
         this.desc = desc;
     }
 
-    public int getGoodsMarginTop() {
+    public String getGoodsMarginTop() {
         return goodsMarginTop;
     }
 
-    public void setGoodsMarginTop(int goodsMarginTop) {
+    public void setGoodsMarginTop(String goodsMarginTop) {
         this.goodsMarginTop = goodsMarginTop;
     }
 

@@ -1,6 +1,5 @@
 package com.caltarel.meishi.data.entity.general;
 
-import com.caltarel.meishi.presentation.model.general.Image;
 import java.util.List;
 
 public class HomeSceneItemEntity {
@@ -15,7 +14,7 @@ public class HomeSceneItemEntity {
 
     private String labels;
 
-    private Image image;
+    private String image;
 
     private String color;
 
@@ -65,11 +64,11 @@ public class HomeSceneItemEntity {
         this.labels = labels;
     }
 
-    public Image getImage() {
+    public String getImage() {
         return image;
     }
 
-    public void setImage(Image image) {
+    public void setImage(String image) {
         this.image = image;
     }
 

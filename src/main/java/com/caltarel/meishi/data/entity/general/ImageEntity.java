@@ -14,6 +14,17 @@ public class ImageEntity {
 
     private ShareEntity share;
 
+    public ImageEntity() {
+    }
+
+    public ImageEntity(String thumbUrl, String width, String height, String bigUrl, String smallUrl) {
+        this.thumbUrl = thumbUrl;
+        this.width = width;
+        this.height = height;
+        this.bigUrl = bigUrl;
+        this.smallUrl = smallUrl;
+    }
+
     public String getThumbUrl() {
         return thumbUrl;
     }

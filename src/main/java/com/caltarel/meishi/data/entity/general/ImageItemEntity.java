@@ -14,6 +14,18 @@ public class ImageItemEntity {
 
     private ImageEntity image;
 
+    public ImageItemEntity() {
+    }
+
+    public ImageItemEntity(String id, String title, String imageUrl, String mergeToImageUrl, String type, ImageEntity image) {
+        this.id = id;
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.mergeToImageUrl = mergeToImageUrl;
+        this.type = type;
+        this.image = image;
+    }
+
     public String getId() {
         return id;
     }

@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.io.File;
+
 public class MusicEntity {
 
     private String title;
@@ -16,7 +18,7 @@ public class MusicEntity {
 
     private String fileName;
 
-    private String parentFile;
+    private File parentFile;
 
     public String getTitle() {
         return title;
@@ -74,11 +76,11 @@ public class MusicEntity {
         this.fileName = fileName;
     }
 
-    public String getParentFile() {
+    public File getParentFile() {
         return parentFile;
     }
 
-    public void setParentFile(String parentFile) {
+    public void setParentFile(File parentFile) {
         this.parentFile = parentFile;
     }
 }

@@ -1,6 +1,5 @@
 package com.caltarel.meishi.data.entity.general;
 
-import com.caltarel.meishi.presentation.model.general.Image;
 import java.util.List;
 
 public class SearchEntity {
@@ -15,7 +14,7 @@ public class SearchEntity {
 
     private String desc;
 
-    private Image image;
+    private String image;
 
     private List<String> items;
 
@@ -63,11 +62,11 @@ public class SearchEntity {
         this.desc = desc;
     }
 
-    public Image getImage() {
+    public String getImage() {
         return image;
     }
 
-    public void setImage(Image image) {
+    public void setImage(String image) {
         this.image = image;
     }
 

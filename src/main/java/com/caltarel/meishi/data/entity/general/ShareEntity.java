@@ -2,22 +2,6 @@ package com.caltarel.meishi.data.entity.general;
 
 public class ShareEntity {
 
-    public ShareEntity() {
-    }
-
-    public ShareEntity(String url, String title, String content, String imgThumbnail, String imageUrl, String longImageUrl, String longPreImageUrl, String path, String desc, String miniImage) {
-        this.url = url;
-        this.title = title;
-        this.content = content;
-        this.imgThumbnail = imgThumbnail;
-        this.imageUrl = imageUrl;
-        this.longImageUrl = longImageUrl;
-        this.longPreImageUrl = longPreImageUrl;
-        this.path = path;
-        this.desc = desc;
-        this.miniImage = miniImage;
-    }
-
     private String url;
 
     private String title;
@@ -39,6 +23,22 @@ public class ShareEntity {
     private String miniImage;
 
     private String miniApp;
+
+    public ShareEntity() {
+    }
+
+    public ShareEntity(String url, String title, String content, String imgThumbnail, String imageUrl, String longImageUrl, String longPreImageUrl, String path, String desc, String miniImage) {
+        this.url = url;
+        this.title = title;
+        this.content = content;
+        this.imgThumbnail = imgThumbnail;
+        this.imageUrl = imageUrl;
+        this.longImageUrl = longImageUrl;
+        this.longPreImageUrl = longPreImageUrl;
+        this.path = path;
+        this.desc = desc;
+        this.miniImage = miniImage;
+    }
 
     public String getUrl() {
         return url;

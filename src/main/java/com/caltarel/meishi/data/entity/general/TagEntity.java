@@ -2,6 +2,10 @@ package com.caltarel.meishi.data.entity.general;
 
 public class TagEntity {
 
+    private String title;
+
+    private String color;
+
     public TagEntity() {
     }
 
@@ -9,10 +13,6 @@ public class TagEntity {
         this.title = title;
         this.color = color;
     }
-
-    private String title;
-
-    private String color;
 
     public String getTitle() {
         return title;

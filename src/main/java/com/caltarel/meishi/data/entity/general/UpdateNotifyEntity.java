@@ -1,14 +1,16 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.util.List;
+
 public class UpdateNotifyEntity {
 
     private String content;
 
-    private int count;
+    private String count;
 
     private String url;
 
-    private UpdateNotifyEntity.Button buttons;
+    private List<UpdateNotifyEntity.Button> buttons;
 
     private String versionNum;
 
@@ -22,11 +24,11 @@ public class UpdateNotifyEntity {
         this.content = content;
     }
 
-    public int getCount() {
+    public String getCount() {
         return count;
     }
 
-    public void setCount(int count) {
+    public void setCount(String count) {
         this.count = count;
     }
 
@@ -38,11 +40,11 @@ public class UpdateNotifyEntity {
         this.url = url;
     }
 
-    public UpdateNotifyEntity.Button getButtons() {
+    public List<UpdateNotifyEntity.Button> getButtons() {
         return buttons;
     }
 
-    public void setButtons(UpdateNotifyEntity.Button buttons) {
+    public void setButtons(List<UpdateNotifyEntity.Button> buttons) {
         this.buttons = buttons;
     }
 

@@ -4,17 +4,17 @@ import java.util.List;
 
 public class VideoAdShowEntity {
 
-    private boolean type;
+    private String type;
 
     private List<VideoAdShowEntity.VideoAdShowItemsEntity> items;
 
     private String interval;
 
-    public boolean getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(boolean type) {
+    public void setType(String type) {
         this.type = type;
     }
 
@@ -54,9 +54,9 @@ public class VideoAdShowEntity {
 
         private JumpObjectEntity jump;
 
-        private String impurls;
+        private List<String> impurls;
 
-        private String clickurls;
+        private List<String> clickurls;
 
         private String isshowwifi;
 
@@ -142,19 +142,19 @@ public class VideoAdShowEntity {
             this.jump = jump;
         }
 
-        public String getImpurls() {
+        public List<String> getImpurls() {
             return impurls;
         }
 
-        public void setImpurls(String impurls) {
+        public void setImpurls(List<String> impurls) {
             this.impurls = impurls;
         }
 
-        public String getClickurls() {
+        public List<String> getClickurls() {
             return clickurls;
         }
 
-        public void setClickurls(String clickurls) {
+        public void setClickurls(List<String> clickurls) {
             this.clickurls = clickurls;
         }
 

@@ -1,6 +1,5 @@
 package com.caltarel.meishi.data.entity.recipe;
 
-import com.caltarel.meishi.presentation.model.general.Image;
 import java.util.List;
 
 public class FoodMaterialAndCureEntity {
@@ -9,7 +8,7 @@ public class FoodMaterialAndCureEntity {
 
     private String title;
 
-    private Image image;
+    private String image;
 
     private String heatLevel;
 
@@ -41,11 +40,11 @@ public class FoodMaterialAndCureEntity {
         this.title = title;
     }
 
-    public Image getImage() {
+    public String getImage() {
         return image;
     }
 
-    public void setImage(Image image) {
+    public void setImage(String image) {
         this.image = image;
     }
 

@@ -21,6 +21,19 @@ public class KitchenAnswerEntity {
 
     private List<ImageEntity> images;
 
+    public KitchenAnswerEntity() {
+    }
+
+    public KitchenAnswerEntity(String id, String content, String replyTime, String usefulNum, String isUseful, UserEntity user, List<ImageEntity> images) {
+        this.id = id;
+        this.content = content;
+        this.replyTime = replyTime;
+        this.usefulNum = usefulNum;
+        this.isUseful = isUseful;
+        this.user = user;
+        this.images = images;
+    }
+
     public String getId() {
         return id;
     }

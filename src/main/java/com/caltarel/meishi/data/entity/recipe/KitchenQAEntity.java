@@ -10,6 +10,16 @@ public class KitchenQAEntity {
 
     private KitchenAnswerEntity answer;
 
+    public KitchenQAEntity() {
+    }
+
+    public KitchenQAEntity(String id, String title, String answerNum, KitchenAnswerEntity answer) {
+        this.id = id;
+        this.title = title;
+        this.answerNum = answerNum;
+        this.answer = answer;
+    }
+
     public String getId() {
         return id;
     }

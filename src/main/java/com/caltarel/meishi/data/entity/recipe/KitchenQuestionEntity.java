@@ -12,6 +12,16 @@ public class KitchenQuestionEntity {
 
     private ShareEntity share;
 
+    public KitchenQuestionEntity() {
+    }
+
+    public KitchenQuestionEntity(String title, String content, String from, ShareEntity share) {
+        this.title = title;
+        this.content = content;
+        this.from = from;
+        this.share = share;
+    }
+
     public String getTitle() {
         return title;
     }

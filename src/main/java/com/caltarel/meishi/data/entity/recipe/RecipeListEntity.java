@@ -2,6 +2,8 @@ package com.caltarel.meishi.data.entity.recipe;
 
 import com.caltarel.meishi.data.entity.general.PageListEntity;
 
+import java.util.List;
+
 public class RecipeListEntity extends PageListEntity<RecipeEntity> {
 
     private String totalAmount;
@@ -16,7 +18,7 @@ public class RecipeListEntity extends PageListEntity<RecipeEntity> {
 
     private String materials;
 
-    private String materialList;
+    private List<String> materialList;
 
     private String desc;
 
@@ -68,11 +70,11 @@ public class RecipeListEntity extends PageListEntity<RecipeEntity> {
         this.materials = materials;
     }
 
-    public String getMaterialList() {
+    public List<String> getMaterialList() {
         return materialList;
     }
 
-    public void setMaterialList(String materialList) {
+    public void setMaterialList(List<String> materialList) {
         this.materialList = materialList;
     }
 

@@ -2,14 +2,6 @@ package com.caltarel.meishi.data.entity.recipe;
 
 public class RecipeMaterialEntity {
 
-    public RecipeMaterialEntity() {
-    }
-
-    public RecipeMaterialEntity(String title, String amount) {
-        this.title = title;
-        this.amount = amount;
-    }
-
     private String id;
 
     private String title;
@@ -23,6 +15,14 @@ public class RecipeMaterialEntity {
     private String amountSupport;
 
     private String amountSupport2;
+
+    public RecipeMaterialEntity() {
+    }
+
+    public RecipeMaterialEntity(String title, String amount) {
+        this.title = title;
+        this.amount = amount;
+    }
 
     public String getId() {
         return id;

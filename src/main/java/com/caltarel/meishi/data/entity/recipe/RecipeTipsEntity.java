@@ -14,6 +14,17 @@ public class RecipeTipsEntity {
 
     private String imageList;
 
+    public RecipeTipsEntity() {
+    }
+
+    public RecipeTipsEntity(String title, String content, String imageUrl, ImageEntity image, String imageList) {
+        this.title = title;
+        this.content = content;
+        this.imageUrl = imageUrl;
+        this.image = image;
+        this.imageList = imageList;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -2,6 +2,16 @@ package com.caltarel.meishi.data.entity.recipe;
 
 public class RecipeTypeEntity {
 
+    private String id;
+
+    private String pid;
+
+    private String title;
+
+    private String iconUrl;
+
+    private String type;
+
     public RecipeTypeEntity() {
     }
 
@@ -12,16 +22,6 @@ public class RecipeTypeEntity {
         this.iconUrl = iconUrl;
         this.type = type;
     }
-
-    private String id;
-
-    private String pid;
-
-    private String title;
-
-    private String iconUrl;
-
-    private String type;
 
     public String getId() {
         return id;

@@ -8,8 +8,6 @@ public class ShortVideoEntity {
 
     private String key;
 
-    private String token;
-
     public String getToken() {
         return token;
     }
@@ -32,13 +30,5 @@ public class ShortVideoEntity {
 
     public void setKey(String key) {
         this.key = key;
-    }
-
-    public String getToken() {
-        return token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
     }
 }

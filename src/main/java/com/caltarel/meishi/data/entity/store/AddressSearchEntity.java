@@ -8,15 +8,15 @@ public class AddressSearchEntity {
 
     private String province;
 
-    private String provinceId;
+    private int provinceId;
 
     private String city;
 
-    private String cityId;
+    private int cityId;
 
     private String district;
 
-    private String districtId;
+    private int districtId;
 
     public String getName() {
         return name;
@@ -42,11 +42,11 @@ public class AddressSearchEntity {
         this.province = province;
     }
 
-    public String getProvinceId() {
+    public int getProvinceId() {
         return provinceId;
     }
 
-    public void setProvinceId(String provinceId) {
+    public void setProvinceId(int provinceId) {
         this.provinceId = provinceId;
     }
 
@@ -58,11 +58,11 @@ public class AddressSearchEntity {
         this.city = city;
     }
 
-    public String getCityId() {
+    public int getCityId() {
         return cityId;
     }
 
-    public void setCityId(String cityId) {
+    public void setCityId(int cityId) {
         this.cityId = cityId;
     }
 
@@ -74,11 +74,11 @@ public class AddressSearchEntity {
         this.district = district;
     }
 
-    public String getDistrictId() {
+    public int getDistrictId() {
         return districtId;
     }
 
-    public void setDistrictId(String districtId) {
+    public void setDistrictId(int districtId) {
         this.districtId = districtId;
     }
 }

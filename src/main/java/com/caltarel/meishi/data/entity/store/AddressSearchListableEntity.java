@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.store;
 
+import java.util.List;
+
 public class AddressSearchListableEntity {
 
     private int page;
@@ -12,7 +14,7 @@ public class AddressSearchListableEntity {
 
     private double longitude;
 
-    private RegionEntity region;
+    private List<RegionEntity> region;
 
     public int getPage() {
         return page;
@@ -54,11 +56,11 @@ public class AddressSearchListableEntity {
         this.longitude = longitude;
     }
 
-    public RegionEntity getRegion() {
+    public List<RegionEntity> getRegion() {
         return region;
     }
 
-    public void setRegion(RegionEntity region) {
+    public void setRegion(List<RegionEntity> region) {
         this.region = region;
     }
 }

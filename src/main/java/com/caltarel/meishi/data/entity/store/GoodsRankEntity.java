@@ -10,6 +10,15 @@ public class GoodsRankEntity {
 
     private List<GoodsEntity> goodsItems;
 
+    public GoodsRankEntity() {
+    }
+
+    public GoodsRankEntity(String topTitle, List<GoodsEntity> topGoods, List<GoodsEntity> goodsItems) {
+        this.topTitle = topTitle;
+        this.topGoods = topGoods;
+        this.goodsItems = goodsItems;
+    }
+
     public String getTopTitle() {
         return topTitle;
     }

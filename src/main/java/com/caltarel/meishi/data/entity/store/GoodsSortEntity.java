@@ -19,6 +19,18 @@ public class GoodsSortEntity {
 
     private List<GoodsSortSecondEntity> secondSortItems;
 
+    public GoodsSortEntity() {
+    }
+
+    public GoodsSortEntity(String sortIdFirst, String sortType, String sortTitleFirst, ImageEntity coverImg, JumpObjectEntity jump, List<GoodsSortSecondEntity> secondSortItems) {
+        this.sortIdFirst = sortIdFirst;
+        this.sortType = sortType;
+        this.sortTitleFirst = sortTitleFirst;
+        this.coverImg = coverImg;
+        this.jump = jump;
+        this.secondSortItems = secondSortItems;
+    }
+
     public String getSortIdFirst() {
         return sortIdFirst;
     }

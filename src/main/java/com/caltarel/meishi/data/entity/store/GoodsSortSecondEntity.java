@@ -10,6 +10,15 @@ public class GoodsSortSecondEntity {
 
     private JumpObjectEntity jump;
 
+    public GoodsSortSecondEntity() {
+    }
+
+    public GoodsSortSecondEntity(String sortIdSecond, String sortTitleSecond, JumpObjectEntity jump) {
+        this.sortIdSecond = sortIdSecond;
+        this.sortTitleSecond = sortTitleSecond;
+        this.jump = jump;
+    }
+
     public String getSortIdSecond() {
         return sortIdSecond;
     }

@@ -8,7 +8,7 @@ public class OrderCreateEntity {
 
     private List<OrderEntity> orderList;
 
-    private String orderAmount;
+    private boolean orderAmount;
 
     public DeliveryAddressEntity getAddress() {
         return address;
@@ -26,11 +26,11 @@ public class OrderCreateEntity {
         this.orderList = orderList;
     }
 
-    public String getOrderAmount() {
+    public boolean getOrderAmount() {
         return orderAmount;
     }
 
-    public void setOrderAmount(String orderAmount) {
+    public void setOrderAmount(boolean orderAmount) {
         this.orderAmount = orderAmount;
     }
 }

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.entity.store;
 
+import java.util.List;
 import com.caltarel.meishi.data.entity.general.ImageEntity;
 
 public class ShopEntity {
@@ -10,11 +11,22 @@ public class ShopEntity {
 
     private String shopName;
 
-    private ImageEntity shopPic;
+    private List<ImageEntity> shopPic;
 
     private String shopTitle;
 
     private String shopDes;
+
+    public ShopEntity() {
+    }
+
+    public ShopEntity(String shopId, String shopName, List<ImageEntity> shopPic, String shopTitle, String shopDes) {
+        this.shopId = shopId;
+        this.shopName = shopName;
+        this.shopPic = shopPic;
+        this.shopTitle = shopTitle;
+        this.shopDes = shopDes;
+    }
 
     public String getShopLogo() {
         return shopLogo;
@@ -40,11 +52,11 @@ public class ShopEntity {
         this.shopName = shopName;
     }
 
-    public ImageEntity getShopPic() {
+    public List<ImageEntity> getShopPic() {
         return shopPic;
     }
 
-    public void setShopPic(ImageEntity shopPic) {
+    public void setShopPic(List<ImageEntity> shopPic) {
         this.shopPic = shopPic;
     }
 

@@ -25,6 +25,21 @@ public class StoreCommentEntity {
 
     private List<ImageEntity> imgs;
 
+    public StoreCommentEntity() {
+    }
+
+    public StoreCommentEntity(UserEntity user, String commentId, String reBuy, String type, String content, String time, String zanNum, String isZan, List<ImageEntity> imgs) {
+        this.user = user;
+        this.commentId = commentId;
+        this.reBuy = reBuy;
+        this.type = type;
+        this.content = content;
+        this.time = time;
+        this.zanNum = zanNum;
+        this.isZan = isZan;
+        this.imgs = imgs;
+    }
+
     public UserEntity getUser() {
         return user;
     }

@@ -1,6 +1,5 @@
 package com.caltarel.meishi.data.entity.talent;
 
-import com.caltarel.meishi.presentation.model.general.Place;
 public class TalentAddressEntity {
 
     private String address;
@@ -21,7 +20,7 @@ public class TalentAddressEntity {
 
     private String phone;
 
-    private Place place;
+    private String place;
 
     private String province;
 
@@ -105,11 +104,11 @@ public class TalentAddressEntity {
         this.phone = phone;
     }
 
-    public Place getPlace() {
+    public String getPlace() {
         return place;
     }
 
-    public void setPlace(Place place) {
+    public void setPlace(String place) {
         this.place = place;
     }
 

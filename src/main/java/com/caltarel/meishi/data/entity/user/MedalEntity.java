@@ -2,6 +2,10 @@ package com.caltarel.meishi.data.entity.user;
 
 public class MedalEntity {
 
+    private boolean finished;
+
+    private String name;
+
     public MedalEntity() {
     }
 
@@ -9,10 +13,6 @@ public class MedalEntity {
         this.finished = finished;
         this.name = name;
     }
-
-    private boolean finished;
-
-    private String name;
 
     public boolean isFinished() {
         return finished;

@@ -8,6 +8,14 @@ public class UserAddressBookEntity {
 
     private List<UserEntity> userList;
 
+    public UserAddressBookEntity() {
+    }
+
+    public UserAddressBookEntity(String type, List<UserEntity> userList) {
+        this.type = type;
+        this.userList = userList;
+    }
+
     public String getType() {
         return type;
     }

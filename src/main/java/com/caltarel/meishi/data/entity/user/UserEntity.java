@@ -12,7 +12,7 @@ public class UserEntity {
 
     private String password;
 
-    private String stateNumber;
+    private StateNumber stateNumber;
 
     private List<UserEntity.Binding> bindingList;
 
@@ -40,7 +40,7 @@ public class UserEntity {
 
     private String userUrl;
 
-    private String ifVip;
+    private boolean ifVip;
 
     private String ifFollow;
 
@@ -128,11 +128,11 @@ public class UserEntity {
         this.password = password;
     }
 
-    public String getStateNumber() {
+    public StateNumber getStateNumber() {
         return stateNumber;
     }
 
-    public void setStateNumber(String stateNumber) {
+    public void setStateNumber(StateNumber stateNumber) {
         this.stateNumber = stateNumber;
     }
 
@@ -240,11 +240,11 @@ public class UserEntity {
         this.userUrl = userUrl;
     }
 
-    public String getIfVip() {
+    public boolean getIfVip() {
         return ifVip;
     }
 
-    public void setIfVip(String ifVip) {
+    public void setIfVip(boolean ifVip) {
         this.ifVip = ifVip;
     }
 
@@ -464,7 +464,54 @@ public class UserEntity {
         this.professionalTitle = professionalTitle;
     }
 
+    public static class StateNumber {
+
+        private String cartNum;
+
+        private String messageNum;
+
+        private String orderUnPayNum;
+
+        private String orderUnEvaluateNum;
+
+        public String getCartNum() {
+            return cartNum;
+        }
+
+        public void setCartNum(String cartNum) {
+            this.cartNum = cartNum;
+        }
+
+        public String getMessageNum() {
+            return messageNum;
+        }
+
+        public void setMessageNum(String messageNum) {
+            this.messageNum = messageNum;
+        }
+
+        public String getOrderUnPayNum() {
+            return orderUnPayNum;
+        }
+
+        public void setOrderUnPayNum(String orderUnPayNum) {
+            this.orderUnPayNum = orderUnPayNum;
+        }
+
+        public String getOrderUnEvaluateNum() {
+            return orderUnEvaluateNum;
+        }
+
+        public void setOrderUnEvaluateNum(String orderUnEvaluateNum) {
+            this.orderUnEvaluateNum = orderUnEvaluateNum;
+        }
+    }
+
     public static class Binding {
+
+        private String type;
+
+        private String info;
 
         public Binding() {
         }
@@ -473,10 +520,6 @@ public class UserEntity {
             this.type = type;
             this.info = info;
         }
-
-        private String type;
-
-        private String info;
 
         public String getType() {
             return type;

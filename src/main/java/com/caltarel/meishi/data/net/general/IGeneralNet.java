@@ -114,7 +114,6 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import rx.Observable;
-import rx.Subscriber;
 
 public interface IGeneralNet extends INet {
 
@@ -205,8 +204,6 @@ public interface IGeneralNet extends INet {
     Observable<DynamicListEntity> getDynamicList(DynamicListable editor);
 
     Observable<ImageUploadResultEntity> uploadImageOld(ImageUploadEditor editor);
-
-    void call(Subscriber<? super ImageUploadResultEntity> subScriber);
 
     Observable<List<UpdateNotifyEntity>> getUpdateInfo(UpdateEditor editor);
 

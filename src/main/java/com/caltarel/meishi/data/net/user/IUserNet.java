@@ -27,8 +27,6 @@ public interface IUserNet extends INet {
 
     Observable<UserInfoEntity> getOwnInfo(UserInfoEditor domain);
 
-    Observable<UserInfoEntity> call(LoginEntity loginEntity);
-
     Observable<GeneralEntitiy> getYouzanToken();
 
     Observable<UserListEntity> getUserList(UserListable domain);

@@ -6,7 +6,7 @@ import com.baidu.mobad.feeds.NativeResponse;
 public class Ad {
     private String id;
     private String changeAdTime;
-    private String hideTime;
+    private long hideTime;
     private String adAvatar;
     private String adName;
     private List<NativeResponse> nativeResponses;
@@ -28,11 +28,11 @@ public class Ad {
         this.changeAdTime = changeAdTime;
     }
 
-    public String getHideTime() {
+    public long getHideTime() {
         return hideTime;
     }
 
-    public void setHideTime(String hideTime) {
+    public void setHideTime(long hideTime) {
         this.hideTime = hideTime;
     }
 

@@ -7,10 +7,10 @@ public class Banner {
     private String title;
     private String imageUrl;
     private String clickTargetUrl;
-    private String clickType;
+    private int clickType;
     private JumpObject jump;
-    private List<String> impUrlList;
-    private List<String> clickUrlList;
+    private String[] impUrlList;
+    private String[] clickUrlList;
     private Image image;
     private String desc;
     private String isnative;
@@ -48,11 +48,11 @@ public class Banner {
         this.clickTargetUrl = clickTargetUrl;
     }
 
-    public String getClickType() {
+    public int getClickType() {
         return clickType;
     }
 
-    public void setClickType(String clickType) {
+    public void setClickType(int clickType) {
         this.clickType = clickType;
     }
 
@@ -64,19 +64,19 @@ public class Banner {
         this.jump = jump;
     }
 
-    public List<String> getImpUrlList() {
+    public String[] getImpUrlList() {
         return impUrlList;
     }
 
-    public void setImpUrlList(List<String> impUrlList) {
+    public void setImpUrlList(String[] impUrlList) {
         this.impUrlList = impUrlList;
     }
 
-    public List<String> getClickUrlList() {
+    public String[] getClickUrlList() {
         return clickUrlList;
     }
 
-    public void setClickUrlList(List<String> clickUrlList) {
+    public void setClickUrlList(String[] clickUrlList) {
         this.clickUrlList = clickUrlList;
     }
 

@@ -5,10 +5,10 @@ import java.util.List;
 public class BannerInfo {
     private String id;
     private String height;
-    private String gif;
+    private boolean gif;
     private String pos;
-    private String scale;
-    private String show;
+    private float scale;
+    private boolean show;
     private List<Banner> bannerList;
     private List<String> clickUrlList;
     private List<String> impUrlList;
@@ -29,11 +29,11 @@ public class BannerInfo {
         this.height = height;
     }
 
-    public String getGif() {
+    public boolean getGif() {
         return gif;
     }
 
-    public void setGif(String gif) {
+    public void setGif(boolean gif) {
         this.gif = gif;
     }
 
@@ -45,19 +45,19 @@ public class BannerInfo {
         this.pos = pos;
     }
 
-    public String getScale() {
+    public float getScale() {
         return scale;
     }
 
-    public void setScale(String scale) {
+    public void setScale(float scale) {
         this.scale = scale;
     }
 
-    public String getShow() {
+    public boolean getShow() {
         return show;
     }
 
-    public void setShow(String show) {
+    public void setShow(boolean show) {
         this.show = show;
     }
 

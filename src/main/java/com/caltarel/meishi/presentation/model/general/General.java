@@ -1,9 +1,9 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import java.io.File;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
-import com.caltarel.meishi.presentation.model.recipe.CollectionRecipeList;
 
 public class General implements Parcelable {
     private String id;
@@ -18,8 +18,8 @@ public class General implements Parcelable {
     private List<General> items;
     private String iconSelected;
     private String iconUnselected;
-    private boolean selectedFile;
-    private boolean unSelectedFile;
+    private File selectedFile;
+    private File unSelectedFile;
     private String img;
     private String selectedTitle;
     private String eventValue;
@@ -46,8 +46,6 @@ public class General implements Parcelable {
         items = in.createTypedArrayList(General.CREATOR);
         iconSelected = in.readString();
         iconUnselected = in.readString();
-        selectedFile = in.readByte() != 0;
-        unSelectedFile = in.readByte() != 0;
         img = in.readString();
         selectedTitle = in.readString();
         eventValue = in.readString();
@@ -57,6 +55,8 @@ public class General implements Parcelable {
         gcType = in.readString();
         selectedItem = in.readParcelable(General.class.getClassLoader());
         isDefault = in.readByte() != 0;
+        selectedFile = (File) in.readSerializable();
+        unSelectedFile = (File) in.readSerializable();
     }
 
     @Override
@@ -73,8 +73,6 @@ public class General implements Parcelable {
         dest.writeTypedList(items);
         dest.writeString(iconSelected);
         dest.writeString(iconUnselected);
-        dest.writeByte((byte) (selectedFile ? 1 : 0));
-        dest.writeByte((byte) (unSelectedFile ? 1 : 0));
         dest.writeString(img);
         dest.writeString(selectedTitle);
         dest.writeString(eventValue);
@@ -84,6 +82,8 @@ public class General implements Parcelable {
         dest.writeString(gcType);
         dest.writeParcelable(selectedItem, flags);
         dest.writeByte((byte) (isDefault ? 1 : 0));
+        dest.writeSerializable(selectedFile);
+        dest.writeSerializable(unSelectedFile);
     }
 
     @Override
@@ -199,19 +199,19 @@ public class General implements Parcelable {
         this.iconUnselected = iconUnselected;
     }
 
-    public boolean getSelectedFile() {
+    public File getSelectedFile() {
         return selectedFile;
     }
 
-    public void setSelectedFile(boolean selectedFile) {
+    public void setSelectedFile(File selectedFile) {
         this.selectedFile = selectedFile;
     }
 
-    public boolean getUnSelectedFile() {
+    public File getUnSelectedFile() {
         return unSelectedFile;
     }
 
-    public void setUnSelectedFile(boolean unSelectedFile) {
+    public void setUnSelectedFile(File unSelectedFile) {
         this.unSelectedFile = unSelectedFile;
     }
 

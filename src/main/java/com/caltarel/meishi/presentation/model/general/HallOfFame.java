@@ -1,10 +1,11 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import java.util.List;
 import com.caltarel.meishi.presentation.model.user.User;
 
 public class HallOfFame {
     private String title;
-    private HallOfFame.HallOfFames famous;
+    private List<HallOfFame.HallOfFames> famous;
 
     public String getTitle() {
         return title;
@@ -14,11 +15,11 @@ public class HallOfFame {
         this.title = title;
     }
 
-    public HallOfFame.HallOfFames getFamous() {
+    public List<HallOfFame.HallOfFames> getFamous() {
         return famous;
     }
 
-    public void setFamous(HallOfFame.HallOfFames famous) {
+    public void setFamous(List<HallOfFame.HallOfFames> famous) {
         this.famous = famous;
     }
 

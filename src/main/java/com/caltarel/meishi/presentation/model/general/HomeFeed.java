@@ -44,7 +44,7 @@ public class HomeFeed implements IOffset {
     private String content;
     private String context;
     private Dish caidan;
-    private List<String> zt;
+    private List<Recipe> zt;
     private List<Video> vedio;
     private HomeFeed.RecipeLabel lableCustom;
     private String topicTitle;
@@ -317,11 +317,11 @@ public class HomeFeed implements IOffset {
         this.caidan = caidan;
     }
 
-    public List<String> getZt() {
+    public List<Recipe> getZt() {
         return zt;
     }
 
-    public void setZt(List<String> zt) {
+    public void setZt(List<Recipe> zt) {
         this.zt = zt;
     }
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Image implements Parcelable {
-    private String width;
-    private String height;
+    private int width;
+    private int height;
     private String thumbNailUrl;
     private String url;
     private String bigUrl;
@@ -16,8 +16,8 @@ public class Image implements Parcelable {
     }
 
     protected Image(Parcel in) {
-        width = in.readString();
-        height = in.readString();
+        width = in.readInt();
+        height = in.readInt();
         thumbNailUrl = in.readString();
         url = in.readString();
         bigUrl = in.readString();
@@ -27,8 +27,8 @@ public class Image implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(width);
-        dest.writeString(height);
+        dest.writeInt(width);
+        dest.writeInt(height);
         dest.writeString(thumbNailUrl);
         dest.writeString(url);
         dest.writeString(bigUrl);
@@ -53,19 +53,19 @@ public class Image implements Parcelable {
         }
     };
 
-    public String getWidth() {
+    public int getWidth() {
         return width;
     }
 
-    public void setWidth(String width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 
-    public String getHeight() {
+    public int getHeight() {
         return height;
     }
 
-    public void setHeight(String height) {
+    public void setHeight(int height) {
         this.height = height;
     }
 

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import java.io.File;
 public class Music {
     private String cover;
     private String md5;
@@ -7,7 +8,7 @@ public class Music {
     private boolean downLoad;
     private boolean hasMusic;
     private String fileName;
-    private String parentFile;
+    private File parentFile;
     private String title;
 
     public String getCover() {
@@ -58,11 +59,11 @@ public class Music {
         this.fileName = fileName;
     }
 
-    public String getParentFile() {
+    public File getParentFile() {
         return parentFile;
     }
 
-    public void setParentFile(String parentFile) {
+    public void setParentFile(File parentFile) {
         this.parentFile = parentFile;
     }
 

@@ -1,9 +1,11 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.List;
 import com.caltarel.meishi.presentation.model.user.User;
 
-public class SunFoodCook {
+public class SunFoodCook implements Parcelable {
     private String title;
     private String content;
     private String createTime;
@@ -22,6 +24,69 @@ public class SunFoodCook {
     private String likeNumNew;
     private String commentNumNew;
     private String statement;
+
+    public SunFoodCook() {
+    }
+
+    protected SunFoodCook(Parcel in) {
+        title = in.readString();
+        content = in.readString();
+        createTime = in.readString();
+        isLike = in.readString();
+        likeUsers = in.createTypedArrayList(User.CREATOR);
+        share = in.readParcelable(Share.class.getClassLoader());
+        topicInfo = in.readParcelable(TopicInfo.class.getClassLoader());
+        likeNum = in.readString();
+        topList = in.createTypedArrayList(Video.CREATOR);
+        clickNum = in.readString();
+        commentNum = in.readString();
+        favorAmount = in.readString();
+        isFavor = in.readString();
+        shareNum = in.readString();
+        topicInfos = in.createTypedArrayList(TopicInfo.CREATOR);
+        likeNumNew = in.readString();
+        commentNumNew = in.readString();
+        statement = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeString(content);
+        dest.writeString(createTime);
+        dest.writeString(isLike);
+        dest.writeTypedList(likeUsers);
+        dest.writeParcelable(share, flags);
+        dest.writeParcelable(topicInfo, flags);
+        dest.writeString(likeNum);
+        dest.writeTypedList(topList);
+        dest.writeString(clickNum);
+        dest.writeString(commentNum);
+        dest.writeString(favorAmount);
+        dest.writeString(isFavor);
+        dest.writeString(shareNum);
+        dest.writeTypedList(topicInfos);
+        dest.writeString(likeNumNew);
+        dest.writeString(commentNumNew);
+        dest.writeString(statement);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<SunFoodCook> CREATOR = new Creator<SunFoodCook>() {
+        @Override
+        public SunFoodCook createFromParcel(Parcel in) {
+            return new SunFoodCook(in);
+        }
+
+        @Override
+        public SunFoodCook[] newArray(int size) {
+            return new SunFoodCook[size];
+        }
+    };
 
     public String getTitle() {
         return title;

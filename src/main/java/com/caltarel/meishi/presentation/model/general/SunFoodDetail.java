@@ -44,6 +44,8 @@ public class SunFoodDetail implements Parcelable {
         type = in.readString();
         createTime = in.readString();
         topicInfos = in.createTypedArrayList(TopicInfo.CREATOR);
+        cook = in.readParcelable(SunFoodCook.class.getClassLoader());
+        foodReview = in.readParcelable(SunFoodCook.class.getClassLoader());
     }
 
     @Override
@@ -62,6 +64,8 @@ public class SunFoodDetail implements Parcelable {
         dest.writeString(type);
         dest.writeString(createTime);
         dest.writeTypedList(topicInfos);
+        dest.writeParcelable(cook, flags);
+        dest.writeParcelable(foodReview, flags);
     }
 
     @Override

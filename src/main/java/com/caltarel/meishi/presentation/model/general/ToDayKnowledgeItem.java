@@ -1,5 +1,6 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import java.util.List;
 import android.view.View;
 import com.caltarel.meishi.presentation.model.recipe.Recipe;
 import com.caltarel.meishi.presentation.model.talent.TalentArticle;
@@ -7,7 +8,7 @@ import com.caltarel.meishi.presentation.model.talent.TalentArticle;
 public class ToDayKnowledgeItem {
     private TalentArticle article;
     private Recipe recipe;
-    private BaiDuSDKAd advert;
+    private List<BaiDuSDKAd> advert;
     private String itemType;
     private View adView;
 
@@ -27,11 +28,11 @@ public class ToDayKnowledgeItem {
         this.recipe = recipe;
     }
 
-    public BaiDuSDKAd getAdvert() {
+    public List<BaiDuSDKAd> getAdvert() {
         return advert;
     }
 
-    public void setAdvert(BaiDuSDKAd advert) {
+    public void setAdvert(List<BaiDuSDKAd> advert) {
         this.advert = advert;
     }
 

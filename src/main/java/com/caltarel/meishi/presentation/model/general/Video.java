@@ -1,5 +1,6 @@
 package com.caltarel.meishi.presentation.model.general;
 
+import java.util.List;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.caltarel.meishi.presentation.model.user.User;
@@ -29,7 +30,7 @@ public class Video implements Parcelable {
     private String collectionNum;
     private String isVideo;
     private float wHScale;
-    private HomeFeed.RecipeLabel label;
+    private List<HomeFeed.RecipeLabel> label;
     private String status;
     private Video childVideo;
     private int intHeight;
@@ -63,7 +64,7 @@ public class Video implements Parcelable {
         collectionNum = in.readString();
         isVideo = in.readString();
         wHScale = in.readFloat();
-        label = in.readParcelable(HomeFeed.RecipeLabel.class.getClassLoader());
+        label = in.createTypedArrayList(HomeFeed.RecipeLabel.CREATOR);
         status = in.readString();
         childVideo = in.readParcelable(Video.class.getClassLoader());
         intHeight = in.readInt();
@@ -96,7 +97,7 @@ public class Video implements Parcelable {
         dest.writeString(collectionNum);
         dest.writeString(isVideo);
         dest.writeFloat(wHScale);
-        dest.writeParcelable(label, flags);
+        dest.writeTypedList(label);
         dest.writeString(status);
         dest.writeParcelable(childVideo, flags);
         dest.writeInt(intHeight);
@@ -312,11 +313,11 @@ public class Video implements Parcelable {
         this.wHScale = wHScale;
     }
 
-    public HomeFeed.RecipeLabel getLabel() {
+    public List<HomeFeed.RecipeLabel> getLabel() {
         return label;
     }
 
-    public void setLabel(HomeFeed.RecipeLabel label) {
+    public void setLabel(List<HomeFeed.RecipeLabel> label) {
         this.label = label;
     }
 

@@ -15,7 +15,7 @@ public class RecipeCookStep implements Parcelable {
     private RecipeTips tips;
     private String title;
     private List<Image> imageList;
-    private String duration;
+    private int duration;
     private List<RecipeCookSubStepGroup> subStepGroupList;
     private int position;
     private int imageSelectedPosition;
@@ -33,7 +33,7 @@ public class RecipeCookStep implements Parcelable {
         tips = in.readParcelable(RecipeTips.class.getClassLoader());
         title = in.readString();
         imageList = in.createTypedArrayList(Image.CREATOR);
-        duration = in.readString();
+        duration = in.readInt();
         subStepGroupList = in.createTypedArrayList(RecipeCookSubStepGroup.CREATOR);
         position = in.readInt();
         imageSelectedPosition = in.readInt();
@@ -50,7 +50,7 @@ public class RecipeCookStep implements Parcelable {
         dest.writeParcelable(tips, flags);
         dest.writeString(title);
         dest.writeTypedList(imageList);
-        dest.writeString(duration);
+        dest.writeInt(duration);
         dest.writeTypedList(subStepGroupList);
         dest.writeInt(position);
         dest.writeInt(imageSelectedPosition);
@@ -145,11 +145,11 @@ public class RecipeCookStep implements Parcelable {
         this.imageList = imageList;
     }
 
-    public String getDuration() {
+    public int getDuration() {
         return duration;
     }
 
-    public void setDuration(String duration) {
+    public void setDuration(int duration) {
         this.duration = duration;
     }
 

@@ -8,7 +8,7 @@ public class RecipeList extends PageList<Recipe> {
     private String desc;
     private String totalAmount;
     private String searchNum;
-    private List<Recipe> recommendRecipes;
+    private Recipe recommendRecipes;
     private FoodMaterialAndCure topResult;
     private String materials;
     private String keyword;
@@ -45,11 +45,11 @@ public class RecipeList extends PageList<Recipe> {
         this.searchNum = searchNum;
     }
 
-    public List<Recipe> getRecommendRecipes() {
+    public Recipe getRecommendRecipes() {
         return recommendRecipes;
     }
 
-    public void setRecommendRecipes(List<Recipe> recommendRecipes) {
+    public void setRecommendRecipes(Recipe recommendRecipes) {
         this.recommendRecipes = recommendRecipes;
     }
 

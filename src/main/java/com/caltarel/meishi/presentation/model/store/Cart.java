@@ -6,11 +6,11 @@ public class Cart implements IShop {
     private String shopId;
     private String shopName;
     private boolean selected;
-    private String messages;
+    private List<String> messages;
     private String notice;
     private String noticeIcon;
-    private String cartAmount;
-    private String saveMoney;
+    private double cartAmount;
+    private double saveMoney;
     private boolean spell;
     private List<Goods> goodsList;
     private boolean selected2;
@@ -39,11 +39,11 @@ public class Cart implements IShop {
         this.selected = selected;
     }
 
-    public String getMessages() {
+    public List<String> getMessages() {
         return messages;
     }
 
-    public void setMessages(String messages) {
+    public void setMessages(List<String> messages) {
         this.messages = messages;
     }
 
@@ -63,19 +63,19 @@ public class Cart implements IShop {
         this.noticeIcon = noticeIcon;
     }
 
-    public String getCartAmount() {
+    public double getCartAmount() {
         return cartAmount;
     }
 
-    public void setCartAmount(String cartAmount) {
+    public void setCartAmount(double cartAmount) {
         this.cartAmount = cartAmount;
     }
 
-    public String getSaveMoney() {
+    public double getSaveMoney() {
         return saveMoney;
     }
 
-    public void setSaveMoney(String saveMoney) {
+    public void setSaveMoney(double saveMoney) {
         this.saveMoney = saveMoney;
     }
 

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.presentation.model.store;
 
+import com.caltarel.meishi.domain.entity.general.PostCommentEditor;
 import com.caltarel.meishi.domain.entity.general.MediaType;
 import com.caltarel.meishi.presentation.model.user.User;
 import com.caltarel.meishi.presentation.model.general.JumpObject;
@@ -58,10 +59,10 @@ public class Goods implements Parcelable {
     private String coupon;
     private Video video;
     private String gType;
-    private int priceDesc;
+    private String priceDesc;
     private int skuPosition = -1;
     private boolean selectSku;
-    private String postCommentEditor;
+    private PostCommentEditor postCommentEditor;
     private List<String> commentImageList;
 
     public Goods() {
@@ -111,10 +112,9 @@ public class Goods implements Parcelable {
         coupon = in.readString();
         video = in.readParcelable(Video.class.getClassLoader());
         gType = in.readString();
-        priceDesc = in.readInt();
+        priceDesc = in.readString();
         skuPosition = in.readInt();
         selectSku = in.readByte() != 0;
-        postCommentEditor = in.readString();
         commentImageList = in.createStringArrayList();
     }
 
@@ -163,10 +163,9 @@ public class Goods implements Parcelable {
         dest.writeString(coupon);
         dest.writeParcelable(video, flags);
         dest.writeString(gType);
-        dest.writeInt(priceDesc);
+        dest.writeString(priceDesc);
         dest.writeInt(skuPosition);
         dest.writeByte((byte) (selectSku ? 1 : 0));
-        dest.writeString(postCommentEditor);
         dest.writeStringList(commentImageList);
     }
 
@@ -567,11 +566,11 @@ public class Goods implements Parcelable {
         this.gType = gType;
     }
 
-    public int getPriceDesc() {
+    public String getPriceDesc() {
         return priceDesc;
     }
 
-    public void setPriceDesc(int priceDesc) {
+    public void setPriceDesc(String priceDesc) {
         this.priceDesc = priceDesc;
     }
 
@@ -595,11 +594,11 @@ public class Goods implements Parcelable {
         this.selectSku = selectSku;
     }
 
-    public String getPostCommentEditor() {
+    public PostCommentEditor getPostCommentEditor() {
         return postCommentEditor;
     }
 
-    public void setPostCommentEditor(String postCommentEditor) {
+    public void setPostCommentEditor(PostCommentEditor postCommentEditor) {
         this.postCommentEditor = postCommentEditor;
     }
 

@@ -18,7 +18,7 @@ public class User implements Parcelable {
     private String avatar;
     private String recipeAmount;
     private String id;
-    private boolean vip;
+    private String isVip;
     private String sign;
     private String followAmount;
     private String fansAmount;
@@ -73,7 +73,7 @@ public class User implements Parcelable {
         avatar = in.readString();
         recipeAmount = in.readString();
         id = in.readString();
-        vip = in.readByte() != 0;
+        isVip = in.readString();
         sign = in.readString();
         followAmount = in.readString();
         fansAmount = in.readString();
@@ -127,7 +127,7 @@ public class User implements Parcelable {
         dest.writeString(avatar);
         dest.writeString(recipeAmount);
         dest.writeString(id);
-        dest.writeByte((byte) (vip ? 1 : 0));
+        dest.writeString(isVip);
         dest.writeString(sign);
         dest.writeString(followAmount);
         dest.writeString(fansAmount);
@@ -287,12 +287,8 @@ public class User implements Parcelable {
         this.id = id;
     }
 
-    public boolean isVip() {
-        return vip;
-    }
-
-    public void setVip(boolean vip) {
-        this.vip = vip;
+    public String isVip() {
+        return isVip;
     }
 
     public String getSign() {
@@ -583,8 +579,8 @@ public class User implements Parcelable {
         this.topicNum = topicNum;
     }
 
-    public void setIsVip(boolean vip) {
-        this.vip = vip;
+    public void setIsVip(String isVip) {
+        this.isVip = isVip;
     }
 
 

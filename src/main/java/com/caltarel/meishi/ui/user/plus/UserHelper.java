@@ -23,6 +23,7 @@ import com.caltarel.meishi.ui.user.BindPhoneActivity;
 import com.caltarel.meishi.ui.user.BindPhoneActivityV2;
 import com.caltarel.meishi.ui.user.ChangePhonePwdActivity;
 import com.caltarel.meishi.ui.user.DishDetailActivity;
+import com.caltarel.meishi.ui.webview.GeneralWebView;
 import com.caltarel.meishi.ui.user.DishRecipeListActivity;
 import com.caltarel.meishi.ui.user.FansActivity;
 import com.caltarel.meishi.ui.user.FocusAndFansActivity;
@@ -360,6 +361,10 @@ public class UserHelper {
     /**
      * 跳转关注 粉丝
      */
+    public static void jumpGeneralWebActivity(Context context, String url) {
+        context.startActivity(new Intent(context, GeneralWebView.class).putExtra("url", url));
+    }
+
     public static void jumpFocusAndFans(Context context, int index, String userId) {
         context.startActivity(new Intent(context, FocusAndFansActivity.class)
                 .putExtra("position", index)

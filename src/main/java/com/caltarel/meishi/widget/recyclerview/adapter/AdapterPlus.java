@@ -112,6 +112,11 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
         }
     }
 
+    public void insertRange(int position, List<T> items) {
+        mList.addAll(position, items);
+        notifyItemRangeInserted(headerCount() + position, items.size());
+    }
+
     public void insertMoreRange(List<T> items, boolean animate) {
         insertRange(items, animate);
     }

@@ -84,7 +84,9 @@ public class OldInterceptorUtils {
      */
     public static Response createResponse(Request request, Interceptor.Chain chain) throws IOException {
         Response response = chain.proceed(request);
-        JSONObject jsonObject = readEnvelope(request, response);
+        Object envelope = readEnvelope(request, response);
+        if (!(envelope instanceof JSONObject)) return replaceBody(response, (String) envelope);
+        JSONObject jsonObject = (JSONObject) envelope;
         if (!jsonObject.containsKey("code")) {
             return replaceBody(response, jsonObject.toJSONString());
         }
@@ -112,7 +114,9 @@ public class OldInterceptorUtils {
      */
     public static Response createResponse3(Request request, Interceptor.Chain chain) throws IOException {
         Response response = chain.proceed(request);
-        JSONObject jsonObject = readEnvelope(request, response);
+        Object envelope = readEnvelope(request, response);
+        if (!(envelope instanceof JSONObject)) return replaceBody(response, (String) envelope);
+        JSONObject jsonObject = (JSONObject) envelope;
         checkCode(jsonObject);
         Object data = jsonObject.get("data");
         return replaceBody(response, data == null ? createMessageData(jsonObject)
@@ -124,7 +128,9 @@ public class OldInterceptorUtils {
      */
     public static Response createListResponse(Request request, Interceptor.Chain chain) throws IOException {
         Response response = chain.proceed(request);
-        JSONObject jsonObject = readEnvelope(request, response);
+        Object envelope = readEnvelope(request, response);
+        if (!(envelope instanceof JSONObject)) return replaceBody(response, (String) envelope);
+        JSONObject jsonObject = (JSONObject) envelope;
         checkCode(jsonObject);
         Object data = jsonObject.get("data");
         if (data == null || data instanceof String) {
@@ -138,21 +144,23 @@ public class OldInterceptorUtils {
      */
     public static Response createResponseResult(Request request, Interceptor.Chain chain) throws IOException {
         Response response = chain.proceed(request);
-        JSONObject jsonObject = readEnvelope(request, response);
+        Object envelope = readEnvelope(request, response);
+        if (!(envelope instanceof JSONObject)) return replaceBody(response, (String) envelope);
+        JSONObject jsonObject = (JSONObject) envelope;
         checkCode(jsonObject);
         return replaceBody(response, createMessageData(jsonObject));
     }
 
-    private static JSONObject readEnvelope(Request request, Response response) throws IOException {
+    private static Object readEnvelope(Request request, Response response) throws IOException {
         String jsonStr = response.body().string();
         Logs.d("code::::" + response.code());
         Logs.d(request.url().newBuilder().removeAllQueryParameters("token").build().toString());
         Logs.j(jsonStr);
-        JSONObject jsonObject = JSON.parseObject(jsonStr);
-        if (jsonObject == null) {
+        Object json = JSON.parse(jsonStr);
+        if (json == null) {
             throw new NullPointerException("");
         }
-        return jsonObject;
+        return json instanceof JSONObject ? json : jsonStr;
     }
 
     private static void checkCode(JSONObject jsonObject) throws HttpResponseException {

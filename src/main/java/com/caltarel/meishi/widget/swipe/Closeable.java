@@ -1,0 +1,6 @@
+package com.caltarel.meishi.widget.swipe;
+
+public interface Closeable {
+
+    void smoothCloseMenu();
+}
