@@ -1,5 +1,6 @@
 package com.caltarel.meishi;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -159,6 +160,16 @@ public class UserStatus {
 	public void saveLoginUserInfo(UserInfo user) {
 		// Same rule as saveUserInfo: a user without user_id is stored as null.
 		UserStatus.getUserStatus().loginUser = user == null || user.user_id == null ? null : user;
+	}
+
+	public interface LoginCallBack {
+		void onLogin(boolean success);
+	}
+
+	public void popCombind(Activity activity, LoginCallBack callBack, boolean combind) {
+		if (callBack != null) {
+			callBack.onLogin(isLogin());
+		}
 	}
 
 }

@@ -20,13 +20,13 @@ import com.caltarel.meishi.mode.ShoppingListInfo;
 import com.caltarel.meishi.tools.NetHelper;
 import com.caltarel.meishi.tools.StringUtil;
 import com.caltarel.meishi.tools.UIUtil;
-import com.caltarel.meishi.ui.MaterialDetailActivity;
+import com.caltarel.meishi.ui.talent.FoodMaterialSceneActivity;
 
 import java.util.ArrayList;
 
 /**
  * Shows a shopping list made of item rows (type 0) and category header rows (type 1). An item's
- * tip link opens MaterialDetailActivity.
+ * tip link opens FoodMaterialSceneActivity.
  */
 public class ShoppinglistAdapter extends BaseAdapter {
 
@@ -213,7 +213,7 @@ public class ShoppinglistAdapter extends BaseAdapter {
             if (NetHelper.isNetWork(mContext)) {
                 ShoppingListInfo tag = (ShoppingListInfo) v.getTag();
                 if (tag != null) {
-                    Intent intent = new Intent(mContext, MaterialDetailActivity.class);
+                    Intent intent = new Intent(mContext, FoodMaterialSceneActivity.class);
                     intent.putExtra("id", tag.material_id);
                     intent.putExtra("title", tag.material_name);
                     intent.putExtra("pre_title", "买菜清单");

@@ -21,7 +21,7 @@ import com.caltarel.meishi.tools.DownImage;
 import com.caltarel.meishi.tools.NetHelper;
 import com.caltarel.meishi.tools.StringUtil;
 import com.caltarel.meishi.tools.UIUtil;
-import com.caltarel.meishi.ui.MaterialDetailActivity;
+import com.caltarel.meishi.ui.talent.FoodMaterialSceneActivity;
 
 import java.util.ArrayList;
 
@@ -276,7 +276,7 @@ public class ShoppinglistAdapter2 extends BaseAdapter {
             ShoppingListInfo info = (ShoppingListInfo) view.getTag();
             if (info != null) {
                 MobclickAgent.onEvent(mContext, "msj4_shoppingList", "toMaterialDetail");
-                Intent intent = new Intent(mContext, MaterialDetailActivity.class);
+                Intent intent = new Intent(mContext, FoodMaterialSceneActivity.class);
                 intent.putExtra("id", info.material_id);
                 intent.putExtra("title", info.material_name);
                 intent.putExtra("pre_title", "买菜清单");

@@ -130,6 +130,18 @@ public class MobclickAgent {
     public static void onEventUmeng(Context mContext, String eventId, String label) {
     }
 
+    public static void onEventBaidu(Context mContext, String eventId, String label) {
+    }
+
+    public static void onEventUms(Context mContext, String eventId, String label) {
+    }
+
+    public static void onResumeBaidu(Context mContext) {
+    }
+
+    public static void onPauseBaidu(Context mContext) {
+    }
+
     /**
      * This overload always sends, whatever enableUmeng says. An arg of 50 or more sends the label
      * as "qita".

@@ -45,6 +45,7 @@ public class DownAppUpgrade extends ActivityBase {
      */
     public boolean AButtonToDown = false;
     public boolean canceled = false;
+    public DataBaseHelper helper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -52,7 +53,7 @@ public class DownAppUpgrade extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.down_appupgrade);
 
-        DataBaseHelper helper = new DataBaseHelper(this);
+        helper = new DataBaseHelper(this);
         try
         {
             // A failure here is only printed and the page still loads.

@@ -15,7 +15,7 @@ import com.caltarel.meishi.tools.NetHelper;
 import cn.ixletro.plus.tools.image.OnceToast;
 import com.caltarel.meishi.ui.ArticleDetailActivity;
 import com.caltarel.meishi.ui.CookDetailActivity;
-import com.caltarel.meishi.ui.MaterialDetailActivity;
+import com.caltarel.meishi.ui.talent.FoodMaterialSceneActivity;
 import com.caltarel.meishi.zz.OldVersionProxy;
 
 import java.util.concurrent.Callable;
@@ -81,7 +81,7 @@ public class JumpHelper {
 			title = "返回";
 		}
 		if (str_dish_name != null) {
-			Intent intent = new Intent(context, MaterialDetailActivity.class);
+			Intent intent = new Intent(context, FoodMaterialSceneActivity.class);
 			intent.putExtra("title", str_dish_name.title);
 			intent.putExtra("id", str_dish_name.id);
 			intent.putExtra("keywords", str_dish_name.title);

@@ -10,6 +10,7 @@ public class ORecipeDetailData implements Serializable {
     public String title;
     public String user_name;
     public String create_time;
+    public ArrayList<ORecipeDetailArticleFragmentInfo> content;
     public String description;
     public UserInfo user_info;
     public String titlepic;

@@ -5,18 +5,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class OfficialRecipeDetailResult extends BaseResult {
-    public Data data;
+    public ORecipeDetailData data;
     public ArrayList<ORecipeDetailNavInfo> nav;
     public Info info;
     public int is_fav;
-
-    public static class Data implements Serializable {
-        public int is_recipe;
-        public ArrayList<ORecipeDetailArticleFragmentInfo> content;
-        public String title;
-        public String user_name;
-        public String create_time;
-    }
 
     public static class Info implements Serializable {
         public String title;

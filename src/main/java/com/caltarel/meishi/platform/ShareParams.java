@@ -27,10 +27,6 @@ public class ShareParams {
             this.bitmap = bitmap;
         }
 
-        public String getUrl() {
-            return url;
-        }
-
         public File getFile() {
             return file;
         }

@@ -28,7 +28,7 @@ import com.caltarel.meishi.mode.WebAction;
 import com.caltarel.meishi.ui.ArticleDetailActivity;
 import com.caltarel.meishi.ui.BaseActivity;
 import com.caltarel.meishi.ui.CookDetailActivity;
-import com.caltarel.meishi.ui.MaterialDetailActivity;
+import com.caltarel.meishi.ui.talent.FoodMaterialSceneActivity;
 import com.caltarel.meishi.view.CustomWebView;
 import com.caltarel.meishi.zz.OldVersionProxy;
 import com.caltarel.meishi.zz.dialog.MessageDialog;
@@ -202,7 +202,7 @@ public class MyWebViewHelper {
                         listener.isShare(true);
                     }
                 } else if ("shicai_detail".equals(wc.act)) {
-                    Intent it = new Intent(mContext, MaterialDetailActivity.class);
+                    Intent it = new Intent(mContext, FoodMaterialSceneActivity.class);
                     it.putExtra("id", wc.i);
                     it.putExtra("title", wc.t);
                     it.putExtra("pre_title", "返回");

@@ -22,7 +22,7 @@ import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.adapter.ShopCartErrorAdapter;
 import com.caltarel.meishi.adapter.ShopCartListAdapter;
 import com.caltarel.meishi.analytics.MobclickAgent;
-import com.caltarel.meishi.data.AddressFormatter;
+import com.caltarel.meishi.address.AddressFormatter;
 import com.caltarel.meishi.data.CartCache;
 import com.caltarel.meishi.net.BaseResponseListener;
 import com.caltarel.meishi.util.ChannelUtils;
@@ -610,7 +610,7 @@ public class ShopCartActivity extends BaseActivity {
 			receiverText.setText(ChannelUtils.toDisplayText(addressU.user_name));
 			receiverPhoneText.setText(ChannelUtils.toDisplayText(addressU.mobile));
 			addressText.setText(AddressFormatter.getInstance()
-					.formatAddress(addressU.city_id, addressU.area_id, addressU.address));
+					.format(addressU.city_id, addressU.area_id, addressU.address));
 		}
 	}
 

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.caltarel.meishi.presentation.model.store.DeliveryAddress;
 import com.caltarel.meishi.ui.R;
-import com.caltarel.meishi.ui.general.plus.StoreHelper;
+import com.caltarel.meishi.ui.store.plus.StoreHelper;
 import com.caltarel.meishi.widget.listener.IOnclickListener;
 
 /**

@@ -46,6 +46,15 @@ public class JsonParser {
         }
     }
 
+    public static <T> T parseObject(InputStream inputStream, Class<T> clazz) {
+        try {
+            return JSON.parseObject(inputStream, clazz);
+        } catch (IOException e) {
+            Logs.e(e.getMessage());
+            return null;
+        }
+    }
+
     public static String toJson(Object object) {
         return JSON.toJSONString(object);
     }

@@ -23,7 +23,7 @@ public class CommentsTask extends CommonTask {
 
 	@Override
 	public String getURL() {
-		String url = "http://api.recipes.example/meishij/user_info.php";
+		String url = "http://api.recipes.example/user_info.php";
 		url = MyUtils.setUrlParam(url, "ut", "comment");
 		url = MyUtils.setUrlParam(url, "page", mComment.page + "");
 		url = MyUtils.setUrlParam(url, "source", "android");

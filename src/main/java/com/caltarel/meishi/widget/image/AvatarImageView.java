@@ -56,6 +56,10 @@ public class AvatarImageView extends CircleImageView {
         }
     }
 
+    public void setShowVip(boolean show) {
+        setShowVip(show ? "1" : null);
+    }
+
     public void setVipSide(int vHeight) {
         this.vHeight = vHeight;
         invalidate();

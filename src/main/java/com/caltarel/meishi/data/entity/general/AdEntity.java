@@ -6,7 +6,7 @@ public class AdEntity {
 
     private String changeAdTime;
 
-    private String hideTime;
+    private long hideTime;
 
     private String adAvatar;
 
@@ -28,11 +28,11 @@ public class AdEntity {
         this.changeAdTime = changeAdTime;
     }
 
-    public String getHideTime() {
+    public long getHideTime() {
         return hideTime;
     }
 
-    public void setHideTime(String hideTime) {
+    public void setHideTime(long hideTime) {
         this.hideTime = hideTime;
     }
 

@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.util.List;
+
 public class CategoryEntity {
 
     private String id;
@@ -12,7 +14,7 @@ public class CategoryEntity {
 
     private String selectedUrl;
 
-    private CategoryEntity subCategories;
+    private List<CategoryEntity> subCategories;
 
     private String categoryId;
 
@@ -58,11 +60,11 @@ public class CategoryEntity {
         this.selectedUrl = selectedUrl;
     }
 
-    public CategoryEntity getSubCategories() {
+    public List<CategoryEntity> getSubCategories() {
         return subCategories;
     }
 
-    public void setSubCategories(CategoryEntity subCategories) {
+    public void setSubCategories(List<CategoryEntity> subCategories) {
         this.subCategories = subCategories;
     }
 

@@ -1,12 +1,14 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.util.List;
+
 import com.caltarel.meishi.data.entity.user.UserEntity;
 
 public class HallOfFameEntity {
 
     private String title;
 
-    private HallOfFameEntity.HallOfFameEntitys famous;
+    private List<HallOfFameEntity.HallOfFameEntitys> famous;
 
     public String getTitle() {
         return title;
@@ -16,11 +18,11 @@ public class HallOfFameEntity {
         this.title = title;
     }
 
-    public HallOfFameEntity.HallOfFameEntitys getFamous() {
+    public List<HallOfFameEntity.HallOfFameEntitys> getFamous() {
         return famous;
     }
 
-    public void setFamous(HallOfFameEntity.HallOfFameEntitys famous) {
+    public void setFamous(List<HallOfFameEntity.HallOfFameEntitys> famous) {
         this.famous = famous;
     }
 

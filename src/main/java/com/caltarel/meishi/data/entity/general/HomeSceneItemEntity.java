@@ -12,7 +12,7 @@ public class HomeSceneItemEntity {
 
     private String title;
 
-    private String labels;
+    private List<String> labels;
 
     private String image;
 
@@ -56,11 +56,11 @@ public class HomeSceneItemEntity {
         this.title = title;
     }
 
-    public String getLabels() {
+    public List<String> getLabels() {
         return labels;
     }
 
-    public void setLabels(String labels) {
+    public void setLabels(List<String> labels) {
         this.labels = labels;
     }
 

@@ -306,9 +306,9 @@ public class MainRecommendEntity {
 
             private String jumpStr;
 
-            private String supportImpUrlList;
+            private List<String> supportImpUrlList;
 
-            private String clickUrlList;
+            private List<String> clickUrlList;
 
             public String getTitle() {
                 return title;
@@ -350,32 +350,32 @@ public class MainRecommendEntity {
                 this.jumpStr = jumpStr;
             }
 
-            public String getSupportImpUrlList() {
+            public List<String> getSupportImpUrlList() {
                 return supportImpUrlList;
             }
 
-            public void setSupportImpUrlList(String supportImpUrlList) {
+            public void setSupportImpUrlList(List<String> supportImpUrlList) {
                 this.supportImpUrlList = supportImpUrlList;
             }
 
-            public String getClickUrlList() {
+            public List<String> getClickUrlList() {
                 return clickUrlList;
             }
 
-            public void setClickUrlList(String clickUrlList) {
+            public void setClickUrlList(List<String> clickUrlList) {
                 this.clickUrlList = clickUrlList;
             }
         }
 
         public static class RecommendArticleGroupEntity {
 
-            private MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity recommendArticleList;
+            private List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> recommendArticleList;
 
-            public MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity getRecommendArticleList() {
+            public List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> getRecommendArticleList() {
                 return recommendArticleList;
             }
 
-            public void setRecommendArticleList(MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity recommendArticleList) {
+            public void setRecommendArticleList(List<MainRecommendEntity.RecommendArticleListEntity.RecommendArticleEntity> recommendArticleList) {
                 this.recommendArticleList = recommendArticleList;
             }
         }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class PlaceEntity {
 
-    private String id;
+    private int id;
 
     private String name;
 
@@ -13,11 +13,11 @@ public class PlaceEntity {
 
     private List<PlaceEntity> child;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

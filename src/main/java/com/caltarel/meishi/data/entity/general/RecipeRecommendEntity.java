@@ -1,20 +1,22 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.util.List;
+
 import com.caltarel.meishi.data.entity.recipe.RecipeEntity;
 
 public class RecipeRecommendEntity {
 
-    private BaiDuSDKAdEntity ad;
+    private List<BaiDuSDKAdEntity> ad;
 
     private String type;
 
     private RecipeEntity recipe;
 
-    public BaiDuSDKAdEntity getAd() {
+    public List<BaiDuSDKAdEntity> getAd() {
         return ad;
     }
 
-    public void setAd(BaiDuSDKAdEntity ad) {
+    public void setAd(List<BaiDuSDKAdEntity> ad) {
         this.ad = ad;
     }
 

@@ -31,7 +31,7 @@ public class SunFoodDetailEntity {
 
     private SunFoodCookEntity foodReview;
 
-    private RecipeCommentsEntity commentLists;
+    private List<RecipeCommentsEntity> commentLists;
 
     private String title;
 
@@ -131,11 +131,11 @@ public class SunFoodDetailEntity {
         this.foodReview = foodReview;
     }
 
-    public RecipeCommentsEntity getCommentLists() {
+    public List<RecipeCommentsEntity> getCommentLists() {
         return commentLists;
     }
 
-    public void setCommentLists(RecipeCommentsEntity commentLists) {
+    public void setCommentLists(List<RecipeCommentsEntity> commentLists) {
         this.commentLists = commentLists;
     }
 

@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.util.List;
+
 import com.caltarel.meishi.data.entity.recipe.RecipeEntity;
 import com.caltarel.meishi.data.entity.talent.TalentArticleEntity;
 
@@ -11,7 +13,7 @@ public class ToDayKnowledgeItemEntity {
 
     private TalentArticleEntity article;
 
-    private BaiDuSDKAdEntity advert;
+    private List<BaiDuSDKAdEntity> advert;
 
     public String getItemType() {
         return itemType;
@@ -37,11 +39,11 @@ public class ToDayKnowledgeItemEntity {
         this.article = article;
     }
 
-    public BaiDuSDKAdEntity getAdvert() {
+    public List<BaiDuSDKAdEntity> getAdvert() {
         return advert;
     }
 
-    public void setAdvert(BaiDuSDKAdEntity advert) {
+    public void setAdvert(List<BaiDuSDKAdEntity> advert) {
         this.advert = advert;
     }
 }

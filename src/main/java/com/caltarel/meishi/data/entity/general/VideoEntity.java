@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.util.List;
+
 import com.caltarel.meishi.data.entity.user.UserEntity;
 
 public class VideoEntity {
@@ -54,7 +56,7 @@ public class VideoEntity {
 
     private String wHScale;
 
-    private HomeFeedsEntity.RecipeLabelEntity label;
+    private List<HomeFeedsEntity.RecipeLabelEntity> label;
 
     private String status;
 
@@ -260,11 +262,11 @@ public class VideoEntity {
         this.wHScale = wHScale;
     }
 
-    public HomeFeedsEntity.RecipeLabelEntity getLabel() {
+    public List<HomeFeedsEntity.RecipeLabelEntity> getLabel() {
         return label;
     }
 
-    public void setLabel(HomeFeedsEntity.RecipeLabelEntity label) {
+    public void setLabel(List<HomeFeedsEntity.RecipeLabelEntity> label) {
         this.label = label;
     }
 

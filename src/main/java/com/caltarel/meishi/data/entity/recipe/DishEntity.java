@@ -34,7 +34,7 @@ public class DishEntity implements IOffset {
 
     private String url;
 
-    private boolean canEdit;
+    private String canEdit;
 
     private String userNum;
 
@@ -164,11 +164,11 @@ public class DishEntity implements IOffset {
         this.url = url;
     }
 
-    public boolean getCanEdit() {
+    public String getCanEdit() {
         return canEdit;
     }
 
-    public void setCanEdit(boolean canEdit) {
+    public void setCanEdit(String canEdit) {
         this.canEdit = canEdit;
     }
 

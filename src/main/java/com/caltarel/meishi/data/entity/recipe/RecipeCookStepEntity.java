@@ -24,7 +24,7 @@ public class RecipeCookStepEntity {
 
     private List<ImageEntity> imageList;
 
-    private String duration;
+    private int duration;
 
     public String getId() {
         return id;
@@ -98,11 +98,11 @@ public class RecipeCookStepEntity {
         this.imageList = imageList;
     }
 
-    public String getDuration() {
+    public int getDuration() {
         return duration;
     }
 
-    public void setDuration(String duration) {
+    public void setDuration(int duration) {
         this.duration = duration;
     }
 }

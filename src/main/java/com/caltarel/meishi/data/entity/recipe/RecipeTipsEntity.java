@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.recipe;
 
+import java.util.List;
+
 import com.caltarel.meishi.data.entity.general.ImageEntity;
 
 public class RecipeTipsEntity {
@@ -12,12 +14,12 @@ public class RecipeTipsEntity {
 
     private ImageEntity image;
 
-    private String imageList;
+    private List<String> imageList;
 
     public RecipeTipsEntity() {
     }
 
-    public RecipeTipsEntity(String title, String content, String imageUrl, ImageEntity image, String imageList) {
+    public RecipeTipsEntity(String title, String content, String imageUrl, ImageEntity image, List<String> imageList) {
         this.title = title;
         this.content = content;
         this.imageUrl = imageUrl;
@@ -57,11 +59,11 @@ public class RecipeTipsEntity {
         this.image = image;
     }
 
-    public String getImageList() {
+    public List<String> getImageList() {
         return imageList;
     }
 
-    public void setImageList(String imageList) {
+    public void setImageList(List<String> imageList) {
         this.imageList = imageList;
     }
 }

@@ -10,15 +10,15 @@ public class CartEntity {
 
     private boolean selected;
 
-    private String messages;
+    private List<String> messages;
 
     private String notice;
 
     private String noticeIcon;
 
-    private String cartAmount;
+    private double cartAmount;
 
-    private String saveMoney;
+    private double saveMoney;
 
     private String isSpell;
 
@@ -48,11 +48,11 @@ public class CartEntity {
         this.selected = selected;
     }
 
-    public String getMessages() {
+    public List<String> getMessages() {
         return messages;
     }
 
-    public void setMessages(String messages) {
+    public void setMessages(List<String> messages) {
         this.messages = messages;
     }
 
@@ -72,19 +72,19 @@ public class CartEntity {
         this.noticeIcon = noticeIcon;
     }
 
-    public String getCartAmount() {
+    public double getCartAmount() {
         return cartAmount;
     }
 
-    public void setCartAmount(String cartAmount) {
+    public void setCartAmount(double cartAmount) {
         this.cartAmount = cartAmount;
     }
 
-    public String getSaveMoney() {
+    public double getSaveMoney() {
         return saveMoney;
     }
 
-    public void setSaveMoney(String saveMoney) {
+    public void setSaveMoney(double saveMoney) {
         this.saveMoney = saveMoney;
     }
 

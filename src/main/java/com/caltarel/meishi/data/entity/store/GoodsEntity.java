@@ -106,7 +106,7 @@ public class GoodsEntity {
 
     private String gType;
 
-    private int priceDesc;
+    private String priceDesc;
 
     public String getId() {
         return id;
@@ -492,11 +492,11 @@ public class GoodsEntity {
         this.gType = gType;
     }
 
-    public int getPriceDesc() {
+    public String getPriceDesc() {
         return priceDesc;
     }
 
-    public void setPriceDesc(int priceDesc) {
+    public void setPriceDesc(String priceDesc) {
         this.priceDesc = priceDesc;
     }
 

@@ -6,14 +6,14 @@ public class GoodsRankEntity {
 
     private String topTitle;
 
-    private List<GoodsEntity> topGoods;
+    private GoodsEntity topGoods;
 
     private List<GoodsEntity> goodsItems;
 
     public GoodsRankEntity() {
     }
 
-    public GoodsRankEntity(String topTitle, List<GoodsEntity> topGoods, List<GoodsEntity> goodsItems) {
+    public GoodsRankEntity(String topTitle, GoodsEntity topGoods, List<GoodsEntity> goodsItems) {
         this.topTitle = topTitle;
         this.topGoods = topGoods;
         this.goodsItems = goodsItems;
@@ -27,11 +27,11 @@ public class GoodsRankEntity {
         this.topTitle = topTitle;
     }
 
-    public List<GoodsEntity> getTopGoods() {
+    public GoodsEntity getTopGoods() {
         return topGoods;
     }
 
-    public void setTopGoods(List<GoodsEntity> topGoods) {
+    public void setTopGoods(GoodsEntity topGoods) {
         this.topGoods = topGoods;
     }
 

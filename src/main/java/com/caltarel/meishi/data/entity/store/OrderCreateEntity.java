@@ -8,7 +8,7 @@ public class OrderCreateEntity {
 
     private List<OrderEntity> orderList;
 
-    private boolean orderAmount;
+    private double orderAmount;
 
     public DeliveryAddressEntity getAddress() {
         return address;
@@ -26,11 +26,11 @@ public class OrderCreateEntity {
         this.orderList = orderList;
     }
 
-    public boolean getOrderAmount() {
+    public double getOrderAmount() {
         return orderAmount;
     }
 
-    public void setOrderAmount(boolean orderAmount) {
+    public void setOrderAmount(double orderAmount) {
         this.orderAmount = orderAmount;
     }
 }

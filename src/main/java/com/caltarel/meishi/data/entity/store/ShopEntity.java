@@ -11,7 +11,7 @@ public class ShopEntity {
 
     private String shopName;
 
-    private List<ImageEntity> shopPic;
+    private ImageEntity shopPic;
 
     private String shopTitle;
 
@@ -20,7 +20,7 @@ public class ShopEntity {
     public ShopEntity() {
     }
 
-    public ShopEntity(String shopId, String shopName, List<ImageEntity> shopPic, String shopTitle, String shopDes) {
+    public ShopEntity(String shopId, String shopName, ImageEntity shopPic, String shopTitle, String shopDes) {
         this.shopId = shopId;
         this.shopName = shopName;
         this.shopPic = shopPic;
@@ -52,11 +52,11 @@ public class ShopEntity {
         this.shopName = shopName;
     }
 
-    public List<ImageEntity> getShopPic() {
+    public ImageEntity getShopPic() {
         return shopPic;
     }
 
-    public void setShopPic(List<ImageEntity> shopPic) {
+    public void setShopPic(ImageEntity shopPic) {
         this.shopPic = shopPic;
     }
 

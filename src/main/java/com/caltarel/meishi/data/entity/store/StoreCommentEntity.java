@@ -11,7 +11,7 @@ public class StoreCommentEntity {
 
     private String commentId;
 
-    private String reBuy;
+    private boolean reBuy;
 
     private String type;
 
@@ -28,7 +28,7 @@ public class StoreCommentEntity {
     public StoreCommentEntity() {
     }
 
-    public StoreCommentEntity(UserEntity user, String commentId, String reBuy, String type, String content, String time, String zanNum, String isZan, List<ImageEntity> imgs) {
+    public StoreCommentEntity(UserEntity user, String commentId, boolean reBuy, String type, String content, String time, String zanNum, String isZan, List<ImageEntity> imgs) {
         this.user = user;
         this.commentId = commentId;
         this.reBuy = reBuy;
@@ -56,11 +56,11 @@ public class StoreCommentEntity {
         this.commentId = commentId;
     }
 
-    public String getReBuy() {
+    public boolean getReBuy() {
         return reBuy;
     }
 
-    public void setReBuy(String reBuy) {
+    public void setReBuy(boolean reBuy) {
         this.reBuy = reBuy;
     }
 

@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.entity.talent;
 
+import java.util.List;
+
 import com.caltarel.meishi.data.entity.user.UserEntity;
 
 public class TalentArticleCommentEntity {
@@ -12,7 +14,7 @@ public class TalentArticleCommentEntity {
 
     private UserEntity user;
 
-    private TalentArticleCommentEntity reply;
+    private List<TalentArticleCommentEntity> reply;
 
     public String getContent() {
         return content;
@@ -46,11 +48,11 @@ public class TalentArticleCommentEntity {
         this.user = user;
     }
 
-    public TalentArticleCommentEntity getReply() {
+    public List<TalentArticleCommentEntity> getReply() {
         return reply;
     }
 
-    public void setReply(TalentArticleCommentEntity reply) {
+    public void setReply(List<TalentArticleCommentEntity> reply) {
         this.reply = reply;
     }
 }

@@ -1,19 +1,21 @@
 package com.caltarel.meishi.data.entity.talent;
 
+import java.util.List;
+
 import com.caltarel.meishi.data.entity.general.PageListEntity;
 import com.caltarel.meishi.data.entity.user.UserEntity;
 
 public class TalentArticleListEntity extends PageListEntity<TalentArticleEntity> {
 
-    private UserEntity users;
+    private List<UserEntity> users;
 
     private String totalAmount;
 
-    public UserEntity getUsers() {
+    public List<UserEntity> getUsers() {
         return users;
     }
 
-    public void setUsers(UserEntity users) {
+    public void setUsers(List<UserEntity> users) {
         this.users = users;
     }
 

@@ -40,7 +40,7 @@ public class UserEntity {
 
     private String userUrl;
 
-    private boolean ifVip;
+    private String ifVip;
 
     private String ifFollow;
 
@@ -240,11 +240,11 @@ public class UserEntity {
         this.userUrl = userUrl;
     }
 
-    public boolean getIfVip() {
+    public String getIfVip() {
         return ifVip;
     }
 
-    public void setIfVip(boolean ifVip) {
+    public void setIfVip(String ifVip) {
         this.ifVip = ifVip;
     }
 

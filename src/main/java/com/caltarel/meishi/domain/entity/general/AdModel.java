@@ -4,7 +4,7 @@ package com.caltarel.meishi.domain.entity.general;
 public class AdModel {
     private String id;
     private String changeAdTime;
-    private String hideTime;
+    private long hideTime;
     private String adAvatar;
     private String adName;
 
@@ -24,11 +24,11 @@ public class AdModel {
         this.changeAdTime = changeAdTime;
     }
 
-    public String getHideTime() {
+    public long getHideTime() {
         return hideTime;
     }
 
-    public void setHideTime(String hideTime) {
+    public void setHideTime(long hideTime) {
         this.hideTime = hideTime;
     }
 

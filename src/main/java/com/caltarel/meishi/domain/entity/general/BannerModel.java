@@ -7,10 +7,10 @@ public class BannerModel {
     private String title;
     private String imageUrl;
     private String clickTargetUrl;
-    private String clickType;
+    private int clickType;
     private JumpObjectModel jump;
-    private List<String> impUrlList;
-    private List<String> clickUrlList;
+    private String[] impUrlList;
+    private String[] clickUrlList;
     private ImageModel image;
     private String desc;
     private String isnative;
@@ -47,11 +47,11 @@ public class BannerModel {
         this.clickTargetUrl = clickTargetUrl;
     }
 
-    public String getClickType() {
+    public int getClickType() {
         return clickType;
     }
 
-    public void setClickType(String clickType) {
+    public void setClickType(int clickType) {
         this.clickType = clickType;
     }
 
@@ -63,15 +63,15 @@ public class BannerModel {
         this.jump = jump;
     }
 
-    public List<String> getImpUrlList() {
+    public String[] getImpUrlList() {
         return impUrlList;
     }
 
-    public void setImpUrlList(List<String> impUrlList) {
+    public void setImpUrlList(String[] impUrlList) {
         this.impUrlList = impUrlList;
     }
 
-    public List<String> getClickUrlList() {
+    public String[] getClickUrlList() {
         return clickUrlList;
     }
 

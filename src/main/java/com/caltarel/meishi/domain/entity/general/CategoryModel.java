@@ -9,7 +9,7 @@ public class CategoryModel {
     private String selectedUrl;
     private String type;
     private JumpObjectModel jump;
-    private CategoryModel subCategories;
+    private List<CategoryModel> subCategories;
 
     public String getId() {
         return id;
@@ -59,11 +59,11 @@ public class CategoryModel {
         this.jump = jump;
     }
 
-    public CategoryModel getSubCategories() {
+    public List<CategoryModel> getSubCategories() {
         return subCategories;
     }
 
-    public void setSubCategories(CategoryModel subCategories) {
+    public void setSubCategories(List<CategoryModel> subCategories) {
         this.subCategories = subCategories;
     }
 }

@@ -40,6 +40,6 @@ public class ExpertListable extends Listable {
     }
 
     public enum ServiceType {
-        SEARCH_RESULT
+        SEARCH_RESULT, KNOWLEDGE_LIBRARY
     }
 }

@@ -1,12 +1,15 @@
 package com.caltarel.meishi.domain.entity.general;
 
+import android.text.TextUtils;
+
+import java.util.List;
 
 public class FineFoodUploadEditor {
-    private String serviceType;
+    private ServiceType serviceType;
     private String video;
     private String coverImage;
-    private String imgs;
-    private String uploadImgs;
+    private List<String> imgs;
+    private List<String> uploadImgs;
     private String content;
     private String topicId;
     private String recipeId;
@@ -15,8 +18,12 @@ public class FineFoodUploadEditor {
     private int type;
     private String orderId;
 
-    public String getServiceType() {
+    public ServiceType getServiceType() {
         return serviceType;
+    }
+
+    public void setServiceType(ServiceType serviceType) {
+        this.serviceType = serviceType;
     }
 
     public String getVideo() {
@@ -35,15 +42,19 @@ public class FineFoodUploadEditor {
         this.coverImage = coverImage;
     }
 
-    public String getImgs() {
+    public List<String> getImgs() {
         return imgs;
     }
 
-    public String getUploadImgs() {
-        return uploadImgs;
+    public void setImgs(List<String> imgs) {
+        this.imgs = imgs;
     }
 
-    public void setUploadImgs(String uploadImgs) {
+    public String getUploadImgs() {
+        return uploadImgs == null ? null : TextUtils.join(",", uploadImgs);
+    }
+
+    public void setUploadImgs(List<String> uploadImgs) {
         this.uploadImgs = uploadImgs;
     }
 
@@ -51,20 +62,40 @@ public class FineFoodUploadEditor {
         return content;
     }
 
+    public void setContent(String content) {
+        this.content = content;
+    }
+
     public String getTopicId() {
         return topicId;
+    }
+
+    public void setTopicId(String topicId) {
+        this.topicId = topicId;
     }
 
     public String getRecipeId() {
         return recipeId;
     }
 
+    public void setRecipeId(String recipeId) {
+        this.recipeId = recipeId;
+    }
+
     public String getTitle() {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public String getGoodsId() {
         return goodsId;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
     }
 
     public int getType() {
@@ -73,5 +104,9 @@ public class FineFoodUploadEditor {
 
     public String getOrderId() {
         return orderId;
+    }
+
+    public enum ServiceType {
+        FINE_FOOD, STORE_COMMENT, FOOD_REVIEW
     }
 }

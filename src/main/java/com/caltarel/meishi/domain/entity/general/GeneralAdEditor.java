@@ -13,6 +13,10 @@ public class GeneralAdEditor {
     }
 
     public enum ServiceType {
-        FOOD_REVIEW, RECIPE_DETAIL, RECIPE_SEARCH
+        FOOD_REVIEW, RECIPE_DETAIL, RECIPE_SEARCH;
+
+        public String getValue() {
+            return name().toLowerCase();
+        }
     }
 }

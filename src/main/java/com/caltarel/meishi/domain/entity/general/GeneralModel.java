@@ -1,5 +1,6 @@
 package com.caltarel.meishi.domain.entity.general;
 
+import java.io.File;
 import java.util.List;
 
 public class GeneralModel {
@@ -15,8 +16,8 @@ public class GeneralModel {
     private List<GeneralModel> items;
     private String iconSelected;
     private String iconUnselected;
-    private boolean selectedFile;
-    private boolean unSelectedFile;
+    private File selectedFile;
+    private File unSelectedFile;
     private String img;
     private String selectedTitle;
     private String eventValue;
@@ -121,19 +122,19 @@ public class GeneralModel {
         this.iconUnselected = iconUnselected;
     }
 
-    public boolean getSelectedFile() {
+    public File getSelectedFile() {
         return selectedFile;
     }
 
-    public void setSelectedFile(boolean selectedFile) {
+    public void setSelectedFile(File selectedFile) {
         this.selectedFile = selectedFile;
     }
 
-    public boolean getUnSelectedFile() {
+    public File getUnSelectedFile() {
         return unSelectedFile;
     }
 
-    public void setUnSelectedFile(boolean unSelectedFile) {
+    public void setUnSelectedFile(File unSelectedFile) {
         this.unSelectedFile = unSelectedFile;
     }
 

@@ -1,10 +1,12 @@
 package com.caltarel.meishi.domain.entity.general;
 
+import java.util.List;
+
 import com.caltarel.meishi.domain.entity.user.UserModel;
 
 public class HallOfFameModel {
     private String title;
-    private HallOfFameeModels famous;
+    private List<HallOfFameeModels> famous;
 
     public String getTitle() {
         return title;
@@ -14,11 +16,11 @@ public class HallOfFameModel {
         this.title = title;
     }
 
-    public HallOfFameeModels getFamous() {
+    public List<HallOfFameeModels> getFamous() {
         return famous;
     }
 
-    public void setFamous(HallOfFameeModels famous) {
+    public void setFamous(List<HallOfFameeModels> famous) {
         this.famous = famous;
     }
 

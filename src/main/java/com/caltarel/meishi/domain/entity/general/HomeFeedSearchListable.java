@@ -1,10 +1,9 @@
 package com.caltarel.meishi.domain.entity.general;
 
 
-public class HomeFeedSearchListable extends Listable {
+public class HomeFeedSearchListable extends HomeFeedable {
     private String order;
     private String ids;
-    private String serviceType;
     private String names;
     private String isNutrition;
     private String filter;
@@ -25,10 +24,6 @@ public class HomeFeedSearchListable extends Listable {
 
     public void setIds(String ids) {
         this.ids = ids;
-    }
-
-    public void setServiceType(String serviceType) {
-        this.serviceType = serviceType;
     }
 
     public String getNames() {

@@ -6,7 +6,7 @@ public class HomeSceneItemModel {
     private String cover;
     private String icon;
     private String id;
-    private String labels;
+    private List<String> labels;
     private String title;
     private String image;
     private String color;
@@ -38,11 +38,11 @@ public class HomeSceneItemModel {
         this.id = id;
     }
 
-    public String getLabels() {
+    public List<String> getLabels() {
         return labels;
     }
 
-    public void setLabels(String labels) {
+    public void setLabels(List<String> labels) {
         this.labels = labels;
     }
 

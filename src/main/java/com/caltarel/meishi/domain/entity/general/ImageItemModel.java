@@ -9,6 +9,14 @@ public class ImageItemModel {
     private String type;
     private ImageModel image;
 
+    public ImageItemModel(String id, String title, String imageUrl, String type, ImageModel image) {
+        this.id = id;
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.type = type;
+        this.image = image;
+    }
+
     public String getId() {
         return id;
     }

@@ -23,6 +23,6 @@ public class ImageRequest {
     }
 
     public enum PostImgType {
-        AVATAR, RECIPE
+        AVATAR, RECIPE, STORE
     }
 }

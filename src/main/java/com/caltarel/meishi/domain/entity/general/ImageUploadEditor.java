@@ -1,10 +1,11 @@
 package com.caltarel.meishi.domain.entity.general;
 
+import java.util.Map;
 
 public class ImageUploadEditor {
     private String url;
     private String path;
-    private String params;
+    private Map<String, String> params;
 
     public String getUrl() {
         return url;
@@ -14,7 +15,7 @@ public class ImageUploadEditor {
         return path;
     }
 
-    public String getParams() {
+    public Map<String, String> getParams() {
         return params;
     }
 }

@@ -6,6 +6,12 @@ public class Location {
     private double longitude;
     private String cityCode;
 
+    public Location(double latitude, double longitude, String cityCode) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.cityCode = cityCode;
+    }
+
     public double getLatitude() {
         return latitude;
     }

@@ -163,8 +163,103 @@ public class MainRecommendModel {
         this.recommendArticleList = recommendArticleList;
     }
 
-    public enum RecommendArticleListModel {
-        RecommendArticleGroupModel, RecommendArticleModel
+    public static class RecommendArticleListModel {
+        private String title;
+        private List<MainRecommendModel.RecommendArticleListModel.RecommendArticleGroupModel> recommendArticleGroupList;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public List<MainRecommendModel.RecommendArticleListModel.RecommendArticleGroupModel> getRecommendArticleGroupList() {
+            return recommendArticleGroupList;
+        }
+
+        public void setRecommendArticleGroupList(List<MainRecommendModel.RecommendArticleListModel.RecommendArticleGroupModel> recommendArticleGroupList) {
+            this.recommendArticleGroupList = recommendArticleGroupList;
+        }
+
+        public static class RecommendArticleGroupModel {
+            private List<MainRecommendModel.RecommendArticleListModel.RecommendArticleModel> recommendArticleList;
+
+            public List<MainRecommendModel.RecommendArticleListModel.RecommendArticleModel> getRecommendArticleList() {
+                return recommendArticleList;
+            }
+
+            public void setRecommendArticleList(List<MainRecommendModel.RecommendArticleListModel.RecommendArticleModel> recommendArticleList) {
+                this.recommendArticleList = recommendArticleList;
+            }
+        }
+
+        public static class RecommendArticleModel {
+            private String title;
+            private String subTitle;
+            private String titleBackgroundColor;
+            private ImageModel image;
+            private JumpObjectModel jump;
+            private List<String> impUrlList;
+            private List<String> clickUrlList;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getSubTitle() {
+                return subTitle;
+            }
+
+            public void setSubTitle(String subTitle) {
+                this.subTitle = subTitle;
+            }
+
+            public String getTitleBackgroundColor() {
+                return titleBackgroundColor;
+            }
+
+            public void setTitleBackgroundColor(String titleBackgroundColor) {
+                this.titleBackgroundColor = titleBackgroundColor;
+            }
+
+            public ImageModel getImage() {
+                return image;
+            }
+
+            public void setImage(ImageModel image) {
+                this.image = image;
+            }
+
+            public JumpObjectModel getJump() {
+                return jump;
+            }
+
+            public void setJump(JumpObjectModel jump) {
+                this.jump = jump;
+            }
+
+            public List<String> getImpUrlList() {
+                return impUrlList;
+            }
+
+            public void setImpUrlList(List<String> impUrlList) {
+                this.impUrlList = impUrlList;
+            }
+
+            public List<String> getClickUrlList() {
+                return clickUrlList;
+            }
+
+            public void setClickUrlList(List<String> clickUrlList) {
+                this.clickUrlList = clickUrlList;
+            }
+        }
     }
 
     public enum RecommendGoodsListModel {

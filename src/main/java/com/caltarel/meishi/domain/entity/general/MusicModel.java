@@ -1,5 +1,6 @@
 package com.caltarel.meishi.domain.entity.general;
 
+import java.io.File;
 
 public class MusicModel {
     private String cover;
@@ -8,7 +9,7 @@ public class MusicModel {
     private boolean downLoad;
     private boolean hasMusic;
     private String fileName;
-    private String parentFile;
+    private File parentFile;
     private String title;
 
     public String getCover() {
@@ -59,11 +60,11 @@ public class MusicModel {
         this.fileName = fileName;
     }
 
-    public String getParentFile() {
+    public File getParentFile() {
         return parentFile;
     }
 
-    public void setParentFile(String parentFile) {
+    public void setParentFile(File parentFile) {
         this.parentFile = parentFile;
     }
 

@@ -3,16 +3,16 @@ package com.caltarel.meishi.domain.entity.general;
 import java.util.List;
 
 public class PlaceModel {
-    private String id;
+    private int id;
     private String name;
     private List<PlaceModel> child;
     private String type;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -117,10 +117,20 @@ public class PostCommentEditor {
     }
 
     public enum CommentType {
-        COMPLAINT_COMMIT, Delete_My_Article, Delete_My_Recipe, Delete_My_Work, FEED_BACK_ADD, FOOD_REVIEW_COLLECT, FOOD_REVIEW_COMMENT, FOOD_REVIEW_PRAISE, FOOT_PRINT_DEL, Kitchen_Answer, Kitchen_Question, Kitchen_Useful_Answer, LIVE_PRAISE, MENU_COLLECT, MY_COMMENT_RECIPE_DELETE, MY_COMMENT_TOPIC_DELETE, MY_COMMENT_WORKS_DELETE, Praise_Comment, RECIPE_COMMENT, RECIPE_DETAIL_PRAISE, RECIPE_TAG_STATE, Recipe_Comment_Reply, STATISTICS_REPORTED, SUBJECT_COLLECT, SUBJECT_DETAIL_COMMENT, SUBJECT_DETAIL_PRAISE, SUN_FOOD_DETAIL_COLLECT, SUN_FOOD_DETAIL_LIKE, SUN_FOOD_DETAIL_REPLY, Send_Common_Verify_Code, Send_Register_Verify_Code, Send_Verify_Code, Set_Default_Address, Subject_Comment, TOPIC_FOCUS, Talent_Article, Talent_Article_Praise, VISIT_LIVE, Verify_Pone_Verify_Code
+        COMPLAINT_COMMIT, Delete_My_Article, Delete_My_Recipe, Delete_My_Work, FEED_BACK_ADD, FOOD_REVIEW_COLLECT, FOOD_REVIEW_COMMENT, FOOD_REVIEW_PRAISE, FOOT_PRINT_DEL, Kitchen_Answer, Kitchen_Question, Kitchen_Useful_Answer, LIVE_PRAISE, MENU_COLLECT, MY_COMMENT_RECIPE_DELETE, MY_COMMENT_TOPIC_DELETE, MY_COMMENT_WORKS_DELETE, Praise_Comment, RECIPE_COMMENT, RECIPE_DETAIL_PRAISE, RECIPE_TAG_STATE, Recipe_Comment_Reply, STATISTICS_REPORTED, SUBJECT_COLLECT, SUBJECT_DETAIL_COMMENT, SUBJECT_DETAIL_PRAISE, SUN_FOOD_DETAIL_COLLECT, SUN_FOOD_DETAIL_LIKE, SUN_FOOD_DETAIL_REPLY, Send_Common_Verify_Code, Send_Register_Verify_Code, Send_Verify_Code, Set_Default_Address, Subject_Comment, TOPIC_FOCUS, Talent_Article, Talent_Article_Praise, VISIT_LIVE, Verify_Pone_Verify_Code, Default_Comment, Recipe_Search_Is_Favor, Talent_Article_Collection, Works_Praise
     }
 
     public enum VerifyCodeType {
-        Bind_Phone, Change_Password, Forget_Password, Phone_login, Set_Password
+        Bind_Phone(2), Change_Password(3), Forget_Password(4), Phone_login(5), Set_Password(6);
+
+        private int value;
+
+        VerifyCodeType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
     }
 }

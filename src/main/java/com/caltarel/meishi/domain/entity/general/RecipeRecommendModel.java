@@ -1,17 +1,19 @@
 package com.caltarel.meishi.domain.entity.general;
 
+import java.util.List;
+
 import com.caltarel.meishi.domain.entity.recipe.RecipeModel;
 
 public class RecipeRecommendModel {
-    private BaiDuSDKAdModel ad;
+    private List<BaiDuSDKAdModel> ad;
     private String type;
     private RecipeModel recipe;
 
-    public BaiDuSDKAdModel getAd() {
+    public List<BaiDuSDKAdModel> getAd() {
         return ad;
     }
 
-    public void setAd(BaiDuSDKAdModel ad) {
+    public void setAd(List<BaiDuSDKAdModel> ad) {
         this.ad = ad;
     }
 

@@ -49,10 +49,10 @@ public class SearchEditor {
     }
 
     public enum Opt {
-        Add
+        Add, Clear, List
     }
 
     public enum SearchType {
-        FoodMaterial, FoodMaterialCache
+        FoodMaterial, FoodMaterialCache, Recipe
     }
 }

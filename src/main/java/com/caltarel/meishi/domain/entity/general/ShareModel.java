@@ -14,6 +14,20 @@ public class ShareModel {
     private String miniImage;
     private String miniApp;
 
+    public ShareModel(String url, String title, String content, String imageUrl, String imgThumbnail, String longImageUrl, String longPreImageUrl, String path, String desc, String miniImage, String miniApp) {
+        this.url = url;
+        this.title = title;
+        this.content = content;
+        this.imageUrl = imageUrl;
+        this.imgThumbnail = imgThumbnail;
+        this.longImageUrl = longImageUrl;
+        this.longPreImageUrl = longPreImageUrl;
+        this.path = path;
+        this.desc = desc;
+        this.miniImage = miniImage;
+        this.miniApp = miniApp;
+    }
+
     public String getUrl() {
         return url;
     }

@@ -17,7 +17,7 @@ public class SunFoodDetailModel {
     private List<GoodsModel> goods;
     private List<RecipeModel> recipes;
     private SunFoodCookModel foodReview;
-    private RecipeCommentsModel commentLists;
+    private List<RecipeCommentsModel> commentLists;
     private String title;
     private String img;
     private String type;
@@ -104,11 +104,11 @@ public class SunFoodDetailModel {
         this.foodReview = foodReview;
     }
 
-    public RecipeCommentsModel getCommentLists() {
+    public List<RecipeCommentsModel> getCommentLists() {
         return commentLists;
     }
 
-    public void setCommentLists(RecipeCommentsModel commentLists) {
+    public void setCommentLists(List<RecipeCommentsModel> commentLists) {
         this.commentLists = commentLists;
     }
 

@@ -5,6 +5,14 @@ public class TagModel {
     private String title;
     private String color;
 
+    public TagModel() {
+    }
+
+    public TagModel(String title, String color) {
+        this.title = title;
+        this.color = color;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -1,12 +1,14 @@
 package com.caltarel.meishi.domain.entity.general;
 
+import java.util.List;
+
 import com.caltarel.meishi.domain.entity.recipe.RecipeModel;
 import com.caltarel.meishi.domain.entity.talent.TalentArticleModel;
 
 public class ToDayKnowledgeItemModel {
     private TalentArticleModel article;
     private RecipeModel recipe;
-    private BaiDuSDKAdModel advert;
+    private List<BaiDuSDKAdModel> advert;
     private String itemType;
 
     public TalentArticleModel getArticle() {
@@ -25,11 +27,11 @@ public class ToDayKnowledgeItemModel {
         this.recipe = recipe;
     }
 
-    public BaiDuSDKAdModel getAdvert() {
+    public List<BaiDuSDKAdModel> getAdvert() {
         return advert;
     }
 
-    public void setAdvert(BaiDuSDKAdModel advert) {
+    public void setAdvert(List<BaiDuSDKAdModel> advert) {
         this.advert = advert;
     }
 

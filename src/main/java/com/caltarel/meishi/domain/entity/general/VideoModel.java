@@ -1,5 +1,7 @@
 package com.caltarel.meishi.domain.entity.general;
 
+import java.util.List;
+
 import com.caltarel.meishi.domain.entity.user.UserModel;
 
 public class VideoModel {
@@ -28,7 +30,7 @@ public class VideoModel {
     private String viewAmount;
     private String collectionNum;
     private String isVideo;
-    private HomeFeedModel.RecipeLabelModel label;
+    private List<HomeFeedModel.RecipeLabelModel> label;
     private String status;
     private VideoModel childVideo;
 
@@ -216,11 +218,11 @@ public class VideoModel {
         this.isVideo = isVideo;
     }
 
-    public HomeFeedModel.RecipeLabelModel getLabel() {
+    public List<HomeFeedModel.RecipeLabelModel> getLabel() {
         return label;
     }
 
-    public void setLabel(HomeFeedModel.RecipeLabelModel label) {
+    public void setLabel(List<HomeFeedModel.RecipeLabelModel> label) {
         this.label = label;
     }
 

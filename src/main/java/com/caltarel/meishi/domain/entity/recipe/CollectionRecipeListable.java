@@ -19,6 +19,6 @@ public class CollectionRecipeListable extends OffsetListable {
     }
 
     public enum ServiceType {
-        DISH_DETAIL
+        DISH_DETAIL, ALL_COLLECTION
     }
 }

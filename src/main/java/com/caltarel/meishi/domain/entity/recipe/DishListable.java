@@ -14,6 +14,6 @@ public class DishListable extends OffsetListable {
     }
 
     public enum ServiceType {
-        COLLECTION_DISH
+        COLLECTION_DISH, COLLECTION_MY_DISH
     }
 }

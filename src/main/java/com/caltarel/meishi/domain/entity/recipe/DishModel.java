@@ -17,7 +17,7 @@ public class DishModel implements IOffset {
     private String collectionNum;
     private String photoUrl;
     private String url;
-    private boolean canEdit;
+    private String canEdit;
     private String userNum;
     private String visitNum;
     private String showFav;
@@ -110,11 +110,11 @@ public class DishModel implements IOffset {
         this.url = url;
     }
 
-    public boolean getCanEdit() {
+    public String getCanEdit() {
         return canEdit;
     }
 
-    public void setCanEdit(boolean canEdit) {
+    public void setCanEdit(String canEdit) {
         this.canEdit = canEdit;
     }
 

@@ -14,6 +14,6 @@ public class DishPageListable extends Listable {
     }
 
     public enum ServiceType {
-        SUBJECT_LIST
+        SUBJECT_LIST, DISH_LIST
     }
 }

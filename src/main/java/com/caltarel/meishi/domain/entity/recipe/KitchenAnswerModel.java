@@ -13,6 +13,16 @@ public class KitchenAnswerModel {
     private UserModel user;
     private List<ImageModel> images;
 
+    public KitchenAnswerModel(String id, String content, String replyTime, String usefulNum, boolean useful, UserModel user, List<ImageModel> images) {
+        this.id = id;
+        this.content = content;
+        this.replyTime = replyTime;
+        this.usefulNum = usefulNum;
+        this.useful = useful;
+        this.user = user;
+        this.images = images;
+    }
+
     public String getId() {
         return id;
     }

@@ -8,6 +8,13 @@ public class KitchenQAModel {
     private String answerNum;
     private KitchenAnswerModel answer;
 
+    public KitchenQAModel(String id, String title, String answerNum, KitchenAnswerModel answer) {
+        this.id = id;
+        this.title = title;
+        this.answerNum = answerNum;
+        this.answer = answer;
+    }
+
     public String getId() {
         return id;
     }

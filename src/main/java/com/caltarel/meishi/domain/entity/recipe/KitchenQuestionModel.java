@@ -9,6 +9,13 @@ public class KitchenQuestionModel {
     private String from;
     private ShareModel share;
 
+    public KitchenQuestionModel(String title, String content, String from, ShareModel share) {
+        this.title = title;
+        this.content = content;
+        this.from = from;
+        this.share = share;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -1,8 +1,10 @@
 package com.caltarel.meishi.domain.entity.recipe;
 
+import com.caltarel.meishi.domain.entity.general.CommentsModel;
+
 import java.util.List;
 
-public class RecipeCommentsModel {
+public class RecipeCommentsModel extends CommentsModel {
     private List<RecipeCommentsModel> reply;
 
     public List<RecipeCommentsModel> getReply() {

@@ -13,7 +13,7 @@ public class RecipeCookStepModel {
     private RecipeTipsModel tips;
     private String title;
     private List<ImageModel> imageList;
-    private String duration;
+    private int duration;
 
     public String getId() {
         return id;
@@ -87,11 +87,11 @@ public class RecipeCookStepModel {
         this.imageList = imageList;
     }
 
-    public String getDuration() {
+    public int getDuration() {
         return duration;
     }
 
-    public void setDuration(String duration) {
+    public void setDuration(int duration) {
         this.duration = duration;
     }
 }

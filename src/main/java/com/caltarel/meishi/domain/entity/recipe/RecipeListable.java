@@ -87,7 +87,11 @@ public class RecipeListable extends Listable {
     }
 
     public enum OrderType {
-        HOT
+        HOT;
+
+        public String getName() {
+            return name().toLowerCase();
+        }
     }
 
     public enum ServiceType {

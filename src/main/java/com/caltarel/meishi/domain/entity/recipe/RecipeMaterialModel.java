@@ -6,6 +6,14 @@ public class RecipeMaterialModel {
     private String title;
     private String amount;
 
+    public RecipeMaterialModel() {
+    }
+
+    public RecipeMaterialModel(String title, String amount) {
+        this.title = title;
+        this.amount = amount;
+    }
+
     public String getId() {
         return id;
     }

@@ -8,7 +8,15 @@ public class RecipeTipsModel {
     private String content;
     private String imageUrl;
     private ImageModel image;
-    private String imageList;
+    private List<String> imageList;
+
+    public RecipeTipsModel(String title, String content, String imageUrl, ImageModel image, List<String> imageList) {
+        this.title = title;
+        this.content = content;
+        this.imageUrl = imageUrl;
+        this.image = image;
+        this.imageList = imageList;
+    }
 
     public String getTitle() {
         return title;
@@ -26,7 +34,7 @@ public class RecipeTipsModel {
         return image;
     }
 
-    public String getImageList() {
+    public List<String> getImageList() {
         return imageList;
     }
 }

@@ -8,6 +8,14 @@ public class RecipeTypeModel {
     private String iconUrl;
     private String type;
 
+    public RecipeTypeModel(String id, String pid, String title, String iconUrl, String type) {
+        this.id = id;
+        this.pid = pid;
+        this.title = title;
+        this.iconUrl = iconUrl;
+        this.type = type;
+    }
+
     public String getId() {
         return id;
     }

@@ -6,11 +6,11 @@ public class CartModel {
     private String shopId;
     private String shopName;
     private boolean selected;
-    private String messages;
+    private List<String> messages;
     private String notice;
     private String noticeIcon;
-    private String cartAmount;
-    private String saveMoney;
+    private double cartAmount;
+    private double saveMoney;
     private boolean spell;
     private List<GoodsModel> goodsList;
 
@@ -38,11 +38,11 @@ public class CartModel {
         this.selected = selected;
     }
 
-    public String getMessages() {
+    public List<String> getMessages() {
         return messages;
     }
 
-    public void setMessages(String messages) {
+    public void setMessages(List<String> messages) {
         this.messages = messages;
     }
 
@@ -62,19 +62,19 @@ public class CartModel {
         this.noticeIcon = noticeIcon;
     }
 
-    public String getCartAmount() {
+    public double getCartAmount() {
         return cartAmount;
     }
 
-    public void setCartAmount(String cartAmount) {
+    public void setCartAmount(double cartAmount) {
         this.cartAmount = cartAmount;
     }
 
-    public String getSaveMoney() {
+    public double getSaveMoney() {
         return saveMoney;
     }
 
-    public void setSaveMoney(String saveMoney) {
+    public void setSaveMoney(double saveMoney) {
         this.saveMoney = saveMoney;
     }
 

@@ -56,7 +56,7 @@ public class GoodsModel {
     private String freeShipping;
     private String coupon;
     private VideoModel video;
-    private int priceDesc;
+    private String priceDesc;
 
     public String getId() {
         return id;
@@ -410,11 +410,11 @@ public class GoodsModel {
         this.video = video;
     }
 
-    public int getPriceDesc() {
+    public String getPriceDesc() {
         return priceDesc;
     }
 
-    public void setPriceDesc(int priceDesc) {
+    public void setPriceDesc(String priceDesc) {
         this.priceDesc = priceDesc;
     }
 

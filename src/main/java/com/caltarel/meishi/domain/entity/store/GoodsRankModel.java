@@ -4,14 +4,20 @@ import java.util.List;
 
 public class GoodsRankModel {
     private String topTitle;
-    private List<GoodsModel> topGoods;
+    private GoodsModel topGoods;
     private List<GoodsModel> goodsItems;
+
+    public GoodsRankModel(String topTitle, GoodsModel topGoods, List<GoodsModel> goodsItems) {
+        this.topTitle = topTitle;
+        this.topGoods = topGoods;
+        this.goodsItems = goodsItems;
+    }
 
     public String getTopTitle() {
         return topTitle;
     }
 
-    public List<GoodsModel> getTopGoods() {
+    public GoodsModel getTopGoods() {
         return topGoods;
     }
 

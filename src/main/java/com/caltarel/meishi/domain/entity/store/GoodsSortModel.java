@@ -12,6 +12,15 @@ public class GoodsSortModel {
     private JumpObjectModel jump;
     private List<GoodsSortSecondModel> secondSortItems;
 
+    public GoodsSortModel(String sortIdFirst, String sortType, String sortTitleFirst, ImageModel coverImg, JumpObjectModel jump, List<GoodsSortSecondModel> secondSortItems) {
+        this.sortIdFirst = sortIdFirst;
+        this.sortType = sortType;
+        this.sortTitleFirst = sortTitleFirst;
+        this.coverImg = coverImg;
+        this.jump = jump;
+        this.secondSortItems = secondSortItems;
+    }
+
     public String getSortIdFirst() {
         return sortIdFirst;
     }

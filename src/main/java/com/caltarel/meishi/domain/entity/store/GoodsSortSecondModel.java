@@ -8,6 +8,12 @@ public class GoodsSortSecondModel {
     private String sortTitleSecond;
     private JumpObjectModel jump;
 
+    public GoodsSortSecondModel(String sortIdSecond, String sortTitleSecond, JumpObjectModel jump) {
+        this.sortIdSecond = sortIdSecond;
+        this.sortTitleSecond = sortTitleSecond;
+        this.jump = jump;
+    }
+
     public String getSortIdSecond() {
         return sortIdSecond;
     }

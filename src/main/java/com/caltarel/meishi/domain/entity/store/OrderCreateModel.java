@@ -5,7 +5,7 @@ import java.util.List;
 public class OrderCreateModel {
     private DeliveryAddressModel address;
     private List<OrderModel> orderList;
-    private boolean orderAmount;
+    private double orderAmount;
 
     public DeliveryAddressModel getAddress() {
         return address;
@@ -23,11 +23,11 @@ public class OrderCreateModel {
         this.orderList = orderList;
     }
 
-    public boolean getOrderAmount() {
+    public double getOrderAmount() {
         return orderAmount;
     }
 
-    public void setOrderAmount(boolean orderAmount) {
+    public void setOrderAmount(double orderAmount) {
         this.orderAmount = orderAmount;
     }
 }

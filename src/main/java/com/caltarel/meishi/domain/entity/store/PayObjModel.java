@@ -6,6 +6,10 @@ public class PayObjModel {
     private String chId;
     private String orderId;
 
+    public PayObjModel(String obj) {
+        this.obj = obj;
+    }
+
     public String getObj() {
         return obj;
     }

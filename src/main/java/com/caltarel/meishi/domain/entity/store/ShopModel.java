@@ -6,10 +6,18 @@ import java.util.List;
 public class ShopModel {
     private String id;
     private String name;
-    private List<ImageModel> imageModel;
+    private ImageModel imageModel;
     private String title;
     private String desc;
     private String logo;
+
+    public ShopModel(String id, String name, ImageModel imageModel, String title, String desc) {
+        this.id = id;
+        this.name = name;
+        this.imageModel = imageModel;
+        this.title = title;
+        this.desc = desc;
+    }
 
     public String getId() {
         return id;
@@ -19,7 +27,7 @@ public class ShopModel {
         return name;
     }
 
-    public List<ImageModel> getImageModel() {
+    public ImageModel getImageModel() {
         return imageModel;
     }
 

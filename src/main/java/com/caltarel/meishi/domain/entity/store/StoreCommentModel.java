@@ -7,13 +7,25 @@ import java.util.List;
 public class StoreCommentModel {
     private UserModel user;
     private String commentId;
-    private String reBuy;
+    private boolean reBuy;
     private String type;
     private String content;
     private String time;
     private int zanNum;
     private String isZan;
     private List<ImageModel> imgs;
+
+    public StoreCommentModel(UserModel user, String commentId, boolean reBuy, String type, String content, String time, int zanNum, String isZan, List<ImageModel> imgs) {
+        this.user = user;
+        this.commentId = commentId;
+        this.reBuy = reBuy;
+        this.type = type;
+        this.content = content;
+        this.time = time;
+        this.zanNum = zanNum;
+        this.isZan = isZan;
+        this.imgs = imgs;
+    }
 
     public UserModel getUser() {
         return user;
@@ -23,7 +35,7 @@ public class StoreCommentModel {
         return commentId;
     }
 
-    public String getReBuy() {
+    public boolean getReBuy() {
         return reBuy;
     }
 

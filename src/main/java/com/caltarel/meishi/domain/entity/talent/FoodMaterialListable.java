@@ -50,6 +50,6 @@ public class FoodMaterialListable extends Listable {
     }
 
     public enum ServiceType {
-        SEARCH_RESULT
+        SEARCH_RESULT, CAN_EAT_LIST
     }
 }

@@ -2,15 +2,15 @@ package com.caltarel.meishi.domain.entity.talent;
 
 
 public class TalentApplyResultModel {
-    private String state;
+    private int state;
     private String desc;
     private String url;
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
-    public void setState(String state) {
+    public void setState(int state) {
         this.state = state;
     }
 

@@ -1,5 +1,7 @@
 package com.caltarel.meishi.domain.entity.talent;
 
+import java.util.List;
+
 import com.caltarel.meishi.domain.entity.user.UserModel;
 
 public class TalentArticleCommentModel {
@@ -7,7 +9,7 @@ public class TalentArticleCommentModel {
     private String id;
     private String time;
     private UserModel user;
-    private TalentArticleCommentModel reply;
+    private List<TalentArticleCommentModel> reply;
 
     public String getContent() {
         return content;
@@ -41,11 +43,11 @@ public class TalentArticleCommentModel {
         this.user = user;
     }
 
-    public TalentArticleCommentModel getReply() {
+    public List<TalentArticleCommentModel> getReply() {
         return reply;
     }
 
-    public void setReply(TalentArticleCommentModel reply) {
+    public void setReply(List<TalentArticleCommentModel> reply) {
         this.reply = reply;
     }
 }

@@ -6,14 +6,14 @@ import com.caltarel.meishi.domain.entity.user.UserModel;
 import java.util.List;
 
 public class TalentArticleListModel extends PageListModel<TalentArticleModel> {
-    private UserModel users;
+    private List<UserModel> users;
     private String totalAmount;
 
-    public UserModel getUsers() {
+    public List<UserModel> getUsers() {
         return users;
     }
 
-    public void setUsers(UserModel users) {
+    public void setUsers(List<UserModel> users) {
         this.users = users;
     }
 

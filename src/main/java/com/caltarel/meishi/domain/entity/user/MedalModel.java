@@ -5,6 +5,11 @@ public class MedalModel {
     private boolean finished;
     private String name;
 
+    public MedalModel(boolean finished, String name) {
+        this.finished = finished;
+        this.name = name;
+    }
+
     public boolean isFinished() {
         return finished;
     }

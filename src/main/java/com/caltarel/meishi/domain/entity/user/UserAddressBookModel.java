@@ -6,6 +6,11 @@ public class UserAddressBookModel {
     private String type;
     private List<UserModel> userList;
 
+    public UserAddressBookModel(String type, List<UserModel> userList) {
+        this.type = type;
+        this.userList = userList;
+    }
+
     public String getType() {
         return type;
     }

@@ -58,7 +58,17 @@ public class UserInfoEditor {
     }
 
     public enum PasswordType {
-        Change_Password, Forget_Password, Set_Password
+        Change_Password(1), Forget_Password(2), Set_Password(3);
+
+        private int value;
+
+        PasswordType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
     }
 
     public enum PlatformType {
@@ -66,6 +76,6 @@ public class UserInfoEditor {
     }
 
     public enum ServiceType {
-        BIND_PHONE, BIND_PHONE_CHANGE, BIND_PHONE_NEW, LOGIN, LOG_OUT, MODIFY_PASSWORD, OTHER_PLATFORM_LOGIN, PHONE_LOGIN
+        BIND_PHONE, BIND_PHONE_CHANGE, BIND_PHONE_NEW, LOGIN, LOG_OUT, MODIFY_PASSWORD, OTHER_PLATFORM_LOGIN, PHONE_LOGIN, REGISTER, AUTO_LOGIN
     }
 }

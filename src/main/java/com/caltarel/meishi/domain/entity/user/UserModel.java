@@ -15,7 +15,6 @@ public class UserModel {
     private int age;
     private String id;
     private String avatar;
-    private boolean vip;
     private String isFollow;
     private String bindId;
     private String bindName;
@@ -46,7 +45,7 @@ public class UserModel {
     private String jointime;
     private String time;
     private String professionalTitle;
-    private boolean isVip;
+    private String isVip;
 
     public List<UserModel.Binding> getBindingList() {
         return bindingList;
@@ -144,8 +143,8 @@ public class UserModel {
         this.avatar = avatar;
     }
 
-    public boolean isVip() {
-        return vip;
+    public String isVip() {
+        return isVip;
     }
 
     public String getIsFollow() {
@@ -388,13 +387,18 @@ public class UserModel {
         this.professionalTitle = professionalTitle;
     }
 
-    public void setIsVip(boolean isVip) {
+    public void setIsVip(String isVip) {
         this.isVip = isVip;
     }
 
     public static class Binding {
         private String type;
         private String info;
+
+        public Binding(String type, String info) {
+            this.type = type;
+            this.info = info;
+        }
 
         public String getType() {
             return type;

@@ -136,7 +136,7 @@ public class GoodsDetail {
 
     public static class RelateRecipe {
         private String id;
-        private String recipeType;
+        private int recipeType;
         private String title;
         private String coverUrl;
 
@@ -148,11 +148,11 @@ public class GoodsDetail {
             this.id = id;
         }
 
-        public String getRecipeType() {
+        public int getRecipeType() {
             return recipeType;
         }
 
-        public void setRecipeType(String recipeType) {
+        public void setRecipeType(int recipeType) {
             this.recipeType = recipeType;
         }
 

@@ -9,13 +9,13 @@ public class StoreComment {
     private boolean reBuy;
     private String time;
     private boolean zan;
-    private String zanNum;
+    private int zanNum;
     private String type;
     private String content;
     private List<Image> imgs;
     private String commentId;
 
-    public StoreComment(User user, String commentId, boolean reBuy, String type, String content, String time, String zanNum, boolean zan, List<Image> imgs) {
+    public StoreComment(User user, String commentId, boolean reBuy, String type, String content, String time, int zanNum, boolean zan, List<Image> imgs) {
         this.user = user;
         this.commentId = commentId;
         this.reBuy = reBuy;
@@ -59,11 +59,11 @@ public class StoreComment {
         this.zan = zan;
     }
 
-    public String getZanNum() {
+    public int getZanNum() {
         return zanNum;
     }
 
-    public void setZanNum(String zanNum) {
+    public void setZanNum(int zanNum) {
         this.zanNum = zanNum;
     }
 

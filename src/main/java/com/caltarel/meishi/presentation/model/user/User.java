@@ -16,12 +16,12 @@ public class User implements Parcelable {
     private String password;
     private String nickname;
     private String avatar;
-    private String recipeAmount;
+    private int recipeAmount;
     private String id;
     private String isVip;
     private String sign;
-    private String followAmount;
-    private String fansAmount;
+    private int followAmount;
+    private int fansAmount;
     private String examineNum;
     private String allNum;
     private boolean follow;
@@ -71,12 +71,12 @@ public class User implements Parcelable {
         password = in.readString();
         nickname = in.readString();
         avatar = in.readString();
-        recipeAmount = in.readString();
+        recipeAmount = in.readInt();
         id = in.readString();
         isVip = in.readString();
         sign = in.readString();
-        followAmount = in.readString();
-        fansAmount = in.readString();
+        followAmount = in.readInt();
+        fansAmount = in.readInt();
         examineNum = in.readString();
         allNum = in.readString();
         follow = in.readByte() != 0;
@@ -125,12 +125,12 @@ public class User implements Parcelable {
         dest.writeString(password);
         dest.writeString(nickname);
         dest.writeString(avatar);
-        dest.writeString(recipeAmount);
+        dest.writeInt(recipeAmount);
         dest.writeString(id);
         dest.writeString(isVip);
         dest.writeString(sign);
-        dest.writeString(followAmount);
-        dest.writeString(fansAmount);
+        dest.writeInt(followAmount);
+        dest.writeInt(fansAmount);
         dest.writeString(examineNum);
         dest.writeString(allNum);
         dest.writeByte((byte) (follow ? 1 : 0));
@@ -271,11 +271,11 @@ public class User implements Parcelable {
         this.avatar = avatar;
     }
 
-    public String getRecipeAmount() {
+    public int getRecipeAmount() {
         return recipeAmount;
     }
 
-    public void setRecipeAmount(String recipeAmount) {
+    public void setRecipeAmount(int recipeAmount) {
         this.recipeAmount = recipeAmount;
     }
 
@@ -299,19 +299,19 @@ public class User implements Parcelable {
         this.sign = sign;
     }
 
-    public String getFollowAmount() {
+    public int getFollowAmount() {
         return followAmount;
     }
 
-    public void setFollowAmount(String followAmount) {
+    public void setFollowAmount(int followAmount) {
         this.followAmount = followAmount;
     }
 
-    public String getFansAmount() {
+    public int getFansAmount() {
         return fansAmount;
     }
 
-    public void setFansAmount(String fansAmount) {
+    public void setFansAmount(int fansAmount) {
         this.fansAmount = fansAmount;
     }
 
