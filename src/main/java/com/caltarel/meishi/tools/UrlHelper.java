@@ -113,6 +113,12 @@ public class UrlHelper {
 		params.add(new BasicNameValuePair(name,value));
 	}
 
+	public static List<BasicNameValuePair> getPasswordBody(String email) {
+		List<BasicNameValuePair> hashMap = getBasicBody();
+		addBasicNameValuePair(hashMap, "email", email);
+		return hashMap;
+	}
+
 	public static List<BasicNameValuePair> getDishCommentListBody(String id, int page, boolean isNew) {
 		List<BasicNameValuePair> hashMap = getBasicBody();
 		addBasicNameValuePair(hashMap, "id", id);

@@ -20,9 +20,9 @@ public class SimpleVideoPlayerActivity extends Activity{
         playTime = getIntent().getIntExtra("play_time",0);
         videoPath = getIntent().getStringExtra("video_path");
         videoView = (SimpleVideoView) findViewById(R.id.simple_video_view);
-        videoView.setFullPlayListener(new SimpleVideoView.FullPlayListener() {
+        videoView.setFullPlayListener(new SimpleVideoView.OnFullPlayListener() {
             @Override
-            public void onFull() {
+            public void onFullPlay(boolean isFullPlay) {
                 finish();
             }
         });
@@ -34,18 +34,18 @@ public class SimpleVideoPlayerActivity extends Activity{
     @Override
     protected void onResume() {
         super.onResume();
-        videoView.resume();
+        videoView.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        videoView.pause();
+        videoView.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        videoView.release();
+        videoView.onDestroy();
         super.onDestroy();
     }
 }

@@ -19,6 +19,7 @@ import com.caltarel.meishi.data.em.recipe.RecipeGatherListEntityMapper;
 import com.caltarel.meishi.data.em.recipe.RecipeListEntityMapper;
 import com.caltarel.meishi.data.em.recipe.RecipeMaterialPrepareEntityMapper;
 import com.caltarel.meishi.data.em.recipe.RecipeNutritionDataEntityMapper;
+import com.caltarel.meishi.data.em.recipe.RecipeNutritionDataEntityNewMapper;
 import com.caltarel.meishi.data.em.recipe.RecipeReleaseConditionEntityMapper;
 import com.caltarel.meishi.data.em.recipe.ThreeMealsListEntityMapper;
 import com.caltarel.meishi.data.em.topic.FineFoodListEntityMapper;
@@ -62,6 +63,8 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeMaterialPrepareModel;
 import com.caltarel.meishi.domain.entity.recipe.RecipeModel;
 import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataModel;
+import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataNewEditor;
+import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataNewModel;
 import com.caltarel.meishi.domain.entity.recipe.RecipeReleaseConditionModel;
 import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
 import com.caltarel.meishi.domain.entity.recipe.ThreeMealsListModel;
@@ -114,6 +117,7 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
     private RecipeReleaseConditionEntityMapper releaseConditionEntityMapper;
     private MenuDetailListEntityMapper menuDetailListEntityMapper;
     private RecipeNutritionDataEntityMapper nutritionDataEntityMapper;
+    private RecipeNutritionDataEntityNewMapper nutritionDataEntityNewMapper = new RecipeNutritionDataEntityNewMapper(new RecipeNutritionDataEntityNewMapper.RecipeNutritionItemDataEntityNewMapper());
     private RecipeRecommendEntityMapper adEntityMapper;
     private FineFoodListEntityMapper mFineFoodListEntityMapper;
     private RecipeGatherListEntityMapper mGatherListEntityMapper;
@@ -209,6 +213,12 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
     public Observable<RecipeNutritionDataModel> getRecipeNutritionData(RecipeNutritionDataEditor editor) {
         return getNetDataStore().getRecipeNutritionData(editor)
                 .map(nutritionDataEntityMapper::transformTo);
+    }
+
+    @Override
+    public Observable<RecipeNutritionDataNewModel> getRecipeNutritionDataNew(RecipeNutritionDataNewEditor editor) {
+        return getNetDataStore().getRecipeNutritionDataNew(editor)
+                .map(nutritionDataEntityNewMapper::transformTo);
     }
 
     @Override

@@ -14,12 +14,14 @@ import com.caltarel.meishi.data.em.store.ShopEntityMapper;
 import com.caltarel.meishi.data.em.store.StoreCommentListEntityMapper;
 import com.caltarel.meishi.data.store.store.IStoreDataStore;
 import com.caltarel.meishi.data.store.store.StoreDataStoreFactory;
+import com.caltarel.meishi.domain.entity.general.GoodsSearch;
 import com.caltarel.meishi.domain.entity.general.Listable;
 import com.caltarel.meishi.domain.entity.general.Response;
 import com.caltarel.meishi.domain.entity.store.AddressSearchListModel;
 import com.caltarel.meishi.domain.entity.store.AddressSearchListable;
 import com.caltarel.meishi.domain.entity.store.DeliveryAddressModel;
 import com.caltarel.meishi.domain.entity.store.GoodsDetailModel;
+import com.caltarel.meishi.domain.entity.store.GoodsListModel;
 import com.caltarel.meishi.domain.entity.store.GoodsModel;
 import com.caltarel.meishi.domain.entity.store.GoodsRankModel;
 import com.caltarel.meishi.domain.entity.store.GoodsSortModel;
@@ -153,6 +155,11 @@ public class StoreRepositoryImpl extends RepositoryImpl<IStoreDataStore, StoreDa
     @Override
     public Observable<List<GoodsModel>> getGoodsSearchList(String keyword) {
         return getNetDataStore().getGoodsSearchList(keyword).map(goodsEntityMapper::transformTo);
+    }
+
+    @Override
+    public Observable<GoodsListModel> getGoodsList(GoodsSearch goodsSearch) {
+        return getNetDataStore().getGoodsList(goodsSearch).map(gLMapper::transformTo);
     }
 
     @Override

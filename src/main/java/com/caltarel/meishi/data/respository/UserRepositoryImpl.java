@@ -11,14 +11,17 @@ import com.caltarel.meishi.data.em.user.UserEntityMapper;
 import com.caltarel.meishi.data.em.user.UserInfoEntityMapper;
 import com.caltarel.meishi.data.em.user.UserListEntityMapper;
 import com.caltarel.meishi.data.entity.general.GeneralEntitiy;
+import com.caltarel.meishi.data.entity.user.LoginEntity;
 import com.caltarel.meishi.data.entity.user.UserEntity;
 import com.caltarel.meishi.data.entity.user.UserInfoEntity;
 import com.caltarel.meishi.data.store.user.IUserDataStore;
 import com.caltarel.meishi.data.store.user.UserDataStoreFactory;
+import com.caltarel.meishi.data.utils.UserControl;
 import com.caltarel.meishi.domain.entity.general.FootPrintListModel;
 import com.caltarel.meishi.domain.entity.general.FootPrintListable;
 import com.caltarel.meishi.domain.entity.general.Response;
 import com.caltarel.meishi.domain.entity.user.BindErrorEditor;
+import com.caltarel.meishi.domain.entity.user.LoginModel;
 import com.caltarel.meishi.domain.entity.user.UserEditor;
 import com.caltarel.meishi.domain.entity.user.UserInfoEditor;
 import com.caltarel.meishi.domain.entity.user.UserInfoModel;
@@ -143,6 +146,20 @@ public class UserRepositoryImpl extends
         return getNetDataStore()
                 .getUserLists(editor)
                 .map(userEntityMapper::transformTo);
+    }
+
+    @Override
+    public Observable<LoginModel> loginLocal() {
+        return Observable.defer(() -> {
+            LoginEntity info = UserControl.getInstance().getLocalLoginInfo();
+            if (info == null) {
+                return Observable.error(new IllegalStateException("no local login"));
+            }
+            LoginModel model = new LoginModel();
+            model.setUsername(info.getUsername());
+            model.setPassword(info.getPassword());
+            return Observable.just(model);
+        });
     }
 
     @Override

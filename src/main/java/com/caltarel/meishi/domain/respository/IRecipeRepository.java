@@ -38,6 +38,8 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeMaterialPrepareModel;
 import com.caltarel.meishi.domain.entity.recipe.RecipeModel;
 import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataModel;
+import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataNewEditor;
+import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataNewModel;
 import com.caltarel.meishi.domain.entity.recipe.RecipeReleaseConditionModel;
 import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
 import com.caltarel.meishi.domain.entity.recipe.ThreeMealsListModel;
@@ -165,6 +167,8 @@ public interface IRecipeRepository {
      * get recipe nutrition data
      */
     Observable<RecipeNutritionDataModel> getRecipeNutritionData(RecipeNutritionDataEditor nutritionDataEditor);
+
+    Observable<RecipeNutritionDataNewModel> getRecipeNutritionDataNew(RecipeNutritionDataNewEditor nutritionDataNewEditor);
 
     /**
      * Emits only a Response, with no upload-specific result model.

@@ -1,11 +1,13 @@
 package com.caltarel.meishi.domain.respository;
 
+import com.caltarel.meishi.domain.entity.general.GoodsSearch;
 import com.caltarel.meishi.domain.entity.general.Listable;
 import com.caltarel.meishi.domain.entity.general.Response;
 import com.caltarel.meishi.domain.entity.store.AddressSearchListModel;
 import com.caltarel.meishi.domain.entity.store.AddressSearchListable;
 import com.caltarel.meishi.domain.entity.store.DeliveryAddressModel;
 import com.caltarel.meishi.domain.entity.store.GoodsDetailModel;
+import com.caltarel.meishi.domain.entity.store.GoodsListModel;
 import com.caltarel.meishi.domain.entity.store.GoodsModel;
 import com.caltarel.meishi.domain.entity.store.GoodsRankModel;
 import com.caltarel.meishi.domain.entity.store.GoodsSortModel;
@@ -40,6 +42,8 @@ public interface IStoreRepository extends IRepository {
      * get goods search list by keyword
      */
     Observable<List<GoodsModel>> getGoodsSearchList(String keyword);
+
+    Observable<GoodsListModel> getGoodsList(GoodsSearch goodsSearch);
 
     /**
      * get delivery address list

@@ -4,6 +4,7 @@ import com.caltarel.meishi.domain.entity.general.FootPrintListModel;
 import com.caltarel.meishi.domain.entity.general.FootPrintListable;
 import com.caltarel.meishi.domain.entity.general.Response;
 import com.caltarel.meishi.domain.entity.user.BindErrorEditor;
+import com.caltarel.meishi.domain.entity.user.LoginModel;
 import com.caltarel.meishi.domain.entity.user.UserEditor;
 import com.caltarel.meishi.domain.entity.user.UserInfoEditor;
 import com.caltarel.meishi.domain.entity.user.UserInfoModel;
@@ -57,5 +58,10 @@ public interface IUserRepository extends IRepository {
      * get user list
      */
     Observable<List<UserModel>> getUserLists(UserEditor userEditor);
+
+    /**
+     * get the login kept on this device
+     */
+    Observable<LoginModel> loginLocal();
 
 }

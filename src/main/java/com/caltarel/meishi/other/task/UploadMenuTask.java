@@ -98,7 +98,7 @@ public class UploadMenuTask extends CommonTask {
 		}
 		@Override
 		public String getURL() {
-			String url = "http://api.recipes.example/meishij/user_info.php";
+			String url = "http://api.meishi.cc/meishij/user_info.php";
 			url = MyUtils.setUrlParam(url, "ut", "photo");
 			url = MyUtils.setUrlParam(url, "page", mInfo.page + "");
 			url = MyUtils.setUrlParam(url, "source", "android");

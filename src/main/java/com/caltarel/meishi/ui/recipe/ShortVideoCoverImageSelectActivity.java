@@ -70,7 +70,7 @@ public class ShortVideoCoverImageSelectActivity extends ShortVideoBaseActivity {
         mVideoSelectBar.setVideoFile(mFile);
         // Each selection on the bar replaces the cover bitmap and its preview. mImageBitmap stays
         // null until the bar reports a selection.
-        mVideoSelectBar.setVideoCropSelectListener((beginMs, endMs, index, wh, bitmap) -> {
+        mVideoSelectBar.setVideoCropSelectListener((beginMs, index, wh, bitmap) -> {
             mImageBitmap = bitmap;
             mPreviewImage.setImageBitmap(mImageBitmap);
         });

@@ -1,46 +1,69 @@
 package com.caltarel.meishi.zz.dialog;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-public class MessageDialog {
+public class MessageDialog extends Dialog {
 
-    protected final AlertDialog.Builder mBuilder;
-    private AlertDialog mDialog;
+    private final TextView mMessage;
+    private final Button mNegative;
+    private final Button mPositive;
 
     public MessageDialog(Context context) {
-        mBuilder = new AlertDialog.Builder(context);
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setPadding(pad, pad, pad, pad / 2);
+        mMessage = new TextView(context);
+        root.addView(mMessage);
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.setGravity(Gravity.END);
+        mNegative = new Button(context);
+        mPositive = new Button(context);
+        mNegative.setVisibility(View.GONE);
+        mPositive.setVisibility(View.GONE);
+        buttons.addView(mNegative);
+        buttons.addView(mPositive);
+        root.addView(buttons);
+        setContentView(root);
     }
 
     public MessageDialog setMessage(CharSequence message) {
-        mBuilder.setMessage(message);
+        mMessage.setText(message);
         return this;
     }
 
     public MessageDialog setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-        mBuilder.setPositiveButton(text, listener);
-        return this;
+        return setButton(mPositive, text, listener, DialogInterface.BUTTON_POSITIVE);
     }
 
     public MessageDialog setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-        mBuilder.setNegativeButton(text, listener);
-        return this;
+        return setButton(mNegative, text, listener, DialogInterface.BUTTON_NEGATIVE);
     }
 
     public MessageDialog setCanCancel(boolean cancelable) {
-        mBuilder.setCancelable(cancelable);
+        setCancelable(cancelable);
         return this;
     }
 
-    public void show() {
-        mDialog = mBuilder.create();
-        mDialog.show();
-    }
-
-    public void dismiss() {
-        if (mDialog != null && mDialog.isShowing()) {
-            mDialog.dismiss();
-        }
+    private MessageDialog setButton(Button button, CharSequence text, DialogInterface.OnClickListener listener, int which) {
+        button.setText(text);
+        button.setVisibility(View.VISIBLE);
+        button.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onClick(this, which);
+            }
+            dismiss();
+        });
+        return this;
     }
 }

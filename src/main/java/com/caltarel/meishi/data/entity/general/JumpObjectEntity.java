@@ -10,7 +10,7 @@ public class JumpObjectEntity {
 
     private String className;
 
-    private Map<String,String> property;
+    private Map<String, Object> property;
 
     public int getType() {
         return type;
@@ -36,11 +36,11 @@ public class JumpObjectEntity {
         this.className = className;
     }
 
-    public Map<String,String> getProperty() {
+    public Map<String, Object> getProperty() {
         return property;
     }
 
-    public void setProperty(Map<String,String> property) {
+    public void setProperty(Map<String, Object> property) {
         this.property = property;
     }
 }

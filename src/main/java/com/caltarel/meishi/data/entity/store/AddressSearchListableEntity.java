@@ -1,7 +1,5 @@
 package com.caltarel.meishi.data.entity.store;
 
-import java.util.List;
-
 public class AddressSearchListableEntity {
 
     private int page;
@@ -14,7 +12,7 @@ public class AddressSearchListableEntity {
 
     private double longitude;
 
-    private List<RegionEntity> region;
+    private RegionEntity region;
 
     public int getPage() {
         return page;
@@ -56,11 +54,11 @@ public class AddressSearchListableEntity {
         this.longitude = longitude;
     }
 
-    public List<RegionEntity> getRegion() {
+    public RegionEntity getRegion() {
         return region;
     }
 
-    public void setRegion(List<RegionEntity> region) {
+    public void setRegion(RegionEntity region) {
         this.region = region;
     }
 }

@@ -6,6 +6,7 @@ import com.caltarel.meishi.data.entity.store.CartEntity;
 import com.caltarel.meishi.data.entity.store.DeliveryAddressEntity;
 import com.caltarel.meishi.data.entity.store.GoodsDetailEntity;
 import com.caltarel.meishi.data.entity.store.GoodsEntity;
+import com.caltarel.meishi.data.entity.store.GoodsListEntity;
 import com.caltarel.meishi.data.entity.store.GoodsRankEntity;
 import com.caltarel.meishi.data.entity.store.GoodsSortEntity;
 import com.caltarel.meishi.data.entity.store.MarketEntity;
@@ -20,6 +21,7 @@ import com.caltarel.meishi.data.entity.store.RegionEntity;
 import com.caltarel.meishi.data.entity.store.ShopEntity;
 import com.caltarel.meishi.data.entity.store.StoreCommentListEntity;
 import com.caltarel.meishi.data.net.INet;
+import com.caltarel.meishi.domain.entity.general.GoodsSearch;
 import com.caltarel.meishi.domain.entity.general.Listable;
 import com.caltarel.meishi.domain.entity.general.Response;
 import com.caltarel.meishi.domain.entity.store.CartEditor;
@@ -74,6 +76,8 @@ public interface IStoreNet extends INet {
     Observable<StoreCommentListEntity> getCommentList(Listable listable);
 
     Observable<List<GoodsEntity>> getGoodsSearchList(String keyword);
+
+    Observable<GoodsListEntity> getGoodsList(GoodsSearch goodsSearch);
 
     Observable<PayObjEntity> payOrder(PayEditor payOrder);
 

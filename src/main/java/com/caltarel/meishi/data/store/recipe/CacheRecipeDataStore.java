@@ -20,6 +20,7 @@ import com.caltarel.meishi.data.entity.recipe.RecipeGatherListEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeListEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeMaterialPrepareEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeNutritionDataEntity;
+import com.caltarel.meishi.data.entity.recipe.RecipeNutritionNewDataEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeReleaseConditionEntity;
 import com.caltarel.meishi.data.entity.recipe.ThreeMealsListEntity;
 import com.caltarel.meishi.data.entity.topic.FineFoodListEntity;
@@ -43,6 +44,7 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeGatherListAble;
 import com.caltarel.meishi.domain.entity.recipe.RecipeListable;
 import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataEditor;
+import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataNewEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
 
 import java.util.List;
@@ -212,6 +214,11 @@ class CacheRecipeDataStore extends CacheDataStoreImpl<IRecipeCache> implements I
 
     @Override
     public Observable<RecipeNutritionDataEntity> getRecipeNutritionData(RecipeNutritionDataEditor editor) {
+        return null;
+    }
+
+    @Override
+    public Observable<RecipeNutritionNewDataEntity> getRecipeNutritionDataNew(RecipeNutritionDataNewEditor editor) {
         return null;
     }
 

@@ -19,6 +19,7 @@ import com.caltarel.meishi.data.entity.recipe.RecipeGatherListEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeListEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeMaterialPrepareEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeNutritionDataEntity;
+import com.caltarel.meishi.data.entity.recipe.RecipeNutritionNewDataEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeReleaseConditionEntity;
 import com.caltarel.meishi.data.entity.recipe.ThreeMealsListEntity;
 import com.caltarel.meishi.data.entity.topic.FineFoodListEntity;
@@ -42,6 +43,7 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeGatherListAble;
 import com.caltarel.meishi.domain.entity.recipe.RecipeListable;
 import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataEditor;
+import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataNewEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
 
 import java.util.List;
@@ -131,6 +133,8 @@ public interface IRecipeDataStore extends IDataStore {
     Observable<RecipeReleaseConditionEntity> getRecipeReleaseCondition();
 
     Observable<RecipeNutritionDataEntity> getRecipeNutritionData(RecipeNutritionDataEditor recipeNutritionDataEditor);
+
+    Observable<RecipeNutritionNewDataEntity> getRecipeNutritionDataNew(RecipeNutritionDataNewEditor recipeNutritionDataNewEditor);
 
     Observable<Response> uploadArticle(ArticleUploadEditor articleUploadEditor);
 

@@ -21,6 +21,7 @@ import com.caltarel.meishi.data.entity.recipe.RecipeGatherListEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeListEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeMaterialPrepareEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeNutritionDataEntity;
+import com.caltarel.meishi.data.entity.recipe.RecipeNutritionNewDataEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeReleaseConditionEntity;
 import com.caltarel.meishi.data.entity.recipe.ThreeMealsListEntity;
 import com.caltarel.meishi.data.entity.topic.FineFoodListEntity;
@@ -45,6 +46,7 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeGatherListAble;
 import com.caltarel.meishi.domain.entity.recipe.RecipeListable;
 import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataEditor;
+import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataNewEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
 
 import java.util.List;
@@ -174,6 +176,11 @@ class NetRecipeDataStore extends NetDataStoreImpl<IRecipeNet, IRecipeCache> impl
     @Override
     public Observable<RecipeNutritionDataEntity> getRecipeNutritionData(RecipeNutritionDataEditor recipeNutritionDataEditor) {
         return getService().getRecipeNutritionData(recipeNutritionDataEditor);
+    }
+
+    @Override
+    public Observable<RecipeNutritionNewDataEntity> getRecipeNutritionDataNew(RecipeNutritionDataNewEditor recipeNutritionDataNewEditor) {
+        return getService().getRecipeNutritionDataNew(recipeNutritionDataNewEditor);
     }
 
     @Override

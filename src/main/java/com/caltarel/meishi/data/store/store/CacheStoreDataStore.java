@@ -7,6 +7,7 @@ import com.caltarel.meishi.data.entity.store.CartEntity;
 import com.caltarel.meishi.data.entity.store.DeliveryAddressEntity;
 import com.caltarel.meishi.data.entity.store.GoodsDetailEntity;
 import com.caltarel.meishi.data.entity.store.GoodsEntity;
+import com.caltarel.meishi.data.entity.store.GoodsListEntity;
 import com.caltarel.meishi.data.entity.store.GoodsRankEntity;
 import com.caltarel.meishi.data.entity.store.GoodsSortEntity;
 import com.caltarel.meishi.data.entity.store.MarketEntity;
@@ -21,6 +22,7 @@ import com.caltarel.meishi.data.entity.store.RegionEntity;
 import com.caltarel.meishi.data.entity.store.ShopEntity;
 import com.caltarel.meishi.data.entity.store.StoreCommentListEntity;
 import com.caltarel.meishi.data.store.CacheDataStoreImpl;
+import com.caltarel.meishi.domain.entity.general.GoodsSearch;
 import com.caltarel.meishi.domain.entity.general.Listable;
 import com.caltarel.meishi.domain.entity.general.Response;
 import com.caltarel.meishi.domain.entity.store.CartEditor;
@@ -130,6 +132,10 @@ class CacheStoreDataStore extends CacheDataStoreImpl<IStoreCache> implements ISt
   }
   
   @Override public Observable<List<GoodsEntity>> getGoodsSearchList(String keyword) {
+    return null;
+  }
+
+  @Override public Observable<GoodsListEntity> getGoodsList(GoodsSearch goodsSearch) {
     return null;
   }
   

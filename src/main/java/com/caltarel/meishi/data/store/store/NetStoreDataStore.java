@@ -7,6 +7,7 @@ import com.caltarel.meishi.data.entity.store.CartEntity;
 import com.caltarel.meishi.data.entity.store.DeliveryAddressEntity;
 import com.caltarel.meishi.data.entity.store.GoodsDetailEntity;
 import com.caltarel.meishi.data.entity.store.GoodsEntity;
+import com.caltarel.meishi.data.entity.store.GoodsListEntity;
 import com.caltarel.meishi.data.entity.store.GoodsRankEntity;
 import com.caltarel.meishi.data.entity.store.GoodsSortEntity;
 import com.caltarel.meishi.data.entity.store.MarketEntity;
@@ -22,6 +23,7 @@ import com.caltarel.meishi.data.entity.store.ShopEntity;
 import com.caltarel.meishi.data.entity.store.StoreCommentListEntity;
 import com.caltarel.meishi.data.net.store.IStoreNet;
 import com.caltarel.meishi.data.store.NetDataStoreImpl;
+import com.caltarel.meishi.domain.entity.general.GoodsSearch;
 import com.caltarel.meishi.domain.entity.general.Listable;
 import com.caltarel.meishi.domain.entity.general.Response;
 import com.caltarel.meishi.domain.entity.store.CartEditor;
@@ -152,6 +154,10 @@ import rx.Observable;
 
   @Override public Observable<List<GoodsEntity>> getGoodsSearchList(String keyword) {
     return getService().getGoodsSearchList(keyword);
+  }
+
+  @Override public Observable<GoodsListEntity> getGoodsList(GoodsSearch goodsSearch) {
+    return getService().getGoodsList(goodsSearch);
   }
 
   @Override public Observable<PayObjEntity> payOrder(PayEditor payEditor) {

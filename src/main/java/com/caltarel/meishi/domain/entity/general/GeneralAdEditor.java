@@ -13,7 +13,7 @@ public class GeneralAdEditor {
     }
 
     public enum ServiceType {
-        FOOD_REVIEW, RECIPE_DETAIL, RECIPE_SEARCH;
+        FOOD_REVIEW, RECIPE_DETAIL, RECIPE_SEARCH, RECIPE_SEARCH_RESULT;
 
         public String getValue() {
             return name().toLowerCase();

@@ -26,6 +26,10 @@ public class GeneralEditor {
         return type;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
     public enum ServiceType {
         CAN_EAT_TAG, HOT_RECIPE_TAG, KNOWLEDGE_LIBRARY_TAG, MAIN_TAB, RECIPE_HOT_WORDS, RECIPE_SEARCH_FEEDBACK, RECIPE_TAG, SEARCH_RESULT_TAB, STORE_SORT_TAB
     }

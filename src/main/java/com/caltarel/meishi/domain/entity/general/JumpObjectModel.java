@@ -6,7 +6,7 @@ public class JumpObjectModel {
     private String className;
     private int type;
     private boolean checkLogin;
-    private Map<String, String> property;
+    private Map<String, Object> property;
 
     public String getClassName() {
         return className;
@@ -32,11 +32,11 @@ public class JumpObjectModel {
         this.checkLogin = checkLogin;
     }
 
-    public Map<String, String> getProperty() {
+    public Map<String, Object> getProperty() {
         return property;
     }
 
-    public void setProperty(Map<String, String> property) {
+    public void setProperty(Map<String, Object> property) {
         this.property = property;
     }
 }

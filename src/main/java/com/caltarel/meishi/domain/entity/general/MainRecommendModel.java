@@ -262,8 +262,55 @@ public class MainRecommendModel {
         }
     }
 
-    public enum RecommendGoodsListModel {
-        RecommendGoodsModel
+    public static class RecommendGoodsListModel {
+        private String title;
+        private List<MainRecommendModel.RecommendGoodsListModel.RecommendGoodsModel> recommendGoodsList;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public List<MainRecommendModel.RecommendGoodsListModel.RecommendGoodsModel> getRecommendGoodsList() {
+            return recommendGoodsList;
+        }
+
+        public static class RecommendGoodsModel {
+            private String title;
+            private String backgroundColor;
+            private String id;
+            private String imageUrl;
+            private String originalPrice;
+            private String price;
+            private JumpObjectModel jump;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getBackgroundColor() {
+                return backgroundColor;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getImageUrl() {
+                return imageUrl;
+            }
+
+            public String getOriginalPrice() {
+                return originalPrice;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public JumpObjectModel getJump() {
+                return jump;
+            }
+        }
     }
 
     public static class GoodsRecommendModel {

@@ -116,6 +116,10 @@ public class PostCommentEditor {
         return comment;
     }
 
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
     public enum CommentType {
         COMPLAINT_COMMIT, Delete_My_Article, Delete_My_Recipe, Delete_My_Work, FEED_BACK_ADD, FOOD_REVIEW_COLLECT, FOOD_REVIEW_COMMENT, FOOD_REVIEW_PRAISE, FOOT_PRINT_DEL, Kitchen_Answer, Kitchen_Question, Kitchen_Useful_Answer, LIVE_PRAISE, MENU_COLLECT, MY_COMMENT_RECIPE_DELETE, MY_COMMENT_TOPIC_DELETE, MY_COMMENT_WORKS_DELETE, Praise_Comment, RECIPE_COMMENT, RECIPE_DETAIL_PRAISE, RECIPE_TAG_STATE, Recipe_Comment_Reply, STATISTICS_REPORTED, SUBJECT_COLLECT, SUBJECT_DETAIL_COMMENT, SUBJECT_DETAIL_PRAISE, SUN_FOOD_DETAIL_COLLECT, SUN_FOOD_DETAIL_LIKE, SUN_FOOD_DETAIL_REPLY, Send_Common_Verify_Code, Send_Register_Verify_Code, Send_Verify_Code, Set_Default_Address, Subject_Comment, TOPIC_FOCUS, Talent_Article, Talent_Article_Praise, VISIT_LIVE, Verify_Pone_Verify_Code, Default_Comment, Recipe_Search_Is_Favor, Talent_Article_Collection, Works_Praise
     }

@@ -3,18 +3,18 @@ package com.caltarel.meishi.domain.entity.general;
 
 public class PostResponse {
     private String serviceType;
-    private String modifyType;
+    private PostWithResultEditor.ModifyType modifyType;
     private String msg;
 
     public void setServiceType(String serviceType) {
         this.serviceType = serviceType;
     }
 
-    public String getModifyType() {
+    public PostWithResultEditor.ModifyType getModifyType() {
         return modifyType;
     }
 
-    public void setModifyType(String modifyType) {
+    public void setModifyType(PostWithResultEditor.ModifyType modifyType) {
         this.modifyType = modifyType;
     }
 

@@ -80,6 +80,16 @@ public class PostWithResultEditor {
         this.profession = profession;
     }
 
+    public void clear() {
+        sex = null;
+        home = null;
+        birthday = null;
+        location = null;
+        signature = null;
+        userName = null;
+        profession = null;
+    }
+
     public enum ModifyType {
         Birthday, Home, Location, Profession, Sex, Signature, User_Name
     }

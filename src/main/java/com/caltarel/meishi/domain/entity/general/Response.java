@@ -3,7 +3,7 @@ package com.caltarel.meishi.domain.entity.general;
 
 public class Response<T0> {
     private String msg;
-    private String commentType;
+    private PostCommentEditor.CommentType commentType;
     private String code;
     private String status;
     private String additionMsg;
@@ -17,11 +17,11 @@ public class Response<T0> {
         this.msg = msg;
     }
 
-    public String getCommentType() {
+    public PostCommentEditor.CommentType getCommentType() {
         return commentType;
     }
 
-    public void setCommentType(String commentType) {
+    public void setCommentType(PostCommentEditor.CommentType commentType) {
         this.commentType = commentType;
     }
 

@@ -8,6 +8,10 @@ public class RecipeEditor {
     private int recipeFrom;
     private String context;
 
+    public RecipeEditor(String id) {
+        this.id = id;
+    }
+
     public String getId() {
         return id;
     }

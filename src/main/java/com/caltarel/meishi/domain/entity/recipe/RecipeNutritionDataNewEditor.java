@@ -1,5 +1,5 @@
 package com.caltarel.meishi.domain.entity.recipe;
 
 
-public class RecipeNutritionDataNewEditor {
+public class RecipeNutritionDataNewEditor extends RecipeNutritionDataEditor {
 }

@@ -1,19 +1,18 @@
 package com.caltarel.meishi.domain.entity.store;
 
 import com.caltarel.meishi.domain.entity.general.Listable;
-import java.util.List;
 
 public class AddressSearchListable extends Listable {
-    private List<RegionModel> region;
+    private RegionModel region;
     private String keyword;
     private double latitude;
     private double longitude;
 
-    public List<RegionModel> getRegion() {
+    public RegionModel getRegion() {
         return region;
     }
 
-    public void setRegion(List<RegionModel> region) {
+    public void setRegion(RegionModel region) {
         this.region = region;
     }
 

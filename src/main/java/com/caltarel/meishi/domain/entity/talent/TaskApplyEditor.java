@@ -4,7 +4,7 @@ package com.caltarel.meishi.domain.entity.talent;
 public class TaskApplyEditor {
     private String taskId;
     private TaskType taskType;
-    private String type;
+    private int type;
     private String taskRecipeName;
     private String taskRecipeTaste;
     private String taskRecipeAdept;
@@ -39,11 +39,11 @@ public class TaskApplyEditor {
         this.taskType = taskType;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

@@ -8,7 +8,7 @@ public class JumpObject implements Parcelable {
     private String className;
     private int type;
     private boolean checkLogin;
-    private Map<String, String> property;
+    private Map<String, Object> property;
 
     public JumpObject() {
     }
@@ -69,11 +69,11 @@ public class JumpObject implements Parcelable {
         this.checkLogin = checkLogin;
     }
 
-    public Map<String, String> getProperty() {
+    public Map<String, Object> getProperty() {
         return property;
     }
 
-    public void setProperty(Map<String, String> property) {
+    public void setProperty(Map<String, Object> property) {
         this.property = property;
     }
 }

@@ -64,7 +64,7 @@ public class StoreHelper {
         context.startActivity(new Intent(context, StoreCommentListActivity.class).putExtra("goods_id", goodsId));
     }
 
-    public static void jumpCookDetail(Context context, String id, String recipeType) {
+    public static void jumpCookDetail(Context context, String id, int recipeType) {
         RecipeHelper.jumpRecipeDetail(context, id);
     }
 
@@ -130,8 +130,7 @@ public class StoreHelper {
         if (comment == null) {
             return;
         }
-        int num = TextUtils.isEmpty(comment.getZanNum()) ? 0 : Integer.parseInt(comment.getZanNum());
-        comment.setZanNum(String.valueOf(comment.isZan() ? num - 1 : num + 1));
+        comment.setZanNum(comment.isZan() ? comment.getZanNum() - 1 : comment.getZanNum() + 1);
         comment.setZan(!comment.isZan());
         adapter.notifyDataSetChanged();
     }

@@ -20,6 +20,7 @@ import com.caltarel.meishi.data.entity.recipe.RecipeGatherListEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeListEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeMaterialPrepareEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeNutritionDataEntity;
+import com.caltarel.meishi.data.entity.recipe.RecipeNutritionNewDataEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeReleaseConditionEntity;
 import com.caltarel.meishi.data.entity.recipe.ShortVideoEntity;
 import com.caltarel.meishi.data.entity.recipe.ThreeMealsListEntity;
@@ -105,6 +106,10 @@ public interface IRecipeRetrofit {
     @POST("https://service.cookapp.example/Recipe/YingYang")
     @FormUrlEncoded
     Observable<RecipeNutritionDataEntity> getRecipeNutritionData(@Field("news_id") String sc_id, @Field("type") String type);
+
+    @POST("https://service.cookapp.example/Recipe/YingYang")
+    @FormUrlEncoded
+    Observable<RecipeNutritionNewDataEntity> getRecipeNutritionDataNew(@Field("news_id") String sc_id, @Field("type") String type);
 
     /**
      * 获取相关食谱列表

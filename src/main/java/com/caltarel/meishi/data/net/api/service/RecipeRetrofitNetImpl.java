@@ -28,6 +28,7 @@ import com.caltarel.meishi.data.entity.recipe.RecipeGatherListEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeListEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeMaterialPrepareEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeNutritionDataEntity;
+import com.caltarel.meishi.data.entity.recipe.RecipeNutritionNewDataEntity;
 import com.caltarel.meishi.data.entity.recipe.RecipeReleaseConditionEntity;
 import com.caltarel.meishi.data.entity.recipe.ThreeMealsListEntity;
 import com.caltarel.meishi.data.entity.topic.FineFoodListEntity;
@@ -56,6 +57,7 @@ import com.caltarel.meishi.domain.entity.recipe.RecipeEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeGatherListAble;
 import com.caltarel.meishi.domain.entity.recipe.RecipeListable;
 import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataEditor;
+import com.caltarel.meishi.domain.entity.recipe.RecipeNutritionDataNewEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
 import com.caltarel.meishi.domain.executor.ThreadExecutor;
 
@@ -118,6 +120,11 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
     @Override
     public Observable<RecipeNutritionDataEntity> getRecipeNutritionData(RecipeNutritionDataEditor editor) {
         return getRecipeService().getRecipeNutritionData(editor.getId(), editor.getType());
+    }
+
+    @Override
+    public Observable<RecipeNutritionNewDataEntity> getRecipeNutritionDataNew(RecipeNutritionDataNewEditor editor) {
+        return getRecipeService().getRecipeNutritionDataNew(editor.getId(), editor.getType());
     }
 
     @Override

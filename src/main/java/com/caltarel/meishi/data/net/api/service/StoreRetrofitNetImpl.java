@@ -7,6 +7,7 @@ import com.caltarel.meishi.data.entity.store.CartEntity;
 import com.caltarel.meishi.data.entity.store.DeliveryAddressEntity;
 import com.caltarel.meishi.data.entity.store.GoodsDetailEntity;
 import com.caltarel.meishi.data.entity.store.GoodsEntity;
+import com.caltarel.meishi.data.entity.store.GoodsListEntity;
 import com.caltarel.meishi.data.entity.store.GoodsRankEntity;
 import com.caltarel.meishi.data.entity.store.GoodsSortEntity;
 import com.caltarel.meishi.data.entity.store.MarketEntity;
@@ -22,6 +23,7 @@ import com.caltarel.meishi.data.entity.store.ShopEntity;
 import com.caltarel.meishi.data.entity.store.StoreCommentListEntity;
 import com.caltarel.meishi.data.net.api.aidl.IStoreRetrofit;
 import com.caltarel.meishi.data.net.store.IStoreNet;
+import com.caltarel.meishi.domain.entity.general.GoodsSearch;
 import com.caltarel.meishi.domain.entity.general.Listable;
 import com.caltarel.meishi.domain.entity.general.Response;
 import com.caltarel.meishi.domain.entity.store.CartEditor;
@@ -151,6 +153,20 @@ public class StoreRetrofitNetImpl extends BaseRetrofitNetImpl<IStoreRetrofit> im
 
   @Override public Observable<List<GoodsEntity>> getGoodsSearchList(String keyword) {
     return getService().getGoodsSearchList(keyword);
+  }
+
+  @Override public Observable<GoodsListEntity> getGoodsList(GoodsSearch goodsSearch) {
+    switch (goodsSearch.getServiceType()) {
+      case MakeUpOrder:
+        return getService().getMakeUPOrderList(goodsSearch.getPage(), goodsSearch.getPageSize(), goodsSearch.getStoreId());
+      case MakeUpOrder_Privilege_Info:
+        return getService().getMakeUPOrderPrivilegeInfo(goodsSearch.getStoreId());
+      case CartRecommend:
+        return getService().getCartRecommendList(goodsSearch.getPage(), goodsSearch.getPageSize());
+      default:
+        return getService().getGoodsList(goodsSearch.getKeyword(), goodsSearch.getStoreId(), goodsSearch.getSortId(),
+            goodsSearch.getKey(), goodsSearch.getOrder(), goodsSearch.getPage(), goodsSearch.getPageSize());
+    }
   }
 
   @Override public Observable<PayObjEntity> payOrder(PayEditor payOrder) {
