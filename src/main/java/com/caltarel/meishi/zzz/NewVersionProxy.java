@@ -26,6 +26,7 @@ import com.caltarel.meishi.other.FeedBack;
 import com.caltarel.meishi.presentation.mapper.user.MedalMapper_Factory;
 import com.caltarel.meishi.presentation.mapper.user.UserMapper;
 import com.caltarel.meishi.presentation.mapper.user.UserMapper_BindingMapper_Factory;
+import com.caltarel.meishi.presentation.mapper.user.UserMapper_Factory;
 import com.caltarel.meishi.presentation.model.general.JumpObject;
 import com.caltarel.meishi.presentation.model.user.User;
 import com.caltarel.meishi.ui.DishCommentReportActivity;
@@ -109,8 +110,8 @@ public class NewVersionProxy {
     }
 
     public Observable<User> requestUserInfo(Context context) {
-        UserMapper mapper = new UserMapper(UserMapper_BindingMapper_Factory.create(MembersInjectors.noOp()).get(),
-                MedalMapper_Factory.create(MembersInjectors.noOp()).get());
+        UserMapper mapper = UserMapper_Factory.create(MembersInjectors.<UserMapper>noOp(), UserMapper_BindingMapper_Factory.create(MembersInjectors.noOp()),
+                MedalMapper_Factory.create(MembersInjectors.noOp())).get();
         User user = getUserInfo();
         return MeiShiApplication.getAppInstance().getComponent().userRepository()
                 .getUserInfo(user == null ? "" : user.getId())

@@ -47,6 +47,7 @@ import com.caltarel.meishi.domain.respository.IGeneralRepository;
 import com.caltarel.meishi.domain.respository.IRecipeRepository;
 import com.caltarel.meishi.domain.respository.ITalentRepository;
 import com.caltarel.meishi.domain.respository.IUserRepository;
+import com.caltarel.meishi.presentation.internal.dagger.modules.ActivityModule;
 import com.caltarel.meishi.presentation.internal.dagger.modules.GeneralModule;
 import com.caltarel.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideGeneralInfoUseCaseFactory;
 import com.caltarel.meishi.presentation.internal.dagger.modules.GeneralModule_ProvidePostCommentUseCaseFactory;
@@ -844,6 +845,12 @@ public final class DaggerTalentComponent implements TalentComponent {
 
     public Builder userModule(UserModule userModule) {
       this.userModule = Preconditions.checkNotNull(userModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder activityModule(ActivityModule activityModule) {
+      Preconditions.checkNotNull(activityModule);
       return this;
     }
 

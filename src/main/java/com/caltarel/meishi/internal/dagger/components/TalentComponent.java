@@ -1,5 +1,6 @@
 package com.caltarel.meishi.internal.dagger.components;
 
+import com.caltarel.meishi.presentation.internal.dagger.modules.ActivityModule;
 import com.caltarel.meishi.presentation.internal.dagger.modules.GeneralModule;
 import com.caltarel.meishi.presentation.internal.dagger.modules.RecipeModule;
 import com.caltarel.meishi.presentation.internal.dagger.modules.TalentModule;
@@ -22,7 +23,7 @@ import dagger.Component;
 
 @PerActivity
 @Component(dependencies = ApplicationComponent.class,
-        modules = {TalentModule.class, GeneralModule.class, RecipeModule.class, UserModule.class})
+        modules = {ActivityModule.class, TalentModule.class, GeneralModule.class, RecipeModule.class, UserModule.class})
 public interface TalentComponent {
     void inject(ArticleCreateActivity activity);
 
