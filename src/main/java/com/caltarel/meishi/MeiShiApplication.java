@@ -4,6 +4,7 @@ import com.caltarel.meishi.common.MeiShiJ;
 import com.caltarel.meishi.internal.dagger.components.ApplicationComponent;
 import com.caltarel.meishi.internal.dagger.components.DaggerApplicationComponent;
 import com.caltarel.meishi.presentation.internal.dagger.modules.ApplicationModule;
+import com.caltarel.meishi.zzz.OldVersionProxyImpl;
 
 /**
  * The current Application: the set-up of UILApplication, with the Dagger application component
@@ -16,6 +17,7 @@ public class MeiShiApplication extends UILApplication {
     public void onCreate() {
         MeiShiJ.getInstance().init(this);
         super.onCreate();
+        OldVersionProxyImpl.init(this);
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.widget.EditText;
 
+import com.hwangjr.rxbus.RxBus;
 import com.caltarel.meishi.domain.entity.recipe.DishEditor;
 import com.caltarel.meishi.internal.dagger.components.DaggerRecipeComponent;
 import com.caltarel.meishi.presentation.model.recipe.Dish;
@@ -38,6 +39,7 @@ public class DishCreateActivity extends ParentActivity implements IDishEditView 
 
     @Override
     public void onEdited(Dish data) {
+        RxBus.get().post("create_success", data);
         UserHelper.jumpDishDetailActivity(getContext(), data, UserHelper.DishType.MY_DISH);
         finish();
     }

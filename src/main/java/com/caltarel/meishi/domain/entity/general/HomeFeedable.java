@@ -2,7 +2,7 @@ package com.caltarel.meishi.domain.entity.general;
 
 
 public class HomeFeedable extends OffsetListable {
-    private ServiceType serviceType;
+    private ServiceType serviceType = ServiceType.HOME_FEED;
     private String keyword;
     private String tagId;
     private String sceneId;

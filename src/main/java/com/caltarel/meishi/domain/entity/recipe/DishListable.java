@@ -3,7 +3,7 @@ package com.caltarel.meishi.domain.entity.recipe;
 import com.caltarel.meishi.domain.entity.general.OffsetListable;
 
 public class DishListable extends OffsetListable {
-    private ServiceType serviceType;
+    private ServiceType serviceType = ServiceType.COLLECTION_MY_DISH;
 
     public ServiceType getServiceType() {
         return serviceType;

@@ -3,7 +3,7 @@ package com.caltarel.meishi.domain.entity.recipe;
 import com.caltarel.meishi.domain.entity.general.Listable;
 
 public class RecipeListable extends Listable {
-    private ServiceType serviceType;
+    private ServiceType serviceType = ServiceType.COMBINE_RECIPE_LIST;
     private String ids;
     private String names;
     private OrderType orderType;
