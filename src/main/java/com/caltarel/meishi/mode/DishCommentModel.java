@@ -12,7 +12,7 @@ public class DishCommentModel implements Serializable {
     public int reply_show_num;
     public int zan_num;
     public int is_zan;
-    public ArrayList<String> imgs;
+    public ArrayList<TopicImageModel> imgs;
     public ArrayList<DishCommentTag> tags;
     public ArrayList<DishCommentReplyModel> reply_info;
     public int reply_total_num;

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.tools;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
@@ -50,5 +51,17 @@ public class BitmapHelper {
             return null;
         }
         return BitmapFactory.decodeFile(path);
+    }
+
+    public static Bitmap readBitMap(Context context, int resId) {
+        BitmapFactory.Options opt = new BitmapFactory.Options();
+        opt.inPreferredConfig = Bitmap.Config.RGB_565;
+        return BitmapFactory.decodeResource(context.getResources(), resId, opt);
+    }
+
+    public static Bitmap getBitmapByPath(String path, BitmapFactory.Options options, int width, int height) {
+        options.inSampleSize = Math.max(1, Math.min(options.outWidth / Math.max(width, 1), options.outHeight / Math.max(height, 1)));
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(path, options);
     }
 }
