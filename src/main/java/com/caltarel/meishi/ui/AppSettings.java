@@ -105,8 +105,8 @@ public class AppSettings extends BaseActivity implements OnClickListener {
 	private void initNewView() {
 		LinearLayout ll_service_phone_num = (LinearLayout) findViewById(R.id.ll_service_phone_num);
 
-		// Falls back to a fixed number when shop_tel is null or empty.
-		String service_num = (TextUtils.isEmpty(ADMsg.getADResult().data.shop_tel)) ?
+		// Falls back to a fixed number when the ad info is not stored yet or shop_tel is null or empty.
+		String service_num = (ADMsg.getADResult() == null || TextUtils.isEmpty(ADMsg.getADResult().data.shop_tel)) ?
 						"4000000000" : ADMsg.getADResult().data.shop_tel;
 		TextView tv_service_num = (TextView) findViewById(R.id.tv_service_num);
 		tv_service_num.setText(service_num);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.caltarel.meishi.MeiShiApplication;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.analytics.MobclickAgent;
+import com.caltarel.meishi.cache.BaseDataCache;
 import com.caltarel.meishi.cache.MessageCache;
 import com.caltarel.meishi.common.MeiShiJ;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
@@ -29,10 +31,14 @@ import com.caltarel.meishi.presentation.mapper.user.UserMapper_BindingMapper_Fac
 import com.caltarel.meishi.presentation.mapper.user.UserMapper_Factory;
 import com.caltarel.meishi.presentation.model.general.JumpObject;
 import com.caltarel.meishi.presentation.model.user.User;
+import com.caltarel.meishi.tools.StringUtil;
+import com.caltarel.meishi.tools.UrlHelper;
 import com.caltarel.meishi.ui.DishCommentReportActivity;
 import com.caltarel.meishi.ui.user.PersonalCenterActivity;
 import com.caltarel.meishi.widget.listener.SimpleJumpClickListener;
 import com.caltarel.meishi.zz.OldVersionProxy;
+
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.List;
@@ -200,6 +206,17 @@ public class NewVersionProxy {
 
     public void onSplashStart(Context context) {
         ADMsg.getADMsg(context);
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        if (UILApplication.volleyHttpClient != null) {
+            UILApplication.volleyHttpClient.post("https://newapi.recipes.example/loading", NewADResult.class,
+                    UrlHelper.getADMsgBody(context, String.valueOf(metrics.widthPixels), String.valueOf(metrics.heightPixels),
+                            StringUtil.getMetaValue(context, "UMENG_CHANNEL"), BaseDataCache.getInstance(context).getTagsVersion()),
+                    response -> {
+                        if (response instanceof NewADResult && ((NewADResult) response).data != null) {
+                            ADMsg.setADResult((NewADResult) response, new Gson().toJson(response));
+                        }
+                    }, null);
+        }
     }
 
     public void onSplashResume(Context context) {

@@ -278,7 +278,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
     private void setFloatView() {
         // The float view is made visible only once its image is ready. If loading fails, it stays
         // as the layout defines it. Returning false lets Glide put the drawable into the target.
-        if (ADMsg.getADResult().data != null && ADMsg.getADResult().data.float_tips != null) {
+        if (ADMsg.getADResult() != null && ADMsg.getADResult().data != null && ADMsg.getADResult().data.float_tips != null) {
             mFloatClose.setOnClickListener(v -> mFloatRoot.setVisibility(View.GONE));
             // The jump handler is invoked directly, with a null view.
             mFloatRoot.setOnClickListener(v -> new ClassClickListener(getContext(), "", ADMsg.getADResult().data.float_tips.jump, "", "", "", null).onClick(null));
@@ -1549,7 +1549,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
             case R.id.home2_search_layout:
                 // copy_text1 is copied once and then cleared, so later search taps leave the
                 // clipboard alone.
-                if (ADMsg.getADResult().data != null && !TextUtils.isEmpty(ADMsg.getADResult().data.copy_text1)) {
+                if (ADMsg.getADResult() != null && ADMsg.getADResult().data != null && !TextUtils.isEmpty(ADMsg.getADResult().data.copy_text1)) {
                     FieldUtils.copyToClipBoard(getContext(), ADMsg.getADResult().data.copy_text1);
                     ADMsg.getADResult().data.copy_text1 = null;
                 }

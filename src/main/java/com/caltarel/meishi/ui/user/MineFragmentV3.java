@@ -103,7 +103,7 @@ public class MineFragmentV3 extends ParentFragment implements ILoadingOffsetPage
     private void setFloatView() {
         // The floating tip appears only when the ad result carries float_tips. Even then it stays
         // hidden until its image has loaded.
-        if (ADMsg.getADResult().data != null && ADMsg.getADResult().data.float_tips != null) {
+        if (ADMsg.getADResult() != null && ADMsg.getADResult().data != null && ADMsg.getADResult().data.float_tips != null) {
             // Closing hides the tip only for this view. The next onViewCreated runs setFloatView
             // again.
             mFloatClose.setOnClickListener(v -> {
