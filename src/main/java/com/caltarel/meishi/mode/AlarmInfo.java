@@ -17,4 +17,15 @@ public class AlarmInfo implements Serializable {
         this.real_notify_time = real_notify_time;
         this.notify_title = notify_title;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof AlarmInfo && notify_time == ((AlarmInfo) o).notify_time
+                && (gid == null ? ((AlarmInfo) o).gid == null : gid.equals(((AlarmInfo) o).gid));
+    }
+
+    @Override
+    public int hashCode() {
+        return (gid == null ? 0 : gid.hashCode()) * 31 + (int) (notify_time ^ (notify_time >>> 32));
+    }
 }
