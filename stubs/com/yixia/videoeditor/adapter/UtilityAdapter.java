@@ -10,4 +10,16 @@ public class UtilityAdapter {
     public static int FilterParserInfo(int mode) {
         return 0;
     }
+
+    public interface a_2 {
+    }
+
+    public static void a(a_2 listener) {
+    }
+
+    public static void b() {
+    }
+
+    public static void c() {
+    }
 }

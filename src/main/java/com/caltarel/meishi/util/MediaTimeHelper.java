@@ -1,0 +1,4 @@
+package com.caltarel.meishi.util;
+
+public class MediaTimeHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the iFlytek speaker verification result.
+package com.iflytek.speech;
+
+public class VerifyResult {
+}
