@@ -17,15 +17,15 @@ public class a_2 implements Serializable {
     }
 
     public String a() {
-        return path + File.separator + key + ".mp4";
+        return key;
     }
 
     public String c() {
-        return path;
+        return path + File.separator + key + ".mp4";
     }
 
     public String d() {
-        return path + File.separator + key + ".obj";
+        return path;
     }
 
     public int e() {

@@ -191,7 +191,7 @@ public class CookVideoPlayerActivity extends Activity implements View.OnClickLis
 
 	@Override
 	protected void attachBaseContext(Context newBase) {
-		super.attachBaseContext(d.a.a.a.b_2.a(newBase));
+		super.attachBaseContext(uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper.wrap(newBase));
 	}
 
 	/**
