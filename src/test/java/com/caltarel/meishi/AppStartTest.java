@@ -2,6 +2,7 @@ package com.caltarel.meishi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -57,7 +58,11 @@ public class AppStartTest {
 
         View root = main.getWindow().getDecorView();
         System.out.println("main screen: " + main.getClass().getName());
-        printTexts(root, "  ");
+        StringBuilder shown = new StringBuilder();
+        printTexts(root, "  ", shown);
+        for (String tab : new String[]{"首页", "吃圈", "市集", "我的"}) {
+            assertTrue(shown.toString(), shown.indexOf(tab) >= 0);
+        }
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -75,14 +80,15 @@ public class AppStartTest {
         return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     }
 
-    private static void printTexts(View view, String indent) {
+    private static void printTexts(View view, String indent, StringBuilder shown) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
+            shown.append(((TextView) view).getText()).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i), indent);
+            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i), indent, shown);
         }
     }
 }
