@@ -2,7 +2,7 @@ package com.caltarel.meishi.domain.entity.general;
 
 
 public class SearchEditor {
-    private SearchType searchType;
+    private SearchType searchType = SearchType.Recipe;
     private String keyword;
     private Opt opt;
     private String id;
