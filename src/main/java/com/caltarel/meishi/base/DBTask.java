@@ -76,6 +76,11 @@ public abstract class DBTask extends AsyncTask<String, String, String> {
 	}
 
 	public void run(SQLiteDatabase houseDb) {
+		start(houseDb);
+	}
+
+	/** The query of the tasks that write it under this name rather than run(). */
+	public void start(SQLiteDatabase db) {
 
 	}
 

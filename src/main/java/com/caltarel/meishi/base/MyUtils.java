@@ -48,4 +48,9 @@ public class MyUtils {
 		context.getSharedPreferences("meishi", Context.MODE_PRIVATE).edit()
 				.putString(UPDATED_KEY, getUpdatedStr(context) + pacName + ";").commit();
 	}
+
+	/** The recipe text as the data holds it: the app's own encoding of it is not decoded here. */
+	public static String decodeMeishiString(int id, String text) {
+		return text;
+	}
 }

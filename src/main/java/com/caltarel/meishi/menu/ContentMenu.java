@@ -62,6 +62,7 @@ public class ContentMenu extends ListActivityBase {
 	public int diffIndex;
 	public int timeIndex;
 	public TextView bigTitle;
+	public TextView tvBclassname;
 	public View headerView;
 	
 	private ImageView left;
@@ -76,6 +77,7 @@ public class ContentMenu extends ListActivityBase {
 		bottom = (LinearLayout) findViewById(R.id.bottom);
 		// 设置头布局
 		headerView = LayoutInflater.from(this).inflate(R.layout.content_menu_top, null);
+		tvBclassname = (TextView) headerView.findViewById(R.id.bclassname);
 		// 给底部配置上一个小的布局
 		footview = LayoutInflater.from(this).inflate(R.layout.list_more, null);
 		netsearch = LayoutInflater.from(this).inflate(R.layout.net_search, null);

@@ -40,7 +40,7 @@ import java.util.Set;
 /*
  *今日早餐，午餐，晚餐
  */
-public class Recomend_BLS extends ListActivityBase{
+public class Recomend_BLS extends RecomendBLS{
       
 	
 	public ImageView breakfast;//今日早餐

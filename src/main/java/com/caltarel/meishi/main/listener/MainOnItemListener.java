@@ -14,7 +14,7 @@ import com.caltarel.meishi.entity.NewsContent;
 import com.caltarel.meishi.main.Main;
 import com.caltarel.meishi.menu.ContentMenu;
 import com.caltarel.meishi.menu.ReportsMenu;
-import com.caltarel.meishi.other.Type4Web;
+import com.caltarel.meishi.ui.MyWebView;
 import com.umeng.analytics.MobclickAgent;
 
 public class MainOnItemListener implements View.OnClickListener{
@@ -70,7 +70,7 @@ public class MainOnItemListener implements View.OnClickListener{
 			break;
 		case 4:
 			//跳转网页类型列表			
-			Intent intent2=new Intent(mMain,Type4Web.class);
+			Intent intent2=new Intent(mMain,MyWebView.class);
 			// clickObj must look like "title;url", with the title first; without a semicolon
 			// str2[1] throws.
 			String[] str2=clickObj.split(";");

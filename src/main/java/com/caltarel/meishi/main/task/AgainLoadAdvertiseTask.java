@@ -22,7 +22,7 @@ import com.caltarel.meishi.main.Main;
 import com.caltarel.meishi.main.entity.Advertise;
 import com.caltarel.meishi.menu.ContentMenu;
 import com.caltarel.meishi.menu.ReportsMenu;
-import com.caltarel.meishi.other.Type4Web;
+import com.caltarel.meishi.ui.MyWebView;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.InputStream;
@@ -197,7 +197,7 @@ public class AgainLoadAdvertiseTask extends CommonTask{
 						mMain.overridePendingTransition(R.anim.push_left_in, R.anim.hold);
 						break;
 					case 4:					
-						Intent in4 = new Intent(mMain,Type4Web.class);
+						Intent in4 = new Intent(mMain,MyWebView.class);
 						String[] clickObjs = advertise.getClickObj().split(";");
 						in4.putExtra("url", clickObjs[1]);
 						in4.putExtra("title", clickObjs[0]);

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.caltarel.meishi.Consts;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.main.Main;
-import com.caltarel.meishi.main.download.DownloadProgressListener;
+import com.caltarel.meishi.download.DownloadProgressListener;
 import com.caltarel.meishi.main.download.DownloadTask;
 
 import java.io.File;

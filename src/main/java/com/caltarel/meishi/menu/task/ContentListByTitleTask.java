@@ -144,7 +144,7 @@ public class ContentListByTitleTask extends DBTask {
 			// exist. On the first load, any old footers are removed first.
 			if (title.size() >= 10) {
 
-				if (mList.IsFristLoad && mList.getListView().getFooterViewsCount() > 0) {
+				if (mList.IsFirstLoad && mList.getListView().getFooterViewsCount() > 0) {
 					mList.getListView().removeFooterView(mList.footview);
 					mList.getListView().removeFooterView(mList.netsearch);
 				}
@@ -158,7 +158,7 @@ public class ContentListByTitleTask extends DBTask {
 
 		// Load-more appends to the existing adapter. Any other load builds a new adapter and ends
 		// the first-load state.
-		if (!mList.IsFristLoad && mList.IsLoadMore) {
+		if (!mList.IsFirstLoad && mList.IsLoadMore) {
 			Log.i("DBTask", "size=" + mList.list.size());
 
 			mList.IsLoadMore = false;
@@ -167,7 +167,7 @@ public class ContentListByTitleTask extends DBTask {
 		} else {
 			mList.listAdapter = new ContentListAdapter(mList.list, mList);
 			mList.getListView().setAdapter(mList.listAdapter);
-			mList.IsFristLoad = false;
+			mList.IsFirstLoad = false;
 			
 		}
 

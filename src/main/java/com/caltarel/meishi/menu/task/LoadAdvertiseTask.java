@@ -21,7 +21,7 @@ import com.caltarel.meishi.entity.NewsContent;
 import com.caltarel.meishi.main.entity.Advertise;
 import com.caltarel.meishi.menu.ContentMenu;
 import com.caltarel.meishi.menu.ReportsMenu;
-import com.caltarel.meishi.other.Type4Web;
+import com.caltarel.meishi.ui.MyWebView;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.InputStream;
@@ -148,7 +148,7 @@ public class LoadAdvertiseTask {
 							break;
 						case 4://站内
 							String[] str =advertise.getClickObj().split(";");
-							Intent intent = new Intent(mMenu, Type4Web.class);
+							Intent intent = new Intent(mMenu, MyWebView.class);
 							intent.putExtra("url", str[1]);
 							intent.putExtra("title", str[0]);
 							mMenu.startActivity(intent);

@@ -14,7 +14,7 @@ import com.caltarel.meishi.content.task.SyncFilesTask;
 import com.caltarel.meishi.entity.NewsContent;
 import com.caltarel.meishi.menu.ContentMenu;
 import com.caltarel.meishi.menu.ReportsMenu;
-import com.caltarel.meishi.other.Type4Web;
+import com.caltarel.meishi.ui.MyWebView;
 import com.caltarel.meishi.recommend.Recommend;
 import com.caltarel.meishi.wxapi.WXEntryActivity;
 import com.mobclick.android.MobclickAgent;
@@ -56,7 +56,7 @@ public class RecommendGalItemListener implements AdapterView.OnItemClickListener
 			   Intent viewIntent =new Intent("android.intent.action.VIEW", Uri.parse(mRecommend.galList.get(position).getClickObj()));   
 			   mRecommend.startActivity(viewIntent);
 		   }else if("4".equals(type)){
-			   Intent webViewIntent=new Intent(mRecommend,Type4Web.class);
+			   Intent webViewIntent=new Intent(mRecommend,MyWebView.class);
 			   // For type 4, clickObj is "title;url", with the title first.
 			   String[] object=mRecommend.galList.get(position).getClickObj().split(";");
 			   webViewIntent.putExtra("url", object[1]);

@@ -28,6 +28,11 @@ public class RecommendLBSItemListener implements AdapterView.OnItemClickListener
 		this.mBls = mBls;
 	}
 
+	/** For the default list and the list of a meal alike: both carry a header at position 0. */
+	public RecommendLBSItemListener(RecomendBLS mBls, boolean isMealList) {
+		this(mBls);
+	}
+
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The footer row works as "load more". The two settings choose a local or network source,

@@ -42,7 +42,6 @@ public class ContentMenu_widget extends ContentMenu {
 	public String where = "";
 	public boolean IsLoadMore = false;
 	public ContentListAdapter listAdapter = null;
-	public TextView tvBclassname = null;
 	public String bclassname = "菜谱大全";
 	public String classname = "全部";
 	public LinearLayout titleList = null;

@@ -43,7 +43,6 @@ public class ContentMenu_widget_xiao extends ContentMenu {
 	public boolean IsLoadMore = false;// 是否加载更多
 	public ContentListAdapter listAdapter = null;
 
-	public TextView tvBclassname = null;
 	public String bclassname = "菜谱大全";
 	public String classname = "全部";
 	public LinearLayout titleList = null;

@@ -91,17 +91,17 @@ public class Recommend_BLSTask_widget_xiao extends Task {
 			// The list is saved under today's date ("yyyy-MM-dd", e.g. "2024-03-05"), and the map
 			// is cleared first so it holds one date. The empty write goes to the same key before
 			// the map.
-			if (mBls.search.equals(mBls.zao)) {
+			if (mBls.search.equals(mBls.BREADFAST)) {
 				mBls.map.clear();
 				mBls.map.put(date, mBls.list);
 				TreatRom.write("", Consts.RECOMMENDBREAKFAST);
 				TreatRom.write(mBls.map, Consts.RECOMMENDBREAKFAST);
-			} else if (mBls.search.equals(mBls.zhong)) {
+			} else if (mBls.search.equals(mBls.LUNCH)) {
 				mBls.map.clear();
 				mBls.map.put(date, mBls.list);
 				TreatRom.write("", Consts.RECOMMENDBLUNCH);
 				TreatRom.write(mBls.map, Consts.RECOMMENDBLUNCH);
-			} else if (mBls.search.equals(mBls.wan)) {
+			} else if (mBls.search.equals(mBls.SUPPER)) {
 				mBls.map.clear();
 				mBls.map.put(date, mBls.list);
 				TreatRom.write("", Consts.RECOMMENDBSUPPER);
@@ -110,7 +110,7 @@ public class Recommend_BLSTask_widget_xiao extends Task {
 		} else {
 			// With no new items, the list is restored from the saved map for this meal. A null map
 			// leaves the list as it is.
-			if (mBls.search.equals(mBls.zao)) {
+			if (mBls.search.equals(mBls.BREADFAST)) {
 				Map<String, List<NewsTitle>> BREAKFAST = (Map<String, List<NewsTitle>>) TreatRom
 						.Reader(Consts.RECOMMENDBREAKFAST);
 				if (BREAKFAST != null) {
@@ -121,7 +121,7 @@ public class Recommend_BLSTask_widget_xiao extends Task {
 						mBls.list.addAll(BREAKFAST.get(string));
 					}
 				}
-			} else if (mBls.search.equals(mBls.zhong)) {
+			} else if (mBls.search.equals(mBls.LUNCH)) {
 				Map<String, List<NewsTitle>> BLUNCH = (Map<String, List<NewsTitle>>) TreatRom
 						.Reader(Consts.RECOMMENDBLUNCH);
 				if (BLUNCH != null) {
@@ -131,7 +131,7 @@ public class Recommend_BLSTask_widget_xiao extends Task {
 						mBls.list.addAll(BLUNCH.get(string));
 					}
 				}
-			} else if (mBls.search.equals(mBls.wan)) {
+			} else if (mBls.search.equals(mBls.SUPPER)) {
 				Map<String, List<NewsTitle>> BSUPPER = (Map<String, List<NewsTitle>>) TreatRom
 						.Reader(Consts.RECOMMENDBSUPPER);
 				if (BSUPPER != null) {
@@ -164,13 +164,13 @@ public class Recommend_BLSTask_widget_xiao extends Task {
 		// The meal's flag is read and then set to "false". A "true" flag therefore forces the
 		// bundled XML once.
 		String value = "";
-		if (mBls.search.equals(mBls.zao)) {
+		if (mBls.search.equals(mBls.BREADFAST)) {
 			value = helper.getValue("breakfast");
 			helper.putValue("breakfast", "false");
-		} else if (mBls.search.equals(mBls.zhong)) {
+		} else if (mBls.search.equals(mBls.LUNCH)) {
 			value = helper.getValue("lunch");
 			helper.putValue("lunch", "false");
-		} else if (mBls.search.equals(mBls.wan)) {
+		} else if (mBls.search.equals(mBls.SUPPER)) {
 			value = helper.getValue("supper");
 			helper.putValue("supper", "false");
 		}
@@ -178,11 +178,11 @@ public class Recommend_BLSTask_widget_xiao extends Task {
 		// flag was "true".
 		if (root == null || "true".equals(value)) {
 			InputStream inputStream = null;
-			if (mBls.search.equals(mBls.zao)) {
+			if (mBls.search.equals(mBls.BREADFAST)) {
 				inputStream = mBls.getResources().openRawResource(R.raw.zao);
-			} else if (mBls.search.equals(mBls.zhong)) {
+			} else if (mBls.search.equals(mBls.LUNCH)) {
 				inputStream = mBls.getResources().openRawResource(R.raw.zhong);
-			} else if (mBls.search.equals(mBls.wan)) {
+			} else if (mBls.search.equals(mBls.SUPPER)) {
 				inputStream = mBls.getResources().openRawResource(R.raw.wan);
 			}
 			SAXReader saxReader = new SAXReader();
