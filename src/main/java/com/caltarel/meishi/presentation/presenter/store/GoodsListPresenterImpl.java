@@ -25,7 +25,7 @@ public class GoodsListPresenterImpl extends LoadingPageListPresenter<GoodsSearch
 
     @Override
     protected boolean onGet(GoodsList list) {
-        getView().onGet(list.getItems(), list.getIsRecommend());
+        getView().onGet(list.getItems(), list.getActivityInfo(), list.getActivityNotice());
         return false;
     }
 }
