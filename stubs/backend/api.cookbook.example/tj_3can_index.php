@@ -1,0 +1,11 @@
+<?xml version="1.0" encoding="utf-8"?>
+<root>
+<titlepic>http://static.cookbook.example/images/tj/today.jpg</titlepic>
+<date>2026年12月15日</date>
+<lunar>冬月十六</lunar>
+<item><id>1001</id><commid>1001</commid><title>小米南瓜粥</title><gongyi>煮</gongyi><kouwei>甜味</kouwei><make_diff>新手尝试</make_diff><make_time>&lt;30分钟</make_time><link>http://m.recipes.example/1001.html</link><description>软糯香甜的早餐粥</description><titlepic>http://static.cookbook.example/images/1001.jpg</titlepic><titlepic_tj>http://static.cookbook.example/images/1001_tj.jpg</titlepic_tj><category>早餐</category></item>
+<item><id>1002</id><commid>1002</commid><title>葱油饼</title><gongyi>烙</gongyi><kouwei>咸鲜</kouwei><make_diff>初级入门</make_diff><make_time>&lt;30分钟</make_time><link>http://m.recipes.example/1002.html</link><description>外酥里软的家常饼</description><titlepic>http://static.cookbook.example/images/1002.jpg</titlepic><titlepic_tj>http://static.cookbook.example/images/1002_tj.jpg</titlepic_tj><category>早餐</category></item>
+<item><id>1003</id><commid>1003</commid><title>宫保鸡丁</title><gongyi>炒</gongyi><kouwei>香辣</kouwei><make_diff>初中水平</make_diff><make_time>&lt;30分钟</make_time><link>http://m.recipes.example/1003.html</link><description>酸甜微辣的川味名菜</description><titlepic>http://static.cookbook.example/images/1003.jpg</titlepic><titlepic_tj>http://static.cookbook.example/images/1003_tj.jpg</titlepic_tj><category>中餐</category></item>
+<item><id>1004</id><commid>1004</commid><title>番茄炒蛋</title><gongyi>炒</gongyi><kouwei>酸甜</kouwei><make_diff>新手尝试</make_diff><make_time>&lt;15分钟</make_time><link>http://m.recipes.example/1004.html</link><description>人人爱吃的家常菜</description><titlepic>http://static.cookbook.example/images/1004.jpg</titlepic><titlepic_tj>http://static.cookbook.example/images/1004_tj.jpg</titlepic_tj><category>中餐</category></item>
+<item><id>1005</id><commid>1005</commid><title>清蒸鲈鱼</title><gongyi>蒸</gongyi><kouwei>咸鲜</kouwei><make_diff>初中水平</make_diff><make_time>&lt;30分钟</make_time><link>http://m.recipes.example/1005.html</link><description>鲜嫩清淡的晚餐鱼</description><titlepic>http://static.cookbook.example/images/1005.jpg</titlepic><titlepic_tj>http://static.cookbook.example/images/1005_tj.jpg</titlepic_tj><category>晚餐</category></item>
+</root>
