@@ -145,7 +145,8 @@ public class KitchenQADetailActivity extends ParentActivity implements IKitchenQ
 
     @Override
     public void onGetQuestionDetail(KitchenQuestion question) {
-        mListable = new Listable(mId);
+        mListable = new Listable();
+        mListable.setId(mId);
         mAPresenter.initialize(mListable);
         mKitchenQuestion = question;
         mAdapter.changeHeader();
