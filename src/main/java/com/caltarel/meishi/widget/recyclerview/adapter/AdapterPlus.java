@@ -38,7 +38,9 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
         ViewHolderPlus<T> holder = onCreateViewHolder(parent, viewType, mInflater);
         holder.mAdapter = this;
         mHolders.add(holder);
-        if (mOnBaseItemClickListener != null) {
+        // A holder's own onBaseItemClick runs even where no listener is set, unless it handles
+        // its item's click itself.
+        if (mOnBaseItemClickListener != null || !holder.itemView.hasOnClickListeners()) {
             holder.itemView.setOnClickListener(v -> holder.onBaseItemClick());
         }
         return holder;
