@@ -2,9 +2,14 @@ package com.caltarel.meishi.ui.user;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.caltarel.meishi.domain.entity.recipe.CollectEditor;
 import com.caltarel.meishi.domain.entity.recipe.CollectionRecipeListable;
 import com.caltarel.meishi.domain.entity.recipe.DishEditor;
@@ -21,6 +26,7 @@ import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.PlusRecyclerPageList;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.plus.DishDetailAdapter;
+import com.caltarel.meishi.ui.user.plus.UserHelper;
 import com.caltarel.meishi.widget.plus.df.PlusRecyclerView;
 
 import java.util.List;
@@ -64,13 +70,18 @@ public class DishDetailActivity extends ParentActivity implements ILoadingOffset
         findViewById(R.id.dish_detail_select_all).setOnClickListener(v -> mAdapter.setSelectState(mSelectAll = !mSelectAll));
         findViewById(R.id.dish_detail_delete).setOnClickListener(v -> {
             CollectEditor editor = new CollectEditor().addMenu(getIntent().getStringExtra("id")).operate(CollectEditor.Operate.DEL);
-            for (Recipe recipe : mAdapter.getList()) {
-                if (recipe.isCheck()) {
-                    editor.addItem(recipe.getId(), true, true);
-                }
-            }
+            editor.setItemId(getCheckedItems());
             mCollectPresenter.initialize(editor);
         });
+        findViewById(R.id.dish_detail_move).setOnClickListener(v -> {
+            if (TextUtils.isEmpty(getCheckedItems())) {
+                showToast(getString(R.string.recipe_dish_recipe_list_select_empty));
+            } else {
+                UserHelper.jumpMoveDishActivity(getContext(), getIntent().getStringExtra("id"), getCheckedItems());
+            }
+        });
+        findViewById(R.id.dish_detail_add).setOnClickListener(v -> UserHelper.jumpAddRecipeActivity(getContext(), getIntent().getStringExtra("id")));
+        RxBus.get().register(this);
         recyclerView.initDefault();
         recyclerView.setRefreshEnable(false);
         recyclerView.setAdapter(mAdapter = new DishDetailAdapter(getContext()));
@@ -85,6 +96,31 @@ public class DishDetailActivity extends ParentActivity implements ILoadingOffset
         mListable.setServiceType(CollectionRecipeListable.ServiceType.DISH_DETAIL);
         recyclerView.setOnPlusLoadMoreListener(() -> mPresenter.initialize((CollectionRecipeListable) mListable.more()));
         mPresenter.initialize(mListable);
+    }
+
+    /**
+     * The checked rows as "id:type" pairs joined with ';', as the collect service reads them.
+     */
+    private String getCheckedItems() {
+        StringBuilder ids = new StringBuilder();
+        for (Recipe recipe : mAdapter.getList()) {
+            if (recipe.isCheck()) {
+                ids.append(ids.length() > 0 ? ";" : "").append(recipe.getId()).append(":").append(recipe.getItemType());
+            }
+        }
+        return ids.toString();
+    }
+
+    @Subscribe(tags = {@Tag("add_success"), @Tag("move_or_copy_success")}, thread = EventThread.MAIN_THREAD)
+    public void onItemsChanged(Dish dish) {
+        setEditing(false);
+        mPresenter.initialize((CollectionRecipeListable) mListable.get());
+    }
+
+    @Override
+    protected void onDestroy() {
+        RxBus.get().unregister(this);
+        super.onDestroy();
     }
 
     private void setEditing(boolean editing) {

@@ -48,7 +48,13 @@ public class TabViewGroup<T extends View> extends LinearLayout implements ITabVi
             if (mBeforeChangedListener != null) {
                 mBeforeChangedListener.OnSelectorChanged(getSelected(), position, v, true);
             }
-            setSelected(position, true);
+            if (position == getSelected() && getOnSelectorChangedListener() != null) {
+                // A tap on the selected tab is told to the plain listener again (the price tab
+                // turns its order round); the tabs keep their states.
+                getOnSelectorChangedListener().OnSelectorChanged(position, (T) v);
+            } else {
+                setSelected(position, true);
+            }
         });
     }
 
