@@ -3,6 +3,15 @@ package com.caltarel.meishi.db;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import com.caltarel.meishi.Consts;
+import com.caltarel.meishi.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.zip.ZipInputStream;
 
 /**
  * Lazy singleton holding one SQLiteDatabase handle shared across the process.
@@ -56,8 +65,39 @@ public class LocalDBHelper {
 		return str;
 	}
 
+	/**
+	 * Opens the local recipe database, the same file that DBData and DBTask open. The bundled copy
+	 * in res/raw/meishi.zip is written when the file is missing, or when a write was started and
+	 * never marked done.
+	 */
 	public static void initDbFile_new(Context context) {
-
+		File dbFile = new File(Consts.ROOT_DIR + "29meishidb.db");
+		if (!dbFile.exists() || "false".equals(readFlagDbFileWriteOK(context))) {
+			writeFlagDbFileWrite(context, "false");
+			dbFile.getParentFile().mkdirs();
+			try {
+				ZipInputStream zis = new ZipInputStream(context.getResources().openRawResource(R.raw.meishi));
+				if (zis.getNextEntry() != null) {
+					FileOutputStream fos = new FileOutputStream(dbFile);
+					byte[] buff = new byte[1024];
+					int count;
+					while ((count = zis.read(buff)) != -1) {
+						fos.write(buff, 0, count);
+					}
+					fos.close();
+					writeFlagDbFileWrite(context, "true");
+				}
+				zis.close();
+			} catch (IOException e) {
+				Log.e("LocalDBHelper", "db file not written", e);
+			}
+		}
+		try {
+			getInstance().meishiDb = SQLiteDatabase.openDatabase(dbFile.getPath(), null,
+					SQLiteDatabase.NO_LOCALIZED_COLLATORS);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 
 }

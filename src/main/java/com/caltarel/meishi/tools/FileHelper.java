@@ -146,6 +146,7 @@ public final class FileHelper {
 				String imgFileName = m.substring(m.lastIndexOf("/") + 1, m.lastIndexOf("."));
 				// m only supplies the name. The bytes go into the image loader's disk cache
 				// directory, not into Temp/down/.
+				ImageLoaderUtil.DiskCacheDir.mkdirs();
 				File imgFile = new File(ImageLoaderUtil.DiskCacheDir, imgFileName);
 				FileOutputStream aFos = new FileOutputStream(imgFile);
 				InputStream imgIs = localZipFile.getInputStream(localZipEntry);

@@ -382,6 +382,11 @@ public class DownloadDataPackageActivity extends BaseActivity implements View.On
 		if (dataPackageResult.data != null&&is_active) {
 			for(DownloadingDataPackageInfo info:dataPackageResult.data){
 				UrlInfo.put(info.link, info);
+				// The list's own rows, so that the status written through info_map shows.
+				dataPackageResult.info_map.put(info.link, info);
+				if (info.is_n == 1) {
+					dataPackageResult.info_map.put(info.update_link, info);
+				}
 				SharedPreferences.Editor edit = sp_md5.edit();
 				edit.putString(info.link, info.md5);
 				edit.commit();

@@ -1,0 +1,47 @@
+package com.caltarel.meishi.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caltarel.meishi.R;
+import com.caltarel.meishi.widget.task_xiao.StartupReceiver_xiao;
+import com.caltarel.meishi.widget.wiew_xiao.MeishiJieWidget_xiao;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * After boot the small widget shows the most clicked recipe of the local recipe database that the
+ * app ships, with its technique, taste, difficulty and time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmallWidgetTest {
+    @Test
+    public void bootFillsTheWidgetFromTheShippedDatabase() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(MeishiJieWidget_xiao.class, R.layout.widget_layout_xiao);
+
+        new StartupReceiver_xiao().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        TextView title = widgets.getViewFor(id).findViewById(R.id.widget_item_title_xiao);
+        for (int i = 0; i < 50 && title.getText().length() == 0; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            title = widgets.getViewFor(id).findViewById(R.id.widget_item_title_xiao);
+        }
+
+        View shown = widgets.getViewFor(id);
+        assertEquals("番茄炒蛋", title.getText().toString());
+        assertEquals("炒 | 酸甜味 | 简单 | <10分钟", ((TextView) shown.findViewById(R.id.widget_disc_xiao)).getText().toString());
+    }
+}

@@ -1,0 +1,51 @@
+{
+ "code": 1,
+ "data": [
+  {
+   "id": "1",
+   "v": "1",
+   "title": "家常菜离线包",
+   "description": "2道菜谱，1201字节",
+   "link": "https://api.recipes.example/v9/down_pack.php?name=jiachangcai.zip",
+   "is_n": 0,
+   "update_link": "",
+   "md5": "fc01cbf7662234d4ea02e5ea945aa95f",
+   "size": "1201"
+  },
+  {
+   "id": "2",
+   "v": "1",
+   "title": "早餐离线包",
+   "description": "1道菜谱，1051字节",
+   "link": "https://api.recipes.example/v9/down_pack.php?name=zaocan.zip",
+   "is_n": 0,
+   "update_link": "",
+   "md5": "3b3e1c2defca890537c9257e8224159c",
+   "size": "1051"
+  }
+ ],
+ "info_map": {
+  "https://api.recipes.example/v9/down_pack.php?name=jiachangcai.zip": {
+   "id": "1",
+   "v": "1",
+   "title": "家常菜离线包",
+   "description": "2道菜谱，1201字节",
+   "link": "https://api.recipes.example/v9/down_pack.php?name=jiachangcai.zip",
+   "is_n": 0,
+   "update_link": "",
+   "md5": "fc01cbf7662234d4ea02e5ea945aa95f",
+   "size": "1201"
+  },
+  "https://api.recipes.example/v9/down_pack.php?name=zaocan.zip": {
+   "id": "2",
+   "v": "1",
+   "title": "早餐离线包",
+   "description": "1道菜谱，1051字节",
+   "link": "https://api.recipes.example/v9/down_pack.php?name=zaocan.zip",
+   "is_n": 0,
+   "update_link": "",
+   "md5": "3b3e1c2defca890537c9257e8224159c",
+   "size": "1051"
+  }
+ }
+}
