@@ -20,7 +20,7 @@ public abstract class AdapterBase extends BaseAdapter {
 			NetworkInfo[] info = connectivity.getAllNetworkInfo();
 			if (info != null) {
 				for (int i = 0; i < info.length; i++) {
-					if (info[i].getTypeName().equals("WIFI") && info[i].isConnected()) {
+					if (info[i].getType() == ConnectivityManager.TYPE_WIFI && info[i].isConnected()) {
 						return true;
 					}
 				}
