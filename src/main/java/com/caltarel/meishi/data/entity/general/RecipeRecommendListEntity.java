@@ -1,14 +1,16 @@
 package com.caltarel.meishi.data.entity.general;
 
+import java.util.List;
+
 public class RecipeRecommendListEntity extends PageListEntity<RecipeRecommendEntity> {
 
-    private String tags;
+    private List<String> tags;
 
-    public String getTags() {
+    public List<String> getTags() {
         return tags;
     }
 
-    public void setTags(String tags) {
+    public void setTags(List<String> tags) {
         this.tags = tags;
     }
 }

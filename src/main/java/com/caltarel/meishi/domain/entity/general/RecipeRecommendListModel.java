@@ -1,14 +1,16 @@
 package com.caltarel.meishi.domain.entity.general;
 
+import java.util.List;
+
 
 public class RecipeRecommendListModel extends PageListModel<RecipeRecommendModel> {
-    private String tags;
+    private List<String> tags;
 
-    public String getTags() {
+    public List<String> getTags() {
         return tags;
     }
 
-    public void setTags(String tags) {
+    public void setTags(List<String> tags) {
         this.tags = tags;
     }
 }

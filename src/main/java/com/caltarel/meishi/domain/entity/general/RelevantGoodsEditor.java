@@ -3,7 +3,7 @@ package com.caltarel.meishi.domain.entity.general;
 
 public class RelevantGoodsEditor {
     private String id;
-    private ServiceType serviceType;
+    private ServiceType serviceType = ServiceType.DEFAULT;
     private String act;
 
     public String getId() {
@@ -31,6 +31,6 @@ public class RelevantGoodsEditor {
     }
 
     public enum ServiceType {
-        FOOD_REVIEW, LIVE
+        DEFAULT, FOOD_REVIEW, LIVE
     }
 }

@@ -1,13 +1,15 @@
 package com.caltarel.meishi.presentation.model.general;
 
-public class RecipeRecommendList extends PageList<RecipeRecommend> {
-    private String tags;
+import java.util.List;
 
-    public String getTags() {
+public class RecipeRecommendList extends PageList<RecipeRecommend> {
+    private List<String> tags;
+
+    public List<String> getTags() {
         return tags;
     }
 
-    public void setTags(String tags) {
+    public void setTags(List<String> tags) {
         this.tags = tags;
     }
 }
