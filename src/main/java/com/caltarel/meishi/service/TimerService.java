@@ -1,18 +1,24 @@
 package com.caltarel.meishi.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.CountDownTimer;
+import android.os.Build;
 import android.os.IBinder;
+import android.support.v4.app.NotificationCompat;
+import android.widget.RemoteViews;
 
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.tools.StringUtil;
 
+import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -235,10 +241,42 @@ public class TimerService extends Service {
         super.onDestroy();
     }
 
+    /**
+     * The ongoing notification whose tv_time line the countdown rewrites.
+     */
     private void initNotification() {
+        if (Build.VERSION.SDK_INT >= 26) {
+            mNM.createNotificationChannel(new NotificationChannel("timer", "计时", NotificationManager.IMPORTANCE_LOW));
+        }
+        mN = new NotificationCompat.Builder(this, "timer")
+                .setSmallIcon(R.drawable.ic_launcher)
+                .setContent(new RemoteViews(getPackageName(), R.layout.notification_timer))
+                .setOngoing(true)
+                .build();
     }
 
+    /**
+     * Tapping the notification reopens the cooking video at the waiting step, with the extras
+     * that CookVideoPlayerActivity reads when is_service_noti is set, taken from its page_state.
+     */
     private void updateNotificationIntent(Intent intent) {
+        Intent open = new Intent().setClassName(this, "com.caltarel.meishi.ui.CookVideoPlayerActivity")
+                .putExtra("is_service_noti", true);
+        Serializable state = intent.getSerializableExtra("page_state");
+        if (state != null) {
+            try {
+                Class<?> type = state.getClass();
+                open.putExtra("step", (Serializable) type.getField("steps").get(state))
+                        .putExtra("video", (Serializable) type.getField("videoInfo").get(state))
+                        .putExtra("stepForWait", (Serializable) type.getField("waitingStep").get(state))
+                        .putExtra("currentPosition", type.getField("position").getLong(state));
+            } catch (ReflectiveOperationException e) {
+                e.printStackTrace();
+            }
+        }
+        mN.contentIntent = PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        mN.contentView.setTextViewText(R.id.tv_time, mStepDesc);
+        mNM.notify(mNid, mN);
     }
 
     @Override
