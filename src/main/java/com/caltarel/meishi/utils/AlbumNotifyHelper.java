@@ -2,6 +2,8 @@ package com.caltarel.meishi.utils;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.os.Build;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -9,6 +11,11 @@ import java.io.File;
 public class AlbumNotifyHelper {
 
     public static void insertVideoToMediaStore(Context context, String filePath, long createTime, int width, int height, long duration) {
+        // From Android 10 the media store takes no file path: the scanner adds the file itself.
+        if (Build.VERSION.SDK_INT >= 29) {
+            MediaScannerConnection.scanFile(context, new String[]{filePath}, new String[]{"video/mp4"}, null);
+            return;
+        }
         File file = new File(filePath);
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.DATA, filePath);
