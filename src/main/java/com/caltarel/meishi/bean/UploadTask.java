@@ -1,13 +1,15 @@
 package com.caltarel.meishi.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.caltarel.meishi.domain.entity.general.ImageUpload;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class UploadTask implements Serializable {
+public class UploadTask implements Parcelable {
 
     public static UploadTask newInstance() {
         return new UploadTask();
@@ -20,6 +22,19 @@ public class UploadTask implements Serializable {
     private long time;
     private String id;
     private int type;
+
+    public UploadTask() {
+    }
+
+    protected UploadTask(Parcel in) {
+        this.data = in.readString();
+        this.title = in.readString();
+        this.desc = in.readString();
+        this.coverImage = in.readParcelable(ImageUpload.class.getClassLoader());
+        this.time = in.readLong();
+        this.id = in.readString();
+        this.type = in.readInt();
+    }
 
     public String getData() {
         return data;
@@ -80,4 +95,32 @@ public class UploadTask implements Serializable {
     public void setCoverImage(ImageUpload coverImage) {
         this.coverImage = coverImage;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.data);
+        dest.writeString(this.title);
+        dest.writeString(this.desc);
+        dest.writeParcelable(this.coverImage, flags);
+        dest.writeLong(this.time);
+        dest.writeString(this.id);
+        dest.writeInt(this.type);
+    }
+
+    public static final Creator<UploadTask> CREATOR = new Creator<UploadTask>() {
+        @Override
+        public UploadTask createFromParcel(Parcel source) {
+            return new UploadTask(source);
+        }
+
+        @Override
+        public UploadTask[] newArray(int size) {
+            return new UploadTask[size];
+        }
+    };
 }
