@@ -1,25 +1,21 @@
 package com.caltarel.meishi.ui.recipe;
 
-import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.caltarel.meishi.ui.R;
 
-public class ArticleCreateActivity$StepAdapter$ImageHolder_ViewBinding<T extends ArticleCreateActivity.StepAdapter.ImageHolder> implements Unbinder {
-  protected T target;
-
+public class ArticleCreateActivity$StepAdapter$ImageHolder_ViewBinding<T extends ArticleCreateActivity.StepAdapter.ImageHolder> extends ArticleCreateActivity$StepAdapter$StepHolder_ViewBinding<T> {
   private View view_Li_article_create_step_image_layout;
 
   @UiThread
   public ArticleCreateActivity$StepAdapter$ImageHolder_ViewBinding(final T target, View source) {
-    this.target = target;
+    super(target, source);
 
     View view;
     target.mImage = Utils.findRequiredViewAsType(source, R.id.Li_article_create_step_image, "field 'mImage'", ImageView.class);
@@ -35,17 +31,14 @@ public class ArticleCreateActivity$StepAdapter$ImageHolder_ViewBinding<T extends
   }
 
   @Override
-  @CallSuper
   public void unbind() {
     T target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    super.unbind();
 
     target.mImage = null;
     target.mLayoutImage = null;
 
     view_Li_article_create_step_image_layout.setOnClickListener(null);
     view_Li_article_create_step_image_layout = null;
-
-    this.target = null;
   }
 }

@@ -1,33 +1,26 @@
 package com.caltarel.meishi.ui.recipe;
 
-import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.EditText;
 
-import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.caltarel.meishi.ui.R;
 
-public class ArticleCreateActivity$StepAdapter$SubTitleHolder_ViewBinding<T extends ArticleCreateActivity.StepAdapter.SubTitleHolder> implements Unbinder {
-  protected T target;
-
+public class ArticleCreateActivity$StepAdapter$SubTitleHolder_ViewBinding<T extends ArticleCreateActivity.StepAdapter.SubTitleHolder> extends ArticleCreateActivity$StepAdapter$StepHolder_ViewBinding<T> {
   @UiThread
   public ArticleCreateActivity$StepAdapter$SubTitleHolder_ViewBinding(T target, View source) {
-    this.target = target;
+    super(target, source);
 
     target.mInput = Utils.findRequiredViewAsType(source, R.id.li_article_create_step_sub_title_name_input, "field 'mInput'", EditText.class);
   }
 
   @Override
-  @CallSuper
   public void unbind() {
     T target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    super.unbind();
 
     target.mInput = null;
-
-    this.target = null;
   }
 }

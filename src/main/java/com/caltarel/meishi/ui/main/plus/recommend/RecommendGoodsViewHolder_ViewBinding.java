@@ -1,22 +1,18 @@
 package com.caltarel.meishi.ui.main.plus.recommend;
 
-import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.widget.image.WebImageView;
 
-public class RecommendGoodsViewHolder_ViewBinding<T extends RecommendGoodsViewHolder> implements Unbinder {
-  protected T target;
-
+public class RecommendGoodsViewHolder_ViewBinding<T extends RecommendGoodsViewHolder> extends RecommendBaseViewHolder_ViewBinding<T> {
   @UiThread
   public RecommendGoodsViewHolder_ViewBinding(T target, View source) {
-    this.target = target;
+    super(target, source);
 
     target.mGoodsImage = Utils.findRequiredViewAsType(source, R.id.recommend_goods_image, "field 'mGoodsImage'", WebImageView.class);
     target.mGoodsTitle = Utils.findRequiredViewAsType(source, R.id.recommend_goods_title, "field 'mGoodsTitle'", TextView.class);
@@ -25,16 +21,13 @@ public class RecommendGoodsViewHolder_ViewBinding<T extends RecommendGoodsViewHo
   }
 
   @Override
-  @CallSuper
   public void unbind() {
     T target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    super.unbind();
 
     target.mGoodsImage = null;
     target.mGoodsTitle = null;
     target.mGoodsPrice = null;
     target.mSaleNum = null;
-
-    this.target = null;
   }
 }

@@ -1,23 +1,19 @@
 package com.caltarel.meishi.ui.main.plus.recommend;
 
-import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.caltarel.meishi.ui.R;
 
-public class RecommendRecipeViewHolder_ViewBinding<T extends RecommendRecipeViewHolder> implements Unbinder {
-  protected T target;
-
+public class RecommendRecipeViewHolder_ViewBinding<T extends RecommendRecipeViewHolder> extends RecommendBaseViewHolder_ViewBinding<T> {
   @UiThread
   public RecommendRecipeViewHolder_ViewBinding(T target, View source) {
-    this.target = target;
+    super(target, source);
 
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.recommend_dish_title, "field 'mTitle'", TextView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recommend_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
@@ -26,16 +22,13 @@ public class RecommendRecipeViewHolder_ViewBinding<T extends RecommendRecipeView
   }
 
   @Override
-  @CallSuper
   public void unbind() {
     T target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    super.unbind();
 
     target.mTitle = null;
     target.mRecyclerView = null;
     target.mPraiseRoot = null;
     target.mPraiseNum = null;
-
-    this.target = null;
   }
 }
