@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,13 +29,19 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Starts the app as Android does: the Application that the manifest names, then its launcher
- * activity, whose timers run until it hands over to the main screen. Prints what the main screen
- * shows and writes target/app-start.png. Run alone: mvn -B test -Dtest=AppStartTest
+ * Starts the backend's stand-in (stubs/backend), then the app as Android does: the Application
+ * that the manifest names, then its launcher activity, whose timers run until it hands over to the
+ * main screen. Prints what the main screen shows, the home feed from the stand-in's data, and
+ * writes target/app-start.png. Run alone: mvn -B test -Dtest=AppStartTest
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.Backend.start();
+    }
+
     @Test
     public void launcherHandsOverToTheMainScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -42,6 +49,8 @@ public class AppStartTest {
         // As on a device where the user granted the permissions that the launch asks for.
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // As on a device, which has an Android id (the splash's ad request sends it).
+        android.provider.Settings.System.putString(app.getContentResolver(), "android_id", "5f2b9c1e7a4d3e60");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
         System.out.println("launcher: " + splash.getClass().getName());
@@ -53,15 +62,20 @@ public class AppStartTest {
         }
         assertNotNull("the launcher started no screen", next);
         Activity main = Robolectric.buildActivity(activityClass(next), next).setup().get();
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        // The home tab's requests go to the stand-in on other threads; the looper runs their replies.
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            Thread.sleep(200);
+        }
         assertEquals(com.caltarel.meishi.ui.main.MainActivity.class, main.getClass());
 
         View root = main.getWindow().getDecorView();
         System.out.println("main screen: " + main.getClass().getName());
         StringBuilder shown = new StringBuilder();
         printTexts(root, "  ", shown);
-        for (String tab : new String[]{"首页", "吃圈", "市集", "我的"}) {
-            assertTrue(shown.toString(), shown.indexOf(tab) >= 0);
+        // The tabs, and the home tab's weather, feed tabs and feed recipes from stubs/backend.
+        for (String text : new String[]{"首页", "吃圈", "市集", "我的", "晴 宜喝汤", "推荐", "番茄炒蛋", "红烧排骨"}) {
+            assertTrue(shown.toString(), shown.indexOf(text) >= 0);
         }
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
