@@ -8,52 +8,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.caltarel.meishi.LocalBackend;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.widget.plus.LoadingState;
 
-import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
 /**
  * The newest-recipes screen builds its Dagger recipe component, and its presenter runs the
- * use case against the served reply and hands the recipes to the screen's list.
+ * use case against the backend's stand-in (stubs/backend/api.cookbook.example/v9/new_recipe_list.php)
+ * and hands the recipes to the screen's list; its only page ends the list and keeps the page number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeNewestListActivityTest {
-    private LocalBackend backend;
-
-    @After
-    public void stopBackend() throws Exception {
-        backend.shutdown();
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.Backend.start();
     }
 
     @Test
     public void showsTheServedNewestRecipes() throws Exception {
-        backend = new LocalBackend("api.cookbook.example");
-        backend.reply("{\"code\":1,\"msg\":\"\",\"data\":{\"currentPage\":1,\"totalPage\":3,"
-                + "\"items\":[{\"id\":\"7\",\"title\":\"红烧肉\"},{\"id\":\"8\",\"title\":\"清蒸鱼\"}]}}");
         RecipeNewestListActivity activity = Robolectric.setupActivity(RecipeNewestListActivity.class);
         for (int i = 0; i < 200 && activity.mAdapter.getItemCount() < 2; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        RecordedRequest request = backend.takeRequest();
-        assertTrue(request.getPath(), request.getPath().startsWith("/v9/new_recipe_list.php?"));
-        String form = request.getBody().readUtf8();
-        assertTrue(form, form.contains("page=1"));
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         StringBuilder shown = new StringBuilder();
         texts(findRecycler(activity.findViewById(R.id.recycler_view), activity.mAdapter), shown);
-        assertTrue(shown.toString(), shown.indexOf("红烧肉") >= 0 && shown.indexOf("清蒸鱼") >= 0);
+        assertTrue(shown.toString(), shown.indexOf("红烧排骨") >= 0 && shown.indexOf("清蒸鲈鱼") >= 0);
+        assertEquals(LoadingState.NoMore, activity.mRecycler.getLoadingState());
+        assertEquals(1, activity.mListable.getPage());
     }
 
     private static RecyclerView findRecycler(View view, RecyclerView.Adapter adapter) {
