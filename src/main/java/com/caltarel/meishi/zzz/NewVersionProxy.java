@@ -109,6 +109,8 @@ public class NewVersionProxy {
         User user = new User();
         user.setId(info.user_id);
         user.setNickname(info.user_name);
+        user.setUsername(info.user_name);
+        user.setSign(info.signature);
         user.setEmail(info.email);
         user.setPassword(info.password);
         user.setAvatar(info.avatar);
