@@ -1,0 +1,133 @@
+package com.caltarel.meishi.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.caltarel.meishi.Consts;
+import com.caltarel.meishi.R;
+import com.caltarel.meishi.menu.ContentMenu;
+import com.caltarel.meishi.widget.wiew.MeishiJieWidget;
+import com.caltarel.meishi.widget.wiew.Pic_Button;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The large home-screen widget shows the day's meal that the backend recommends, and its picture
+ * opens the old recipe page on that recipe from the local database; the old category list lists a
+ * category's recipes from it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LargeWidgetTest {
+    private Application app;
+
+    @Before
+    public void onWifi() {
+        app = RuntimeEnvironment.getApplication();
+        // The widget keeps the day's meals in a file of its own; start without one.
+        new File(Consts.RECOMMENDDEFAULT).delete();
+        // A wifi network as a device reports it, with its type name, which the old pages compare.
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).clearAllNetworks();
+        shadowOf(cm).addNetwork(ShadowNetwork.newInstance(1), wifi);
+        shadowOf(cm).setActiveNetworkInfo(wifi);
+        for (NetworkInfo other : cm.getAllNetworkInfo()) {
+            if (other.getTypeName() == null) {
+                ReflectionHelpers.setField(other, "mTypeName", "MOBILE");
+            }
+        }
+    }
+
+    @Test
+    public void showsTheDaysMealAndOpensItsRecipe() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(MeishiJieWidget.class, R.layout.widget_layout);
+        nextScreen(); // the widget's loader, which asks the backend for the day's meals
+        nextScreen(); // the screen that puts the first of them on the widget
+        TextView title = widgets.getViewFor(id).findViewById(R.id.widget_item_title);
+        assertEquals("小米粥", title.getText().toString());
+
+        Robolectric.buildActivity(Pic_Button.class, new Intent(app, Pic_Button.class)).setup();
+        Activity recipe = nextScreen();
+        List<String> shown = texts(recipe.getWindow().getDecorView(), new ArrayList<String>());
+        assertTrue(shown.toString(), shown.contains("小米粥"));
+        assertTrue(shown.toString(), shown.contains("小米淘洗干净。"));
+        assertTrue(shown.toString(), shown.contains("100克"));
+    }
+
+    @Test
+    public void categoryListShowsItsRecipesFromTheDatabase() throws Exception {
+        Intent intent = new Intent(app, ContentMenu.class).putExtra("bclassname", "菜谱大全");
+        ContentMenu list = Robolectric.buildActivity(ContentMenu.class, intent).setup().get();
+        settle();
+        List<String> rows = new ArrayList<String>();
+        for (int i = 0; i < list.listAdapter.getCount(); i++) {
+            rows.add(((com.caltarel.meishi.entity.NewsTitle) list.listAdapter.getItem(i)).getTitle());
+        }
+        assertEquals("[番茄炒蛋, 红烧肉, 小米粥]", rows.toString());
+        assertTrue(texts(list.getWindow().getDecorView(), new ArrayList<String>()).contains("番茄炒蛋"));
+    }
+
+    private Activity nextScreen() throws Exception {
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            settle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("no screen opened", next);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        Activity opened = Robolectric.buildActivity(screen, next).setup().get();
+        settle();
+        return opened;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(60);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+}
