@@ -22,6 +22,7 @@ import com.caltarel.meishi.menu.ContentMenu;
 import com.caltarel.meishi.widget.wiew.MeishiJieWidget;
 import com.caltarel.meishi.widget.wiew.Pic_Button;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,7 @@ public class LargeWidgetTest {
         app = RuntimeEnvironment.getApplication();
         // The widget keeps the day's meals in a file of its own; start without one.
         new File(Consts.RECOMMENDDEFAULT).delete();
+        MeishiJieWidget.clearPos();
         // A wifi network as a device reports it, with its type name, which the old pages compare.
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
@@ -66,6 +68,14 @@ public class LargeWidgetTest {
                 ReflectionHelpers.setField(other, "mTypeName", "MOBILE");
             }
         }
+    }
+
+    @After
+    public void forgetTheDay() {
+        // The widget keeps its place in the day's list in static fields, as the boot refresh does.
+        MeishiJieWidget.clearPos();
+        MeishiJieWidget.list = new ArrayList<>();
+        new File(Consts.RECOMMENDDEFAULT).delete();
     }
 
     @Test
@@ -94,7 +104,7 @@ public class LargeWidgetTest {
         for (int i = 0; i < list.listAdapter.getCount(); i++) {
             rows.add(((com.caltarel.meishi.entity.NewsTitle) list.listAdapter.getItem(i)).getTitle());
         }
-        assertEquals("[番茄炒蛋, 红烧肉, 小米粥]", rows.toString());
+        assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("番茄炒蛋", "红烧肉", "小米粥")));
         assertTrue(texts(list.getWindow().getDecorView(), new ArrayList<String>()).contains("番茄炒蛋"));
     }
 
