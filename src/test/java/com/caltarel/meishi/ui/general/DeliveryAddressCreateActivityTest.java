@@ -1,0 +1,40 @@
+package com.caltarel.meishi.ui.general;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.caltarel.meishi.Screens;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.widget.dialog.PlaceSelectDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A new delivery address takes the located region (address_locationinfo) and picks from region_list.json. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryAddressCreateActivityTest {
+    @Test
+    public void theLocatedRegionIsTakenAndThePickerOpens() throws Exception {
+        DeliveryAddressCreateActivity activity = Robolectric.setupActivity(DeliveryAddressCreateActivity.class);
+        TextView region = activity.findViewById(R.id.et_province);
+        Screens.waitFor(() -> region.getText().length() > 0);
+        assertEquals("广东广州市天河区", region.getText().toString());
+
+        region.performClick();
+        assertTrue("the region picker did not open with the regions", Screens.waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof PlaceSelectDialog && dialog.isShowing()) {
+                    String shown = Screens.texts(dialog.getWindow().getDecorView());
+                    return shown.contains("北京") && shown.contains("广州市") && shown.contains("天河区");
+                }
+            }
+            return false;
+        }));
+    }
+}

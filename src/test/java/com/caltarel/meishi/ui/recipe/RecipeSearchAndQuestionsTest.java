@@ -1,0 +1,40 @@
+package com.caltarel.meishi.ui.recipe;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.caltarel.meishi.Screens;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.widget.SearchView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Recipe screens on the backend's stand-in: the search box's suggestions and a question's answers. */
+@RunWith(RobolectricTestRunner.class)
+public class RecipeSearchAndQuestionsTest {
+    @Test
+    public void typingAWordListsItsSuggestions() throws Exception {
+        RecipeSearchActivity activity = Robolectric.setupActivity(RecipeSearchActivity.class);
+        ((SearchView) activity.findViewById(R.id.general_search_view)).setText("红烧");
+
+        RecyclerView suggestions = activity.findViewById(R.id.general_search_result);
+        assertTrue(Screens.waitFor(() -> suggestions.getVisibility() == View.VISIBLE && suggestions.getAdapter().getItemCount() == 3));
+    }
+
+    @Test
+    public void aQuestionShowsItsOwnAnswers() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), KitchenQADetailActivity.class).putExtra("kitchen_qa_id", "502");
+        KitchenQADetailActivity activity = Robolectric.buildActivity(KitchenQADetailActivity.class, open).setup().get();
+
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Screens.texts(root), Screens.waitFor(() -> Screens.texts(root).contains("鲈鱼和桂鱼刺少肉嫩")));
+        assertTrue(Screens.texts(root).contains("蒸鱼用什么鱼好？"));
+    }
+}
