@@ -174,7 +174,9 @@ public final class Backend {
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 addParams(params, new String(body, "UTF-8"));
             }
-            File file = find(host, uri.getPath(), params);
+            // A path that starts with "//" parses as an authority: it is a path all the same.
+            String path = uri.getRawAuthority() == null ? uri.getPath() : "/" + uri.getAuthority() + uri.getPath();
+            File file = find(host, path, params);
             if (file == null) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
