@@ -1,4 +1,4 @@
-// Stand-in for a Baidu location fix; the stand-in service never delivers one.
+// Stand-in for a Baidu location fix; the stand-in service reports only fixes without a place.
 package com.baidu.location;
 
 public class BDLocation {
