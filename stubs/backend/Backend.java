@@ -178,6 +178,7 @@ public final class Backend {
             String path = uri.getRawAuthority() == null ? uri.getPath() : "/" + uri.getAuthority() + uri.getPath();
             File file = find(host, path, params);
             if (file == null) {
+                System.err.println("backend: no data for " + host + uri.getPath());
                 exchange.sendResponseHeaders(404, -1);
                 return;
             }
