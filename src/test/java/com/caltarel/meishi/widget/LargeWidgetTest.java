@@ -96,6 +96,24 @@ public class LargeWidgetTest {
     }
 
     @Test
+    public void aMealNotOnThePhoneIsDownloadedAndOpened() throws Exception {
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(MeishiJieWidget.class, R.layout.widget_layout);
+        nextScreen();
+        nextScreen();
+        for (int i = 0; i < MeishiJieWidget.list.size(); i++) {
+            if ("葱油饼".equals(MeishiJieWidget.list.get(i).getTitle())) {
+                MeishiJieWidget.pos = i; // as the widget's arrow steps to it; the shipped database lacks it
+            }
+        }
+
+        Robolectric.buildActivity(Pic_Button.class, new Intent(app, Pic_Button.class)).setup();
+        Activity recipe = nextScreen();
+        List<String> shown = texts(recipe.getWindow().getDecorView(), new ArrayList<String>());
+        assertTrue(shown.toString(), shown.contains("葱油饼"));
+        assertTrue(shown.toString(), shown.contains("擀成饼，小火烙到两面金黄。"));
+    }
+
+    @Test
     public void categoryListShowsItsRecipesFromTheDatabase() throws Exception {
         Intent intent = new Intent(app, ContentMenu.class).putExtra("bclassname", "菜谱大全");
         ContentMenu list = Robolectric.buildActivity(ContentMenu.class, intent).setup().get();
