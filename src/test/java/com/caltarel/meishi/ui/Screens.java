@@ -1,0 +1,99 @@
+package com.caltarel.meishi.ui;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.caltarel.meishi.UserStatus;
+import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
+import com.caltarel.meishi.mode.UserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** What a user sees and taps on a screen under test: its laid-out texts and views, after the backend's replies. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Signs in as the stored user the app reads (user id 1001). */
+    public static void signIn() {
+        UserInfo user = new UserInfo();
+        user.user_id = "1001";
+        user.email = "cook@example.com";
+        user.user_name = "小厨";
+        UserStatus.getUserStatus().user = user;
+        UserInfoSharePreference.getInstance().saveValue("refresh_token", "rt");
+    }
+
+    /** Runs the main looper until the screen shows the text, or ten seconds pass. */
+    public static void waitFor(Activity screen, String text) throws InterruptedException {
+        waitUntil(() -> shown(screen).contains(text));
+    }
+
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The visible texts of the laid-out screen, in order. */
+    public static String shown(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        StringBuilder out = new StringBuilder();
+        texts(root, out);
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The visible view that shows this text. */
+    public static View withText(Activity screen, String text) {
+        shown(screen);
+        return withText(screen.getWindow().getDecorView(), text);
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Every laid-out view with this id, in order. */
+    public static List<View> all(Activity screen, int id) {
+        shown(screen);
+        List<View> out = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), id, out);
+        return out;
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
+        }
+    }
+}

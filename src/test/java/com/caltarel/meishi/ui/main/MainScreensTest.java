@@ -1,0 +1,52 @@
+package com.caltarel.meishi.ui.main;
+
+import static com.caltarel.meishi.ui.Screens.shown;
+import static com.caltarel.meishi.ui.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.caltarel.meishi.ui.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The main screen's publish button and the release entrance it opens; the video list a home link opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreensTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.Backend.start();
+    }
+
+    @Test
+    public void publishButtonOpensTheReleaseEntranceWithTwoKindsOfUpload() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(main, "首页");
+        View publish = main.findViewById(R.id.home2_search_drop);
+        shown(main);
+        assertTrue(publish.isShown());
+        publish.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReleaseEntranceActivity.class.getName(), next.getComponent().getClassName());
+
+        ReleaseEntranceActivity entrance = Robolectric.buildActivity(ReleaseEntranceActivity.class, next).setup().get();
+        String shown = shown(entrance);
+        assertTrue(shown, shown.contains("传菜谱") && shown.contains("晒作品"));
+    }
+
+    @Test
+    public void videoListShowsTheServedVideos() throws Exception {
+        VideoListActivity screen = Robolectric.buildActivity(VideoListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoListActivity.class)).setup().get();
+        waitFor(screen, "家常红烧肉的秘诀");
+        assertTrue(shown(screen).contains("三分钟学会番茄炒蛋"));
+    }
+}

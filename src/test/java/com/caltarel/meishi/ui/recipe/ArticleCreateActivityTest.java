@@ -1,0 +1,58 @@
+package com.caltarel.meishi.ui.recipe;
+
+import static com.caltarel.meishi.ui.Screens.all;
+import static com.caltarel.meishi.ui.Screens.signIn;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.caltarel.meishi.domain.entity.general.ImageUpload;
+import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
+import com.caltarel.meishi.service.UploadTaskService;
+import com.caltarel.meishi.ui.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The article editor: its step rows are bound (a sub title is added, a step deleted) and a written article is queued for upload. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleCreateActivityTest {
+    @Test
+    public void stepsAreAddedAndDeletedAndTheArticleIsQueued() {
+        signIn();
+        ArticleUploadEditor editor = new ArticleUploadEditor(System.currentTimeMillis());
+        editor.setCoverImage(new ImageUpload("c1", "http://img.foodapp.example/cover/c1.jpg"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleCreateActivity.class).putExtra("editor", editor);
+        ArticleCreateActivity screen = Robolectric.buildActivity(ArticleCreateActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        int steps = all(screen, R.id.item_article_create_step_delete).size();
+
+        tap(screen.findViewById(R.id.article_create_step_sub_title));
+        assertEquals(steps + 1, all(screen, R.id.item_article_create_step_delete).size());
+        tap(all(screen, R.id.item_article_create_step_delete).get(steps));
+        assertEquals(steps, all(screen, R.id.item_article_create_step_delete).size());
+
+        ((EditText) screen.findViewById(R.id.article_create_title_input)).setText("冬日暖汤");
+        ((EditText) all(screen, R.id.li_article_create_step_content_text_name_input).get(0)).setText("萝卜和排骨炖一个小时。");
+        for (int i = all(screen, R.id.item_article_create_step_delete).size() - 1; i > 0; i--) {
+            tap(all(screen, R.id.item_article_create_step_delete).get(i));
+        }
+        tap(screen.findViewById(R.id.article_create_bottom_push));
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(UploadTaskService.class.getName(), upload.getComponent().getClassName());
+    }
+
+    /** ButterKnife takes one click a frame, so each tap lets the frame pass. */
+    private static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -1,0 +1,32 @@
+package com.caltarel.meishi.ui.recipe;
+
+import static com.caltarel.meishi.ui.Screens.shown;
+import static com.caltarel.meishi.ui.Screens.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A recipe search shows its sort tabs and the served recipes. */
+@RunWith(RobolectricTestRunner.class)
+public class RecipeSearchNewResultActivityTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.Backend.start();
+    }
+
+    @Test
+    public void searchShowsTabsAndResults() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeSearchNewResultActivity.class).putExtra("keyword", "红烧肉");
+        RecipeSearchNewResultActivity screen = Robolectric.buildActivity(RecipeSearchNewResultActivity.class, intent).setup().get();
+        waitFor(screen, "土豆红烧肉");
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains("老饭骨") && shown.contains("最多收藏"));
+    }
+}

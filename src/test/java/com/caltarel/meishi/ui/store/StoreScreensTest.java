@@ -1,0 +1,122 @@
+package com.caltarel.meishi.ui.store;
+
+import static com.caltarel.meishi.ui.Screens.all;
+import static com.caltarel.meishi.ui.Screens.shown;
+import static com.caltarel.meishi.ui.Screens.signIn;
+import static com.caltarel.meishi.ui.Screens.waitFor;
+import static com.caltarel.meishi.ui.Screens.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.caltarel.meishi.presentation.model.store.Order;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The shop's screens as a signed-in user opens them, on the backend's stand-in
+ * (stubs/backend/shop.example): goods search, cart, orders, order detail and the make-up order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreScreensTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.Backend.start();
+    }
+
+    @Test
+    public void goodsSearchListsTheServedGoodsWithPrices() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreGoodsListActivity.class).putExtra("keyword", "大米");
+        StoreGoodsListActivity screen = Robolectric.buildActivity(StoreGoodsListActivity.class, intent).setup().get();
+        waitFor(screen, "手工挂面 1kg");
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains("有机五常大米 5kg") && shown.contains("包邮") && shown.contains("¥79"));
+    }
+
+    @Test
+    public void cartCountChangeReachesTheShopAndShowsItsCount() throws Exception {
+        signIn();
+        StoreCartListActivity screen = Robolectric.setupActivity(StoreCartListActivity.class);
+        waitFor(screen, "手工挂面 1kg");
+        all(screen, R.id.num_selector_append).get(1).performClick();
+        waitFor(screen, "3");
+        View counts = all(screen, R.id.num_selector_current).get(1);
+        assertEquals("3", ((android.widget.TextView) counts).getText().toString());
+    }
+
+    @Test
+    public void cartDeleteInEditModeRemovesTheMarkedGoods() throws Exception {
+        signIn();
+        StoreCartListActivity screen = Robolectric.setupActivity(StoreCartListActivity.class);
+        waitFor(screen, "手工挂面 1kg");
+        withText(screen, "编辑").performClick();
+        all(screen, R.id.li_shop_cart_goods_check).get(1).performClick();
+        screen.findViewById(R.id.shop_cart_bottom_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), "删除").performClick();
+        Screens.waitUntil(() -> !shown(screen).contains("手工挂面 1kg"));
+        assertFalse(shown(screen).contains("手工挂面 1kg"));
+        assertTrue(shown(screen).contains("有机五常大米 5kg"));
+    }
+
+    @Test
+    public void finishedOrderOpensTheCommentScreenForItsGoods() throws Exception {
+        signIn();
+        StoreOrdersListActivity screen = Robolectric.setupActivity(StoreOrdersListActivity.class);
+        waitFor(screen, "评价");
+        withText(screen, "评价").performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(StoreReleaseCommentActivity.class.getName(), next.getComponent().getClassName());
+        Order order = next.getParcelableExtra("order");
+        assertEquals("5001", order.getId());
+        StoreReleaseCommentActivity comment = Robolectric.buildActivity(StoreReleaseCommentActivity.class, next).setup().get();
+        assertEquals(2, all(comment, R.id.tv_content).size());
+    }
+
+    @Test
+    public void orderDetailShowsTheOrderItOpensFor() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreOrderDetailActivity.class).putExtra("id", "5001");
+        StoreOrderDetailActivity screen = Robolectric.buildActivity(StoreOrderDetailActivity.class, intent).setup().get();
+        waitFor(screen, "8800123450001");
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains("谷香小铺") && shown.contains("手工挂面 1kg") && shown.contains("收货人：小厨")
+                && shown.contains("查看物流") && shown.contains("评价"));
+    }
+
+    @Test
+    public void makeUpOrderShowsTheShopsActivityAndItsGoods() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreMakeUpOrderActivity.class).putExtra("shop_id", "301");
+        StoreMakeUpOrderActivity screen = Robolectric.buildActivity(StoreMakeUpOrderActivity.class, intent).setup().get();
+        waitFor(screen, "冷榨山茶油 500ml");
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains("满99元包邮") && shown.contains("还差39.10元即可包邮") && shown.contains("加入购物车"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
