@@ -64,6 +64,19 @@ public final class Screens {
         }
     }
 
+    /**
+     * Taps a view as a user would. ButterKnife's click listeners take one click a frame through a
+     * static flag that the next frame sets again; a test that ended within a frame leaves it unset,
+     * so the flag is set as a new frame would before the tap, and the frame is let pass after it.
+     */
+    public static void tap(View view) throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The visible view that shows this text. */
     public static View withText(Activity screen, String text) {
         shown(screen);

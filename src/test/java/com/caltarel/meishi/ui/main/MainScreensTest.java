@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class MainScreensTest {
         View publish = main.findViewById(R.id.home2_search_drop);
         shown(main);
         assertTrue(publish.isShown());
-        publish.performClick();
+        Screens.tap(publish);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ReleaseEntranceActivity.class.getName(), next.getComponent().getClassName());
 

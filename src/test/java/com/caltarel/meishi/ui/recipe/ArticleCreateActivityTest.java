@@ -2,9 +2,9 @@ package com.caltarel.meishi.ui.recipe;
 
 import static com.caltarel.meishi.ui.Screens.all;
 import static com.caltarel.meishi.ui.Screens.signIn;
+import static com.caltarel.meishi.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ArticleCreateActivityTest {
     @Test
-    public void stepsAreAddedAndDeletedAndTheArticleIsQueued() {
+    public void stepsAreAddedAndDeletedAndTheArticleIsQueued() throws Exception {
         signIn();
         ArticleUploadEditor editor = new ArticleUploadEditor(System.currentTimeMillis());
         editor.setCoverImage(new ImageUpload("c1", "http://img.foodapp.example/cover/c1.jpg"));
@@ -48,11 +48,5 @@ public class ArticleCreateActivityTest {
         tap(screen.findViewById(R.id.article_create_bottom_push));
         Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(UploadTaskService.class.getName(), upload.getComponent().getClassName());
-    }
-
-    /** ButterKnife takes one click a frame, so each tap lets the frame pass. */
-    private static void tap(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 }
