@@ -1,0 +1,94 @@
+package com.caltarel.meishi.ui.main;
+
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.os.Parcelable;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.caltarel.meishi.Constants;
+import com.caltarel.meishi.widget.tab.TabViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The main screen's 吃圈 tab: the 推荐 and 广场 feeds show their items inside their refresh views,
+ * and the 关注 page, whose empty view holds a list of the same id, saves and restores its views
+ * as the pager does when it drops and brings back the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EatCircleTest {
+
+    @Test
+    public void feedsShowAndTheFocusPageKeepsItsState() throws Exception {
+        backend.Backend.start();
+        Constants.IS_APP_START = true;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = find(main.getWindow().getDecorView(), "吃圈");
+        while (!(tab.getParent() instanceof TabViewGroup)) tab = (View) tab.getParent();
+        tab.performClick();
+        String shown = "";
+        for (int i = 0; i < 200 && !(shown.contains("番茄炒蛋配米饭") && shown.contains("第一次做麻婆豆腐")); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            View root = main.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            shown = pages(main, EatCircleRecommendFragment.class) + pages(main, EatCircleSquareFragment.class);
+        }
+        assertTrue(shown, shown.contains("番茄炒蛋配米饭") && shown.contains("第一次做麻婆豆腐"));
+
+        for (Fragment top : main.getSupportFragmentManager().getFragments()) {
+            if (!(top instanceof EatCircleFragment)) continue;
+            for (Fragment page : top.getChildFragmentManager().getFragments()) {
+                if (!(page instanceof EatCircleFocusFragment)) continue;
+                SparseArray<Parcelable> state = new SparseArray<>();
+                page.getView().saveHierarchyState(state);
+                page.getView().restoreHierarchyState(state);
+                return;
+            }
+        }
+        throw new AssertionError("no 关注 page");
+    }
+
+    private static String pages(MainActivity main, Class<?> type) {
+        StringBuilder out = new StringBuilder();
+        for (Fragment top : main.getSupportFragmentManager().getFragments()) {
+            if (!(top instanceof EatCircleFragment)) continue;
+            for (Fragment page : top.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(page) && page.getView() != null) out.append(shown(page.getView()));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Texts of the views that have room on screen. */
+    private static String shown(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getHeight() == 0) return "";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(shown(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
