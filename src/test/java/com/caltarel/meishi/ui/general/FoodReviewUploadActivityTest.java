@@ -56,7 +56,8 @@ public class FoodReviewUploadActivityTest {
         layout(activity);
         assertEquals("two images and the add tile", 3, grid.getChildCount());
 
-        activity.findViewById(R.id.fine_food_create_release).performClick();
+        // Called as ButterKnife's click binding calls it: its debouncing flag is shared by all tests.
+        activity.onClick(activity.findViewById(R.id.fine_food_create_release));
         Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(UploadTaskService.class.getName(), upload.getComponent().getClassName());
         UploadTask task = upload.getParcelableExtra("editor");

@@ -64,12 +64,13 @@ public class DishScreensTest {
     public void moveSendsTheRowsToThePickedDish() throws Exception {
         MoveDishActivity move = open(MoveDishActivity.class, new Intent().putExtra("from", "101").putExtra("id", "8:1"));
         waitFor(move, () -> text(move).contains("周末晚餐"));
-        move.findViewById(R.id.move_dish_make_sure).performClick();
+        // 确定 and 保存 are called as ButterKnife's click bindings call them: its debouncing flag is
+        // shared by all tests.
+        move.onClick(move.findViewById(R.id.move_dish_make_sure));
         assertEquals("请选择菜单", ShadowToast.getTextOfLatestToast());
 
-        ShadowLooper.idleMainLooper();
         row(find(move.getWindow().getDecorView(), "周末晚餐")).performClick();
-        move.findViewById(R.id.move_dish_make_sure).performClick();
+        move.onClick(move.findViewById(R.id.move_dish_make_sure));
         waitFor(move, move::isFinishing);
         assertEquals("移动成功", ShadowToast.getTextOfLatestToast());
     }
@@ -82,7 +83,7 @@ public class DishScreensTest {
         tomato.performClick();
         assertTrue(tomato.findViewById(R.id.recipe_item_select).isSelected());
 
-        picker.findViewById(R.id.save_btn).performClick();
+        picker.onClick();
         waitFor(picker, picker::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
     }
