@@ -4,7 +4,7 @@ import com.caltarel.meishi.domain.entity.general.Listable;
 
 public class UserListable extends Listable {
     private String userId;
-    private ServiceType serviceType;
+    private ServiceType serviceType = ServiceType.DEFAULT;
 
     public String getUserId() {
         return userId;
