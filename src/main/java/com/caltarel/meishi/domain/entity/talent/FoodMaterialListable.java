@@ -6,7 +6,7 @@ public class FoodMaterialListable extends Listable {
     private String tagId;
     private String sceneId;
     private String sortId;
-    private ServiceType serviceType;
+    private ServiceType serviceType = ServiceType.CAN_EAT_LIST;
     private String keyword;
 
     public String getTagId() {
