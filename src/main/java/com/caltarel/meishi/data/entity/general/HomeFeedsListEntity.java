@@ -1,6 +1,7 @@
 package com.caltarel.meishi.data.entity.general;
 
 import com.caltarel.meishi.data.entity.recipe.FoodMaterialAndCureEntity;
+import java.util.List;
 
 public class HomeFeedsListEntity extends PageListEntity<HomeFeedsEntity> {
 
@@ -10,7 +11,7 @@ public class HomeFeedsListEntity extends PageListEntity<HomeFeedsEntity> {
 
     private String isRecommend;
 
-    private GeneralMultiEntity recommendDatas;
+    private List<GeneralMultiEntity> recommendDatas;
 
     public String getTotalAmount() {
         return totalAmount;
@@ -36,11 +37,11 @@ public class HomeFeedsListEntity extends PageListEntity<HomeFeedsEntity> {
         this.isRecommend = isRecommend;
     }
 
-    public GeneralMultiEntity getRecommendDatas() {
+    public List<GeneralMultiEntity> getRecommendDatas() {
         return recommendDatas;
     }
 
-    public void setRecommendDatas(GeneralMultiEntity recommendDatas) {
+    public void setRecommendDatas(List<GeneralMultiEntity> recommendDatas) {
         this.recommendDatas = recommendDatas;
     }
 }

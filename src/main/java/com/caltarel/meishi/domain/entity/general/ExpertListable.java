@@ -4,7 +4,7 @@ package com.caltarel.meishi.domain.entity.general;
 public class ExpertListable extends Listable {
     private String sortId;
     private String sceneId;
-    private ServiceType serviceType;
+    private ServiceType serviceType = ServiceType.KNOWLEDGE_LIBRARY;
     private String keyword;
 
     public String getSortId() {

@@ -2,7 +2,7 @@ package com.caltarel.meishi.domain.entity.general;
 
 
 public class FoodReviewTabEditor {
-    private ServiceType serviceType;
+    private ServiceType serviceType = ServiceType.DEFAULT;
     private String type;
 
     public ServiceType getServiceType() {

@@ -2,7 +2,7 @@ package com.caltarel.meishi.domain.entity.general;
 
 
 public class GoodsListable extends Listable {
-    private ServiceType serviceType;
+    private ServiceType serviceType = ServiceType.DEFAULT;
     private String keyword;
     private String key;
     private String order;

@@ -1,12 +1,13 @@
 package com.caltarel.meishi.domain.entity.general;
 
 import com.caltarel.meishi.domain.entity.recipe.FoodMaterialAndCureModel;
+import java.util.List;
 
 public class HomeFeedListModel extends PageListModel<HomeFeedModel> {
     private String totalAmount;
     private FoodMaterialAndCureModel topResult;
     private String isRecommend;
-    private GeneralMultiModel recommendDatas;
+    private List<GeneralMultiModel> recommendDatas;
 
     public String getTotalAmount() {
         return totalAmount;
@@ -32,11 +33,11 @@ public class HomeFeedListModel extends PageListModel<HomeFeedModel> {
         this.isRecommend = isRecommend;
     }
 
-    public GeneralMultiModel getRecommendDatas() {
+    public List<GeneralMultiModel> getRecommendDatas() {
         return recommendDatas;
     }
 
-    public void setRecommendDatas(GeneralMultiModel recommendDatas) {
+    public void setRecommendDatas(List<GeneralMultiModel> recommendDatas) {
         this.recommendDatas = recommendDatas;
     }
 }

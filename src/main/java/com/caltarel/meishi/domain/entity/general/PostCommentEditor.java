@@ -2,7 +2,7 @@ package com.caltarel.meishi.domain.entity.general;
 
 
 public class PostCommentEditor {
-    private CommentType commentType;
+    private CommentType commentType = CommentType.Default_Comment;
     private int position;
     private VerifyCodeType verifyCodeType;
     private String id;

@@ -3,7 +3,7 @@ package com.caltarel.meishi.domain.entity.recipe;
 import com.caltarel.meishi.domain.entity.general.Listable;
 
 public class DishPageListable extends Listable {
-    private ServiceType serviceType;
+    private ServiceType serviceType = ServiceType.DISH_LIST;
 
     public ServiceType getServiceType() {
         return serviceType;

@@ -3,7 +3,7 @@ package com.caltarel.meishi.domain.entity.talent;
 
 public class TaskApplyEditor {
     private String taskId;
-    private TaskType taskType;
+    private TaskType taskType = TaskType.Talent_Task;
     private int type;
     private String taskRecipeName;
     private String taskRecipeTaste;

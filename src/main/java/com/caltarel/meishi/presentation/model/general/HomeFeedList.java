@@ -7,7 +7,7 @@ public class HomeFeedList extends PageList<HomeFeed> {
     private String totalAmount;
     private FoodMaterialAndCure topResult;
     private String isRecommend;
-    private GeneralMulti recommendDatas;
+    private List<GeneralMulti> recommendDatas;
 
     public String getTotalAmount() {
         return totalAmount;
@@ -33,11 +33,11 @@ public class HomeFeedList extends PageList<HomeFeed> {
         this.isRecommend = isRecommend;
     }
 
-    public GeneralMulti getRecommendDatas() {
+    public List<GeneralMulti> getRecommendDatas() {
         return recommendDatas;
     }
 
-    public void setRecommendDatas(GeneralMulti recommendDatas) {
+    public void setRecommendDatas(List<GeneralMulti> recommendDatas) {
         this.recommendDatas = recommendDatas;
     }
 }
