@@ -1,0 +1,1 @@
+{"code":1,"msg":"","data":{"currentPage":1,"totalPage":1,"items":[{"id":"3101","title":"春日野菜专题","type":"1","photoUrl":"https://img.example/zt3101.jpg","url":"https://h5.recipes.example/zt/3101","desc":"荠菜、香椿、马兰头"},{"id":"3102","title":"一周快手早餐","type":"1","photoUrl":"https://img.example/zt3102.jpg","url":"https://h5.recipes.example/zt/3102","desc":"十分钟上桌"}]}}
