@@ -21,4 +21,8 @@ public class PostResponse {
     public String getMsg() {
         return msg;
     }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 }
