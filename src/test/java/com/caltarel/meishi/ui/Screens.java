@@ -1,6 +1,8 @@
 package com.caltarel.meishi.ui;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +16,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What a user sees and taps on a screen under test: its laid-out texts and views, after the backend's replies. */
@@ -108,5 +112,55 @@ public final class Screens {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
         }
+    }
+
+    /** Starts the screen with the given string extras and lets its requests come back. */
+    public static <T extends Activity> T open(Class<T> screen, String... extras) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper while the backend's replies arrive. */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(40);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** What the screen shows once all the texts are there, or after ten seconds. */
+    public static String showing(Activity screen, String... texts) throws Exception {
+        waitUntil(() -> {
+            String shown = shown(screen);
+            for (String text : texts) if (!shown.contains(text)) return false;
+            return true;
+        });
+        return shown(screen);
+    }
+
+    /** The rows of the first list whose adapter is of the given class, or -1 where there is none. */
+    public static int rows(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
+            return ((RecyclerView) view).getAdapter().getItemCount();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                int found = rows(((ViewGroup) view).getChildAt(i), adapter);
+                if (found >= 0) return found;
+            }
+        }
+        return -1;
+    }
+
+    /** Taps the nearest clickable view that shows the text, and lets the screen answer. */
+    public static void tap(Activity screen, String text) throws Exception {
+        View view = withText(screen, text);
+        while (view != null && !view.isClickable()) view = (View) view.getParent();
+        if (view == null) throw new AssertionError("nothing to tap shows " + text);
+        tap(view);
+        settle();
     }
 }

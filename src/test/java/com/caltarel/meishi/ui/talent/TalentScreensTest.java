@@ -1,0 +1,85 @@
+package com.caltarel.meishi.ui.talent;
+
+import static com.caltarel.meishi.ui.Screens.open;
+import static com.caltarel.meishi.ui.Screens.rows;
+import static com.caltarel.meishi.ui.Screens.settle;
+import static com.caltarel.meishi.ui.Screens.showing;
+import static com.caltarel.meishi.ui.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.general.SubjectListAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Knowledge, task and food material screens on the backend's stand-in: each opens on its reply
+ * and shows it, and their lists follow the tab that the user picks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TalentScreensTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.Backend.start();
+    }
+
+    @Test
+    public void knowledgeLibraryShowsTheArticlesOfItsTabs() throws Exception {
+        KnowledgeLibraryActivity activity = open(KnowledgeLibraryActivity.class, "scene_id", "3", "title", "孕妇");
+        String shown = showing(activity, "营养常识", "孕早期该怎么吃");
+        assertTrue(shown, shown.contains("孕期饮食") && shown.contains("营养常识"));
+        assertTrue(shown, shown.contains("孕早期该怎么吃") && shown.contains("营养师小林 注册营养师"));
+        tap(activity, "营养常识");
+        assertTrue(showing(activity, "膳食宝塔怎么看").contains("膳食宝塔怎么看"));
+    }
+
+    @Test
+    public void taskDetailOffersTheTasksButton() throws Exception {
+        String shown = showing(open(TalentTaskDetailActivity.class, "id", "7001"), "立即报名");
+        assertTrue(shown, shown.contains("立即报名"));
+    }
+
+    @Test
+    public void applyFormAsksForTheTrialRecipeBeforeItSends() throws Exception {
+        TalentTaskApplyActivity activity = open(TalentTaskApplyActivity.class, "id", "7001");
+        assertTrue(showing(activity, "春季新品试吃").contains("春季新品试吃"));
+        activity.findViewById(R.id.talent_task_get_confirm).performClick();
+        settle();
+        assertEquals("请选择菜谱", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        ((EditText) activity.findViewById(R.id.talent_task_get_trial_name_input)).setText("红烧肉");
+        ((EditText) activity.findViewById(R.id.talent_task_get_trial_taste_input)).setText("咸甜");
+        ((EditText) activity.findViewById(R.id.talent_task_get_trial_special_input)).setText("肥而不腻");
+        activity.findViewById(R.id.talent_task_get_confirm).performClick();
+        settle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void listsOpenOnTheirReplies() throws Exception {
+        String dynamics = showing(open(DynamicListActivity.class), "香椿炒蛋");
+        assertTrue(dynamics, dynamics.contains("试吃春季新品的三道菜") && dynamics.contains("香椿炒蛋"));
+        SubjectActivity subjects = open(SubjectActivity.class);
+        assertEquals(2, rows(subjects.getWindow().getDecorView(), SubjectListAdapter.class));
+    }
+
+    @Test
+    public void canEatListFollowsTheTagPicked() throws Exception {
+        FoodMaterialCanEatListActivity activity = open(FoodMaterialCanEatListActivity.class,
+                "scene_id", "3", "id", "5", "title", "孕妇能吃吗");
+        String shown = showing(activity, "番茄");
+        assertTrue(shown, shown.contains("番茄") && shown.contains("建议：能吃"));
+        tap(activity, "宝宝");
+        shown = showing(activity, "山楂");
+        assertTrue(shown, shown.contains("山楂") && !shown.contains("番茄"));
+    }
+}

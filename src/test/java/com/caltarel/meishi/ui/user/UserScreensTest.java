@@ -1,0 +1,76 @@
+package com.caltarel.meishi.ui.user;
+
+import static com.caltarel.meishi.ui.Screens.open;
+import static com.caltarel.meishi.ui.Screens.settle;
+import static com.caltarel.meishi.ui.Screens.showing;
+import static com.caltarel.meishi.ui.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.caltarel.meishi.UserStatus;
+import com.caltarel.meishi.mode.UserInfo;
+import com.caltarel.meishi.ui.R;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A user's follows, fans, works and profile on the backend's stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserScreensTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.Backend.start();
+    }
+
+    @After
+    public void logOut() {
+        UserStatus.getUserStatus().user = null;
+    }
+
+    @Test
+    public void followsAndFansListTheirOwnUsers() throws Exception {
+        FocusAndFansActivity follows = open(FocusAndFansActivity.class, "id", "9001");
+        String shown = showing(follows, "老王做饭");
+        assertTrue(shown, shown.contains("老王做饭") && !shown.contains("美食新人"));
+        tap(follows, "话题");
+        assertTrue(showing(follows, "#冬日暖汤#").contains("#冬日暖汤#"));
+        shown = showing(open(FansActivity.class, "id", "9001"), "美食新人");
+        assertTrue(shown, shown.contains("美食新人") && !shown.contains("老王做饭"));
+    }
+
+    @Test
+    public void personalCenterListsWorksAndFoodReviews() throws Exception {
+        String shown = showing(open(PersonalCenterActivity.class, "id", "9001"), "香椿炒蛋", "楼下新开的面馆，牛肉面不错");
+        assertTrue(shown, shown.contains("营养师小林") && shown.contains("香椿炒蛋"));
+        assertTrue(shown, shown.contains("楼下新开的面馆，牛肉面不错"));
+    }
+
+    @Test
+    public void nicknameAndSignatureChangeOnTheProfile() throws Exception {
+        UserStatus.getUserStatus().user = new UserInfo();
+        UserStatus.getUserStatus().user.user_id = "9001";
+        UserStatus.getUserStatus().user.user_name = "旧名字";
+        PersonalInfoActivity profile = open(PersonalInfoActivity.class);
+        SetNicknameActivity nickname = open(SetNicknameActivity.class, "_data", "旧名字");
+        ((EditText) nickname.findViewById(R.id.edit_nick_name)).setText("新名字");
+        nickname.findViewById(R.id.save_nick_name).performClick();
+        settle();
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        SetSignatureActivity signature = open(SetSignatureActivity.class);
+        ((EditText) signature.findViewById(R.id.edit_signature)).setText("认真吃饭");
+        signature.findViewById(R.id.save_signature).performClick();
+        settle();
+        String shown = showing(profile, "新名字", "认真吃饭");
+        assertTrue(shown, shown.contains("新名字") && shown.contains("认真吃饭"));
+        assertEquals("新名字", UserStatus.getUserStatus().user.user_name);
+        assertEquals("认真吃饭", UserStatus.getUserStatus().user.signature);
+    }
+}
