@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.caltarel.meishi.ui.R;
@@ -51,17 +52,26 @@ public class TalentScreensTest {
     public void applyFormAsksForTheTrialRecipeBeforeItSends() throws Exception {
         TalentTaskApplyActivity activity = open(TalentTaskApplyActivity.class, "id", "7001");
         assertTrue(showing(activity, "春季新品试吃").contains("春季新品试吃"));
-        activity.findViewById(R.id.talent_task_get_confirm).performClick();
-        settle();
+        confirm(activity);
         assertEquals("请选择菜谱", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
         ((EditText) activity.findViewById(R.id.talent_task_get_trial_name_input)).setText("红烧肉");
         ((EditText) activity.findViewById(R.id.talent_task_get_trial_taste_input)).setText("咸甜");
         ((EditText) activity.findViewById(R.id.talent_task_get_trial_special_input)).setText("肥而不腻");
+        confirm(activity);
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Taps 确定; where the authorization page comes up first, the user closes it and taps again. */
+    private static void confirm(TalentTaskApplyActivity activity) throws Exception {
         activity.findViewById(R.id.talent_task_get_confirm).performClick();
         settle();
-        assertTrue(activity.isFinishing());
+        if (activity.findViewById(R.id.task_apply_auth_view).getVisibility() == View.VISIBLE) {
+            activity.findViewById(R.id.web_task_apply_close).performClick();
+            activity.findViewById(R.id.talent_task_get_confirm).performClick();
+            settle();
+        }
     }
 
     @Test
