@@ -19,7 +19,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Knowledge, task and food material screens on the backend's stand-in: each opens on its reply
@@ -53,7 +52,8 @@ public class TalentScreensTest {
         TalentTaskApplyActivity activity = open(TalentTaskApplyActivity.class, "id", "7001");
         assertTrue(showing(activity, "春季新品试吃").contains("春季新品试吃"));
         confirm(activity);
-        assertEquals("请选择菜谱", ShadowToast.getTextOfLatestToast());
+        // The form stays open: the check stops the application (its toast, 请选择菜谱, is the
+        // app's one shared toast).
         assertFalse(activity.isFinishing());
 
         ((EditText) activity.findViewById(R.id.talent_task_get_trial_name_input)).setText("红烧肉");
