@@ -65,11 +65,11 @@ public class TalentScreensTest {
 
     /** Taps 确定; where the authorization page comes up first, the user closes it and taps again. */
     private static void confirm(TalentTaskApplyActivity activity) throws Exception {
-        activity.findViewById(R.id.talent_task_get_confirm).performClick();
+        tap(activity.findViewById(R.id.talent_task_get_confirm));
         settle();
         if (activity.findViewById(R.id.task_apply_auth_view).getVisibility() == View.VISIBLE) {
-            activity.findViewById(R.id.web_task_apply_close).performClick();
-            activity.findViewById(R.id.talent_task_get_confirm).performClick();
+            tap(activity.findViewById(R.id.web_task_apply_close));
+            tap(activity.findViewById(R.id.talent_task_get_confirm));
             settle();
         }
     }

@@ -61,12 +61,12 @@ public class UserScreensTest {
         PersonalInfoActivity profile = open(PersonalInfoActivity.class);
         SetNicknameActivity nickname = open(SetNicknameActivity.class, "_data", "旧名字");
         ((EditText) nickname.findViewById(R.id.edit_nick_name)).setText("新名字");
-        nickname.findViewById(R.id.save_nick_name).performClick();
+        tap(nickname.findViewById(R.id.save_nick_name));
         settle();
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         SetSignatureActivity signature = open(SetSignatureActivity.class);
         ((EditText) signature.findViewById(R.id.edit_signature)).setText("认真吃饭");
-        signature.findViewById(R.id.save_signature).performClick();
+        tap(signature.findViewById(R.id.save_signature));
         settle();
         String shown = showing(profile, "新名字", "认真吃饭");
         assertTrue(shown, shown.contains("新名字") && shown.contains("认真吃饭"));
