@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The shop's screens as a signed-in user opens them, on the backend's stand-in
@@ -46,6 +47,32 @@ public class StoreScreensTest {
         waitFor(screen, "手工挂面 1kg");
         String shown = shown(screen);
         assertTrue(shown, shown.contains("有机五常大米 5kg") && shown.contains("包邮") && shown.contains("¥79"));
+    }
+
+    @Test
+    public void goodsDetailOpensFromTheListAndAddsTheChosenSkuToTheCart() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreGoodsListActivity.class).putExtra("keyword", "大米");
+        StoreGoodsListActivity list = Robolectric.buildActivity(StoreGoodsListActivity.class, intent).setup().get();
+        waitFor(list, "有机五常大米 5kg");
+        View item = withText(list, "有机五常大米 5kg");
+        while (!item.isClickable()) item = (View) item.getParent();
+        Screens.tap(item);
+        StoreGoodsDetailActivity detail = Robolectric.buildActivity(StoreGoodsDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(detail, "米香很浓，煮饭很软。");
+        assertTrue(shown(detail), shown(detail).contains("1/3") && shown(detail).contains("¥59.9"));
+
+        Screens.tap(withText(detail, "加入购物车"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.tap(find(sheet, "10kg 袋装"));
+        Screens.tap(sheet.findViewById(R.id.num_selector_append));
+        Screens.tap(find(sheet, "确定"));
+        Screens.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(detail), shown(detail).contains("已选：10kg 袋装") && shown(detail).contains("x2"));
+
+        Screens.tap(withText(detail, "购物车"));
+        assertEquals(StoreCartListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
