@@ -92,4 +92,12 @@ public class TalentScreensTest {
         shown = showing(activity, "山楂");
         assertTrue(shown, shown.contains("山楂") && !shown.contains("番茄"));
     }
+
+    @Test
+    public void articleDetailShowsItsTitleAuthorAndCounts() throws Exception {
+        TalentArticleDetailActivity activity = open(TalentArticleDetailActivity.class,
+                "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
+        String shown = showing(activity, "番茄炒蛋的三个小窍门", "老王做饭");
+        assertTrue(shown, shown.contains("番茄炒蛋的三个小窍门") && shown.contains("老王做饭") && shown.contains("5篇作品"));
+    }
 }
