@@ -1,0 +1,57 @@
+package com.caltarel.meishi.ui.recipe;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A recipe of the home feed opens on its detail page: the recipe, its nutrition, its comments and
+ * related recipes come from the backend's stand-in and show in the page's list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecipeDetailActivityTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.Backend.start();
+    }
+
+    @Test
+    public void showsTheRecipeItsIngredientsAndComments() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeDetailActivity.class).putExtra("id", "1002");
+        RecipeDetailActivity activity = Robolectric.buildActivity(RecipeDetailActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        String shown = "";
+        for (int i = 0; i < 100 && !(shown.contains("猪小排") && shown.contains("照着做了一次")); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            StringBuilder texts = new StringBuilder();
+            texts(root, texts);
+            shown = texts.toString();
+        }
+        for (String text : new String[]{"红烧排骨", "老王做饭", "猪小排", "500克", "照着做了一次，家里人都说好吃！"}) {
+            assertTrue(shown, shown.contains(text));
+        }
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
