@@ -85,11 +85,14 @@ public class LargeWidgetTest {
         nextScreen(); // the widget's loader, which asks the backend for the day's meals
         nextScreen(); // the screen that puts the first of them on the widget
         TextView title = widgets.getViewFor(id).findViewById(R.id.widget_item_title);
+        for (int i = 0; i < 50 && title.getText().length() == 0; i++) {
+            settle();
+            title = widgets.getViewFor(id).findViewById(R.id.widget_item_title);
+        }
         assertEquals("小米粥", title.getText().toString());
 
         Robolectric.buildActivity(Pic_Button.class, new Intent(app, Pic_Button.class)).setup();
-        Activity recipe = nextScreen();
-        List<String> shown = texts(recipe.getWindow().getDecorView(), new ArrayList<String>());
+        List<String> shown = shownOnceItHolds(nextScreen(), "小米粥");
         assertTrue(shown.toString(), shown.contains("小米粥"));
         assertTrue(shown.toString(), shown.contains("小米淘洗干净。"));
         assertTrue(shown.toString(), shown.contains("100克"));
@@ -107,8 +110,7 @@ public class LargeWidgetTest {
         }
 
         Robolectric.buildActivity(Pic_Button.class, new Intent(app, Pic_Button.class)).setup();
-        Activity recipe = nextScreen();
-        List<String> shown = texts(recipe.getWindow().getDecorView(), new ArrayList<String>());
+        List<String> shown = shownOnceItHolds(nextScreen(), "葱油饼");
         assertTrue(shown.toString(), shown.contains("葱油饼"));
         assertTrue(shown.toString(), shown.contains("擀成饼，小火烙到两面金黄。"));
     }
@@ -117,7 +119,9 @@ public class LargeWidgetTest {
     public void categoryListShowsItsRecipesFromTheDatabase() throws Exception {
         Intent intent = new Intent(app, ContentMenu.class).putExtra("bclassname", "菜谱大全");
         ContentMenu list = Robolectric.buildActivity(ContentMenu.class, intent).setup().get();
-        settle();
+        for (int i = 0; i < 50 && list.listAdapter == null; i++) {
+            settle();
+        }
         List<String> rows = new ArrayList<String>();
         for (int i = 0; i < list.listAdapter.getCount(); i++) {
             rows.add(((com.caltarel.meishi.entity.NewsTitle) list.listAdapter.getItem(i)).getTitle());
@@ -138,6 +142,16 @@ public class LargeWidgetTest {
         Activity opened = Robolectric.buildActivity(screen, next).setup().get();
         settle();
         return opened;
+    }
+
+    /** What the screen shows once its background load has put the given text up (or 10 s on). */
+    private static List<String> shownOnceItHolds(Activity screen, String text) throws Exception {
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<String>());
+        for (int i = 0; i < 30 && !shown.contains(text); i++) {
+            settle();
+            shown = texts(screen.getWindow().getDecorView(), new ArrayList<String>());
+        }
+        return shown;
     }
 
     private static void settle() throws InterruptedException {
