@@ -1,0 +1,52 @@
+package com.caltarel.meishi.ui.general;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** A food review of the eat circle opens on its detail from the backend's stand-in; a report of it goes up. */
+@RunWith(RobolectricTestRunner.class)
+public class FoodReviewDetailActivityTest {
+    @Test
+    public void detailShowsItsCommentsAndALikeCounts() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Screens.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoodReviewDetailActivity.class).putExtra("id", "3001");
+        FoodReviewDetailActivity screen = Robolectric.buildActivity(FoodReviewDetailActivity.class, intent).setup().get();
+        Screens.waitFor(screen, "看着就暖和，周末也试试");
+        TextView likes = screen.findViewById(R.id.food_review_bottom_like_num);
+        assertEquals("11", likes.getText().toString());
+
+        Screens.tap(screen.findViewById(R.id.food_review_bottom_like_layout));
+        Screens.waitUntil(() -> "12".contentEquals(likes.getText()));
+        assertEquals("12", likes.getText().toString());
+    }
+
+    @Test
+    public void aReportGoesUpWithTheChosenType() throws Exception {
+        Screens.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComplaintDetailActivity.class)
+                .putExtra("id", "3001").putExtra("user_id", "2001");
+        ComplaintDetailActivity screen = Robolectric.buildActivity(ComplaintDetailActivity.class, intent).setup().get();
+        Screens.waitFor(screen, "内容抄袭");
+
+        Screens.tap(Screens.withText(screen, "提交"));
+        Screens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+    }
+}
