@@ -10,7 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.caltarel.meishi.Screens;
+import com.caltarel.meishi.ui.Screens;
 
 import java.util.concurrent.TimeUnit;
 

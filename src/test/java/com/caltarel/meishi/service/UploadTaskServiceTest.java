@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
-import com.caltarel.meishi.Screens;
+import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.domain.entity.general.ImageUpload;
 import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
 
@@ -59,7 +59,7 @@ public class UploadTaskServiceTest {
         UploadTaskService service = Robolectric.buildService(UploadTaskService.class,
                 shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
 
-        assertTrue("the upload chain did not end", Screens.waitFor(() -> shadowOf(service).isStoppedBySelf()));
+        assertTrue("the upload chain did not end", Screens.waitUntil(() -> shadowOf(service).isStoppedBySelf()));
         assertEquals(0, UploadTaskHelper.getSize());
     }
 

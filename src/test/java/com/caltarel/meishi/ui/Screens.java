@@ -40,11 +40,13 @@ public final class Screens {
         waitUntil(() -> shown(screen).contains(text));
     }
 
-    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
+    /** Runs the main looper until the condition holds or ten seconds pass; returns the condition. */
+    public static boolean waitUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
+        return done.getAsBoolean();
     }
 
     /** The visible texts of the laid-out screen, in order. */
@@ -55,6 +57,13 @@ public final class Screens {
         root.layout(0, 0, 1080, 1920);
         StringBuilder out = new StringBuilder();
         texts(root, out);
+        return out.toString();
+    }
+
+    /** The visible texts under the view, in order. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        texts(view, out);
         return out.toString();
     }
 

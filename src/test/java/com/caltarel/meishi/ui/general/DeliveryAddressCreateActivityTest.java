@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import com.caltarel.meishi.Screens;
+import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.widget.dialog.PlaceSelectDialog;
 
@@ -23,11 +23,11 @@ public class DeliveryAddressCreateActivityTest {
     public void theLocatedRegionIsTakenAndThePickerOpens() throws Exception {
         DeliveryAddressCreateActivity activity = Robolectric.setupActivity(DeliveryAddressCreateActivity.class);
         TextView region = activity.findViewById(R.id.et_province);
-        Screens.waitFor(() -> region.getText().length() > 0);
+        Screens.waitUntil(() -> region.getText().length() > 0);
         assertEquals("广东广州市天河区", region.getText().toString());
 
         region.performClick();
-        assertTrue("the region picker did not open with the regions", Screens.waitFor(() -> {
+        assertTrue("the region picker did not open with the regions", Screens.waitUntil(() -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog instanceof PlaceSelectDialog && dialog.isShowing()) {
                     String shown = Screens.texts(dialog.getWindow().getDecorView());

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.caltarel.meishi.Screens;
+import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
 
@@ -29,7 +29,7 @@ public class HomeChannelTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        assertTrue(Screens.waitFor(() -> {
+        assertTrue(Screens.waitUntil(() -> {
             RecyclerView channels = main.findViewById(R.id.home_place_recycler_view);
             return channels != null && channels.getChildCount() > 0;
         }));

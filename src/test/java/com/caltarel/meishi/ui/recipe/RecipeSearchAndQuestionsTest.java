@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.caltarel.meishi.Screens;
+import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.widget.SearchView;
 
@@ -25,7 +25,7 @@ public class RecipeSearchAndQuestionsTest {
         ((SearchView) activity.findViewById(R.id.general_search_view)).setText("红烧");
 
         RecyclerView suggestions = activity.findViewById(R.id.general_search_result);
-        assertTrue(Screens.waitFor(() -> suggestions.getVisibility() == View.VISIBLE && suggestions.getAdapter().getItemCount() == 3));
+        assertTrue(Screens.waitUntil(() -> suggestions.getVisibility() == View.VISIBLE && suggestions.getAdapter().getItemCount() == 3));
     }
 
     @Test
@@ -34,7 +34,7 @@ public class RecipeSearchAndQuestionsTest {
         KitchenQADetailActivity activity = Robolectric.buildActivity(KitchenQADetailActivity.class, open).setup().get();
 
         View root = activity.getWindow().getDecorView();
-        assertTrue(Screens.texts(root), Screens.waitFor(() -> Screens.texts(root).contains("鲈鱼和桂鱼刺少肉嫩")));
+        assertTrue(Screens.texts(root), Screens.waitUntil(() -> Screens.texts(root).contains("鲈鱼和桂鱼刺少肉嫩")));
         assertTrue(Screens.texts(root).contains("蒸鱼用什么鱼好？"));
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.caltarel.meishi.Screens;
+import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.mode.UserInfo;
@@ -25,7 +25,7 @@ public class FansAndMenuTest {
     public void fansListShowsTheFansNotTheVisitors() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FansActivity.class).putExtra("id", "3001");
         View root = Robolectric.buildActivity(FansActivity.class, intent).setup().get().getWindow().getDecorView();
-        assertTrue(Screens.texts(root), Screens.waitFor(() -> Screens.texts(root).contains("小厨娘")));
+        assertTrue(Screens.texts(root), Screens.waitUntil(() -> Screens.texts(root).contains("小厨娘")));
         assertTrue(Screens.texts(root), !Screens.texts(root).contains("老王做饭"));
     }
 
@@ -39,10 +39,10 @@ public class FansAndMenuTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuDetailActivity.class).putExtra("cid", "103");
         MenuDetailActivity activity = Robolectric.buildActivity(MenuDetailActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
-        assertTrue(Screens.texts(root), Screens.waitFor(() -> Screens.texts(root).contains("快手晚饭")
+        assertTrue(Screens.texts(root), Screens.waitUntil(() -> Screens.texts(root).contains("快手晚饭")
                 && Screens.texts(root).contains("番茄炒蛋")));
         View collect = activity.findViewById(R.id.menu_detail_collect);
         collect.performClick();
-        assertTrue(Screens.waitFor(collect::isSelected));
+        assertTrue(Screens.waitUntil(collect::isSelected));
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.caltarel.meishi.Screens;
+import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.mode.UserInfo;
@@ -36,19 +36,19 @@ public class MineScreensTest {
         UserStatus.getUserStatus().saveUserInfo(user);
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         View root = main.getWindow().getDecorView();
-        Screens.waitFor(() -> find(root, "我的") != null);
+        Screens.waitUntil(() -> find(root, "我的") != null);
 
         View tab = find(root, "我的");
         while (!tab.isClickable()) tab = (View) tab.getParent();
         tab.performClick();
-        assertTrue(Screens.texts(root), Screens.waitFor(() -> find(root, "小厨娘") != null));
+        assertTrue(Screens.texts(root), Screens.waitUntil(() -> find(root, "小厨娘") != null));
     }
 
     @Test
     public void footprintsList() throws Exception {
         MyFootPrintActivity activity = Robolectric.setupActivity(MyFootPrintActivity.class);
         View root = activity.getWindow().getDecorView();
-        assertTrue(Screens.texts(root), Screens.waitFor(() -> Screens.texts(root).contains("番茄炒蛋")));
+        assertTrue(Screens.texts(root), Screens.waitUntil(() -> Screens.texts(root).contains("番茄炒蛋")));
     }
 
     private static View find(View view, String text) {
