@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A recipe of the home feed opens on its detail page: the recipe, its nutrition, its comments and
+ * A recipe of the home feed opens on its detail page: the recipe, its steps, its nutrition, its comments and
  * related recipes come from the backend's stand-in and show in the page's list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +32,7 @@ public class RecipeDetailActivityTest {
         RecipeDetailActivity activity = Robolectric.buildActivity(RecipeDetailActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         String shown = "";
-        for (int i = 0; i < 100 && !(shown.contains("猪小排") && shown.contains("照着做了一次")); i++) {
+        for (int i = 0; i < 100 && !(shown.contains("猪小排") && shown.contains("排骨焯水") && shown.contains("照着做了一次")); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -42,7 +42,7 @@ public class RecipeDetailActivityTest {
             texts(root, texts);
             shown = texts.toString();
         }
-        for (String text : new String[]{"红烧排骨", "老王做饭", "猪小排", "500克", "照着做了一次，家里人都说好吃！"}) {
+        for (String text : new String[]{"红烧排骨", "老王做饭", "猪小排", "500克", "排骨焯水。", "照着做了一次，家里人都说好吃！"}) {
             assertTrue(shown, shown.contains(text));
         }
     }
