@@ -3,11 +3,11 @@
  * machine that answers every host that the app calls from data files, and a setting that
  * points the app's own clients at it.
  *
- * Backend.start() starts it once per JVM: an HTTP and an HTTPS server on loopback behind a
- * SOCKS front, a JVM proxy selector that sends every host but loopback to that front (OkHttp and
- * Retrofit, HttpURLConnection and Volley, and Apache's DefaultHttpClient, whose plain sockets ask
- * the same selector), and trust settings for its certificate, whose names are the host folders
- * beside this file. The app keeps its hosts and paths.
+ * Backend.start() starts it once per JVM: an HTTP server on loopback behind a SOCKS front, which
+ * ends TLS for port 443; a JVM proxy selector that sends every host but loopback to that front
+ * (OkHttp and Retrofit, HttpURLConnection and Volley, and Apache's DefaultHttpClient, whose plain
+ * sockets ask the same selector); and trust settings for its certificate, whose names are the
+ * host folders beside this file and their neighbours. The app keeps its hosts and paths.
  *
  * A request is answered from the file stubs/backend/HOST/PATH (PATH/index for a folder); a file
  * PATH@NAME=VALUE is taken first where the query or the form body has that parameter. The reply
@@ -72,7 +72,12 @@ public final class Backend {
         HeldCertificate.Builder certificate = new HeldCertificate.Builder().rsa2048().addSubjectAlternativeName("localhost");
         File[] hosts = root.listFiles(File::isDirectory);
         for (File host : hosts == null ? new File[0] : hosts) {
-            if (host.getName().contains(".")) certificate.addSubjectAlternativeName(host.getName());
+            String name = host.getName();
+            if (name.contains(".")) {
+                // The host, and its neighbours without data, which are then answered 404.
+                certificate.addSubjectAlternativeName(name);
+                certificate.addSubjectAlternativeName("*" + name.substring(name.indexOf('.')));
+            }
         }
         HeldCertificate held = certificate.build();
 
