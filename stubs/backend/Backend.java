@@ -223,7 +223,7 @@ public final class Backend {
         return out.toByteArray();
     }
 
-    /** The SOCKS 5 front: each connection goes on to the HTTPS server for port 443, else to the HTTP one. */
+    /** The SOCKS 5 front: each connection goes on to the HTTP server, through TLS ended here for port 443. */
     private void acceptSocks() {
         while (true) {
             try {
