@@ -10,7 +10,15 @@
    "is_n": 0,
    "update_link": "",
    "md5": "fc01cbf7662234d4ea02e5ea945aa95f",
-   "size": "1201"
+   "size": "1201",
+   "jump": {
+    "type": 1,
+    "class_name": "com.caltarel.meishi.menu.ContentMenu",
+    "property": {
+     "bclassname": "菜谱大全",
+     "classname": "家常菜"
+    }
+   }
   },
   {
    "id": "2",
@@ -21,7 +29,15 @@
    "is_n": 0,
    "update_link": "",
    "md5": "3b3e1c2defca890537c9257e8224159c",
-   "size": "1051"
+   "size": "1051",
+   "jump": {
+    "type": 1,
+    "class_name": "com.caltarel.meishi.menu.ContentMenu",
+    "property": {
+     "bclassname": "菜谱大全",
+     "classname": "面食"
+    }
+   }
   }
  ],
  "info_map": {
@@ -34,7 +50,15 @@
    "is_n": 0,
    "update_link": "",
    "md5": "fc01cbf7662234d4ea02e5ea945aa95f",
-   "size": "1201"
+   "size": "1201",
+   "jump": {
+    "type": 1,
+    "class_name": "com.caltarel.meishi.menu.ContentMenu",
+    "property": {
+     "bclassname": "菜谱大全",
+     "classname": "家常菜"
+    }
+   }
   },
   "https://api.recipes.example/v9/down_pack.php?name=zaocan.zip": {
    "id": "2",
@@ -45,7 +69,15 @@
    "is_n": 0,
    "update_link": "",
    "md5": "3b3e1c2defca890537c9257e8224159c",
-   "size": "1051"
+   "size": "1051",
+   "jump": {
+    "type": 1,
+    "class_name": "com.caltarel.meishi.menu.ContentMenu",
+    "property": {
+     "bclassname": "菜谱大全",
+     "classname": "面食"
+    }
+   }
   }
  }
 }

@@ -2,8 +2,10 @@ package com.caltarel.meishi.ui.main;
 
 import static com.caltarel.meishi.ui.Screens.rows;
 import static com.caltarel.meishi.ui.Screens.settle;
+import static com.caltarel.meishi.ui.Screens.showing;
 import static com.caltarel.meishi.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,7 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * 吃圈 / 关注: the follow feed's reply, recommended cooks included, reaches the page's list.
+ * 吃圈 / 关注: the follow feed's reply, recommended cooks included, reaches the page's list, and its
+ * rows show their food records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleFocusTest {
@@ -32,5 +35,7 @@ public class EatCircleFocusTest {
             settle();
         }
         assertEquals(3, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
+        String shown = showing(main, "番茄炒蛋配米饭，十分钟搞定");
+        assertTrue(shown, shown.contains("番茄炒蛋配米饭，十分钟搞定"));
     }
 }

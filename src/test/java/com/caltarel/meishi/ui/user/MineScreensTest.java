@@ -4,14 +4,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.mode.UserInfo;
+import com.caltarel.meishi.ui.AppSettings;
+import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -19,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The user's own screens on the backend's stand-in: 我的 after login, and the footprints. */
+/** The user's own screens on the backend's stand-in: 我的 after login and after logout, and the footprints. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     @Test
@@ -42,6 +47,25 @@ public class MineScreensTest {
         while (!tab.isClickable()) tab = (View) tab.getParent();
         tab.performClick();
         assertTrue(Screens.texts(root), Screens.waitUntil(() -> find(root, "小厨娘") != null));
+    }
+
+    @Test
+    public void passwordLoginThenLogoutShowsTheLoginRow() throws Exception {
+        PhoneLoginActivity login = Screens.open(PhoneLoginActivity.class);
+        ((EditText) login.findViewById(R.id.input_user_name)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.input_password)).setText("abc123");
+        Screens.tap(login.findViewById(R.id.account_login));
+        assertTrue(Screens.waitUntil(login::isFinishing));
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Screens.settle();
+        Screens.tap(main, "我的");
+        Screens.showing(main, "美食新人");
+
+        Screens.tap(Screens.open(AppSettings.class).findViewById(R.id.tv_logout));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Screens.tap(find(dialog.getWindow().getDecorView(), "是"));
+        String shown = Screens.showing(main, "点击登录");
+        assertTrue(shown, shown.contains("点击登录") && !shown.contains("美食新人"));
     }
 
     @Test
