@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.main.feeds.HomeFeedsAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main screen's publish button and the release entrance it opens; the video list a home link opens. */
+/** The main screen's home tabs and publish button and the release entrance it opens; the video list a home link opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
     @BeforeClass
@@ -41,6 +43,18 @@ public class MainScreensTest {
         ReleaseEntranceActivity entrance = Robolectric.buildActivity(ReleaseEntranceActivity.class, next).setup().get();
         String shown = shown(entrance);
         assertTrue(shown, shown.contains("传菜谱") && shown.contains("晒作品"));
+    }
+
+    @Test
+    public void homeTabShowsItsFeedAgainWhenTheUserComesBack() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Screens.settle();
+        ViewPager tabs = main.findViewById(R.id.home_tab_vp);
+        tabs.setCurrentItem(1);
+        tabs.setCurrentItem(2);
+        tabs.setCurrentItem(0);
+        Screens.settle();
+        assertEquals(4, Screens.rows(tabs.getChildAt(tabs.getChildCount() - 1), HomeFeedsAdapter.class));
     }
 
     @Test

@@ -14,10 +14,17 @@ public abstract class LazyFragment extends ParentFragment {
 
     protected abstract int getLayoutId();
 
+    /** The view made on the first call, handed back when the pager asks again. */
+    private View mView;
+
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(getLayoutId(), container, false);
-        ButterKnife.bind(this, view);
-        return view;
+        if (mView == null) {
+            mView = inflater.inflate(getLayoutId(), container, false);
+            ButterKnife.bind(this, mView);
+        } else if (mView.getParent() != null) {
+            ((ViewGroup) mView.getParent()).removeView(mView);
+        }
+        return mView;
     }
 }
