@@ -18,6 +18,7 @@ import android.widget.EditText;
 import com.caltarel.meishi.bean.UploadTask;
 import com.caltarel.meishi.service.UploadTaskService;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A food review with two images picked from the grid's add tile is handed to the upload service.
+ * A food review with two images picked from the grid's add tile is handed to the upload service;
+ * a topic tapped on the topics screen stands on the review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodReviewUploadActivityTest {
@@ -64,6 +66,19 @@ public class FoodReviewUploadActivityTest {
         assertNotNull(task);
         assertTrue(task.getData(), task.getData().contains("周末的早午餐")
                 && task.getData().contains("/sdcard/DCIM/a.jpg") && task.getData().contains("/sdcard/DCIM/b.jpg"));
+    }
+
+    @Test
+    public void aTappedTopicStandsOnTheReviewAndTheTopicsClose() throws Exception {
+        backend.Backend.start();
+        FoodReviewUploadActivity upload = Robolectric.setupActivity(FoodReviewUploadActivity.class);
+        upload.onClick(upload.findViewById(R.id.add_topic));
+        FoodReviewAddTopicActivity topics = Robolectric.buildActivity(FoodReviewAddTopicActivity.class,
+                shadowOf(upload).getNextStartedActivity()).setup().get();
+        Screens.waitFor(topics, "#家常小炒#");
+        Screens.tap(topics, "#家常小炒#");
+        assertTrue(topics.isFinishing());
+        assertTrue(Screens.shown(upload).contains("#家常小炒#"));
     }
 
     private static Intent result(ClipData picked) {

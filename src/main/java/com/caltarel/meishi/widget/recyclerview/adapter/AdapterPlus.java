@@ -36,22 +36,22 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
     @Override
     public ViewHolderPlus<T> onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolderPlus<T> holder = onCreateViewHolder(parent, viewType, mInflater);
-        holder.mAdapter = this;
         mHolders.add(holder);
-        // A holder's own onBaseItemClick runs even where no listener is set, unless it handles
-        // its item's click itself.
+        // A click reaches the holder's own onBaseItemClick, then the listener, once each; the
+        // holder's runs even where no listener is set, unless it handles its item's click itself.
         if (mOnBaseItemClickListener != null || !holder.itemView.hasOnClickListeners()) {
-            holder.itemView.setOnClickListener(v -> holder.onBaseItemClick());
+            holder.itemView.setOnClickListener(v -> {
+                holder.onBaseItemClick();
+                if (mOnBaseItemClickListener != null) {
+                    mOnBaseItemClickListener.onClick(holder.getItemObject(), holder.getAdapterPosition() - headerCount());
+                }
+            });
         }
         return holder;
     }
 
     public void setOnBaseItemClickListener(OnBaseItemClickListener<T> listener) {
         mOnBaseItemClickListener = listener;
-    }
-
-    OnBaseItemClickListener<T> getOnBaseItemClickListener() {
-        return mOnBaseItemClickListener;
     }
 
     @Override

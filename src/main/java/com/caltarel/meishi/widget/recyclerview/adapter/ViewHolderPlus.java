@@ -7,7 +7,6 @@ import android.view.View;
 public abstract class ViewHolderPlus<T> extends RecyclerView.ViewHolder {
 
     private T mItemObject;
-    AdapterPlus<T> mAdapter;
 
     public ViewHolderPlus(View itemView) {
         super(itemView);
@@ -30,9 +29,6 @@ public abstract class ViewHolderPlus<T> extends RecyclerView.ViewHolder {
     }
 
     protected void onBaseItemClick() {
-        if (mAdapter != null && mAdapter.getOnBaseItemClickListener() != null) {
-            mAdapter.getOnBaseItemClickListener().onClick(getItemObject(), getAdapterPosition() - mAdapter.headerCount());
-        }
     }
 
     public void clearState() {
