@@ -1,11 +1,14 @@
 package com.caltarel.meishi.ui.main;
 
+import static com.caltarel.meishi.ui.Screens.all;
 import static com.caltarel.meishi.ui.Screens.rows;
 import static com.caltarel.meishi.ui.Screens.settle;
 import static com.caltarel.meishi.ui.Screens.showing;
 import static com.caltarel.meishi.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import com.caltarel.meishi.ui.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * 吃圈 / 关注: the follow feed's reply, recommended cooks included, reaches the page's list, and its
- * rows show their food records.
+ * rows show their food records; 换一换 replaces the cooks' row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleFocusTest {
@@ -37,5 +40,10 @@ public class EatCircleFocusTest {
         assertEquals(3, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
         String shown = showing(main, "番茄炒蛋配米饭，十分钟搞定");
         assertTrue(shown, shown.contains("番茄炒蛋配米饭，十分钟搞定"));
+
+        // 换一换 puts the next cooks in that row.
+        tap(all(main, R.id.change).get(0));
+        settle();
+        assertEquals(3, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
     }
 }

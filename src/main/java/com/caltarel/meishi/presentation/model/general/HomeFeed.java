@@ -6,6 +6,7 @@ import android.view.View;
 import com.caltarel.meishi.presentation.model.recipe.Dish;
 import com.caltarel.meishi.presentation.model.topic.FineFood;
 import java.util.List;
+import java.util.Objects;
 import com.caltarel.meishi.presentation.model.recipe.Recipe;
 import com.caltarel.meishi.presentation.model.user.User;
 import com.caltarel.meishi.domain.entity.general.IOffset;
@@ -371,6 +372,32 @@ public class HomeFeed implements IOffset {
 
     public void setAdView(View adView) {
         this.adView = adView;
+    }
+
+    /**
+     * A feed is its type and the data that it carries, so a fresh row of a type that carries none
+     * (the recommended cooks' row) finds the one that the list holds.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof HomeFeed)) {
+            return false;
+        }
+        HomeFeed other = (HomeFeed) obj;
+        return Objects.equals(type, other.type) && Objects.equals(recipe, other.recipe)
+                && Objects.equals(subject, other.subject) && Objects.equals(activity, other.activity)
+                && Objects.equals(variousRecipe, other.variousRecipe) && Objects.equals(ad, other.ad)
+                && Objects.equals(video, other.video) && Objects.equals(labelCustom, other.labelCustom)
+                && Objects.equals(videoRecipe, other.videoRecipe) && Objects.equals(videoArticle, other.videoArticle)
+                && Objects.equals(fineFood, other.fineFood) && Objects.equals(recipeList, other.recipeList)
+                && Objects.equals(scene, other.scene) && Objects.equals(foodReview, other.foodReview)
+                && Objects.equals(foodRecord, other.foodRecord) && Objects.equals(topicInfo, other.topicInfo)
+                && Objects.equals(live, other.live);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(type);
     }
 
     public static class RecipeLabel implements Parcelable {
