@@ -3,22 +3,24 @@
  * machine that answers every host that the app calls from data files, and a setting that
  * points the app's own clients at it.
  *
- * Backend.start() starts it once per JVM: an HTTP server on loopback behind a SOCKS front, which
- * ends TLS for port 443; a JVM proxy selector that sends every host but loopback to that front
- * (OkHttp and Retrofit, HttpURLConnection and Volley, and Apache's DefaultHttpClient, whose plain
- * sockets ask the same selector); and trust settings for its certificate, whose names are the
- * host folders beside this file and their neighbours. The app keeps its hosts and paths.
+ * Backend.start() starts it once per JVM: a SOCKS front on loopback that speaks HTTP/1.1 on each
+ * connection, through TLS ended here for port 443; a JVM proxy selector that sends every host but
+ * loopback to that front (OkHttp and Retrofit, HttpURLConnection and Volley, and Apache's
+ * DefaultHttpClient, whose plain sockets ask the same selector); and trust settings for a
+ * certificate authority made at start, which signs a certificate for each name that a client asks
+ * for (SNI). The app keeps its hosts and paths, "//" in a path included.
  *
- * A request is answered from the file stubs/backend/HOST/PATH (PATH/index for a folder); a file
- * PATH@NAME=VALUE is taken first where the query or the form body has that parameter. The reply
- * is the file as it is, JSON or, where it starts with '<', XML. A path with no file gets 404.
+ * A request is answered from the file stubs/backend/HOST/PATH (PATH/index for a folder); a host
+ * without a folder of its own is answered from the first host folder that has the path. A file
+ * PATH@NAME=VALUE@NAME=VALUE... is taken first where the query or the form body has each of its
+ * parameters, the file with the most of them before the others. The reply is the file as it is,
+ * JSON or, where it starts with '<', XML. An image path (.jpg, .jpeg, .png, .gif, .webp) with no
+ * file gets placeholder.png beside this file; any other path with no file gets 404.
  * Nothing is stored: a write gets the reply that its file holds.
  */
 package backend;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.File;
@@ -37,22 +39,38 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.security.Principal;
+import java.security.PrivateKey;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.Executors;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
+import javax.net.ssl.ExtendedSSLSession;
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SNIHostName;
+import javax.net.ssl.SNIServerName;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509ExtendedKeyManager;
 
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
 public final class Backend {
     private final File root;
-    private final HttpServer http;
-    private final HandshakeCertificates serving;
+    private final HeldCertificate authority = new HeldCertificate.Builder().certificateAuthority(0).build();
+    private final Map<String, HeldCertificate> certificates = new ConcurrentHashMap<>();
+    private final SSLContext serving;
     private final ServerSocket socks;
 
     /**
@@ -69,29 +87,16 @@ public final class Backend {
     private Backend(File root) throws Exception {
         this.root = root;
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
-        HeldCertificate.Builder certificate = new HeldCertificate.Builder().rsa2048().addSubjectAlternativeName("localhost");
-        File[] hosts = root.listFiles(File::isDirectory);
-        for (File host : hosts == null ? new File[0] : hosts) {
-            String name = host.getName();
-            if (name.contains(".")) {
-                // The host, and its neighbours without data, which are then answered 404.
-                certificate.addSubjectAlternativeName(name);
-                certificate.addSubjectAlternativeName("*" + name.substring(name.indexOf('.')));
-            }
-        }
-        HeldCertificate held = certificate.build();
-
-        http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
-        http.createContext("/", this::answer);
-        http.setExecutor(Executors.newCachedThreadPool(daemon()));
-        http.start();
-        serving = new HandshakeCertificates.Builder().heldCertificate(held).build();
+        serving = SSLContext.getInstance("TLS");
+        serving.init(new KeyManager[]{new PerName()}, null, null);
+        // Its sessions' classes set up now, under the security providers in force at start.
+        serving.createSSLEngine();
         socks = new ServerSocket(0, 50, loopback);
         Thread front = new Thread(this::acceptSocks, "backend-socks");
         front.setDaemon(true);
         front.start();
 
-        trust(held);
+        trust(authority);
         final Proxy proxy = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(loopback, socks.getLocalPort()));
         ProxySelector.setDefault(new ProxySelector() {
             @Override
@@ -107,14 +112,66 @@ public final class Backend {
         });
     }
 
+    /** The certificate for the name that the client asks for, signed by the stand-in's authority. */
+    private HeldCertificate certificate(String name) {
+        return certificates.computeIfAbsent(name, n -> new HeldCertificate.Builder()
+                .rsa2048().addSubjectAlternativeName(n).signedBy(authority).build());
+    }
+
+    private final class PerName extends X509ExtendedKeyManager {
+        @Override
+        public String chooseServerAlias(String keyType, Principal[] issuers, Socket socket) {
+            return alias(keyType, ((SSLSocket) socket).getHandshakeSession());
+        }
+
+        @Override
+        public String chooseEngineServerAlias(String keyType, Principal[] issuers, SSLEngine engine) {
+            return alias(keyType, engine.getHandshakeSession());
+        }
+
+        /** The name that the client asks for, for the key type of the certificates made here. */
+        private String alias(String keyType, SSLSession session) {
+            if (!"RSA".equals(keyType)) return null;
+            for (SNIServerName name : ((ExtendedSSLSession) session).getRequestedServerNames()) {
+                if (name instanceof SNIHostName) return ((SNIHostName) name).getAsciiName();
+            }
+            return "localhost";
+        }
+
+        @Override
+        public X509Certificate[] getCertificateChain(String alias) {
+            return new X509Certificate[]{certificate(alias).certificate(), authority.certificate()};
+        }
+
+        @Override
+        public PrivateKey getPrivateKey(String alias) {
+            return certificate(alias).keyPair().getPrivate();
+        }
+
+        @Override
+        public String[] getServerAliases(String keyType, Principal[] issuers) {
+            return null;
+        }
+
+        @Override
+        public String[] getClientAliases(String keyType, Principal[] issuers) {
+            return null;
+        }
+
+        @Override
+        public String chooseClientAlias(String[] keyType, Principal[] issuers, Socket socket) {
+            return null;
+        }
+    }
+
     /**
      * Clients that make their own TLS context read the trust store settings; the others take the
      * default socket factory, which makes each socket with the security provider in force then.
      */
-    private static void trust(HeldCertificate held) throws Exception {
+    private static void trust(HeldCertificate authority) throws Exception {
         KeyStore store = KeyStore.getInstance("PKCS12");
         store.load(null, null);
-        store.setCertificateEntry("backend", held.certificate());
+        store.setCertificateEntry("backend", authority.certificate());
         File file = File.createTempFile("backend-trust", ".p12");
         file.deleteOnExit();
         try (OutputStream out = new FileOutputStream(file)) {
@@ -123,7 +180,7 @@ public final class Backend {
         System.setProperty("javax.net.ssl.trustStore", file.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", "backend");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        final HandshakeCertificates trusted = new HandshakeCertificates.Builder().addTrustedCertificate(held.certificate()).build();
+        final HandshakeCertificates trusted = new HandshakeCertificates.Builder().addTrustedCertificate(authority.certificate()).build();
         HttpsURLConnection.setDefaultSSLSocketFactory(new SSLSocketFactory() {
             @Override
             public String[] getDefaultCipherSuites() {
@@ -166,64 +223,113 @@ public final class Backend {
             }
         });
     }
-
-    private void answer(HttpExchange exchange) throws IOException {
-        try {
-            String host = exchange.getRequestHeaders().getFirst("Host");
-            host = host == null ? "" : host.replaceFirst(":\\d+$", "");
-            URI uri = exchange.getRequestURI();
-            byte[] body = readAll(exchange.getRequestBody());
+    /** HTTP/1.1 on one connection: each request in turn, answered from the data files. */
+    private void serve(Socket client) throws IOException {
+        InputStream in = new BufferedInputStream(client.getInputStream());
+        OutputStream out = client.getOutputStream();
+        for (String line; !(line = readLine(in)).isEmpty(); ) {
+            String[] request = line.split(" ");
+            Map<String, String> headers = new HashMap<>();
+            for (String header; !(header = readLine(in)).isEmpty(); ) {
+                int colon = header.indexOf(':');
+                headers.put(header.substring(0, colon).trim().toLowerCase(Locale.ROOT), header.substring(colon + 1).trim());
+            }
+            byte[] body = readBody(in, headers);
+            String host = headers.getOrDefault("host", "").replaceFirst(":\\d+$", "");
+            String target = request[1];
+            int query = target.indexOf('?');
+            String path = URLDecoder.decode((query < 0 ? target : target.substring(0, query)).replace("+", "%2B"), "UTF-8");
             List<String> params = new ArrayList<>();
-            addParams(params, uri.getRawQuery());
-            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            addParams(params, query < 0 ? null : target.substring(query + 1));
+            String type = headers.get("content-type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 addParams(params, new String(body, "UTF-8"));
             }
-            // A path that starts with "//" parses as an authority: it is a path all the same.
-            String path = uri.getRawAuthority() == null ? uri.getPath() : "/" + uri.getAuthority() + uri.getPath();
             File file = find(host, path, params);
-            if (file == null) {
-                System.err.println("backend: no data for " + host + uri.getPath());
-                exchange.sendResponseHeaders(404, -1);
-                return;
-            }
-            byte[] reply = Files.readAllBytes(file.toPath());
+            if (file == null && path.matches("(?i).*\\.(jpe?g|png|gif|webp)")) file = new File(root, "placeholder.png");
+            byte[] reply = file == null ? new byte[0] : Files.readAllBytes(file.toPath());
             String text = new String(reply, "UTF-8").trim();
-            exchange.getResponseHeaders().set("Content-Type",
-                    (text.startsWith("<") ? "text/xml" : "application/json") + "; charset=utf-8");
-            exchange.sendResponseHeaders(200, reply.length == 0 ? -1 : reply.length);
-            exchange.getResponseBody().write(reply);
-        } finally {
-            exchange.close();
+            String head = file == null ? "404 Not Found"
+                    : "200 OK\r\nContent-Type: " + (file.getName().endsWith(".png") ? "image/png"
+                    : (text.startsWith("<") ? "text/xml" : "application/json") + "; charset=utf-8");
+            if (file == null) System.err.println("backend: no data for " + host + path);
+            out.write(("HTTP/1.1 " + head + "\r\nContent-Length: " + reply.length + "\r\n\r\n").getBytes("UTF-8"));
+            if (!request[0].equals("HEAD")) out.write(reply);
+            out.flush();
         }
     }
 
     private File find(String host, String path, List<String> params) {
-        if (host.isEmpty() || host.contains("..") || path == null || path.contains("..")) return null;
-        File file = new File(new File(root, host), path);
-        if (file.isDirectory()) file = new File(file, "index");
-        for (String param : params) {
-            File chosen = new File(file.getParentFile(), file.getName() + "@" + param);
-            if (chosen.isFile()) return chosen;
+        if (host.isEmpty() || host.contains("..") || host.contains("/") || path.contains("..")) return null;
+        File own = new File(root, host);
+        File[] hosts = own.isDirectory() ? new File[]{own} : root.listFiles(File::isDirectory);
+        if (hosts == null) return null;
+        Arrays.sort(hosts);
+        for (File folder : hosts) {
+            File file = new File(folder, path);
+            if (file.isDirectory()) file = new File(file, "index");
+            String prefix = file.getName() + "@";
+            File[] variants = file.getParentFile().listFiles((dir, name) -> name.startsWith(prefix));
+            if (variants == null) continue;
+            Arrays.sort(variants);
+            // The file with the most parameters; of two with as many, the one with the parameter sent first.
+            File chosen = file.isFile() ? file : null;
+            int most = 0;
+            for (String param : params) {
+                for (File variant : variants) {
+                    List<String> conditions = Arrays.asList(variant.getName().substring(prefix.length()).split("@"));
+                    if (conditions.size() > most && conditions.contains(param) && params.containsAll(conditions)) {
+                        chosen = variant;
+                        most = conditions.size();
+                    }
+                }
+            }
+            if (chosen != null) return chosen;
         }
-        return file.isFile() ? file : null;
+        return null;
     }
 
     private static void addParams(List<String> params, String encoded) throws IOException {
         if (encoded == null || encoded.isEmpty()) return;
         for (String pair : encoded.split("&")) {
-            if (!pair.isEmpty() && !pair.contains("/")) params.add(URLDecoder.decode(pair, "UTF-8"));
+            try {
+                if (!pair.isEmpty() && !pair.contains("/")) params.add(URLDecoder.decode(pair, "UTF-8"));
+            } catch (IllegalArgumentException notEncoded) {
+                // A body that only says it is a form chooses no file.
+            }
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
-        return out.toByteArray();
+    /** A line of the request head, without its CRLF; empty at the end of the head or the stream. */
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b; (b = in.read()) != -1 && b != '\n'; ) {
+            if (b != '\r') line.write(b);
+        }
+        return line.toString("UTF-8");
     }
 
-    /** The SOCKS 5 front: each connection goes on to the HTTP server, through TLS ended here for port 443. */
+    /** The body as Content-Length or chunked transfer coding gives it. */
+    private static byte[] readBody(InputStream in, Map<String, String> headers) throws IOException {
+        DataInputStream data = new DataInputStream(in);
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
+            for (int size; (size = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) > 0; readLine(in)) {
+                byte[] chunk = new byte[size];
+                data.readFully(chunk);
+                body.write(chunk);
+            }
+            while (!readLine(in).isEmpty()) {
+            }
+        } else {
+            byte[] all = new byte[Integer.parseInt(headers.getOrDefault("content-length", "0"))];
+            data.readFully(all);
+            body.write(all);
+        }
+        return body.toByteArray();
+    }
+
+    /** The SOCKS 5 front: each connection is served here, through TLS ended here for port 443. */
     private void acceptSocks() {
         while (true) {
             try {
@@ -254,36 +360,17 @@ public final class Backend {
             out.write(new byte[]{5, 0, 0, 1, 127, 0, 0, 1, 0, 0});
             out.flush();
             if (port == 443) {
-                SSLSocket secure = (SSLSocket) serving.sslSocketFactory().createSocket(client, null, port, true);
+                SSLSocket secure = (SSLSocket) serving.getSocketFactory().createSocket(client, null, port, true);
                 secure.setUseClientMode(false);
+                // TLS 1.2, whose key exchange names an auth type that every client's trust check knows.
+                secure.setEnabledProtocols(new String[]{"TLSv1.2"});
                 secure.startHandshake();
                 client = secure;
             }
-            Socket server = new Socket(Proxy.NO_PROXY);
-            server.connect(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), http.getAddress().getPort()));
-            final Socket tls = client;
-            Thread back = new Thread(() -> pipe(server, tls), "backend-socks-reply");
-            back.setDaemon(true);
-            back.start();
-            pipe(tls, server);
-        } catch (IOException e) {
-            close(client);
-        }
-    }
-
-    private static void pipe(Socket from, Socket to) {
-        try {
-            InputStream in = from.getInputStream();
-            OutputStream out = to.getOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-                out.flush();
-            }
-        } catch (IOException ignored) {
+            serve(client);
+        } catch (IOException | RuntimeException ignored) {
         } finally {
-            close(from);
-            close(to);
+            close(client);
         }
     }
 
@@ -292,13 +379,5 @@ public final class Backend {
             socket.close();
         } catch (IOException ignored) {
         }
-    }
-
-    private static java.util.concurrent.ThreadFactory daemon() {
-        return runnable -> {
-            Thread thread = new Thread(runnable, "backend-http");
-            thread.setDaemon(true);
-            return thread;
-        };
     }
 }
