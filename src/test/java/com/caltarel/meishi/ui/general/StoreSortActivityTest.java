@@ -3,14 +3,30 @@ package com.caltarel.meishi.ui.general;
 import static com.caltarel.meishi.ui.Screens.open;
 import static com.caltarel.meishi.ui.Screens.showing;
 import static com.caltarel.meishi.ui.Screens.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.webview.FullScreenWebView;
+import com.caltarel.meishi.widget.SearchView;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The store's categories: the goods list follows the category picked. */
+/** The store's categories: the goods list follows the category picked, a goods row opens its page; its search suggests. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSortActivityTest {
     @BeforeClass
@@ -26,5 +42,29 @@ public class StoreSortActivityTest {
         tap(activity, "生鲜水果");
         shown = showing(activity, "赣南脐橙 5斤");
         assertTrue(shown, shown.contains("赣南脐橙 5斤") && !shown.contains("有机五常大米 5kg"));
+    }
+
+    @Test
+    public void aGoodsRowOpensItsPage() throws Exception {
+        StoreSortActivity activity = open(StoreSortActivity.class);
+        showing(activity, "有机五常大米 5kg");
+        View row = Screens.withText(activity, "有机五常大米 5kg");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        Activity page = Robolectric.buildActivity(FullScreenWebView.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        String url = shadowOf((WebView) page.findViewById(R.id.can_content_view)).getLastLoadedUrl();
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8")) {
+            assertTrue(url, in.useDelimiter("\\A").next().contains("<h1>有机五常大米 5kg</h1>"));
+        }
+    }
+
+    @Test
+    public void typingInTheSearchSuggestsKeywords() throws Exception {
+        StoreSearchActivity activity = open(StoreSearchActivity.class);
+        ((SearchView) activity.findViewById(R.id.general_search_view)).setText("酱");
+        String shown = showing(activity, "酱油 生抽");
+        assertTrue(shown, shown.contains("酱油 500ml"));
     }
 }

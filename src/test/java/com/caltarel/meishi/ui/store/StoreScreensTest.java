@@ -136,6 +136,47 @@ public class StoreScreensTest {
         assertTrue(shown, shown.contains("满99元包邮") && shown.contains("还差39.10元即可包邮") && shown.contains("加入购物车"));
     }
 
+    @Test
+    public void buyNowShowsTheOrderConfirmWithTheGoodsAddressAndTotal() throws Exception {
+        signIn();
+        StoreGoodsDetailActivity detail = Screens.open(StoreGoodsDetailActivity.class, "goods_id", "2001");
+        waitFor(detail, "立即购买");
+        Screens.tap(withText(detail, "立即购买"));
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Screens.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        StoreOrderSubmitActivity confirm = Robolectric.buildActivity(StoreOrderSubmitActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        String shown = shown(confirm);
+        assertTrue(shown, shown.contains("小厨") && shown.contains("北京北京市朝阳区望京街1号") && shown.contains("谷香小铺")
+                && shown.contains("有机五常大米 5kg") && shown.contains("x1") && shown.contains("59.9 | 提交"));
+    }
+
+    @Test
+    public void typingInTheStoreSearchSuggestsGoods() throws Exception {
+        StoreGoodsSearchActivity screen = Screens.open(StoreGoodsSearchActivity.class);
+        ((com.caltarel.meishi.widget.SearchView) screen.findViewById(R.id.search_view)).setText("米");
+        waitFor(screen, "手工挂面 1kg");
+        assertTrue(shown(screen), shown(screen).contains("有机五常大米 5kg"));
+    }
+
+    @Test
+    public void goodsCommentsListTheServedCommentsWithTheirCounts() throws Exception {
+        StoreCommentListActivity screen = Screens.open(StoreCommentListActivity.class, "goods_id", "2001");
+        waitFor(screen, "包装结实，物流很快。");
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains("米香很浓，煮饭很软。") && shown.contains("2 | 1 | 2 | 0"));
+    }
+
+    @Test
+    public void confirmingReceiptReachesTheShop() throws Exception {
+        signIn();
+        StoreOrdersListActivity screen = Robolectric.setupActivity(StoreOrdersListActivity.class);
+        waitFor(screen, "确认收货");
+        Screens.tap(withText(screen, "确认收货"));
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认收货"));
+        Screens.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
+    }
+
     private static View find(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
