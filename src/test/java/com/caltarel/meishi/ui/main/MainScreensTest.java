@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.main.feeds.HomeFeedsAdapter;
+import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main screen's home tabs and publish button and the release entrance it opens; the video list a home link opens. */
+/** The main screen's home tabs and publish button and the release entrance it opens; the home search page; the video list a home link opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
     @BeforeClass
@@ -63,5 +66,42 @@ public class MainScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), VideoListActivity.class)).setup().get();
         waitFor(screen, "家常红烧肉的秘诀");
         assertTrue(shown(screen).contains("三分钟学会番茄炒蛋"));
+    }
+
+    @Test
+    public void homeSearchBoxOpensTheSearchPageThatKeepsASearchInItsHistory() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(main, "首页");
+        View page = main.findViewById(R.id.main_vp);
+        EditText input = main.findViewById(R.id.home2_search_input);
+        Screens.tap(input);
+        Screens.settle();
+        shown(main);
+        assertTrue(page.isShown() && page.getHeight() > 0);
+        input.setText("番茄");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(RecipeSearchNewResultActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        input.setText("");
+        main.onBackPressed();
+        Screens.settle();
+        Screens.tap(input);
+        Screens.settle();
+        assertTrue(Screens.texts(page), Screens.texts(page).startsWith("清空 | 番茄 | "));
+    }
+
+    @Test
+    public void aSearchSuggestionOpensItsResults() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(main, "首页");
+        EditText input = main.findViewById(R.id.home2_search_input);
+        Screens.tap(input);
+        input.setText("红烧");
+        waitFor(main, "红烧茄子");
+        View suggestion = Screens.all(main, R.id.tv_name).get(1);
+        assertEquals("红烧排骨", ((android.widget.TextView) suggestion).getText().toString());
+        while (!suggestion.isClickable()) suggestion = (View) suggestion.getParent();
+        Screens.tap(suggestion);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(RecipeSearchNewResultActivity.class.getName(), next.getComponent().getClassName());
     }
 }
