@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The old search page asks the backend for the words typed and lists the recipes it answers. */
+/** The old search page asks the backend, or the local database, for the words typed and lists the recipes found. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMainTest {
     @Test
@@ -35,5 +35,23 @@ public class SearchMainTest {
             titles.add(search.list.get(i).getTitle());
         }
         assertEquals("[番茄炒蛋, 葱油饼]", titles.toString());
+    }
+
+    @Test
+    public void localSearchListsTheLocalRecipesWhileOnline() throws Exception {
+        SearchMain search = Robolectric.buildActivity(SearchMain.class).setup().get();
+        search.findViewById(R.id.local_search).performClick(); // 本地搜索
+        search.searchText.setText("番茄");
+        search.findViewById(R.id.search).performClick();
+
+        for (int i = 0; i < 50 && search.list.isEmpty(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        List<String> titles = new ArrayList<String>();
+        for (int i = 0; i < search.list.size(); i++) {
+            titles.add(search.list.get(i).getTitle());
+        }
+        assertEquals("[番茄炒蛋]", titles.toString());
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.caltarel.meishi.R;
+import com.caltarel.meishi.ui.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The old remark screen shows the remark it is handed and returns the edited one. */
+import java.io.File;
+
+/** The old shopping list: an item added by hand shows in it; its remark screen returns the edited remark. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingListRemarkTest {
     @Test
@@ -32,5 +35,20 @@ public class ShoppingListRemarkTest {
         assertTrue(screen.isFinishing());
         assertEquals(1, shadowOf(screen).getResultCode());
         assertEquals("不要香菜", shadowOf(screen).getResultIntent().getStringExtra("remark"));
+    }
+
+    @Test
+    public void anAddedItemShowsInTheList() throws Exception {
+        new File("/data/data/com.caltarel.meishi/shoppinglist.code").delete(); // where the list keeps its items
+        ShoppingList list = Robolectric.buildActivity(ShoppingList.class).setup().get();
+        list.findViewById(R.id.add_men).performClick(); // 添加
+        Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
+        AddMenu form = Robolectric.buildActivity(AddMenu.class, add).setup().get();
+        form.name.setText("香菜");
+        form.num.setText("1把");
+        form.findViewById(R.id.ok).performClick();
+        shadowOf(list).receiveResult(add, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+
+        assertTrue(Screens.showing(list, "香菜", "1把").contains("香菜 | 1把"));
     }
 }
