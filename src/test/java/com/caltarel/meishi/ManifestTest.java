@@ -1,6 +1,7 @@
 package com.caltarel.meishi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 
 import com.caltarel.meishi.ui.general.RouteActivity;
 import com.caltarel.meishi.ui.recipe.ThreeMealsActivity;
@@ -18,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** What Android takes from the manifest: where a link goes, and the receivers it creates. */
+/** What Android takes from the manifest: where a link goes, the receivers it creates, the target it runs the code at. */
 @RunWith(RobolectricTestRunner.class)
 public class ManifestTest {
     @Test
@@ -39,5 +41,12 @@ public class ManifestTest {
         for (ActivityInfo receiver : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS).receivers) {
             Class.forName(receiver.name).getDeclaredConstructor().newInstance();
         }
+    }
+
+    @Test
+    public void theTargetIsTheOneTheOldAlarmsAreWrittenFor() {
+        // From target 26 a device drops implicit broadcasts to the receivers declared here, and
+        // from 31 it refuses the PendingIntents without a mutability flag that the old alarms make.
+        assertTrue(RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.O);
     }
 }
