@@ -98,12 +98,16 @@ public class DBHelper {
 	 */
 	
 	public static List<NewsTitle> queryNewsTitle(SQLiteDatabase sql, String condition, boolean sortByClicks, String limit) {
-		// condition is a raw WHERE clause passed with no bind arguments; limit is an SQL LIMIT
-		// string such as "20" or "0,20". Only the ParserCursor.NEWSTITLE columns are read.
+		return queryNewsTitle(sql, condition, null, sortByClicks, limit);
+	}
+
+	public static List<NewsTitle> queryNewsTitle(SQLiteDatabase sql, String condition, String[] args, boolean sortByClicks, String limit) {
+		// condition is a raw WHERE clause whose ? are bound to args (null for none); limit is an SQL
+		// LIMIT string such as "20" or "0,20". Only the ParserCursor.NEWSTITLE columns are read.
 		List<NewsTitle> list = null;
 		if (null != sql) {
 			Log.i(TAG, "selection=" + condition);
-			Cursor cursor = sql.query(CONTENT_TABLE_NAME,ParserCursor.NEWSTITLE,condition,null,null,null, sortByClicks ? "onclick DESC" : null , limit);
+			Cursor cursor = sql.query(CONTENT_TABLE_NAME,ParserCursor.NEWSTITLE,condition,args,null,null, sortByClicks ? "onclick DESC" : null , limit);
 			ParserCursor parserCursor = new ParserCursor();
 			if (null != cursor) {
 				Log.i(TAG, "Total title by " + condition +" =" + cursor.getCount());

@@ -1,14 +1,20 @@
 package com.caltarel.meishi.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.app.TimePickerDialog;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -19,8 +25,13 @@ import android.widget.TextView;
 import com.caltarel.meishi.Consts;
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.menu.ContentMenu;
+import com.caltarel.meishi.menu.FilterDialog;
+import com.caltarel.meishi.view.WheelView;
+import com.caltarel.meishi.widget.adapter.ContentMenu_widget;
+import com.caltarel.meishi.widget.wiew.Content_widget;
 import com.caltarel.meishi.widget.wiew.MeishiJieWidget;
 import com.caltarel.meishi.widget.wiew.Pic_Button;
+import com.caltarel.meishi.widget.wiew.SettingButton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -37,13 +50,14 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
  * The large home-screen widget shows the day's meal that the backend recommends, and its picture
- * opens the old recipe page on that recipe from the local database; the old category list lists a
- * category's recipes from it.
+ * opens the old recipe page on that recipe from the local database, whose timer posts a notice; the
+ * old category list lists a category's recipes from it, as its filter and the widget's settings choose.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LargeWidgetTest {
@@ -128,6 +142,59 @@ public class LargeWidgetTest {
         }
         assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("番茄炒蛋", "红烧肉", "小米粥")));
         assertTrue(texts(list.getWindow().getDecorView(), new ArrayList<String>()).contains("番茄炒蛋"));
+    }
+
+    @Test
+    public void theFilterNarrowsTheCategoryList() throws Exception {
+        Intent intent = new Intent(app, ContentMenu.class).putExtra("bclassname", "菜谱大全");
+        ContentMenu list = Robolectric.buildActivity(ContentMenu.class, intent).setup().get();
+        shownOnceItHolds(list, "小米粥");
+        list.findViewById(R.id.griddle).performClick();
+        Intent filter = shadowOf(list).getNextStartedActivityForResult().intent;
+        FilterDialog dialog = Robolectric.buildActivity(FilterDialog.class, filter).setup().get();
+        ((WheelView) dialog.findViewById(R.id.time)).setCurrentItem(2); // <10分钟
+        dialog.findViewById(R.id.confirm).performClick();
+        shadowOf(list).receiveResult(filter, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
+
+        for (int i = 0; i < 30 && list.list.size() != 1; i++) {
+            settle();
+        }
+        List<String> shown = texts(list.getWindow().getDecorView(), new ArrayList<String>());
+        assertTrue(shown.toString(), shown.contains("番茄炒蛋"));
+        assertFalse(shown.toString(), shown.contains("小米粥"));
+    }
+
+    @Test
+    public void theRecipePagesTimerPostsItsNotice() throws Exception {
+        Intent intent = new Intent(app, Content_widget.class).putExtra("widget", "YES").putExtra("meishi_id", "101");
+        Activity page = Robolectric.buildActivity(Content_widget.class, intent).setup().get();
+        shownOnceItHolds(page, "番茄炒蛋");
+        page.findViewById(R.id.more).performClick(); // 更多
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(menu).clickOnItem(Arrays.asList(shadowOf(menu).getItems()).indexOf("计时器"));
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(0, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        shadowOf(alarms).getNextScheduledAlarm().operation.send(); // a minute on
+        ShadowLooper.idleMainLooper();
+        NotificationManager notices = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notices).getAllNotifications().size());
+    }
+
+    @Test
+    public void kitchenTipsFromTheSettingsListTheirRows() throws Exception {
+        SettingButton settings = Robolectric.buildActivity(SettingButton.class).setup().get();
+        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(choice).clickOnItem(2); // 厨房百科
+        choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(settings).getNextStartedActivityForResult().intent;
+        ContentMenu list = (ContentMenu) Robolectric.buildActivity(ContentMenu_widget.class, next).setup().get();
+
+        List<String> shown = shownOnceItHolds(list, "切洋葱不流泪");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("切洋葱不流泪", "菜板去异味")));
     }
 
     private Activity nextScreen() throws Exception {

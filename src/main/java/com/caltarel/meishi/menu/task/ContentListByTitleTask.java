@@ -23,7 +23,7 @@ public class ContentListByTitleTask extends DBTask {
 
 	private ContentMenu mList;
 
-	private List<NewsTitle> title = null;
+	protected List<NewsTitle> title = null;
 
 	private String classname = "";
 

@@ -3,12 +3,17 @@ package com.caltarel.meishi.menu.task;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import com.caltarel.meishi.base.DBHelper;
 import com.caltarel.meishi.menu.ContentMenu;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Loads a page of a category's recipes from the local database: those of the chosen title when
  * there is one (as ContentListByTitleTask does), else the whole category (bclassname, given here
- * or as the task's argument). Paging and the list's footers are ContentListByTitleTask's.
+ * or as the task's argument), narrowed by the filter's difficulty and time. Paging and the list's
+ * footers are ContentListByTitleTask's.
  */
 public class ContentListTask extends ContentListByTitleTask {
 
@@ -51,5 +56,24 @@ public class ContentListTask extends ContentListByTitleTask {
 			start(db);
 		}
 		return "unon";
+	}
+
+	@Override
+	public void start(SQLiteDatabase db) {
+		// The filter's wheels at 0 (全部难度, 全部时间) or left unmoved (no text) leave the list whole.
+		StringBuilder where = new StringBuilder(mList.where == null ? "" : mList.where);
+		List<String> args = new ArrayList<String>();
+		if (mList.diffIndex > 0 && mList.md != null) {
+			where.append(where.length() > 0 ? " AND " : "").append("make_diff=?");
+			args.add(mList.md);
+		}
+		if (mList.timeIndex > 0 && mList.mt != null) {
+			where.append(where.length() > 0 ? " AND " : "").append("make_time=?");
+			args.add(mList.mt);
+		}
+		if (!mList.IsLoadMore) {
+			mList.loadNum = 0;
+		}
+		title = DBHelper.queryNewsTitle(db, where.toString(), args.toArray(new String[0]), true, mList.loadNum + "," + 10);
 	}
 }
