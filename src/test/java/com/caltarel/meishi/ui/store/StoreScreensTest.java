@@ -151,6 +151,19 @@ public class StoreScreensTest {
     }
 
     @Test
+    public void cartCheckoutShowsTheOrderConfirmWithTheMarkedGoodsAndTotal() throws Exception {
+        signIn();
+        StoreCartListActivity cart = Robolectric.setupActivity(StoreCartListActivity.class);
+        waitFor(cart, "手工挂面 1kg");
+        Screens.tap(cart.findViewById(R.id.shop_cart_bottom_btn));
+        Screens.waitUntil(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        StoreOrderSubmitActivity confirm = Robolectric.buildActivity(StoreOrderSubmitActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        String shown = shown(confirm);
+        assertTrue(shown, shown.contains("有机五常大米 5kg") && shown.contains("手工挂面 1kg") && shown.contains("x2")
+                && !shown.contains("冷榨山茶油") && shown.contains("99.7 | 提交"));
+    }
+
+    @Test
     public void typingInTheStoreSearchSuggestsGoods() throws Exception {
         StoreGoodsSearchActivity screen = Screens.open(StoreGoodsSearchActivity.class);
         ((com.caltarel.meishi.widget.SearchView) screen.findViewById(R.id.search_view)).setText("米");
