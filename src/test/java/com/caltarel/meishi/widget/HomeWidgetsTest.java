@@ -55,7 +55,7 @@ public class HomeWidgetsTest {
         }
 
         assertEquals("番茄炒蛋", title.getText().toString());
-        assertEquals("炒 | 酸甜味 | 简单 | <10分钟",
+        assertEquals("炒 | 酸甜味 | 新手尝试 | <10分钟",
                 ((TextView) widgets.getViewFor(id).findViewById(discId)).getText().toString());
     }
 }
