@@ -5,14 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.domain.entity.general.FineFoodUploadEditor;
 import com.caltarel.meishi.domain.entity.general.ImageUpload;
 import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
+import com.caltarel.meishi.ui.general.FoodReviewUploadSuccessActivity;
+import com.caltarel.meishi.ui.main.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A recipe saved as a draft and then published reaches UploadTaskService, goes up to the
- * backend's stand-in (its images, then Recipe/create_recipe) and leaves the draft box.
+ * backend's stand-in (its images, then Recipe/create_recipe) and leaves the draft box; a food
+ * review that goes up opens its success screen from the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadTaskServiceTest {
@@ -61,6 +67,29 @@ public class UploadTaskServiceTest {
 
         assertTrue("the upload chain did not end", Screens.waitUntil(() -> shadowOf(service).isStoppedBySelf()));
         assertEquals(0, UploadTaskHelper.getSize());
+    }
+
+    @Test
+    public void aPublishedFoodReviewOpensItsSuccessScreenFromTheMainScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), "brunch.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        Robolectric.setupActivity(MainActivity.class);
+        FineFoodUploadEditor editor = new FineFoodUploadEditor();
+        editor.setServiceType(FineFoodUploadEditor.ServiceType.FOOD_REVIEW);
+        editor.setTitle("周末的早午餐");
+        editor.setImgs(new ArrayList<>(Collections.singletonList(photo.getPath())));
+        UploadTaskHelper.addTask(app, editor);
+        shadowOf(app).clearNextStartedActivities();
+        UploadTaskService service = Robolectric.buildService(UploadTaskService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+
+        assertTrue("the upload chain did not end", Screens.waitUntil(() -> shadowOf(service).isStoppedBySelf()));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(FoodReviewUploadSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3001", next.getStringExtra("id"));
     }
 
     private static ImageUpload image(File file) {

@@ -640,6 +640,20 @@ public class MainActivity extends ParentActivity implements IUpdateInfoView, IGe
 		RecipeHelper.jumpVideoRecipeCreate(getContext(), shortVideoEditor);
 	}
 
+	@Subscribe(
+			tags = {@Tag("upload_fine_food_success")},
+			thread = EventThread.MAIN_THREAD)
+	public void onUploadFineFoodSuccess(Response response) {
+		GeneralHelper.jumpFoodReviewUploadSuccess(getContext(), response.getId());
+	}
+
+	@Subscribe(
+			tags = {@Tag("upload_fine_food_fail")},
+			thread = EventThread.MAIN_THREAD)
+	public void onUploadFineFoodFail(String msg) {
+		showToast(msg);
+	}
+
 	@Override
 	public void onPostCommentFinish(int action, Response editor) {
 		if (editor != null && editor.getCode() != null) {
