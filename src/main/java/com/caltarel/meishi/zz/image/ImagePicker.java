@@ -3,7 +3,6 @@ package com.caltarel.meishi.zz.image;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
@@ -32,6 +31,7 @@ public class ImagePicker {
     private int mMaxCount = 1;
     private ResType mResType = ResType.Image;
     private ImagePickCallback mCallback;
+    private static ImagePicker sPicker;
 
     public enum ResType {
         Image, Video, All
@@ -96,18 +96,12 @@ public class ImagePicker {
         return this;
     }
 
+    /** The pick runs on a screen of its own, so it reaches its callback after its caller's screen has finished. */
     public void picker() {
-        Context context = mContext;
-        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        if (!(context instanceof FragmentActivity)) {
-            if (mCallback != null) mCallback.onError();
-            return;
-        }
-        PickFragment fragment = new PickFragment();
-        fragment.mPicker = this;
-        ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
+        sPicker = this;
+        Intent intent = new Intent(mContext, PickActivity.class);
+        if (!(mContext instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mContext.startActivity(intent);
     }
 
     private Intent createIntent() {
@@ -211,6 +205,19 @@ public class ImagePicker {
         return file.getAbsolutePath();
     }
 
+    public static class PickActivity extends FragmentActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (savedInstanceState == null) {
+                PickFragment fragment = new PickFragment();
+                fragment.mPicker = sPicker;
+                sPicker = null;
+                getSupportFragmentManager().beginTransaction().add(fragment, FRAGMENT_TAG).commit();
+            }
+        }
+    }
+
     public static class PickFragment extends Fragment {
         ImagePicker mPicker;
 
@@ -245,8 +252,8 @@ public class ImagePicker {
         }
 
         private void remove() {
-            if (getFragmentManager() != null) {
-                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (getActivity() != null) {
+                getActivity().finish();
             }
         }
     }

@@ -19,6 +19,7 @@ import com.caltarel.meishi.bean.UploadTask;
 import com.caltarel.meishi.service.UploadTaskService;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.zz.image.ImagePicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +53,9 @@ public class FoodReviewUploadActivityTest {
         ShadowLooper.idleMainLooper();
         ClipData picked = ClipData.newRawUri("", Uri.parse("file:///sdcard/DCIM/a.jpg"));
         picked.addItem(new ClipData.Item(Uri.parse("file:///sdcard/DCIM/b.jpg")));
-        activity.getSupportFragmentManager().findFragmentByTag("image_picker")
+        ImagePicker.PickActivity picker = Robolectric.buildActivity(ImagePicker.PickActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        picker.getSupportFragmentManager().findFragmentByTag("image_picker")
                 .onActivityResult(0x1d, Activity.RESULT_OK, result(picked));
         ShadowLooper.idleMainLooper();
         layout(activity);

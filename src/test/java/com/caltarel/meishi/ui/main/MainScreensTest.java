@@ -6,7 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -14,6 +18,8 @@ import android.widget.EditText;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
+import com.caltarel.meishi.zz.image.ImagePicker;
 import com.caltarel.meishi.ui.main.feeds.HomeFeedsAdapter;
 import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
 
@@ -24,7 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main screen's home tabs and publish button and the release entrance it opens; the home search page; the video list a home link opens. */
+/**
+ * The main screen's home tabs and publish button and the release entrance it opens, whose 晒作品
+ * opens the work editor with the picked images; the home search page; the video list a home link
+ * opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
     @BeforeClass
@@ -58,6 +68,28 @@ public class MainScreensTest {
         tabs.setCurrentItem(0);
         Screens.settle();
         assertEquals(4, Screens.rows(tabs.getChildAt(tabs.getChildCount() - 1), HomeFeedsAdapter.class));
+    }
+
+    @Test
+    public void workPickedFromTheReleaseEntranceOpensTheWorkEditor() throws Exception {
+        ComponentName documents = new ComponentName("com.android.documentsui", "Picker");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(documents);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_GET_CONTENT);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_OPENABLE);
+        filter.addDataType("*/*");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(documents, filter);
+        Screens.signIn();
+        ReleaseEntranceActivity entrance = Robolectric.setupActivity(ReleaseEntranceActivity.class);
+        Screens.tap(entrance, "晒作品");
+        assertTrue(entrance.isFinishing());
+
+        ImagePicker.PickActivity picker = Robolectric.buildActivity(ImagePicker.PickActivity.class,
+                shadowOf(entrance).getNextStartedActivity()).setup().get();
+        picker.getSupportFragmentManager().findFragmentByTag("image_picker")
+                .onActivityResult(0x1d, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/DCIM/a.jpg")));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FineFoodCreateActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
