@@ -1,5 +1,7 @@
 package com.caltarel.meishi.data.utils;
 
+import com.caltarel.meishi.data.entity.HttpResponseErrorResult;
+import com.caltarel.meishi.data.exception.HttpResponseException;
 import com.caltarel.meishi.domain.entity.user.UserInfoEditor;
 
 import javax.inject.Inject;
@@ -9,7 +11,8 @@ import rx.Observable;
 
 /**
  * Stand-in for the third-party sign-in (WeChat, QQ, Sina): no platform SDK is reachable here, so
- * every request ends in an error and the login screen shows its error path.
+ * every request ends in the failed authorization, which the login screen shows as it shows other
+ * sign-in failures.
  */
 @Singleton
 public class PlatformLogin {
@@ -19,7 +22,9 @@ public class PlatformLogin {
     }
 
     public Observable<PlatformUserInfoEditor> getPlatformInfo(UserInfoEditor.PlatformType platformType) {
-        return Observable.error(new UnsupportedOperationException("Sign-in with " + platformType + " is not available"));
+        HttpResponseErrorResult errorResult = new HttpResponseErrorResult();
+        errorResult.setMessage("授权失败");
+        return Observable.error(new HttpResponseException(errorResult));
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The phone login screen, as a user signs in on it: the number asks the backend's stand-in for a
- * code, the four-digit code signs in, and the stand-in's token and user become the session's.
+ * code, the four-digit code signs in, and the stand-in's token and user become the session's; a
+ * third-party sign-in shows its failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginActivityTest {
@@ -42,6 +44,14 @@ public class PhoneLoginActivityTest {
         assertTrue(UserStatus.getUserStatus().isLogin());
         assertEquals("美食新人", UserStatus.getUserStatus().user.user_name);
         assertEquals("a7c1e2d4f6b8", UserInfoSharePreference.getInstance().getValue("access_token"));
+    }
+
+    @Test
+    public void qqSignInShowsItsFailureAsOtherSignInFailuresShow() throws Exception {
+        PhoneLoginActivity activity = Robolectric.setupActivity(PhoneLoginActivity.class);
+        Screens.tap(activity.findViewById(R.id.qq));
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) idle();
+        assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
     }
 
     private static void idle() throws InterruptedException {
