@@ -76,14 +76,16 @@ public class StoreScreensTest {
     }
 
     @Test
-    public void cartCountChangeReachesTheShopAndShowsItsCount() throws Exception {
+    public void cartCountChangeReachesTheShopAndShowsItsCountAndTotal() throws Exception {
         signIn();
         StoreCartListActivity screen = Robolectric.setupActivity(StoreCartListActivity.class);
         waitFor(screen, "手工挂面 1kg");
         all(screen, R.id.num_selector_append).get(1).performClick();
-        waitFor(screen, "3");
+        waitFor(screen, "¥119.60");
         View counts = all(screen, R.id.num_selector_current).get(1);
         assertEquals("3", ((android.widget.TextView) counts).getText().toString());
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains("¥119.60") && shown.contains("还差0.30元"));
     }
 
     @Test

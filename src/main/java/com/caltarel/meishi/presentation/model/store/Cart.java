@@ -1,6 +1,7 @@
 package com.caltarel.meishi.presentation.model.store;
 
 import java.util.List;
+import java.util.Objects;
 
 public class Cart implements IShop {
     private String shopId;
@@ -101,5 +102,18 @@ public class Cart implements IShop {
 
     public void setSelected2(boolean selected2) {
         this.selected2 = selected2;
+    }
+
+    /**
+     * A shop's cart is the cart of that shop, so the shop's fresh reply finds the one the list holds.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof Cart && Objects.equals(shopId, ((Cart) obj).shopId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(shopId);
     }
 }

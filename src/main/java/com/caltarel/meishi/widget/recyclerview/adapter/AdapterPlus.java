@@ -139,9 +139,11 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
         notifyItemChanged(headerCount() + position);
     }
 
+    /** Puts the item in place of the equal one that the list holds, and redraws it. */
     public void change(T item) {
         int position = mList.indexOf(item);
         if (position >= 0) {
+            mList.set(position, item);
             change(position);
         }
     }
