@@ -20,6 +20,7 @@ import com.caltarel.meishi.ui.store.StoreGoodsDetailActivity;
 import com.caltarel.meishi.ui.store.StoreGoodsListActivity;
 import com.caltarel.meishi.ui.store.StoreMakeUpOrderActivity;
 import com.caltarel.meishi.ui.store.StoreOrderDetailActivity;
+import com.caltarel.meishi.ui.store.StoreOrderPayResultActivity;
 import com.caltarel.meishi.ui.store.StoreOrderSubmitActivity;
 import com.caltarel.meishi.ui.store.StoreOrdersListActivity;
 import com.caltarel.meishi.ui.store.StoreReleaseCommentActivity;
@@ -27,6 +28,10 @@ import com.caltarel.meishi.ui.store.StoreShopDetailActivity;
 import com.caltarel.meishi.ui.store.StoreTaobaoLoginActivity;
 import com.caltarel.meishi.ui.user.plus.UserHelper;
 import com.caltarel.meishi.widget.popWindow.AliPayPopWindow;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 public class StoreHelper {
 
@@ -88,7 +93,16 @@ public class StoreHelper {
         context.startActivity(new Intent(context, ExpressDetailActivity.class).putExtra("order_id", orderId));
     }
 
+    /** Pays the order; its "pay_finish" ("<order>:::1" when paid) opens the result screen once. */
     public static void jumpPay(Context context, String payNo, String amount) {
+        RxBus.get().register(new Object() {
+            @Subscribe(tags = {@Tag("pay_finish")}, thread = EventThread.MAIN_THREAD)
+            public void onPayFinish(String result) {
+                RxBus.get().unregister(this);
+                context.startActivity(new Intent(context, StoreOrderPayResultActivity.class)
+                        .putExtra("pay_result", result.endsWith(":::1")));
+            }
+        });
         new AliPayPopWindow((Activity) context, payNo, "alipay").execute();
     }
 
