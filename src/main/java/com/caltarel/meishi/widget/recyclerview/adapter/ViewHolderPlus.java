@@ -12,8 +12,10 @@ public abstract class ViewHolderPlus<T> extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
+    /** The screen: a holder built on a window's decor view hands on its content's, not the decor view's own. */
     public Context getContext() {
-        return itemView.getContext();
+        View content = itemView.findViewById(android.R.id.content);
+        return (content != null ? content : itemView).getContext();
     }
 
     public View getItemView() {
