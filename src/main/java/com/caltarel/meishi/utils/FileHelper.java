@@ -14,8 +14,10 @@ public class FileHelper {
         return !TextUtils.isEmpty(path) && new File(path).exists();
     }
 
+    /** No photo list gives an empty list, which its callers read as no images. */
     public static List<ImageRequest> getImageRequestList(List<String> paths) {
         List<ImageRequest> requests = new ArrayList<>();
+        if (paths == null) return requests;
         for (String path : paths) {
             ImageRequest request = new ImageRequest();
             request.setImageFile(new File(path));

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.caltarel.meishi.presentation.model.store.Order;
+import com.caltarel.meishi.ui.ExpressDetailActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The shop's screens as a signed-in user opens them, on the backend's stand-in
- * (stubs/backend/shop.example): goods search, cart, orders, order detail and the make-up order.
+ * (stubs/backend/shop.example): goods search, cart, order submit and its pay result, orders,
+ * order detail and the make-up order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreScreensTest {
@@ -104,7 +106,7 @@ public class StoreScreensTest {
     }
 
     @Test
-    public void finishedOrderOpensTheCommentScreenForItsGoods() throws Exception {
+    public void finishedOrderOpensTheCommentScreenForItsGoodsWhichReleasesTheComments() throws Exception {
         signIn();
         StoreOrdersListActivity screen = Robolectric.setupActivity(StoreOrdersListActivity.class);
         waitFor(screen, "评价");
@@ -115,10 +117,31 @@ public class StoreScreensTest {
         assertEquals("5001", order.getId());
         StoreReleaseCommentActivity comment = Robolectric.buildActivity(StoreReleaseCommentActivity.class, next).setup().get();
         assertEquals(2, all(comment, R.id.tv_content).size());
+
+        // Released without photos.
+        for (View content : all(comment, R.id.tv_content)) ((android.widget.TextView) content).setText("米很香");
+        comment.findViewById(R.id.tv_submit).performClick();
+        assertTrue(Screens.waitUntil(comment::isFinishing));
     }
 
     @Test
-    public void orderDetailShowsTheOrderItOpensFor() throws Exception {
+    public void submittedOrderLeadsToItsPayResult() throws Exception {
+        signIn();
+        StoreCartListActivity cart = Robolectric.setupActivity(StoreCartListActivity.class);
+        waitFor(cart, "手工挂面 1kg");
+        cart.findViewById(R.id.shop_cart_bottom_btn).performClick();
+        Screens.waitUntil(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        StoreOrderSubmitActivity submit = Robolectric.buildActivity(StoreOrderSubmitActivity.class,
+                shadowOf(cart).getNextStartedActivity()).setup().get();
+        submit.findViewById(R.id.store_order_submit_button).performClick();
+        Screens.waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
+        Intent result = shadowOf(submit).getNextStartedActivity();
+        assertEquals(StoreOrderPayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertFalse("the stand-in answers unpaid", result.getBooleanExtra("pay_result", true));
+    }
+
+    @Test
+    public void orderDetailShowsTheOrderItOpensForAndOpensItsExpressAndComment() throws Exception {
         signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreOrderDetailActivity.class).putExtra("id", "5001");
         StoreOrderDetailActivity screen = Robolectric.buildActivity(StoreOrderDetailActivity.class, intent).setup().get();
@@ -126,6 +149,11 @@ public class StoreScreensTest {
         String shown = shown(screen);
         assertTrue(shown, shown.contains("谷香小铺") && shown.contains("手工挂面 1kg") && shown.contains("收货人：小厨")
                 && shown.contains("查看物流") && shown.contains("评价"));
+
+        Screens.tap(screen, "查看物流");
+        assertEquals(ExpressDetailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Screens.tap(screen, "评价");
+        assertEquals(StoreReleaseCommentActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
