@@ -1,0 +1,140 @@
+package com.caltarel.meishi;
+
+import static com.caltarel.meishi.ui.Screens.open;
+import static com.caltarel.meishi.ui.Screens.shown;
+import static com.caltarel.meishi.ui.Screens.texts;
+import static com.caltarel.meishi.ui.Screens.waitFor;
+import static com.caltarel.meishi.ui.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.caltarel.meishi.other.FeedBack;
+import com.caltarel.meishi.software.SoftWareRecommend;
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.RecommendSoftActivity;
+import com.caltarel.meishi.ui.SMSRegisterActivity;
+import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.view.LoginEditText;
+import com.quararex.sdw.woa.recommend.PublicSoftWareListActivity;
+import com.quararex.sdw.woa.recommend.SoftWareDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The older version's screens that the program keeps, on the backend's stand-in: recommended apps, register, feedback, the old splash. */
+@RunWith(RobolectricTestRunner.class)
+public class OldVersionScreensTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.Backend.start();
+    }
+
+    @Test
+    public void recommendedAppsGridListsTheServedApps() throws Exception {
+        SoftWareRecommend screen = open(SoftWareRecommend.class);
+        waitFor(screen, "烘焙小屋");
+        assertTrue(shown(screen), shown(screen).contains("家常菜谱"));
+    }
+
+    @Test
+    public void recommendedSoftListsTheServedAppsUnderTheirSection() throws Exception {
+        RecommendSoftActivity screen = open(RecommendSoftActivity.class);
+        waitFor(screen, "烘焙小屋");
+        assertTrue(shown(screen), shown(screen).contains("精品推荐 | 家常菜谱 | 每天一道家常菜"));
+    }
+
+    @Test
+    public void vendorAppListOpensTheDetailOfTheAppTapped() throws Exception {
+        Activity list = open(PublicSoftWareListActivity.class, "appID", "5");
+        waitFor(list, "天气早知道");
+        ListView apps = list.findViewById(com.quararex.sdw.woa.recommend.R.id.softlist);
+        apps.performItemClick(apps.getChildAt(0), 0, 0);
+        Activity detail = Robolectric.buildActivity(SoftWareDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(detail, "小鹿工作室");
+        assertTrue(shown(detail), shown(detail).contains("下载次数：12000") && shown(detail).contains("三秒记一笔，月底看清钱去哪儿"));
+    }
+
+    @Test
+    public void smsRegisterSendsTheCodeAndSignsInTheNewUser() throws Exception {
+        SMSRegisterActivity screen = open(SMSRegisterActivity.class);
+        ((LoginEditText) screen.findViewById(R.id.et_phone)).getEditText().setText("13800001111");
+        Screens.tap(screen.findViewById(R.id.tv_get_chcode));
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("验证码已发送，请查收短信", ShadowToast.getTextOfLatestToast());
+        ((LoginEditText) screen.findViewById(R.id.et_chcode)).getEditText().setText("123456");
+        ((LoginEditText) screen.findViewById(R.id.et_pwd)).getEditText().setText("abc12345");
+        Screens.tap(screen.findViewById(R.id.btn_regist));
+        waitUntil(screen::isFinishing);
+        assertEquals(201, shadowOf(screen).getResultCode());
+        assertEquals("新厨友", UserStatus.getUserStatus().user.user_name);
+    }
+
+    @Test
+    public void feedbackSentWithoutSigningInIsThanked() throws Exception {
+        onWifi();
+        FeedBack screen = open(FeedBack.class);
+        ((EditText) screen.findViewById(R.id.content)).setText("希望多一些素菜");
+        Screens.tap(screen.findViewById(R.id.send));
+        Dialog signIn = ShadowDialog.getLatestDialog();
+        find(signIn.getWindow().getDecorView(), "取消").performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != signIn);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发送成功"));
+    }
+
+    @Test
+    public void oldSplashKeepsTheNewerVersionThatItFinds() throws Exception {
+        onWifi();
+        Robolectric.setupActivity(MainActivity.class);
+        SharedPreferences kept = RuntimeEnvironment.getApplication().getSharedPreferences("meishi", Context.MODE_PRIVATE);
+        waitUntil(() -> kept.contains("version"));
+        assertEquals("3.6.0", kept.getString("version", null));
+        assertEquals("http://down.foodapp.example/android/meishi_3.6.0.apk", kept.getString("url", null));
+    }
+
+    /** A wifi network as a device reports it, with the type names that the old tasks compare. */
+    private static void onWifi() {
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).clearAllNetworks();
+        shadowOf(cm).addNetwork(ShadowNetwork.newInstance(1), wifi);
+        shadowOf(cm).setActiveNetworkInfo(wifi);
+        for (NetworkInfo other : cm.getAllNetworkInfo()) {
+            if (other.getTypeName() == null) ReflectionHelpers.setField(other, "mTypeName", "MOBILE");
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,1 @@
+{"code":1,"msg":"","obj":[{"type":1,"name":"精品推荐"},{"type":0,"id":"601","name":"家常菜谱","desc":"每天一道家常菜","icon":"http://img.app.example/soft/601.png","apk":"http://down.app.example/soft/jiachangcai.apk"},{"type":0,"id":"602","name":"烘焙小屋","desc":"蛋糕面包一步步学","icon":"http://img.app.example/soft/602.png","apk":"http://down.app.example/soft/hongbei.apk"}]}

@@ -1,0 +1,1 @@
+{"code":1,"msg":"注册成功","status":"1","obj":{"user_id":"1005","user_name":"新厨友","email":"","phone":"13800001111","photo":"http://img.recipes.example/avatar/1005.jpg","signature":"","sex":"","is_tmp_account":0},"user_json":"{\"user_id\":\"1005\",\"user_name\":\"新厨友\",\"phone\":\"13800001111\",\"photo\":\"http://img.recipes.example/avatar/1005.jpg\"}"}
