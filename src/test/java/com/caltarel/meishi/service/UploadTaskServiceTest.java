@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.domain.entity.general.FineFoodUploadEditor;
 import com.caltarel.meishi.domain.entity.general.ImageUpload;
+import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
 import com.caltarel.meishi.ui.general.FoodReviewUploadSuccessActivity;
 import com.caltarel.meishi.ui.main.MainActivity;
@@ -26,9 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A recipe saved as a draft and then published reaches UploadTaskService, goes up to the
- * backend's stand-in (its images, then Recipe/create_recipe) and leaves the draft box; a food
- * review that goes up opens its success screen from the main screen.
+ * A recipe or an article saved as a draft and then published reaches UploadTaskService, goes up
+ * to the backend's stand-in (its images, then the recipe or the article) and leaves the draft box;
+ * a food review that goes up opens its success screen from the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadTaskServiceTest {
@@ -60,6 +61,33 @@ public class UploadTaskServiceTest {
         editor.getStepList().add(step);
         UploadTaskHelper.saveTask(app, editor);
         assertEquals(1, UploadTaskHelper.getSize());
+
+        UploadTaskHelper.addTask(app, editor);
+        UploadTaskService service = Robolectric.buildService(UploadTaskService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+
+        assertTrue("the upload chain did not end", Screens.waitUntil(() -> shadowOf(service).isStoppedBySelf()));
+        assertEquals(0, UploadTaskHelper.getSize());
+    }
+
+    @Test
+    public void aPublishedArticleGoesUpAndLeavesTheDraftBox() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), "soup.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        ArticleUploadEditor editor = new ArticleUploadEditor(System.currentTimeMillis());
+        editor.setTitle("冬日暖汤");
+        editor.setCoverImage(image(photo));
+        editor.setStepList(new ArrayList<>());
+        ArticleUploadEditor.Step text = new ArticleUploadEditor.Step(ArticleUploadEditor.Step.TYPE_TEXT);
+        text.setContent("萝卜和排骨炖一个小时。");
+        ArticleUploadEditor.Step picture = new ArticleUploadEditor.Step(ArticleUploadEditor.Step.TYPE_IMAGE);
+        picture.setContent(photo.getPath());
+        editor.getStepList().add(text);
+        editor.getStepList().add(picture);
+        UploadTaskHelper.saveTask(app, editor);
 
         UploadTaskHelper.addTask(app, editor);
         UploadTaskService service = Robolectric.buildService(UploadTaskService.class,

@@ -2,9 +2,11 @@ package com.caltarel.meishi.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import com.caltarel.meishi.R;
 import com.caltarel.meishi.base.DBData;
 import com.caltarel.meishi.base.DBHelper;
 import com.caltarel.meishi.entity.NewsTitle;
+import com.caltarel.meishi.menu.ContentMenu;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -30,7 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A downloaded data package is installed from its row: its recipes land in the local recipe
- * database that the recipe pages read, and the row shows the package as installed.
+ * database that the recipe pages read, and the row shows the package as installed; 查看 opens its
+ * recipes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadDataPackageActivityTest {
@@ -72,5 +76,10 @@ public class DownloadDataPackageActivityTest {
             titles.add(title.getTitle());
         }
         assertTrue(titles.toString(), titles.contains("清蒸鲈鱼") && titles.contains("麻婆豆腐"));
+
+        status.performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ContentMenu.class.getName(), opened.getComponent().getClassName());
+        assertEquals("家常菜", opened.getStringExtra("classname"));
     }
 }

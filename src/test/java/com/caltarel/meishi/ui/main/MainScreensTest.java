@@ -19,6 +19,7 @@ import android.widget.EditText;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
+import com.caltarel.meishi.ui.general.LiveVideoActivity;
 import com.caltarel.meishi.zz.image.ImagePicker;
 import com.caltarel.meishi.ui.main.feeds.HomeFeedsAdapter;
 import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
@@ -32,8 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The main screen's home tabs and publish button and the release entrance it opens, whose 晒作品
- * opens the work editor with the picked images; the home search page; the video list a home link
- * opens.
+ * opens the work editor with the picked images; today's live video row; the home search page; the
+ * video list a home link opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
@@ -90,6 +91,16 @@ public class MainScreensTest {
                 .onActivityResult(0x1d, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/DCIM/a.jpg")));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FineFoodCreateActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void todaysLiveVideoOpensTheLiveScreen() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(main, "今晚直播：家常红烧肉");
+        Screens.tap(main.findViewById(R.id.home3_to_day_videos_im));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveVideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("91", next.getStringExtra("id"));
     }
 
     @Test

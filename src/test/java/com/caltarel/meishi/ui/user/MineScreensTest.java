@@ -1,10 +1,13 @@
 package com.caltarel.meishi.ui.user;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,9 +17,13 @@ import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.mode.UserInfo;
+import com.caltarel.meishi.ADMsg;
+import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.ui.AppSettings;
+import com.caltarel.meishi.ui.DownloadDataPackageActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The user's own screens on the backend's stand-in: 我的 after login and after logout, and the footprints. */
+/** The user's own screens on the backend's stand-in: 我的 after login and after logout, its floating tip, and the footprints. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     @Test
@@ -66,6 +73,24 @@ public class MineScreensTest {
         Screens.tap(find(dialog.getWindow().getDecorView(), "是"));
         String shown = Screens.showing(main, "点击登录");
         assertTrue(shown, shown.contains("点击登录") && !shown.contains("美食新人"));
+    }
+
+    @Test
+    public void theFloatingTipOpensTheDataPackages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        android.provider.Settings.System.putString(app.getContentResolver(), "android_id", "5f2b9c1e7a4d3e60");
+        Screens.waitUntil(() -> UILApplication.volleyHttpClient != null);
+        // The splash's ad request, whose reply names the tip's class.
+        NewVersionProxy.getInstance().onSplashStart(app);
+        assertTrue(Screens.waitUntil(() -> ADMsg.getADResult() != null));
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Screens.settle();
+        Screens.tap(main, "我的");
+
+        Screens.tap(main.findViewById(R.id.rl_float_root));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(DownloadDataPackageActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.widget.EditText;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.mode.UserInfo;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.general.FoodReviewTopicDetailActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A user's follows, fans, works and profile on the backend's stand-in.
+ * A user's follows, fans, works and profile on the backend's stand-in, and a topic that the user follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
@@ -51,6 +53,14 @@ public class UserScreensTest {
         String shown = showing(open(PersonalCenterActivity.class, "id", "9001"), "香椿炒蛋", "楼下新开的面馆，牛肉面不错");
         assertTrue(shown, shown.contains("营养师小林") && shown.contains("香椿炒蛋"));
         assertTrue(shown, shown.contains("楼下新开的面馆，牛肉面不错"));
+    }
+
+    @Test
+    public void aFollowedTopicShowsFollowed() throws Exception {
+        Screens.signIn();
+        FoodReviewTopicDetailActivity topic = open(FoodReviewTopicDetailActivity.class, "id", "61");
+        tap(topic.findViewById(R.id.add_focus_root));
+        assertTrue(showing(topic, "已关注").contains("已关注"));
     }
 
     @Test

@@ -37,6 +37,10 @@ public class Response<T0> {
         return status;
     }
 
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
     public String getAdditionMsg() {
         return additionMsg;
     }
