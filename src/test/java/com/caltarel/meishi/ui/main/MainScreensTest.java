@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The main screen's home tabs and publish button and the release entrance it opens, whose 晒作品
  * opens the work editor with the picked images; today's live video row; the home search page; the
- * video list a home link opens.
+ * market's search; the video list a home link opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
@@ -146,5 +146,15 @@ public class MainScreensTest {
         Screens.tap(suggestion);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(RecipeSearchNewResultActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theMarketTabsSearchOpensTheMarketSearch() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(main, "首页");
+        Screens.tap(main, "市集");
+        waitFor(main, "搜索");
+        Screens.tap(main, "搜索");
+        assertEquals(com.caltarel.meishi.ui.general.MarketSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
