@@ -167,7 +167,7 @@ public class StoreScreensTest {
     }
 
     @Test
-    public void buyNowShowsTheOrderConfirmWithTheGoodsAddressAndTotal() throws Exception {
+    public void buyNowShowsTheOrderConfirmWhoseSubmitEndsOnThePayResult() throws Exception {
         signIn();
         StoreGoodsDetailActivity detail = Screens.open(StoreGoodsDetailActivity.class, "goods_id", "2001");
         waitFor(detail, "立即购买");
@@ -178,6 +178,23 @@ public class StoreScreensTest {
         String shown = shown(confirm);
         assertTrue(shown, shown.contains("小厨") && shown.contains("北京北京市朝阳区望京街1号") && shown.contains("谷香小铺")
                 && shown.contains("有机五常大米 5kg") && shown.contains("x1") && shown.contains("59.9 | 提交"));
+
+        Screens.tap(withText(confirm, "提交"));
+        Screens.waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent result = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(StoreOrderPayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertFalse("the stand-in's payment answers unpaid", result.getBooleanExtra("pay_result", true));
+    }
+
+    @Test
+    public void deletingAnAddressRemovesItsRow() throws Exception {
+        signIn();
+        com.caltarel.meishi.ui.general.DeliveryAddressSelectActivity screen = Screens.open(com.caltarel.meishi.ui.general.DeliveryAddressSelectActivity.class);
+        waitFor(screen, "广东广州市天河区天河路2号");
+        Screens.tap(all(screen, R.id.li_address_select_delete).get(1));
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        Screens.waitUntil(() -> !shown(screen).contains("天河路2号"));
+        assertTrue(shown(screen), !shown(screen).contains("天河路2号") && shown(screen).contains("北京北京市朝阳区望京街1号"));
     }
 
     @Test
