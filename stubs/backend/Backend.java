@@ -234,6 +234,7 @@ public final class Backend {
                 int colon = header.indexOf(':');
                 headers.put(header.substring(0, colon).trim().toLowerCase(Locale.ROOT), header.substring(colon + 1).trim());
             }
+            if ("100-continue".equalsIgnoreCase(headers.get("expect"))) out.write("HTTP/1.1 100 Continue\r\n\r\n".getBytes("UTF-8"));
             byte[] body = readBody(in, headers);
             String host = headers.getOrDefault("host", "").replaceFirst(":\\d+$", "");
             String target = request[1];
