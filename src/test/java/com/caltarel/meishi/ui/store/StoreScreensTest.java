@@ -187,6 +187,16 @@ public class StoreScreensTest {
     }
 
     @Test
+    public void anUnpaidOrdersPaymentEndsOnThePayResult() throws Exception {
+        signIn();
+        StoreOrdersListActivity screen = Robolectric.setupActivity(StoreOrdersListActivity.class);
+        waitFor(screen, "去支付");
+        Screens.tap(all(screen, R.id.li_store_order_pay).get(0));
+        Screens.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(StoreOrderPayResultActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void deletingAnAddressRemovesItsRow() throws Exception {
         signIn();
         com.caltarel.meishi.ui.general.DeliveryAddressSelectActivity screen = Screens.open(com.caltarel.meishi.ui.general.DeliveryAddressSelectActivity.class);
