@@ -2,10 +2,15 @@ package com.caltarel.meishi.ui.recipe;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A recipe of the home feed opens on its detail page: the recipe, its steps, its nutrition, its comments and
@@ -45,6 +52,23 @@ public class RecipeDetailActivityTest {
         for (String text : new String[]{"红烧排骨", "老王做饭", "猪小排", "500克", "排骨焯水。", "照着做了一次，家里人都说好吃！"}) {
             assertTrue(shown, shown.contains(text));
         }
+    }
+
+    @Test
+    public void writeCommentPostsTheCommentFromItsDialog() throws Exception {
+        Screens.signIn();
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1002");
+        Screens.showing(activity, "写评论");
+        Screens.tap(activity, "写评论");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("下次多放点糖");
+        TextView publish = dialog.findViewById(R.id.recipe_comment_publish);
+        assertTrue("发布".contentEquals(publish.getText()));
+        Screens.tap(publish);
+        Screens.waitUntil(() -> !dialog.isShowing());
+        // The stand-in's answer shows in the app's own toast, and the dialog closes.
+        String toast = Screens.texts(ShadowToast.getLatestToast().getView());
+        assertTrue(toast, !dialog.isShowing() && toast.contains("评论成功"));
     }
 
     private static void texts(View view, StringBuilder out) {
