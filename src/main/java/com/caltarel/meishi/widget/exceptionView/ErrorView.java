@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.caltarel.meishi.ui.R;
 
 /**
- * Error view of the lists; tapping it reloads.
+ * Error view of the lists, shown when a load fails; tapping it reloads.
  */
 public class ErrorView extends FrameLayout {
 
@@ -28,6 +28,8 @@ public class ErrorView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         mView = View.inflate(context, R.layout.plus_frame_refresh_error, null);
         addView(mView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        // Hidden until the list it is set on reports an error.
+        setVisibility(GONE);
     }
 
     public void setOnReloadClickListener(OnClickListener listener) {
