@@ -71,6 +71,21 @@ public class RecipeDetailActivityTest {
         assertTrue(toast, !dialog.isShowing() && toast.contains("评论成功"));
     }
 
+    @Test
+    public void materialsPutInTheBasketShowInTheShoppingList() throws Exception {
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1001");
+        Screens.showing(activity, "番茄炒蛋");
+        Screens.tap(activity.findViewById(R.id.header_recipe_material_basket_add)); // 加入菜篮子
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View tomato = dialog.findViewById(R.id.li_recipe_basket);
+        Screens.tap((View) tomato.getParent()); // the row ticks its material
+        Screens.tap(dialog.findViewById(R.id.dialog_recipe_basket_submit));
+        assertTrue(Screens.waitUntil(() -> "已加入清单".equals(ShadowToast.getTextOfLatestToast())));
+
+        String shown = Screens.showing(Screens.open(com.caltarel.meishi.ui.ShoppingListActivity.class), "选购技巧");
+        assertTrue(shown, shown.contains("番茄炒蛋") && shown.contains("番茄 | 2个 | 选购技巧"));
+    }
+
     private static void texts(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
