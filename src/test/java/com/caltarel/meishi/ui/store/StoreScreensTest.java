@@ -233,7 +233,7 @@ public class StoreScreensTest {
         StoreCommentListActivity screen = Screens.open(StoreCommentListActivity.class, "goods_id", "2001");
         waitFor(screen, "包装结实，物流很快。");
         String shown = shown(screen);
-        assertTrue(shown, shown.contains("米香很浓，煮饭很软。") && shown.contains("2 | 1 | 2 | 0"));
+        assertTrue(shown, shown.contains("米香很浓，煮饭很软。") && shown.contains("全部 | 2 | 有图 | 1 | 好评 | 2 | 差评 | 0"));
     }
 
     @Test
