@@ -16,7 +16,10 @@
  * parameters, the file with the most of them before the others. The reply is the file as it is,
  * JSON or, where it starts with '<', XML. An image path (.jpg, .jpeg, .png, .gif, .webp) with no
  * file gets placeholder.png beside this file; any other path with no file gets 404.
- * Nothing is stored: a write gets the reply that its file holds.
+ *
+ * Before the files, each part of the server's work (a Route: Search, Store, Talk, Account) is
+ * asked in turn: it answers what it knows from the request, the data files as its catalogue, and
+ * what it keeps of earlier writes, until reset() starts all of it again from the files.
  */
 package backend;
 
@@ -72,6 +75,13 @@ public final class Backend {
     private final Map<String, HeldCertificate> certificates = new ConcurrentHashMap<>();
     private final SSLContext serving;
     private final ServerSocket socks;
+    private volatile List<Route> parts = parts();
+    private static Backend running;
+
+    /** The parts of the server's work, each keeping nothing yet. */
+    private static List<Route> parts() {
+        return Arrays.asList(new Search(), new Store(), new Talk(), new Account());
+    }
 
     /**
      * Starts the stand-in on this machine and points the JVM's clients at it; once per JVM, so
@@ -79,9 +89,19 @@ public final class Backend {
      */
     public static synchronized void start() throws Exception {
         if (System.getProperty("backend.port") == null) {
-            Backend backend = new Backend(new File(System.getProperty("backend.data", "stubs/backend")));
-            System.setProperty("backend.port", String.valueOf(backend.socks.getLocalPort()));
+            running = new Backend(new File(System.getProperty("backend.data", "stubs/backend")));
+            System.setProperty("backend.port", String.valueOf(running.socks.getLocalPort()));
         }
+    }
+
+    /** Forgets every write since the start or the last reset: replies come from the data files again. */
+    public static synchronized void reset() {
+        if (running != null) running.parts = parts();
+    }
+
+    <T extends Route> T route(Class<T> kind) {
+        for (Route part : parts) if (kind.isInstance(part)) return kind.cast(part);
+        return null;
     }
 
     private Backend(File root) throws Exception {
@@ -246,6 +266,20 @@ public final class Backend {
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 addParams(params, new String(body, "UTF-8"));
             }
+            Request asked = new Request(this, request[0], host, path, params, body);
+            if (type != null && type.startsWith("multipart/form-data")) asked.readParts(type.replaceFirst(".*boundary=\"?([^\";]*)\"?.*", "$1"));
+            String computed = null;
+            for (Route part : parts) {
+                if (computed == null) computed = part.answer(asked);
+            }
+            if (computed != null) {
+                byte[] text = computed.getBytes("UTF-8");
+                out.write(("HTTP/1.1 200 OK\r\nContent-Type: " + (computed.trim().startsWith("<") ? "text/xml" : "application/json")
+                        + "; charset=utf-8\r\nContent-Length: " + text.length + "\r\n\r\n").getBytes("UTF-8"));
+                if (!request[0].equals("HEAD")) out.write(text);
+                out.flush();
+                continue;
+            }
             File file = find(host, path, params);
             if (file == null && path.matches("(?i).*\\.(jpe?g|png|gif|webp)")) file = new File(root, "placeholder.png");
             byte[] reply = file == null ? new byte[0] : Files.readAllBytes(file.toPath());
@@ -260,7 +294,7 @@ public final class Backend {
         }
     }
 
-    private File find(String host, String path, List<String> params) {
+    File find(String host, String path, List<String> params) {
         if (host.isEmpty() || host.contains("..") || host.contains("/") || path.contains("..")) return null;
         File own = new File(root, host);
         File[] hosts = own.isDirectory() ? new File[]{own} : root.listFiles(File::isDirectory);
@@ -369,7 +403,9 @@ public final class Backend {
                 client = secure;
             }
             serve(client);
-        } catch (IOException | RuntimeException ignored) {
+        } catch (IOException ignored) {
+        } catch (RuntimeException fault) {
+            fault.printStackTrace();
         } finally {
             close(client);
         }
