@@ -17,7 +17,7 @@
  * JSON or, where it starts with '<', XML. An image path (.jpg, .jpeg, .png, .gif, .webp) with no
  * file gets placeholder.png beside this file; any other path with no file gets 404.
  *
- * Before the files, each part of the server's work (a Route: Search, Store, Talk, Account) is
+ * Before the files, each part of the server's work (a Route: Search, Store, Talk, Account, Uploads) is
  * asked in turn: it answers what it knows from the request, the data files as its catalogue, and
  * what it keeps of earlier writes, until reset() starts all of it again from the files.
  */
@@ -80,7 +80,7 @@ public final class Backend {
 
     /** The parts of the server's work, each keeping nothing yet. */
     private static List<Route> parts() {
-        return Arrays.asList(new Search(), new Store(), new Talk(), new Account());
+        return Arrays.asList(new Search(), new Store(), new Talk(), new Account(), new Uploads());
     }
 
     /**
