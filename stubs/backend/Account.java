@@ -1,13 +1,351 @@
 /*
- * Part of the backend's stand-in (see Backend.java).
+ * Part of the backend's stand-in (see Backend.java): the user's own writes. It keeps the user's
+ * likes, collects and follows (each target's mark, which the details and lists that the app
+ * reloads show with their counts), the taps of a live video's 点赞, the account that signed in
+ * last with the fields that the user edited, bound or set, and what the user published, which
+ * 我的发布's lists show first.
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
 import java.io.IOException;
+import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 final class Account implements Route {
+    /** The user's marks by kind of target (a like, a collect, a follow): each target's id, on or off. */
+    private final Map<String, Map<String, Boolean>> marks = new HashMap<>();
+    /** The taps of 点赞 on each live video. */
+    private final Map<String, Integer> liveTaps = new HashMap<>();
+    /** The name that signed in last, which picks the account's data file. */
+    private String signedIn = "";
+    /** The fields that the user changed in each account (edited, bound, set), by the name that signs in. */
+    private final Map<String, JsonObject> accounts = new HashMap<>();
+    /** The recipes that the user took out of the favourites kept online. */
+    private final Set<String> unfavored = new HashSet<>();
+    /** What the user published, newest first, by the path of the list of 我的发布 that shows it. */
+    private final Map<String, List<JsonObject>> published = new HashMap<>();
+
     @Override
     public String answer(Request request) throws IOException {
-        return null;
+        String id = request.param("id");
+        switch (request.host + request.path.replaceAll("/+$", "")) {
+            // Likes, collects and follows.
+            case "api.foodapp.example/fav/shiping_fav":
+                return marked(request, "review_fav", id, "add".equals(request.param("type")), "收藏成功", "已取消收藏");
+            case "api.foodapp.example/shiping/zan":
+                return marked(request, "review_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
+            case "api.foodapp.example/zt/zt_zan":
+                return marked(request, "subject_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
+            case "api.foodapp.example/recipe/recipe_zan":
+                return marked(request, "recipe_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
+            case "api.foodapp.example/shiping/topic_follow": {
+                String topic = request.param("topic_id");
+                JsonElement detail = request.file("shiping/topic_detail", "topic_id=" + topic);
+                boolean followed = detail != null && on(data(detail), "isFollowing");
+                return marked(request, "topic", topic, !marks("topic").getOrDefault(topic, followed), "关注成功", "已取消关注");
+            }
+            case "api.example/userfollow/add_follow":
+            case "api.foodapp.example/userfollow/add_follow": {
+                String user = request.param("uid");
+                JsonElement profile = request.file("user/user_profile", "user_id=" + user);
+                boolean followed = profile != null && on(data(profile), "ifFollow");
+                return marked(request, "user", user, !marks("user").getOrDefault(user, followed), "关注成功", "已取消关注");
+            }
+            case "api.foodapp.example/video/live_zan":
+                liveTaps.merge(request.param("live_id"), 1, Integer::sum);
+                return null;
+            case "api.foodapp.example/video/live_data": {
+                JsonElement reply = request.file();
+                JsonObject data = data(reply);
+                data.addProperty("zan_num", String.valueOf(number(data, "zan_num") + liveTaps.getOrDefault(request.param("live_id"), 0)));
+                return reply.toString();
+            }
+            case "api.foodapp.example/shiping/detail": {
+                JsonElement reply = request.file();
+                JsonObject review = data(reply).getAsJsonObject("foodReview");
+                shown(review, "review_zan", id, "isLike", "likeNum");
+                shown(review, "review_fav", id, "isFavor", "favorAmount");
+                return followsShown(reply);
+            }
+            case "api.foodapp.example/Zt/zt_share_info": {
+                JsonElement reply = request.file();
+                shown(data(reply), "subject_zan", id, "isZan", "zanNum");
+                return reply.toString();
+            }
+            case "service.cookapp.example/recipe/detail": {
+                JsonElement reply = request.file();
+                if (reply == null) return null;
+                shown(data(reply), "recipe_zan", id, "is_zan", "zan_num");
+                return followsShown(reply);
+            }
+            case "api.foodapp.example/shiping/topic_detail":
+            case "api.foodapp.example/topic/topic_detail":
+            case "api.foodapp.example/shiping/user_follow_topic":
+            case "api.example/user/user_profile":
+            case "api.example/userfollow/list":
+                return request.file() == null ? null : followsShown(request.file());
+
+            // The account.
+            case "api.example/user/login":
+                signedIn = request.param("username");
+                return null;
+            case "api.example/user/login_phone":
+                signedIn = request.param("phone");
+                return null;
+            case "api.example/user/info":
+                return account(request).toString();
+            case "api.example/user/bind_phone":
+            case "api.example/user/bind_phone_new":
+            case "api.example/user/up_mobile_bd": {
+                JsonObject user = data(account(request));
+                String phone = request.param("mobile");
+                edits().addProperty("phone", phone);
+                // A phone bound with a password has both; one bound alone has no password yet.
+                if ("0".equals(string(user, "phoneType"))) edits().addProperty("phoneType", request.params.containsKey("pw") ? "2" : "1");
+                JsonArray items = user.has("bindingItems") ? user.getAsJsonArray("bindingItems") : new JsonArray();
+                JsonObject item = null;
+                for (JsonElement each : items) if ("phone".equals(string(each.getAsJsonObject(), "siteName"))) item = each.getAsJsonObject();
+                if (item == null) {
+                    item = JsonParser.parseString("{\"isBinding\": \"1\", \"siteName\": \"phone\", \"userInfo\": {}}").getAsJsonObject();
+                    items.add(item);
+                }
+                item.getAsJsonObject("userInfo").addProperty("userId", string(user, "userId"));
+                item.getAsJsonObject("userInfo").addProperty("userName", phone);
+                edits().add("bindingItems", items);
+                return answered(request);
+            }
+            case "api.example/user/set_pwd": {
+                // A forgotten password is set signed out: the reply names no account.
+                if ("2".equals(request.param("type"))) return "{\"code\": \"1\", \"msg\": \"" + message(request) + "\", \"data\": {\"msg\": \"" + message(request) + "\"}}";
+                edits().addProperty("phoneType", "2");
+                return answered(request);
+            }
+            case "api.foodapp.example/user/modi_userinfo":
+                return edited(request);
+            case "api.foodapp.example/realname/index": {
+                JsonElement reply = request.file();
+                data(reply).addProperty("name", request.param("name"));
+                data(reply).addProperty("cardNum", request.param("number"));
+                return reply.toString();
+            }
+
+            // Publishing.
+            case "service.cookapp.example/Recipe/create_recipe": {
+                JsonObject recipe = JsonParser.parseString(request.param("data")).getAsJsonObject();
+                JsonElement reply = request.file();
+                String made = next(data(reply), "obj", "api.foodapp.example/Personal/myRecipe");
+                publish("api.foodapp.example/Personal/myRecipe", "{\"type\": \"1\", \"expertRecipe\": {\"id\": \"" + made + "\", \"status\": \"1\", \"commentNum\": \"0\", \"collectionNum\": \"0\", \"time\": \"" + LocalDate.now()
+                        + "\", \"recipe\": {\"id\": \"" + made + "\", \"img\": \"https://img.cookbook.example/recipe/upload/" + string(recipe, "newsphoto") + ".jpg\"}}}", "recipe", "title", string(recipe, "title"), "story_content", string(recipe, "descr"));
+                return reply.toString();
+            }
+            case "service.cookapp.example/darenwz/add": {
+                JsonObject article = JsonParser.parseString(request.param("data")).getAsJsonObject().getAsJsonObject("article_info");
+                JsonObject reply = request.file().getAsJsonObject();
+                String made = next(reply, "data", "api.foodapp.example/Personal/UserCenterArticle");
+                publish("api.foodapp.example/Personal/UserCenterArticle", "{\"type\": \"0\", \"expertImage\": {\"id\": \"" + made + "\", \"status\": \"1\", \"sourceType\": \"0\", \"commentNum\": \"0\", \"collectionNum\": \"0\", \"praiseNum\": \"0\", \"time\": \""
+                        + LocalDate.now() + "\"}}", "expertImage", "content", string(article, "title"), "coverImg", string(article, "cover_img"));
+                return reply.toString();
+            }
+            case "service.cookapp.example/Shiping/shiji_add": {
+                JsonElement reply = request.file();
+                String made = next(data(reply), "id", "api.foodapp.example/Personal/MyCook");
+                publish("api.foodapp.example/Personal/MyCook", "{\"type\": \"11\", \"fineFood\": {\"rowid\": \"" + made + "\", \"id\": \"" + made + "\", \"type\": \"5\", \"is_video\": \"" + (request.param("video_url").isEmpty() ? "0" : "1")
+                        + "\", \"checked\": \"0\", \"checked_desc\": \"审核中\", \"time\": \"" + LocalDate.now().toString().substring(5) + "\", \"viewed_amount\": \"0\", \"collection_num\": \"0\", \"zan_num\": \"0\"}}",
+                        "fineFood", "content", request.param("content"), "img", request.param("imgs").split(",")[0]);
+                return reply.toString();
+            }
+            case "api.foodapp.example/Personal/myRecipe":
+            case "api.foodapp.example/Personal/UserCenterArticle":
+            case "api.foodapp.example/Personal/MyCook": {
+                JsonElement reply = request.file();
+                if (!"1".equals(request.param("page"))) return null;
+                JsonArray items = new JsonArray();
+                for (JsonObject item : published.getOrDefault(request.host + request.path, new ArrayList<>())) items.add(item);
+                items.addAll(data(reply).getAsJsonArray("items"));
+                data(reply).add("items", items);
+                return reply.toString();
+            }
+            case "api.recipes.example/sync/sync_fav.php":
+                return synced(request);
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Syncs the favourites: the ones that the user took out locally (di) leave those kept online,
+     * and the reply's add_data holds the ones kept online (the data file's items) that the app
+     * does not hold (i).
+     */
+    private String synced(Request request) throws IOException {
+        List<String> held = new ArrayList<>();
+        for (String pair : request.param("i").split(",")) held.add(pair.split(":")[0]);
+        for (String pair : request.param("di").split(",")) unfavored.add(pair.split(":")[0]);
+        unfavored.removeAll(held);
+        try {
+            Document favorites = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new File(System.getProperty("backend.data", "stubs/backend"), request.host + request.path));
+            NodeList items = favorites.getElementsByTagName("item");
+            for (int i = items.getLength() - 1; i >= 0; i--) {
+                Element item = (Element) items.item(i);
+                String id = item.getElementsByTagName("id").item(0).getTextContent();
+                if (held.contains(id) || unfavored.contains(id)) item.getParentNode().removeChild(item);
+            }
+            StringWriter out = new StringWriter();
+            TransformerFactory.newInstance().newTransformer().transform(new DOMSource(favorites), new StreamResult(out));
+            return out.toString();
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    private Map<String, Boolean> marks(String kind) {
+        return marks.computeIfAbsent(kind, k -> new HashMap<>());
+    }
+
+    /** Keeps the user's mark on the target and answers the file's reply with the message of the mark. */
+    private String marked(Request request, String kind, String id, boolean on, String done, String undone) throws IOException {
+        marks(kind).put(id, on);
+        JsonElement reply = request.file();
+        String message = on ? done : undone;
+        reply.getAsJsonObject().addProperty("msg", message);
+        if (reply.getAsJsonObject().has("data") && reply.getAsJsonObject().get("data").isJsonObject()) {
+            data(reply).addProperty("msg", message);
+            data(reply).addProperty("status", on ? "1" : "0");
+        }
+        return reply.toString();
+    }
+
+    /** Shows the user's mark on the target in its flag, and its count with it, where the user marked it. */
+    private void shown(JsonObject target, String kind, String id, String flag, String count) {
+        Boolean on = marks(kind).get(id);
+        if (on == null) return;
+        boolean was = on(target, flag);
+        target.addProperty(flag, on ? "1" : "0");
+        target.addProperty(count, String.valueOf(number(target, count) + (on ? 1 : 0) - (was ? 1 : 0)));
+    }
+
+    /** The reply with the user's follows shown in each topic (isFollowing) and user (ifFollow, follow) that it holds. */
+    private String followsShown(JsonElement reply) {
+        if (reply.isJsonArray()) for (JsonElement each : reply.getAsJsonArray()) followsShown(each);
+        if (!reply.isJsonObject()) return reply.toString();
+        JsonObject object = reply.getAsJsonObject();
+        String id = string(object, "id");
+        Boolean topic = marks("topic").get(id);
+        if (topic != null && object.has("isFollowing")) object.addProperty("isFollowing", topic ? "1" : "0");
+        Boolean user = marks("user").get(id);
+        for (String key : new String[]{"ifFollow", "follow"}) {
+            if (user != null && object.has(key) && user != on(object, key)) object.addProperty(key, user ? "1" : "0");
+        }
+        for (Map.Entry<String, JsonElement> entry : object.entrySet()) followsShown(entry.getValue());
+        return reply.toString();
+    }
+
+    /** The fields that the user changed in the signed-in account. */
+    private JsonObject edits() {
+        return accounts.computeIfAbsent(signedIn, name -> new JsonObject());
+    }
+
+    /** The reply of user/info: the signed-in account's data file (user/info, or user/info@username=NAME) with the user's changes. */
+    private JsonObject account(Request request) throws IOException {
+        JsonObject reply = request.file("user/info", "username=" + signedIn).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> field : edits().entrySet()) data(reply).add(field.getKey(), field.getValue().deepCopy());
+        return reply;
+    }
+
+    /** The account as user/info gives it, with the message of the request's data file. */
+    private String answered(Request request) throws IOException {
+        JsonObject reply = account(request);
+        reply.addProperty("msg", message(request));
+        data(reply).addProperty("msg", message(request));
+        return reply.toString();
+    }
+
+    /** Keeps the fields that the user edited (or the photo that the user sent) in the account. */
+    private String edited(Request request) throws IOException {
+        JsonObject user = edits();
+        String[][] fields = {{"user_name", "nickName"}, {"user_name", "userName"}, {"sex", "sex"}, {"birthday", "birthday"}, {"pro", "profession"}, {"intro", "signature"}};
+        for (String[] field : fields) if (request.params.containsKey(field[0])) user.addProperty(field[1], request.param(field[0]));
+        // A region is sent as its city's id, from the same list of regions that the app picks from.
+        String[][] regions = {{"hcity", "hometown"}, {"lcity", "location"}};
+        for (String[] region : regions) {
+            if (!request.params.containsKey(region[0])) continue;
+            String list = new String(Files.readAllBytes(new File("src/main/assets/home_location_region_list.json").toPath()), StandardCharsets.UTF_8);
+            for (JsonElement province : JsonParser.parseString(list).getAsJsonArray()) {
+                for (JsonElement city : province.getAsJsonObject().getAsJsonArray("child")) {
+                    if (request.param(region[0]).equals(string(city.getAsJsonObject(), "id"))) {
+                        user.addProperty(region[1] + "P", string(province.getAsJsonObject(), "name"));
+                        user.addProperty(region[1], string(city.getAsJsonObject(), "name"));
+                    }
+                }
+            }
+        }
+        if (request.files.containsKey("photo")) {
+            user.addProperty("photo", "http://img.foodapp.example/user/upload/" + Integer.toHexString(Arrays.hashCode(request.files.get("photo"))) + ".jpg");
+        }
+        JsonElement reply = request.file();
+        if (user.has("photo")) data(reply).add("photo", user.get("photo"));
+        return reply.toString();
+    }
+
+    /** The id of a new item: the id in the file's reply, then the next ones, set in the reply. */
+    private String next(JsonObject reply, String key, String list) {
+        String made = String.valueOf(Long.parseLong(string(reply, key)) + published.getOrDefault(list, new ArrayList<>()).size());
+        reply.addProperty(key, made);
+        return made;
+    }
+
+    /** Puts the item first in the list, with the fields of the user's own text set in its inner object. */
+    private void publish(String list, String item, String inner, String... fields) {
+        JsonObject made = JsonParser.parseString(item).getAsJsonObject();
+        JsonObject target = made.has(inner) ? made.getAsJsonObject(inner) : made.getAsJsonObject("expertRecipe").getAsJsonObject(inner);
+        for (int i = 0; i < fields.length; i += 2) target.addProperty(fields[i], fields[i + 1]);
+        published.computeIfAbsent(list, k -> new ArrayList<>()).add(0, made);
+    }
+
+    /** The message of the data file's reply. */
+    private static String message(Request request) throws IOException {
+        return string(request.file().getAsJsonObject(), "msg");
+    }
+
+    private static JsonObject data(JsonElement reply) {
+        JsonObject object = reply.getAsJsonObject();
+        return object.has("data") && object.get("data").isJsonObject() ? object.getAsJsonObject("data") : object;
+    }
+
+    private static String string(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
+    }
+
+    private static boolean on(JsonObject object, String key) {
+        return !string(object, key).isEmpty() && !"0".equals(string(object, key));
+    }
+
+    private static int number(JsonObject object, String key) {
+        return string(object, key).matches("\\d+") ? Integer.parseInt(string(object, key)) : 0;
     }
 }

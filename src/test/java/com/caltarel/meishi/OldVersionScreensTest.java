@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.caltarel.meishi.collect.Collect;
 import com.caltarel.meishi.other.FeedBack;
 import com.caltarel.meishi.software.SoftWareRecommend;
 import com.caltarel.meishi.ui.R;
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The older version's screens that the program keeps, on the backend's stand-in: recommended apps, register, feedback, the old splash. */
+/** The older version's screens that the program keeps, on the backend's stand-in: recommended apps, register, feedback, the old splash, the favourites' sync. */
 @RunWith(RobolectricTestRunner.class)
 public class OldVersionScreensTest {
     @BeforeClass
@@ -111,6 +112,16 @@ public class OldVersionScreensTest {
         waitUntil(() -> kept.contains("version"));
         assertEquals("3.6.0", kept.getString("version", null));
         assertEquals("http://down.foodapp.example/android/meishi_3.6.0.apk", kept.getString("url", null));
+    }
+
+    @Test
+    public void favouritesSyncWithTheOnesKeptOnline() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        // Signed in as the old login leaves it, with 红烧肉 taken out of the favourites here.
+        RuntimeEnvironment.getApplication().getSharedPreferences("meishi", Context.MODE_PRIVATE).edit()
+                .putString("userid", "1005").putString("delId", "101:1765500000,").commit();
+        String shown = Screens.showing(open(Collect.class), "番茄牛腩");
+        assertTrue(shown, shown.contains("番茄牛腩") && !shown.contains("红烧肉"));
     }
 
     /** A wifi network as a device reports it, with the type names that the old tasks compare. */

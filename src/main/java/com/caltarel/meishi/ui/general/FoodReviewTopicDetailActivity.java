@@ -177,6 +177,7 @@ public class FoodReviewTopicDetailActivity extends ParentActivity implements ITo
         mDesc.setText(data.getContent());
         mWorksNum.setText(data.getFoodReviewNum() + "篇作品");
         mViewNum.setText(data.getClickNum() + "浏览");
+        setFollowState(data.isFollow());
 
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A food review of the eat circle opens on its detail from the backend's stand-in; a report of it goes up. */
+/** A food review of the eat circle opens on its detail from the backend's stand-in; its collect stands on the next load; a report of it goes up. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodReviewDetailActivityTest {
     @Test
@@ -34,6 +34,25 @@ public class FoodReviewDetailActivityTest {
         Screens.tap(screen.findViewById(R.id.food_review_bottom_like_layout));
         Screens.waitUntil(() -> "12".contentEquals(likes.getText()));
         assertEquals("12", likes.getText().toString());
+    }
+
+    @Test
+    public void aCollectTogglesAndStandsOnTheNextLoad() throws Exception {
+        Screens.signIn();
+        FoodReviewDetailActivity screen = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
+        Screens.waitFor(screen, "看着就暖和，周末也试试");
+        Screens.tap(screen.findViewById(R.id.food_review_bottom_collect_layout));
+        Screens.settle();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+
+        FoodReviewDetailActivity again = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
+        Screens.waitFor(again, "看着就暖和，周末也试试");
+        TextView collects = again.findViewById(R.id.food_review_bottom_collect_num);
+        assertEquals("6", collects.getText().toString());
+        Screens.tap(again.findViewById(R.id.food_review_bottom_collect_layout));
+        Screens.settle();
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+        assertEquals("5", collects.getText().toString());
     }
 
     @Test

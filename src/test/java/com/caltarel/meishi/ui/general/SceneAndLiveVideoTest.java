@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A scene's recipe rows show and open their recipe; the live video shows its viewers and comments over the player. */
+/** A scene's recipe rows show and open their recipe; the live video shows its viewers and comments over the player, and counts each praise. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneAndLiveVideoTest {
     @BeforeClass
@@ -45,5 +45,14 @@ public class SceneAndLiveVideoTest {
         assertTrue(live.findViewById(com.caltarel.meishi.ui.R.id.ms_video_view).getHeight() > 0);
         Screens.tap(live, "关闭");
         assertTrue(live.isFinishing());
+    }
+
+    @Test
+    public void eachPraiseOfTheLiveVideoCounts() throws Exception {
+        LiveVideoActivity live = open(LiveVideoActivity.class, "id", "91");
+        waitFor(live, "1268");
+        Screens.tap(live.findViewById(com.caltarel.meishi.ui.R.id.ll_live_praise));
+        waitFor(live, "1269");
+        assertTrue(shown(live), shown(live).contains("1269"));
     }
 }

@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.caltarel.meishi.domain.entity.general.FineFoodUploadEditor;
+import com.caltarel.meishi.service.UploadTaskHelper;
+import com.caltarel.meishi.service.UploadTaskService;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
@@ -25,6 +28,11 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The user's own screens on the backend's stand-in: 我的 after login and after logout, its floating tip, and the footprints. */
+/** The user's own screens on the backend's stand-in: 我的 after login and after logout, its floating tip, what the user published, and the footprints. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     @Test
@@ -91,6 +99,30 @@ public class MineScreensTest {
         Screens.tap(main.findViewById(R.id.rl_float_root));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(DownloadDataPackageActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPublishedFoodReviewStandsFirstInMyPublish() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        File photo = new File(app.getCacheDir(), "brunch.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        FineFoodUploadEditor editor = new FineFoodUploadEditor();
+        editor.setServiceType(FineFoodUploadEditor.ServiceType.FOOD_REVIEW);
+        editor.setTitle("周末的早午餐");
+        editor.setContent("煎蛋配吐司");
+        editor.setImgs(new ArrayList<>(Collections.singletonList(photo.getPath())));
+        UploadTaskHelper.addTask(app, editor);
+        UploadTaskService service = Robolectric.buildService(UploadTaskService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        assertTrue(Screens.waitUntil(() -> shadowOf(service).isStoppedBySelf()));
+
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "晒美食");
+        String shown = Screens.showing(publish, "煎蛋配吐司");
+        assertTrue(shown, shown.indexOf("煎蛋配吐司") < shown.indexOf("周末炖了一锅萝卜排骨汤，暖到心里"));
     }
 
     @Test

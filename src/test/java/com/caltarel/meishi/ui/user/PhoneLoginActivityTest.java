@@ -2,12 +2,16 @@ package com.caltarel.meishi.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
+import com.caltarel.meishi.ui.AccountBindActivity;
+import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 
@@ -21,8 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The phone login screen, as a user signs in on it: the number asks the backend's stand-in for a
- * code, the four-digit code signs in, and the stand-in's token and user become the session's; a
- * third-party sign-in shows its failure.
+ * code, the four-digit code signs in, and the stand-in's token and user become the session's; an
+ * account without a phone binds one and sets its password; a third-party sign-in shows its failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginActivityTest {
@@ -52,6 +56,33 @@ public class PhoneLoginActivityTest {
         Screens.tap(activity.findViewById(R.id.qq));
         for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) idle();
         assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAccountWithoutAPhoneBindsOneAndSetsItsPassword() throws Exception {
+        PhoneLoginActivity login = Screens.open(PhoneLoginActivity.class);
+        ((EditText) login.findViewById(R.id.input_user_name)).setText("meishi2004");
+        ((EditText) login.findViewById(R.id.input_password)).setText("abc123");
+        Screens.tap(login.findViewById(R.id.account_login));
+        Intent next = shadowOf(login).getNextStartedActivity();
+        for (int i = 0; i < 100 && next == null; i++, idle()) next = shadowOf(login).getNextStartedActivity();
+        assertEquals(BindPhoneActivityV2.class.getName(), next.getComponent().getClassName());
+
+        BindPhoneActivityV2 bind = Robolectric.buildActivity(BindPhoneActivityV2.class, next).setup().get();
+        ((EditText) bind.findViewById(R.id.input_phone_num)).setText("13912345678");
+        Screens.tap(bind.findViewById(R.id.get_verify_code));
+        Screens.settle();
+        ((EditText) ((ViewGroup) bind.findViewById(R.id.verification_code_input)).getChildAt(0)).setText("1234");
+        assertTrue(Screens.waitUntil(bind::isFinishing));
+        assertTrue(Screens.showing(Screens.open(AccountBindActivity.class), "13912345678").contains("13912345678"));
+        assertTrue(Screens.showing(Screens.open(AppSettings.class), "未设置").contains("未设置"));
+
+        SetPhonePwdActivity password = Screens.open(SetPhonePwdActivity.class);
+        ((EditText) password.findViewById(R.id.input_verify_code)).setText("1234");
+        ((EditText) password.findViewById(R.id.input_new_password)).setText("secret99");
+        Screens.tap(password.findViewById(R.id.forget_password_ensure));
+        Screens.settle();
+        assertTrue(Screens.showing(Screens.open(AppSettings.class), "修改密码").contains("修改密码"));
     }
 
     private static void idle() throws InterruptedException {
