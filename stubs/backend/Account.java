@@ -62,19 +62,11 @@ final class Account implements Route {
                 return marked(request, "subject_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
             case "api.foodapp.example/recipe/recipe_zan":
                 return marked(request, "recipe_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
-            case "api.foodapp.example/shiping/topic_follow": {
-                String topic = request.param("topic_id");
-                JsonElement detail = request.file("shiping/topic_detail", "topic_id=" + topic);
-                boolean followed = detail != null && on(data(detail), "isFollowing");
-                return marked(request, "topic", topic, !marks("topic").getOrDefault(topic, followed), "关注成功", "已取消关注");
-            }
+            case "api.foodapp.example/shiping/topic_follow":
+                return followed(request, "topic", request.param("topic_id"), "shiping/topic_detail", "topic_id", "isFollowing");
             case "api.example/userfollow/add_follow":
-            case "api.foodapp.example/userfollow/add_follow": {
-                String user = request.param("uid");
-                JsonElement profile = request.file("user/user_profile", "user_id=" + user);
-                boolean followed = profile != null && on(data(profile), "ifFollow");
-                return marked(request, "user", user, !marks("user").getOrDefault(user, followed), "关注成功", "已取消关注");
-            }
+            case "api.foodapp.example/userfollow/add_follow":
+                return followed(request, "user", request.param("uid"), "user/user_profile", "user_id", "ifFollow");
             case "api.foodapp.example/video/live_zan":
                 liveTaps.merge(request.param("live_id"), 1, Integer::sum);
                 return null;
@@ -238,6 +230,13 @@ final class Account implements Route {
             data(reply).addProperty("status", on ? "1" : "0");
         }
         return reply.toString();
+    }
+
+    /** Flips the user's follow of the target, which its data file (path with param=id) shows in its flag until the user changes it. */
+    private String followed(Request request, String kind, String id, String path, String param, String flag) throws IOException {
+        JsonElement target = request.file(path, param + "=" + id);
+        boolean followed = marks(kind).getOrDefault(id, target != null && on(data(target), flag));
+        return marked(request, kind, id, !followed, "关注成功", "已取消关注");
     }
 
     /** Shows the user's mark on the target in its flag, and its count with it, where the user marked it. */

@@ -24,6 +24,7 @@ import com.caltarel.meishi.ADMsg;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.DownloadDataPackageActivity;
+import com.caltarel.meishi.ui.general.NameAuthActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.zzz.NewVersionProxy;
@@ -40,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The user's own screens on the backend's stand-in: 我的 after login and after logout, its floating tip, what the user published, and the footprints. */
+/** The user's own screens on the backend's stand-in: 我的 after login and after logout, its floating tip, the real-name row, what the user published, and the footprints. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     @Test
@@ -85,19 +86,13 @@ public class MineScreensTest {
 
     @Test
     public void theFloatingTipOpensTheDataPackages() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        android.provider.Settings.System.putString(app.getContentResolver(), "android_id", "5f2b9c1e7a4d3e60");
-        Screens.waitUntil(() -> UILApplication.volleyHttpClient != null);
-        // The splash's ad request, whose reply names the tip's class.
-        NewVersionProxy.getInstance().onSplashStart(app);
-        assertTrue(Screens.waitUntil(() -> ADMsg.getADResult() != null));
+        loadTheSplashReply();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         Screens.settle();
         Screens.tap(main, "我的");
 
         Screens.tap(main.findViewById(R.id.rl_float_root));
-        Intent opened = shadowOf(app).getNextStartedActivity();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DownloadDataPackageActivity.class.getName(), opened.getComponent().getClassName());
     }
 
@@ -122,7 +117,7 @@ public class MineScreensTest {
         MyPublishActivity publish = Screens.open(MyPublishActivity.class);
         Screens.tap(publish, "晒美食");
         String shown = Screens.showing(publish, "煎蛋配吐司");
-        assertTrue(shown, shown.indexOf("煎蛋配吐司") < shown.indexOf("周末炖了一锅萝卜排骨汤，暖到心里"));
+        assertTrue(shown, shown.contains("煎蛋配吐司") && shown.indexOf("煎蛋配吐司") < shown.indexOf("周末炖了一锅萝卜排骨汤，暖到心里"));
     }
 
     @Test
@@ -130,6 +125,33 @@ public class MineScreensTest {
         MyFootPrintActivity activity = Robolectric.setupActivity(MyFootPrintActivity.class);
         View root = activity.getWindow().getDecorView();
         assertTrue(Screens.texts(root), Screens.waitUntil(() -> Screens.texts(root).contains("番茄炒蛋")));
+    }
+
+    @Test
+    public void theRealNameRowTakesTheNameTyped() throws Exception {
+        loadTheSplashReply();
+        Screens.signIn();
+        PersonalInfoActivity profile = Screens.open(PersonalInfoActivity.class);
+        Screens.tap(profile, "未认证");
+
+        NameAuthActivity auth = Robolectric.buildActivity(NameAuthActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        ((EditText) auth.findViewById(R.id.auth_real_name)).setText("李小厨");
+        ((EditText) auth.findViewById(R.id.auth_id_card)).setText("110101199205051230");
+        Screens.tap(auth.findViewById(R.id.auth_now));
+        Screens.settle();
+        assertEquals("110101199205051230", UserStatus.getUserStatus().user.auth_info.card_num);
+        assertEquals("李小厨", UserStatus.getUserStatus().user.auth_info.card_name);
+        assertTrue(Screens.showing(Screens.open(PersonalInfoActivity.class), "已认证").contains("已认证"));
+    }
+
+    /** The splash's ad request, whose reply names the floating tip's class and whether the real-name row shows. */
+    private static void loadTheSplashReply() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        android.provider.Settings.System.putString(app.getContentResolver(), "android_id", "5f2b9c1e7a4d3e60");
+        Screens.waitUntil(() -> UILApplication.volleyHttpClient != null);
+        NewVersionProxy.getInstance().onSplashStart(app);
+        assertTrue(Screens.waitUntil(() -> ADMsg.getADResult() != null));
     }
 
     private static View find(View view, String text) {

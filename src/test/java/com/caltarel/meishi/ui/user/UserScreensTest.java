@@ -6,34 +6,25 @@ import static com.caltarel.meishi.ui.Screens.showing;
 import static com.caltarel.meishi.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.widget.EditText;
 
-import com.caltarel.meishi.ADMsg;
-import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.mode.UserInfo;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.FoodReviewTopicDetailActivity;
-import com.caltarel.meishi.ui.general.NameAuthActivity;
-import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * A user's follows, fans, works and profile on the backend's stand-in, a topic that the user follows,
- * the user's edits, which the account keeps, and the real-name row, which takes the name typed.
+ * and the user's edits, which the account keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
@@ -88,28 +79,6 @@ public class UserScreensTest {
         signInWithPassword();
         assertEquals("汤汤水水", UserStatus.getUserStatus().user.user_name);
         assertTrue(showing(open(PersonalInfoActivity.class), "汤汤水水").contains("汤汤水水"));
-    }
-
-    @Test
-    public void theRealNameRowTakesTheNameTyped() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        android.provider.Settings.System.putString(app.getContentResolver(), "android_id", "5f2b9c1e7a4d3e60");
-        Screens.waitUntil(() -> UILApplication.volleyHttpClient != null);
-        NewVersionProxy.getInstance().onSplashStart(app);
-        assertTrue(Screens.waitUntil(() -> ADMsg.getADResult() != null));
-        Screens.signIn();
-        PersonalInfoActivity profile = open(PersonalInfoActivity.class);
-        tap(profile, "未认证");
-
-        NameAuthActivity auth = Robolectric.buildActivity(NameAuthActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
-        ((EditText) auth.findViewById(R.id.auth_real_name)).setText("李小厨");
-        ((EditText) auth.findViewById(R.id.auth_id_card)).setText("110101199205051230");
-        tap(auth.findViewById(R.id.auth_now));
-        settle();
-        assertEquals("110101199205051230", UserStatus.getUserStatus().user.auth_info.card_num);
-        assertEquals("李小厨", UserStatus.getUserStatus().user.auth_info.card_name);
-        assertTrue(showing(open(PersonalInfoActivity.class), "已认证").contains("已认证"));
     }
 
     private static void signInWithPassword() throws Exception {
