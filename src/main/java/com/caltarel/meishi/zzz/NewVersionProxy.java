@@ -113,7 +113,7 @@ public class NewVersionProxy {
         user.setSign(info.signature);
         user.setEmail(info.email);
         user.setPassword(info.password);
-        user.setAvatar(info.avatar);
+        user.setAvatar(info.photo);
         return user;
     }
 

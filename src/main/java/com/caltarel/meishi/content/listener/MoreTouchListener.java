@@ -265,7 +265,7 @@ public class MoreTouchListener implements View.OnClickListener {
 	 * @param flag 是否提示响应信息
 	 */
 	protected void cancelAlamClock(boolean flag) {
-		Intent intent = new Intent(mContent, AlarmClockReceiver.class);
+		Intent intent = new Intent("com.meishi.android.alarm");
 		PendingIntent pIntent = PendingIntent.getBroadcast(mContent, 0, intent, 0);
 		AlarmManager aManager = (AlarmManager) mContent.getSystemService(Context.ALARM_SERVICE);
 		aManager.cancel(pIntent);

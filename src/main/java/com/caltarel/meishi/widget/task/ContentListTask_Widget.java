@@ -1,5 +1,6 @@
 package com.caltarel.meishi.widget.task;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -113,7 +114,7 @@ public class ContentListTask_Widget extends DBTask {
 						 Left_Right_Buotton.updageAppWidget(mList, remoteViews);
 						// Only the loaded-image branch also pushes to My_appWidgetIds; the
 						// placeholder branch only goes through Left_Right_Buotton.
-						MeishiJieWidget.appWidgetManager.updateAppWidget(MeishiJieWidget.My_appWidgetIds, remoteViews);
+						AppWidgetManager.getInstance(mList).updateAppWidget(MeishiJieWidget.My_appWidgetIds, remoteViews);
 					}else{
 						Bitmap  mBitmap = BitmapFactory.decodeResource(mList.getResources(),
 	                            R.drawable.nopic);

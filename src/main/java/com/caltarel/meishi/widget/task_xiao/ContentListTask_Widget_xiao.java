@@ -1,5 +1,6 @@
 package com.caltarel.meishi.widget.task_xiao;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -133,7 +134,7 @@ public class ContentListTask_Widget_xiao extends DBTask {
 									myUitil.toRoundCorner(bm, 15));
 							Left_Right_Buotton_xiao.updageAppWidget(mList, views);
 							// Instruct the widget manager to update the widget
-							MeishiJieWidget_xiao.appWidgetManager.updateAppWidget(
+							AppWidgetManager.getInstance(mList).updateAppWidget(
 								MeishiJieWidget_xiao.My_appWidgetIds, views);
 
 						} else {

@@ -197,7 +197,7 @@ public class Left_Right_Buotton_xiao extends Activity {
 			System.out.println(map.get(st));
 
 			int[] appWidgetId = { Integer.parseInt(map.get(st) + "") };
-			MeishiJieWidget_xiao.appWidgetManager.updateAppWidget(appWidgetId, views);
+			AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
 		}
 	}
 

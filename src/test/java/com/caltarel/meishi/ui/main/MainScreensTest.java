@@ -23,6 +23,7 @@ import com.caltarel.meishi.ui.general.LiveVideoActivity;
 import com.caltarel.meishi.zz.image.ImagePicker;
 import com.caltarel.meishi.ui.main.feeds.HomeFeedsAdapter;
 import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
+import com.caltarel.meishi.widget.tab.TabViewGroup;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+import java.util.TimeZone;
 
 /**
  * The main screen's home tabs and publish button and the release entrance it opens, whose 晒作品
@@ -156,5 +160,26 @@ public class MainScreensTest {
         waitFor(main, "搜索");
         Screens.tap(main, "搜索");
         assertEquals(com.caltarel.meishi.ui.general.MarketSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeStartsInTheEveningOnSupperAndItsMealTabsTurnThePages() throws Exception {
+        // Where it is now five in the afternoon, past the last meal's hour.
+        int hour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT" + String.format("%+d", Math.floorMod(17 - hour + 12, 24) - 12)));
+        try {
+            MainActivity main = Robolectric.setupActivity(MainActivity.class);
+            waitFor(main, "晚餐");
+            TabViewGroup<?> meals = main.findViewById(R.id.home3_meal_tab);
+            assertEquals("早餐 | 午餐 | 晚餐 | ", Screens.texts(meals));
+            assertEquals(2, meals.getSelected());
+
+            Screens.tap(meals.getChildAt(0));
+            assertEquals(0, meals.getSelected());
+            assertEquals(0, ((ViewPager) main.findViewById(R.id.home3_meal_vp)).getCurrentItem());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -23,6 +23,8 @@ import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.DownloadDataPackageActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
+import com.caltarel.meishi.widget.image.WebImageView;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import org.junit.Test;
@@ -98,6 +100,45 @@ public class MineScreensTest {
         MyFootPrintActivity activity = Robolectric.setupActivity(MyFootPrintActivity.class);
         View root = activity.getWindow().getDecorView();
         assertTrue(Screens.texts(root), Screens.waitUntil(() -> Screens.texts(root).contains("番茄炒蛋")));
+    }
+
+    @Test
+    public void mineShowsTheSavedUsersPicture() throws Exception {
+        UserInfoSharePreference.getInstance().saveValue("refresh_token", "refresh");
+        UserInfo user = new UserInfo();
+        user.user_id = "3001";
+        user.user_name = "小厨娘";
+        user.email = "cook@foodapp.example";
+        user.photo = "http://img.foodapp.example/user/3001.jpg";
+        UserStatus.getUserStatus().saveUserInfo(user);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Screens.settle();
+        Screens.tap(main, "我的");
+
+        WebImageView avatar = main.findViewById(R.id.main_mine_login_user_avatar);
+        assertTrue(Screens.waitUntil(avatar::getImgLoadingState));
+    }
+
+    @Test
+    public void aUserWithNoArticlesIsOfferedToWriteOne() throws Exception {
+        UserInfoSharePreference.getInstance().saveValue("refresh_token", "refresh");
+        UserInfo user = new UserInfo();
+        user.user_id = "3002";
+        user.user_name = "新厨友";
+        user.email = "new@foodapp.example";
+        UserStatus.getUserStatus().saveUserInfo(user);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Screens.settle();
+        Screens.tap(main, "我的");
+        Screens.tap(main, "作品");
+        MyPublishActivity published = Robolectric.buildActivity(MyPublishActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        Screens.tap(published, "文章");
+
+        Screens.showing(published, "写文章");
+        Screens.tap(published, "写文章");
+        assertEquals(ArticleCreateActivity.class.getName(), shadowOf(published).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static View find(View view, String text) {

@@ -34,9 +34,8 @@ public class DRecommendListPresenter extends LoadingPageListPresenter<DRecommend
 
     @Override
     protected boolean onGet(DRecommendList pageList) {
-        // The view receives only the page's items, not the DRecommendList itself. This method
-        // returns false for every page.
-        getView().onGet(pageList.getItems());
-        return false;
+        // The view receives only the page's items, not the DRecommendList itself. A page without
+        // items shows the list's empty page, as in the base class.
+        return super.onGet(pageList);
     }
 }
