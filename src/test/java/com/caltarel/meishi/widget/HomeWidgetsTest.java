@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * After boot each home-screen widget shows the most clicked recipe of the local recipe database
@@ -45,6 +46,9 @@ public class HomeWidgetsTest {
         Application app = RuntimeEnvironment.getApplication();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(provider, layout);
+        // A fresh process after boot: the provider's update has not run in it.
+        ReflectionHelpers.setStaticField(provider, "appWidgetManager", null);
+        ReflectionHelpers.setStaticField(provider, "My_appWidgetIds", null);
 
         boot.onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         TextView title = widgets.getViewFor(id).findViewById(titleId);

@@ -3,6 +3,7 @@ package com.caltarel.meishi.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,21 +167,41 @@ public class LargeWidgetTest {
 
     @Test
     public void theRecipePagesTimerPostsItsNotice() throws Exception {
-        Intent intent = new Intent(app, Content_widget.class).putExtra("widget", "YES").putExtra("meishi_id", "101");
-        Activity page = Robolectric.buildActivity(Content_widget.class, intent).setup().get();
-        shownOnceItHolds(page, "番茄炒蛋");
-        page.findViewById(R.id.more).performClick(); // 更多
-        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(menu).clickOnItem(Arrays.asList(shadowOf(menu).getItems()).indexOf("计时器"));
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(0, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity page = timerSetForAMinute();
 
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         shadowOf(alarms).getNextScheduledAlarm().operation.send(); // a minute on
         ShadowLooper.idleMainLooper();
         NotificationManager notices = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(notices).getAllNotifications().size());
+    }
+
+    @Test
+    public void aCancelledTimerSetsOffNothing() throws Exception {
+        Activity page = timerSetForAMinute();
+        openTimer(page); // asks whether to cancel the countdown
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // 确定
+        ShadowLooper.idleMainLooper();
+
+        assertNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+    }
+
+    /** The old recipe page on a recipe of the local database, its timer set a minute on. */
+    private Activity timerSetForAMinute() throws Exception {
+        Intent intent = new Intent(app, Content_widget.class).putExtra("widget", "YES").putExtra("meishi_id", "101");
+        Activity page = Robolectric.buildActivity(Content_widget.class, intent).setup().get();
+        shownOnceItHolds(page, "番茄炒蛋");
+        openTimer(page);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(0, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return page;
+    }
+
+    private static void openTimer(Activity page) {
+        page.findViewById(R.id.more).performClick(); // 更多
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(menu).clickOnItem(Arrays.asList(shadowOf(menu).getItems()).indexOf("计时器"));
     }
 
     @Test
