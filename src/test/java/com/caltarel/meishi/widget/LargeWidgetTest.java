@@ -167,7 +167,7 @@ public class LargeWidgetTest {
 
     @Test
     public void theRecipePagesTimerPostsItsNotice() throws Exception {
-        Activity page = timerSetForAMinute();
+        timerSetForAMinute();
 
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         shadowOf(alarms).getNextScheduledAlarm().operation.send(); // a minute on

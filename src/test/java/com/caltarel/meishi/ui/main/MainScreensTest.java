@@ -164,7 +164,7 @@ public class MainScreensTest {
 
     @Test
     public void homeStartsInTheEveningOnSupperAndItsMealTabsTurnThePages() throws Exception {
-        // Where it is now five in the afternoon, past the last meal's hour.
+        // Where it is now five in the afternoon, an hour whose index lies past the third meal.
         int hour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("GMT" + String.format("%+d", Math.floorMod(17 - hour + 12, 24) - 12)));

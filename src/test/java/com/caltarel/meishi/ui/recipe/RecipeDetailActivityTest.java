@@ -1,9 +1,15 @@
 package com.caltarel.meishi.ui.recipe;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -84,6 +91,26 @@ public class RecipeDetailActivityTest {
 
         String shown = Screens.showing(Screens.open(com.caltarel.meishi.ui.ShoppingListActivity.class), "选购技巧");
         assertTrue(shown, shown.contains("番茄炒蛋") && shown.contains("番茄 | 2个 | 选购技巧"));
+    }
+
+    @Test
+    public void sharingToQQHandsItTheRecipesPicture() throws Exception {
+        // QQ on the phone, taking what is sent to it.
+        ComponentName qq = new ComponentName("com.tencent.mobileqq", "JumpActivity");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(qq);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.addDataType("*/*");
+        packages.addIntentFilterForActivity(qq, send);
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1002");
+        Screens.showing(activity, "红烧排骨");
+        Screens.tap(activity.findViewById(R.id.recipe_detail_bottom_share));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_qq));
+
+        assertTrue(Screens.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Uri image = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
+        assertNotNull(BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(image)));
     }
 
     private static void texts(View view, StringBuilder out) {
