@@ -104,13 +104,8 @@ public class MineScreensTest {
 
     @Test
     public void mineShowsTheSavedUsersPicture() throws Exception {
-        UserInfoSharePreference.getInstance().saveValue("refresh_token", "refresh");
-        UserInfo user = new UserInfo();
-        user.user_id = "3001";
-        user.user_name = "小厨娘";
-        user.email = "cook@foodapp.example";
-        user.photo = "http://img.foodapp.example/user/3001.jpg";
-        UserStatus.getUserStatus().saveUserInfo(user);
+        Screens.signIn();
+        UserStatus.getUserStatus().user.photo = "http://img.foodapp.example/user/1001.jpg";
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         Screens.settle();
         Screens.tap(main, "我的");
@@ -121,12 +116,7 @@ public class MineScreensTest {
 
     @Test
     public void aUserWithNoArticlesIsOfferedToWriteOne() throws Exception {
-        UserInfoSharePreference.getInstance().saveValue("refresh_token", "refresh");
-        UserInfo user = new UserInfo();
-        user.user_id = "3002";
-        user.user_name = "新厨友";
-        user.email = "new@foodapp.example";
-        UserStatus.getUserStatus().saveUserInfo(user);
+        Screens.signIn(); // a user who has written no article yet
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         Screens.settle();
         Screens.tap(main, "我的");
