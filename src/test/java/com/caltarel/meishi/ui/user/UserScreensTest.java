@@ -5,6 +5,7 @@ import static com.caltarel.meishi.ui.Screens.settle;
 import static com.caltarel.meishi.ui.Screens.showing;
 import static com.caltarel.meishi.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A user's follows, fans, works and profile on the backend's stand-in, and a topic that the user follows.
+ * A user's follows, fans, works and profile on the backend's stand-in, and a topic that shows 关注 until the user follows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
@@ -56,9 +57,10 @@ public class UserScreensTest {
     }
 
     @Test
-    public void aFollowedTopicShowsFollowed() throws Exception {
+    public void aTopicShowsFollowUntilItIsFollowed() throws Exception {
         Screens.signIn();
         FoodReviewTopicDetailActivity topic = open(FoodReviewTopicDetailActivity.class, "id", "61");
+        assertNotNull(Screens.withText(topic, "关注"));
         tap(topic.findViewById(R.id.add_focus_root));
         assertTrue(showing(topic, "已关注").contains("已关注"));
     }
