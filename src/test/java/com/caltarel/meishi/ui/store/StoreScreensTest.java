@@ -27,7 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /**
  * The shop's screens as a signed-in user opens them, on the backend's stand-in
@@ -74,11 +80,15 @@ public class StoreScreensTest {
         assertTrue(shown(detail), shown(detail).contains("已选：10kg 袋装") && shown(detail).contains("x2"));
 
         Screens.tap(withText(detail, "购物车"));
-        assertEquals(StoreCartListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(StoreCartListActivity.class.getName(), next.getComponent().getClassName());
+        StoreCartListActivity cart = Robolectric.buildActivity(StoreCartListActivity.class, next).setup().get();
+        String shown = Screens.showing(cart, "10kg 袋装");
+        assertTrue(shown, shown.contains("10kg 袋装 | ¥109 | － | 2 | ＋") && shown.contains("结算(3)") && shown.contains("¥317.70"));
     }
 
     @Test
-    public void cartCountChangeReachesTheShopAndShowsItsCountAndTotal() throws Exception {
+    public void cartCountAndSelectionChangesReachTheShopWhichTotalsWhatIsSelected() throws Exception {
         signIn();
         StoreCartListActivity screen = Robolectric.setupActivity(StoreCartListActivity.class);
         waitFor(screen, "手工挂面 1kg");
@@ -86,8 +96,19 @@ public class StoreScreensTest {
         waitFor(screen, "¥119.60");
         View counts = all(screen, R.id.num_selector_current).get(1);
         assertEquals("3", ((android.widget.TextView) counts).getText().toString());
-        String shown = shown(screen);
-        assertTrue(shown, shown.contains("¥119.60") && shown.contains("还差0.30元"));
+        assertFalse(shown(screen), shown(screen).contains("还差"));
+
+        Screens.tap(all(screen, R.id.num_selector_reduce).get(0));
+        Screens.tap(all(screen, R.id.num_selector_reduce).get(1));
+        waitFor(screen, "¥99.70");
+        Screens.tap(all(screen, R.id.li_shop_cart_goods_check).get(0));
+        String shown = Screens.showing(screen, "¥39.80");
+        assertTrue(shown, shown.contains("结算(1)") && shown.contains("满99元包邮，还差59.20元") && shown.contains("1kg | ¥19.9 | － | 2 | ＋"));
+
+        Screens.tap(screen.findViewById(R.id.shop_cart_bottom_check));
+        waitFor(screen, "¥187.70");
+        shown = Screens.showing(Robolectric.setupActivity(StoreCartListActivity.class), "¥187.70");
+        assertTrue(shown, shown.contains("结算(3)") && shown.contains("5kg 袋装 | ¥59.9 | － | 1 | ＋"));
     }
 
     @Test
@@ -101,8 +122,14 @@ public class StoreScreensTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         find(dialog.getWindow().getDecorView(), "删除").performClick();
         Screens.waitUntil(() -> !shown(screen).contains("手工挂面 1kg"));
-        assertFalse(shown(screen).contains("手工挂面 1kg"));
-        assertTrue(shown(screen).contains("有机五常大米 5kg"));
+        assertTrue(shown(screen), shown(screen).contains("有机五常大米 5kg") && shown(screen).contains("冷榨山茶油 500ml"));
+
+        Screens.tap(withText(screen, "完成"));
+        Screens.tap(screen.findViewById(R.id.shop_cart_bottom_btn));
+        Screens.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        StoreOrderSubmitActivity confirm = Robolectric.buildActivity(StoreOrderSubmitActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        String shown = shown(confirm);
+        assertTrue(shown, shown.contains("有机五常大米 5kg") && !shown.contains("手工挂面") && shown.contains("59.9 | 提交"));
     }
 
     @Test
@@ -167,23 +194,45 @@ public class StoreScreensTest {
     }
 
     @Test
-    public void buyNowShowsTheOrderConfirmWhoseSubmitEndsOnThePayResult() throws Exception {
+    public void buyNowOrdersTheChosenSkuWhichStaysUnpaidInMyOrdersUntilItsPayTimeEnds() throws Exception {
         signIn();
         StoreGoodsDetailActivity detail = Screens.open(StoreGoodsDetailActivity.class, "goods_id", "2001");
         waitFor(detail, "立即购买");
         Screens.tap(withText(detail, "立即购买"));
-        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.tap(find(sheet, "10kg 袋装"));
+        Screens.tap(sheet.findViewById(R.id.num_selector_append));
+        Screens.tap(find(sheet, "确定"));
         Screens.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         StoreOrderSubmitActivity confirm = Robolectric.buildActivity(StoreOrderSubmitActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         String shown = shown(confirm);
         assertTrue(shown, shown.contains("小厨") && shown.contains("北京北京市朝阳区望京街1号") && shown.contains("谷香小铺")
-                && shown.contains("有机五常大米 5kg") && shown.contains("x1") && shown.contains("59.9 | 提交"));
+                && shown.contains("有机五常大米 5kg | 10kg 袋装") && shown.contains("x2") && shown.contains("218.0 | 提交"));
 
         Screens.tap(withText(confirm, "提交"));
         Screens.waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         Intent result = shadowOf(confirm).getNextStartedActivity();
         assertEquals(StoreOrderPayResultActivity.class.getName(), result.getComponent().getClassName());
         assertFalse("the stand-in's payment answers unpaid", result.getBooleanExtra("pay_result", true));
+
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        try {
+            StoreOrdersListActivity orders = Robolectric.setupActivity(StoreOrdersListActivity.class);
+            shown = Screens.showing(orders, "10kg 袋装");
+            assertTrue(shown, shown.startsWith("全部 | 待付款 | 待发货 | 待收货 | 已完成 | 谷香小铺 | 待付款 | 有机五常大米 5kg | 10kg 袋装 | ¥109 | x2 | 合计：¥218 | 去支付"));
+            // Ten seconds at a time, as the screen's countdown takes its ticks on the main thread; a
+            // reload after another order's cancel starts its count again from the reply.
+            String cancelled = "全部 | 待付款 | 待发货 | 待收货 | 已完成 | 谷香小铺 | 已取消 | 有机五常大米 5kg | 10kg";
+            for (int tens = 0; tens < 2000 && !(shown(orders).startsWith(cancelled) && !shown(orders).contains("去支付")); tens++) {
+                clock.advanceTimeBy(10, TimeUnit.SECONDS);
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(5);
+            }
+            assertTrue(shown(orders), shown(orders).startsWith(cancelled) && !shown(orders).contains("去支付"));
+        } finally {
+            RxJavaHooks.reset();
+        }
     }
 
     @Test
@@ -245,6 +294,31 @@ public class StoreScreensTest {
         Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认收货"));
         Screens.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
+        Screens.waitUntil(() -> !shown(screen).contains("确认收货"));
+        assertFalse(shown(screen), shown(screen).contains("确认收货"));
+        StoreOrderDetailActivity detail = Screens.open(StoreOrderDetailActivity.class, "id", "5002");
+        assertTrue(shown(detail), Screens.showing(detail, "8800123450002").contains("已完成"));
+    }
+
+    @Test
+    public void anAddedAddressStandsInTheAddressList() throws Exception {
+        signIn();
+        com.caltarel.meishi.ui.general.DeliveryAddressSelectActivity list = Screens.open(com.caltarel.meishi.ui.general.DeliveryAddressSelectActivity.class);
+        waitFor(list, "广东广州市天河区天河路2号");
+        Screens.tap(list.findViewById(R.id.address_select_create));
+        Intent create = shadowOf(list).getNextStartedActivity();
+        com.caltarel.meishi.ui.general.DeliveryAddressCreateActivity screen = Robolectric.buildActivity(
+                com.caltarel.meishi.ui.general.DeliveryAddressCreateActivity.class, create).setup().get();
+        android.widget.TextView region = screen.findViewById(R.id.et_province);
+        Screens.waitUntil(() -> region.getText().length() > 0);
+        ((android.widget.TextView) screen.findViewById(R.id.et_receiver_name)).setText("老周");
+        ((android.widget.TextView) screen.findViewById(R.id.et_phone)).setText("13900001111");
+        ((android.widget.TextView) screen.findViewById(R.id.et_detail2)).setText("体育西路9号");
+        Screens.tap(screen.findViewById(R.id.address_create_save));
+        Screens.waitUntil(screen::isFinishing);
+        shadowOf(list).receiveResult(create, android.app.Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        String shown = Screens.showing(list, "老周");
+        assertTrue(shown, shown.contains("13900001111 | 老周 | 广东广州市天河区体育西路9号"));
     }
 
     private static View find(View view, String text) {
