@@ -1,13 +1,184 @@
 /*
- * Part of the backend's stand-in (see Backend.java).
+ * Part of the backend's stand-in (see Backend.java): search, sort and tabs. Each list that a
+ * user searches, sorts or picks a tab of is a catalogue in the data files, which this part
+ * filters by the word the request sends (an item whose title holds it), by the tab, category or
+ * goods that it names, and sorts by the key and order that it asks for.
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Search implements Route {
     @Override
     public String answer(Request request) throws IOException {
-        return null;
+        String path = request.path.replaceAll("/+", "/");
+        switch (path.equals("/mobile/index.php") ? request.param("op") : path) {
+            case "/Search/recipe_7_1_0":
+                return list(request.file(), "data.items", holds("recipe.title", request.param("keyword")),
+                        "1".equals(request.param("order")) ? by("recipe.favor_amount_new")
+                                : "2".equals(request.param("order")) ? by("recipe.id") : null);
+            case "/Searchabout/associate":
+                return list(request.file(), "data", holds("title", request.param("keywords")), null);
+            case "/search/recipe":
+                return list(request.file(), "data.items", holds("title", request.param("keyword")), null);
+            case "/fav/fav_recipe_list_7_1_1":
+                return list(request.file(), "data.items", holds("recipe.title", request.param("keyword")), null);
+            case "/search/s.php":
+                return recipesOfOldSearch(request);
+            case "goods_search_rel":
+                return list(request.file(), "data", holds("", request.param("keyword")), null);
+            case "/shicai/shicai_search_rel":
+                return list(request.file(), "data", holds("", request.param("q")), null);
+            case "goods_search":
+            case "/shicai/search":
+                return list(request.file(), "data", holds("title", request.param("keyword")), null);
+            case "/shicai/shicai_search_list":
+                return list(request.file(), "data.items", holds("title", request.param("q")), null);
+            case "goods_list1":
+                return goods(request);
+            case "eval_list":
+                return comments(request);
+            case "/Knowledge/search":
+                return list(request.file("/Knowledge/list"), "data.items", holds("content", request.param("words")), null);
+            case "/Knowledge/list":
+                return list(request.file(), "data.items", is("class_id", request.param("class_id")), null);
+            case "/Daren/task_list":
+            case "/Daren/basic_task":
+                // The tabs 进行中 and 已结束 send task_type 1 and 2 (0 and 1 for my tasks); a task of status 3 has ended.
+                return list(request.file("/Daren/task_list"), "data.items", ended(request.param("task_type"), "2"), null);
+            case "/Darenmytask/my_task":
+                return list(request.file(), "data.items", ended(request.param("task_type"), "1"), null);
+            case "/shiping/pl_list":
+                return list(request.file(), "data.items", is("review_id", request.param("id")), null);
+            case "/Personal/my_zp_all":
+                // Type 1 asks for the user's food reviews (rows of type 11), no type for the recipes.
+                return list(request.file(), "data.items", is("recipe.author.id", request.param("user_id")).or(is("foodReview.author.id", request.param("user_id")))
+                        .and(is("type", "1".equals(request.param("type")) ? "11" : "1")), null);
+            case "/personal/shiping_list":
+                return list(request.file(), "data.items", is("foodReview.author.id", request.param("user_id")), null);
+            case "/Personal/UserCenterArticle":
+                return list(request.file(), "data.items", is("user_id", request.param("user_id")), null);
+            case "/Knowledge/detail":
+                return pick(request.file(), "data", request.param("id"));
+            case "/shicai/shicai_detail":
+                return pick(request.file(), "data", request.param("sc_id"));
+            case "/v9/order_express.php":
+                return pick(request.file(), "obj", request.param("order_id"));
+            default:
+                return null;
+        }
+    }
+
+    /** The file's reply with the item of that id (or its order_id) of the catalogue at the name in place of the catalogue. */
+    private static String pick(JsonElement file, String name, String id) {
+        JsonArray found = filtered(file.getAsJsonObject().getAsJsonArray(name), is("id", id).or(is("order_id", id)));
+        file.getAsJsonObject().add(name, found.size() == 0 ? null : found.get(0));
+        return file.toString();
+    }
+
+    /** The store's goods of the category and word sent, by sales, price or newest where the key says so, in the order sent. */
+    private static String goods(Request request) throws IOException {
+        String key = request.param("key");
+        Comparator<JsonElement> order = key.equals("sale_num") ? by("goodsSaleNum", "saleNum")
+                : key.equals("price") ? by("goodsPrice", "price") : key.equals("xinpin") ? by("id") : null;
+        if (order != null && request.param("order").equals("asc")) order = order.reversed();
+        return list(request.file(), "data.items",
+                is("gc_id", request.param("gc_id")).and(holds("title", request.param("keyword"))), order);
+    }
+
+    /** A goods' comments of the tab sent (1 all, 2 with pictures, 3 good, 4 bad), with the goods' counts of each. */
+    private static String comments(Request request) throws IOException {
+        JsonObject reply = request.file().getAsJsonObject();
+        JsonObject data = reply.getAsJsonObject("data");
+        JsonArray all = filtered(data.getAsJsonArray("items"), is("goods_id", request.param("goods_id")));
+        Predicate<JsonElement> good = item -> text(item, "type").equals("1");
+        Predicate<JsonElement> pictured = item -> item.getAsJsonObject().getAsJsonArray("imgs").size() > 0;
+        data.addProperty("allCommentNum", String.valueOf(all.size()));
+        data.addProperty("goodCommnentNum", String.valueOf(filtered(all, good).size()));
+        data.addProperty("badCommentNum", String.valueOf(filtered(all, good.negate()).size()));
+        data.addProperty("imgNum", String.valueOf(filtered(all, pictured).size()));
+        String tab = request.param("type");
+        data.add("items", filtered(all, tab.equals("2") ? pictured : tab.equals("3") ? good : tab.equals("4") ? good.negate() : item -> true));
+        return reply.toString();
+    }
+
+    /** The oldest search, in XML: the recipes whose title holds the word. */
+    private static String recipesOfOldSearch(Request request) throws IOException {
+        String all = new String(Files.readAllBytes(new File(System.getProperty("backend.data", "stubs/backend"), request.host + request.path).toPath()), "UTF-8");
+        Matcher item = Pattern.compile("\\s*<item>.*?<title>(.*?)</title>.*?</item>", Pattern.DOTALL).matcher(all);
+        StringBuffer reply = new StringBuffer();
+        while (item.find()) item.appendReplacement(reply, item.group(1).contains(request.param("q")) ? Matcher.quoteReplacement(item.group()) : "");
+        return item.appendTail(reply).toString();
+    }
+
+    /** The file's reply with the list at the path (names joined by dots) kept where the test holds, sorted where an order is given. */
+    private static String list(JsonElement file, String path, Predicate<JsonElement> keep, Comparator<JsonElement> order) {
+        JsonObject parent = file.getAsJsonObject();
+        String[] names = path.split("\\.");
+        for (int i = 0; i < names.length - 1; i++) parent = parent.getAsJsonObject(names[i]);
+        JsonArray kept = filtered(parent.getAsJsonArray(names[names.length - 1]), keep);
+        if (order != null) {
+            List<JsonElement> sorted = new ArrayList<>();
+            kept.forEach(sorted::add);
+            sorted.sort(order);
+            kept = new JsonArray();
+            sorted.forEach(kept::add);
+        }
+        parent.add(names[names.length - 1], kept);
+        for (String count : new String[]{"totalAmount", "totalNum"}) if (parent.has(count)) parent.addProperty(count, String.valueOf(kept.size()));
+        return file.toString();
+    }
+
+    private static JsonArray filtered(JsonArray items, Predicate<JsonElement> keep) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement item : items) if (keep.test(item)) kept.add(item);
+        return kept;
+    }
+
+    /** Items whose text at the path holds the word; every item where no word is sent. */
+    private static Predicate<JsonElement> holds(String path, String word) {
+        return item -> text(item, path).contains(word);
+    }
+
+    /** Items whose text at the path is the value; every item where no value is sent. */
+    private static Predicate<JsonElement> is(String path, String value) {
+        return item -> value.isEmpty() || text(item, path).equals(value);
+    }
+
+    /** Tasks of the tab: those that have ended for the tab that says so, the others for the other tab. */
+    private static Predicate<JsonElement> ended(String tab, String endedTab) {
+        return item -> tab.isEmpty() || text(item, "task_status").equals("3") == tab.equals(endedTab);
+    }
+
+    /** Larger numbers at the first path that an item has first ("1.2万" is 12000). */
+    private static Comparator<JsonElement> by(String... paths) {
+        return Comparator.comparingDouble((JsonElement item) -> {
+            for (String path : paths) {
+                String text = text(item, path);
+                if (!text.isEmpty()) return text.endsWith("万") ? Double.parseDouble(text.replace("万", "")) * 10000 : Double.parseDouble(text);
+            }
+            return 0;
+        }).reversed();
+    }
+
+    /** The text at the path (names joined by dots; a list stands for its first item), or "". */
+    private static String text(JsonElement item, String path) {
+        for (String name : path.split("\\.")) {
+            if (item != null && item.isJsonArray()) item = item.getAsJsonArray().size() == 0 ? null : item.getAsJsonArray().get(0);
+            if (item != null && !name.isEmpty()) item = item.isJsonObject() ? item.getAsJsonObject().get(name) : null;
+        }
+        return item == null || item.isJsonNull() ? "" : item.getAsString();
     }
 }

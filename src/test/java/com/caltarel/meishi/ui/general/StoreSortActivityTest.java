@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.caltarel.meishi.ui.R;
@@ -42,6 +43,29 @@ public class StoreSortActivityTest {
         tap(activity, "生鲜水果");
         shown = showing(activity, "赣南脐橙 5斤");
         assertTrue(shown, shown.contains("赣南脐橙 5斤") && !shown.contains("有机五常大米 5kg"));
+    }
+
+    @Test
+    public void goodsFollowThePriceOrderPicked() throws Exception {
+        StoreSortActivity activity = open(StoreSortActivity.class);
+        showing(activity, "有机五常大米 5kg");
+        ViewGroup tabs = activity.findViewById(R.id.tab_store_search_tab);
+        tap(tabs.getChildAt(2));
+        Screens.settle();
+        String shown = Screens.shown(activity);
+        assertTrue(shown, shown.indexOf("老抽王 800ml") < shown.indexOf("古法酿造酱油 500ml") && !shown.contains("赣南脐橙"));
+        tap(tabs.getChildAt(2));
+        Screens.settle();
+        shown = Screens.shown(activity);
+        assertTrue(shown, shown.indexOf("冷榨山茶油 500ml") < shown.indexOf("有机五常大米 5kg"));
+    }
+
+    @Test
+    public void searchListsTheGoodsOfTheWord() throws Exception {
+        String shown = showing(open(StoreSearchResultActivity.class, "keyword", "大米"), "有机五常大米 5kg");
+        assertTrue(shown, !shown.contains("酱油"));
+        shown = showing(open(StoreSearchResultActivity.class, "keyword", "酱油"), "古法酿造酱油 500ml");
+        assertTrue(shown, !shown.contains("大米"));
     }
 
     @Test

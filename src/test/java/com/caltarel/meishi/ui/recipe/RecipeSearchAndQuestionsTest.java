@@ -28,6 +28,9 @@ public class RecipeSearchAndQuestionsTest {
 
         RecyclerView suggestions = activity.findViewById(R.id.general_search_result);
         assertTrue(Screens.waitUntil(() -> suggestions.getVisibility() == View.VISIBLE && suggestions.getAdapter().getItemCount() == 3));
+        ((SearchView) activity.findViewById(R.id.general_search_view)).setText("清蒸");
+        assertTrue(Screens.waitUntil(() -> suggestions.getAdapter().getItemCount() == 1));
+        assertTrue(Screens.texts(suggestions), Screens.showing(activity, "清蒸鲈鱼").contains("清蒸鲈鱼") && !Screens.texts(suggestions).contains("红烧"));
     }
 
     @Test

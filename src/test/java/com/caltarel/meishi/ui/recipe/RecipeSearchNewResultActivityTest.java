@@ -2,9 +2,15 @@ package com.caltarel.meishi.ui.recipe;
 
 import static com.caltarel.meishi.ui.Screens.shown;
 import static com.caltarel.meishi.ui.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A recipe search shows its sort tabs and the served recipes. */
+/** A recipe search shows its sort tabs and the recipes of the word, in the order of the tab picked. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeSearchNewResultActivityTest {
     @BeforeClass
@@ -23,10 +29,30 @@ public class RecipeSearchNewResultActivityTest {
 
     @Test
     public void searchShowsTabsAndResults() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeSearchNewResultActivity.class).putExtra("keyword", "红烧肉");
-        RecipeSearchNewResultActivity screen = Robolectric.buildActivity(RecipeSearchNewResultActivity.class, intent).setup().get();
+        RecipeSearchNewResultActivity screen = search("红烧肉");
         waitFor(screen, "土豆红烧肉");
         String shown = shown(screen);
         assertTrue(shown, shown.contains("老饭骨") && shown.contains("最多收藏"));
+    }
+
+    @Test
+    public void resultsFollowTheWordAndTheSortTab() throws Exception {
+        RecipeSearchNewResultActivity screen = search("红烧");
+        waitFor(screen, "红烧排骨");
+        String shown = shown(screen);
+        assertTrue(shown, !shown.contains("番茄炒蛋") && shown.indexOf("土豆红烧肉") < shown.indexOf("红烧排骨"));
+        Screens.tap(screen, "最多收藏");
+        shown = shown(screen);
+        assertTrue(shown, shown.indexOf("红烧排骨") < shown.indexOf("土豆红烧肉"));
+
+        screen = search("榴莲");
+        Screens.settle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.to_feed_back).getVisibility());
+        assertFalse(shown(screen).contains("红烧"));
+    }
+
+    private static RecipeSearchNewResultActivity search(String keyword) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeSearchNewResultActivity.class).putExtra("keyword", keyword);
+        return Robolectric.buildActivity(RecipeSearchNewResultActivity.class, intent).setup().get();
     }
 }

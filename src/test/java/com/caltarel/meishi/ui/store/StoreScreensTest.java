@@ -46,9 +46,9 @@ public class StoreScreensTest {
         signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreGoodsListActivity.class).putExtra("keyword", "大米");
         StoreGoodsListActivity screen = Robolectric.buildActivity(StoreGoodsListActivity.class, intent).setup().get();
-        waitFor(screen, "手工挂面 1kg");
+        waitFor(screen, "有机五常大米 5kg");
         String shown = shown(screen);
-        assertTrue(shown, shown.contains("有机五常大米 5kg") && shown.contains("包邮") && shown.contains("¥79"));
+        assertTrue(shown, !shown.contains("手工挂面 1kg") && shown.contains("包邮") && shown.contains("¥79"));
     }
 
     @Test
@@ -224,8 +224,8 @@ public class StoreScreensTest {
     public void typingInTheStoreSearchSuggestsGoods() throws Exception {
         StoreGoodsSearchActivity screen = Screens.open(StoreGoodsSearchActivity.class);
         ((com.caltarel.meishi.widget.SearchView) screen.findViewById(R.id.search_view)).setText("米");
-        waitFor(screen, "手工挂面 1kg");
-        assertTrue(shown(screen), shown(screen).contains("有机五常大米 5kg"));
+        waitFor(screen, "有机五常大米 5kg");
+        assertFalse(shown(screen), shown(screen).contains("手工挂面 1kg"));
     }
 
     @Test
@@ -233,7 +233,12 @@ public class StoreScreensTest {
         StoreCommentListActivity screen = Screens.open(StoreCommentListActivity.class, "goods_id", "2001");
         waitFor(screen, "包装结实，物流很快。");
         String shown = shown(screen);
-        assertTrue(shown, shown.contains("米香很浓，煮饭很软。") && shown.contains("全部 | 2 | 有图 | 1 | 好评 | 2 | 差评 | 0"));
+        assertTrue(shown, shown.contains("米香很浓，煮饭很软。") && shown.contains("全部 | 3 | 有图 | 1 | 好评 | 2 | 差评 | 1"));
+        Screens.tap(screen, "差评");
+        shown = shown(screen);
+        assertTrue(shown, shown.contains("有几粒碎米，口感一般。") && !shown.contains("米香很浓，煮饭很软。"));
+        shown = shown(Screens.open(StoreCommentListActivity.class, "goods_id", "2002"));
+        assertTrue(shown, shown.contains("炒菜很香，油烟少。") && shown.contains("全部 | 1 | 有图 | 0 | 好评 | 1 | 差评 | 0"));
     }
 
     @Test

@@ -9,16 +9,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 
+import com.caltarel.meishi.domain.entity.general.GeneralStringEditor;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.SubjectListAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.List;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Knowledge, task and food material screens on the backend's stand-in: each opens on its reply
@@ -39,6 +47,30 @@ public class TalentScreensTest {
         assertTrue(shown, shown.contains("孕早期该怎么吃") && shown.contains("营养师小林 注册营养师"));
         tap(activity, "营养常识");
         assertTrue(showing(activity, "膳食宝塔怎么看").contains("膳食宝塔怎么看"));
+    }
+
+    @Test
+    public void taskTabsListTheirOwnTasks() throws Exception {
+        for (TalentTaskListActivity activity : new TalentTaskListActivity[]{open(TalentTaskListActivity.class), open(TalentTaskListActivity.class, "from", "common_user")}) {
+            showing(activity, "冬季暖汤征集：写一篇汤品文章", "秋季时令菜谱");
+            List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
+            String going = Screens.texts(pages.get(0).getView()), ended = Screens.texts(pages.get(1).getView());
+            assertTrue(going, going.contains("家常菜视频拍摄任务") && !going.contains("秋季时令菜谱"));
+            assertTrue(ended, ended.contains("秋季时令菜谱") && !ended.contains("家常菜视频拍摄任务"));
+        }
+    }
+
+    @Test
+    public void foodMaterialsSearchedOpenTheirOwnDetails() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GeneralSearchResultActivity.class)
+                .putExtra("keyword", "螃蟹").putExtra("scene_id", "3").putExtra("enum", GeneralStringEditor.ServiceType.FOOD_MATERIAL);
+        GeneralSearchResultActivity search = Robolectric.buildActivity(GeneralSearchResultActivity.class, intent).setup().get();
+        String shown = showing(search, "螃蟹性寒，不宜多吃");
+        assertFalse(shown, shown.contains("番茄"));
+        shown = showing(open(FoodMaterialSceneActivity.class, "id", "302", "scene_id", "3"), "螃蟹性寒，不宜多吃");
+        assertTrue(shown, shown.contains("螃蟹") && !shown.contains("番茄"));
+        shown = showing(open(FoodMaterialSceneActivity.class, "id", "1301", "scene_id", "3"), "饭后一个，补充膳食纤维");
+        assertTrue(shown, shown.contains("苹果") && !shown.contains("螃蟹"));
     }
 
     @Test

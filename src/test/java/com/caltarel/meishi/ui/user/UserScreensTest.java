@@ -52,7 +52,9 @@ public class UserScreensTest {
     public void personalCenterListsWorksAndFoodReviews() throws Exception {
         String shown = showing(open(PersonalCenterActivity.class, "id", "9001"), "香椿炒蛋", "楼下新开的面馆，牛肉面不错");
         assertTrue(shown, shown.contains("营养师小林") && shown.contains("香椿炒蛋"));
-        assertTrue(shown, shown.contains("楼下新开的面馆，牛肉面不错"));
+        assertTrue(shown, shown.contains("楼下新开的面馆，牛肉面不错") && !shown.contains("番茄炒蛋"));
+        shown = showing(open(PersonalCenterActivity.class, "id", "2001"), "番茄炒蛋", "周末炖了一锅萝卜排骨汤，暖到心里");
+        assertTrue(shown, !shown.contains("香椿炒蛋") && !shown.contains("楼下新开的面馆，牛肉面不错"));
     }
 
     @Test
