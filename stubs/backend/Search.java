@@ -9,6 +9,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.IOException;
@@ -74,6 +75,10 @@ final class Search implements Route {
                 return pick(request.file(), "data", request.param("id"));
             case "/shicai/shicai_detail":
                 return pick(request.file(), "data", request.param("sc_id"));
+            case "/shicai/shicai_recipe_recommend":
+                return recipesOfMaterial(request);
+            case "/shicai/shicai_recipe_recommend_list":
+                return list(request.file(), "data.items", uses(request.param("sc_id")), null);
             case "/v9/order_express.php":
                 return pick(request.file(), "obj", request.param("order_id"));
             default:
@@ -86,6 +91,16 @@ final class Search implements Route {
         JsonArray found = filtered(file.getAsJsonObject().getAsJsonArray(name), is("id", id).or(is("order_id", id)));
         file.getAsJsonObject().add(name, found.size() == 0 ? null : found.get(0));
         return file.toString();
+    }
+
+    /** The recipes that use the food material, under its name. */
+    private static String recipesOfMaterial(Request request) throws IOException {
+        JsonObject reply = request.file().getAsJsonObject();
+        JsonObject group = reply.getAsJsonObject("data").getAsJsonArray("items").get(0).getAsJsonObject();
+        group.add("items", filtered(group.getAsJsonArray("items"), uses(request.param("sc_id"))));
+        JsonArray material = filtered(request.file("/shicai/shicai_detail").getAsJsonObject().getAsJsonArray("data"), is("id", request.param("sc_id")));
+        reply.getAsJsonObject("data").addProperty("title", text(material, "title") + "的推荐做法");
+        return reply.toString();
     }
 
     /** The store's goods of the category and word sent, by sales, price or newest where the key says so, in the order sent. */
@@ -155,6 +170,11 @@ final class Search implements Route {
     /** Items whose text at the path is the value; every item where no value is sent. */
     private static Predicate<JsonElement> is(String path, String value) {
         return item -> value.isEmpty() || text(item, path).equals(value);
+    }
+
+    /** Recipes that list the food material among theirs. */
+    private static Predicate<JsonElement> uses(String material) {
+        return item -> item.getAsJsonObject().getAsJsonArray("sc_ids").contains(new JsonPrimitive(material));
     }
 
     /** Tasks of the tab: those that have ended for the tab that says so, the others for the other tab. */

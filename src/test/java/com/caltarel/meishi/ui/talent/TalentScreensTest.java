@@ -67,10 +67,10 @@ public class TalentScreensTest {
         GeneralSearchResultActivity search = Robolectric.buildActivity(GeneralSearchResultActivity.class, intent).setup().get();
         String shown = showing(search, "螃蟹性寒，不宜多吃");
         assertFalse(shown, shown.contains("番茄"));
-        shown = showing(open(FoodMaterialSceneActivity.class, "id", "302", "scene_id", "3"), "螃蟹性寒，不宜多吃");
-        assertTrue(shown, shown.contains("螃蟹") && !shown.contains("番茄"));
-        shown = showing(open(FoodMaterialSceneActivity.class, "id", "1301", "scene_id", "3"), "饭后一个，补充膳食纤维");
-        assertTrue(shown, shown.contains("苹果") && !shown.contains("螃蟹"));
+        shown = showing(open(FoodMaterialSceneActivity.class, "id", "302", "scene_id", "3"), "河蟹", "螃蟹的推荐做法");
+        assertFalse(shown, shown.contains("番茄"));
+        shown = showing(open(FoodMaterialSceneActivity.class, "id", "303", "scene_id", "3"), "水豆腐", "麻婆豆腐");
+        assertFalse(shown, shown.contains("螃蟹") || shown.contains("番茄炒蛋"));
     }
 
     @Test
