@@ -19,9 +19,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SearchMainTest {
     @Test
-    public void searchListsTheRecipesFound() throws Exception {
+    public void searchListsTheRecipesOfTheWord() throws Exception {
+        assertEquals("[番茄炒蛋]", found("番茄"));
+        assertEquals("[葱油饼]", found("葱油"));
+    }
+
+    private static String found(String word) throws Exception {
         SearchMain search = Robolectric.buildActivity(SearchMain.class).setup().get();
-        search.searchText.setText("番茄");
+        search.searchText.setText(word);
         search.findViewById(R.id.search).performClick();
 
         ListAdapter found = null;
@@ -34,7 +39,7 @@ public class SearchMainTest {
         for (int i = 0; found != null && i < found.getCount(); i++) {
             titles.add(search.list.get(i).getTitle());
         }
-        assertEquals("[番茄炒蛋, 葱油饼]", titles.toString());
+        return titles.toString();
     }
 
     @Test

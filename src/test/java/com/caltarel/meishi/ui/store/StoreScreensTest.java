@@ -242,6 +242,14 @@ public class StoreScreensTest {
     }
 
     @Test
+    public void orderTrackingFollowsTheOrder() throws Exception {
+        String shown = Screens.showing(Screens.open(ExpressDetailActivity.class, "order_id", "5001"), "顺丰速运");
+        assertTrue(shown, shown.contains("快件已签收，签收人：本人"));
+        shown = Screens.showing(Screens.open(ExpressDetailActivity.class, "order_id", "5002"), "圆通速递");
+        assertTrue(shown, shown.contains("商家已发货") && !shown.contains("快件已签收，签收人：本人"));
+    }
+
+    @Test
     public void confirmingReceiptReachesTheShop() throws Exception {
         signIn();
         StoreOrdersListActivity screen = Robolectric.setupActivity(StoreOrdersListActivity.class);

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,11 +20,11 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.SubjectListAdapter;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
-import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -51,12 +52,14 @@ public class TalentScreensTest {
 
     @Test
     public void taskTabsListTheirOwnTasks() throws Exception {
-        for (TalentTaskListActivity activity : new TalentTaskListActivity[]{open(TalentTaskListActivity.class), open(TalentTaskListActivity.class, "from", "common_user")}) {
+        Screens.signIn();
+        for (FragmentActivity activity : new FragmentActivity[]{open(TalentTaskListActivity.class),
+                open(TalentTaskListActivity.class, "from", "common_user"), open(MineTalentTaskListActivity.class)}) {
             showing(activity, "冬季暖汤征集：写一篇汤品文章", "秋季时令菜谱");
             List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
             String going = Screens.texts(pages.get(0).getView()), ended = Screens.texts(pages.get(1).getView());
-            assertTrue(going, going.contains("家常菜视频拍摄任务") && !going.contains("秋季时令菜谱"));
-            assertTrue(ended, ended.contains("秋季时令菜谱") && !ended.contains("家常菜视频拍摄任务"));
+            assertTrue(going, going.contains("冬季暖汤征集：写一篇汤品文章") && !going.contains("秋季时令菜谱"));
+            assertTrue(ended, ended.contains("秋季时令菜谱") && !ended.contains("冬季暖汤征集：写一篇汤品文章"));
         }
     }
 
@@ -131,5 +134,7 @@ public class TalentScreensTest {
                 "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
         String shown = showing(activity, "番茄炒蛋的三个小窍门", "老王做饭");
         assertTrue(shown, shown.contains("番茄炒蛋的三个小窍门") && shown.contains("老王做饭") && shown.contains("5篇作品"));
+        shown = showing(open(TalentArticleDetailActivity.class, "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2"), "孕早期该怎么吃");
+        assertTrue(shown, shown.contains("营养师小林") && !shown.contains("番茄炒蛋的三个小窍门"));
     }
 }
