@@ -72,23 +72,23 @@ final class Search implements Route {
             case "/Personal/UserCenterArticle":
                 return list(request.file(), "data.items", is("user_id", request.param("user_id")), null);
             case "/Knowledge/detail":
-                return pick(request.file(), "data", request.param("id"));
+                return pick(request.file(), "data", "id", request.param("id"));
             case "/shicai/shicai_detail":
-                return pick(request.file(), "data", request.param("sc_id"));
+                return pick(request.file(), "data", "id", request.param("sc_id"));
             case "/shicai/shicai_recipe_recommend":
                 return recipesOfMaterial(request);
             case "/shicai/shicai_recipe_recommend_list":
                 return list(request.file(), "data.items", uses(request.param("sc_id")), null);
             case "/v9/order_express.php":
-                return pick(request.file(), "obj", request.param("order_id"));
+                return pick(request.file(), "obj", "order_id", request.param("order_id"));
             default:
                 return null;
         }
     }
 
-    /** The file's reply with the item of that id (or its order_id) of the catalogue at the name in place of the catalogue. */
-    private static String pick(JsonElement file, String name, String id) {
-        JsonArray found = filtered(file.getAsJsonObject().getAsJsonArray(name), is("id", id).or(is("order_id", id)));
+    /** The file's reply with the item whose key is the id, of the catalogue at the name, in place of the catalogue. */
+    private static String pick(JsonElement file, String name, String key, String id) {
+        JsonArray found = filtered(file.getAsJsonObject().getAsJsonArray(name), is(key, id));
         file.getAsJsonObject().add(name, found.size() == 0 ? null : found.get(0));
         return file.toString();
     }
