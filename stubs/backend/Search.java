@@ -88,6 +88,7 @@ final class Search implements Route {
 
     /** The file's reply with the item whose key is the id, of the catalogue at the name, in place of the catalogue. */
     private static String pick(JsonElement file, String name, String key, String id) {
+        if (file == null) return null;
         JsonArray found = filtered(file.getAsJsonObject().getAsJsonArray(name), is(key, id));
         file.getAsJsonObject().add(name, found.size() == 0 ? null : found.get(0));
         return file.toString();
@@ -138,8 +139,12 @@ final class Search implements Route {
         return item.appendTail(reply).toString();
     }
 
-    /** The file's reply with the list at the path (names joined by dots) kept where the test holds, sorted where an order is given. */
+    /**
+     * The file's reply with the list at the path (names joined by dots) kept where the test holds,
+     * sorted where an order is given; null (no data) where the host has no such file.
+     */
     private static String list(JsonElement file, String path, Predicate<JsonElement> keep, Comparator<JsonElement> order) {
+        if (file == null) return null;
         JsonObject parent = file.getAsJsonObject();
         String[] names = path.split("\\.");
         for (int i = 0; i < names.length - 1; i++) parent = parent.getAsJsonObject(names[i]);
