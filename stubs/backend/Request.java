@@ -56,6 +56,11 @@ public final class Request {
         return json(backend.find(host, path, java.util.Arrays.asList(params)));
     }
 
+    /** The data file of another host for a path and parameters ("name=value"). */
+    public JsonElement fileOf(String host, String path, String... params) throws IOException {
+        return json(backend.find(host, path, java.util.Arrays.asList(params)));
+    }
+
     /** The part of the stand-in's work of that class, with what it keeps since the last reset. */
     public <T extends Route> T route(Class<T> kind) {
         return backend.route(kind);

@@ -1,13 +1,186 @@
 /*
- * Part of the backend's stand-in (see Backend.java).
+ * Part of the backend's stand-in (see Backend.java): what users write. Comments on recipes, food
+ * reviews and subjects and the replies to them, kitchen questions and their answers, goods
+ * evaluations and private messages are kept as they are posted, from the signed-in user (the
+ * user of the login data, api.example/user/info); each list answers with its catalogue file and
+ * what was posted to it, the newest first (a chat's messages and a comment's replies the oldest
+ * first), and a write gets its data file's reply. 忽略 (Message/MsgClear) sets the unread counts to 0.
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 import java.io.IOException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 final class Talk implements Route {
+    /** What was posted, by its list ("recipe 1002", "answers 502", "evaluations 2001", "chat 3001", ...). */
+    private final Map<String, List<JsonObject>> posted = new HashMap<>();
+    /** The replies posted, by the comment or reply that they answer. */
+    private final Map<String, List<JsonObject>> replies = new HashMap<>();
+    /** The questions posted, by their id. */
+    private final Map<String, JsonObject> questions = new HashMap<>();
+    private boolean cleared;
+    private int lastId = 90000;
+
     @Override
     public String answer(Request request) throws IOException {
+        switch (request.path.replaceAll("/+", "/")) {
+            case "/recipe/recipe_pl":
+                return comment(request, "recipe " + request.param("recipe_id"), request.param("reply_pl_id"), request.param("content"));
+            case "/shiping/pl":
+                return comment(request, "review " + request.param("id"), request.param("comment_id"), request.param("content_text"));
+            case "/plzt/insert":
+                return comment(request, "subject " + request.param("zt_id"), request.param("reply_pl_id"), request.param("content"));
+            case "/recipe/recipe_pl_list":
+                return comments(request, "recipe " + request.param("id"));
+            case "/shiping/pl_list":
+                return comments(request, "review " + request.param("id"));
+            case "/plzt/list":
+                return comments(request, "subject " + request.param("zt_id"));
+            case "/v9/question_add.php": {
+                JsonObject question = item("id", next(), "title", request.param("title"), "content", request.param("content"), "answerNum", "0");
+                questions.put(question.get("id").getAsString(), question);
+                return keep("questions " + request.param("id"), question);
+            }
+            case "/v9/question_detail.php": {
+                JsonObject question = questions.get(request.param("id"));
+                return question == null ? null : "{\"code\": 1, \"msg\": \"\", \"data\": " + question + "}";
+            }
+            case "/v9/question_list.php":
+                return list(request, "questions " + request.param("id"), "totalQANum");
+            case "/v9/question_reply.php": {
+                JsonObject answer = item("id", next(), "content", request.param("reply"), "replyTime", LocalDate.now().toString(), "usefulNum", "0", "isUseful", "0");
+                answer.add("user", user(request, "id", "nickname", "avatar"));
+                return keep("answers " + request.param("id"), answer);
+            }
+            case "/v9/answer_list.php":
+                return list(request, "answers " + request.param("id"), "totalNum");
+            case "/mobile/index.php": {
+                if (!request.param("op").equals("add_eval")) return null;
+                JsonObject evaluation = item("commentId", next(), "type", request.param("type"), "content", request.param("content"),
+                        "time", LocalDate.now().toString(), "zanNum", "0", "isZan", "0");
+                evaluation.add("user", user(request, "id", "nickname", "avatar"));
+                evaluation.addProperty("reBuy", false);
+                evaluation.add("imgs", new JsonArray());
+                return keep("evaluations " + request.param("goods_id"), evaluation);
+            }
+            case "/Message/send": {
+                JsonObject message = item("msg_id", next(), "create_time", String.valueOf(System.currentTimeMillis() / 1000), "content", request.param("content"));
+                JsonObject from = user(request, "user_id", "user_name", "avatar");
+                from.addProperty("if_v", "0");
+                message.add("from_user", from);
+                posted.computeIfAbsent("chat " + request.param("to_user"), key -> new ArrayList<>()).add(message);
+                JsonObject reply = request.file().getAsJsonObject();
+                reply.add("msg_chat", message);
+                return reply.toString();
+            }
+            case "/Message/chat": {
+                JsonObject chat = request.file().getAsJsonObject();
+                posted.getOrDefault("chat " + request.param("other_user"), new ArrayList<>()).forEach(chat.getAsJsonArray("msg_list")::add);
+                return chat.toString();
+            }
+            case "/Message/MsgClear":
+                cleared = true;
+                return null;
+            case "/Msg/msg_new_num":
+            case "/Message/MsgInfomation":
+                return cleared ? read(request.file(), "num").toString() : null;
+            case "/Message/num":
+                return cleared ? read(request.file(), "msg_num").toString() : null;
+            default:
+                return null;
+        }
+    }
+
+    /** The goods' evaluations that were posted, the newest first, as the evaluation list's items. */
+    List<JsonObject> evaluations(String goodsId) {
+        return posted.getOrDefault("evaluations " + goodsId, new ArrayList<>());
+    }
+
+    /** Keeps a comment, or a reply where it answers one; the write's reply is its data file's. */
+    private String comment(Request request, String list, String answered, String text) throws IOException {
+        JsonObject comment = item("id", next(), "content", text, "createTime", LocalDate.now().toString());
+        comment.add("images", new JsonArray());
+        comment.add("user", user(request, "id", "nickname", "avatar"));
+        comment.add("reply", new JsonArray());
+        if (answered.isEmpty()) return keep(list, comment);
+        replies.computeIfAbsent(answered, key -> new ArrayList<>()).add(comment);
         return null;
+    }
+
+    /** The comment list: the catalogue's comments and those posted, each with the replies posted to it or to its replies. */
+    private String comments(Request request, String list) throws IOException {
+        JsonObject file = request.file().getAsJsonObject();
+        JsonObject page = file.has("data") ? file.getAsJsonObject("data") : file;
+        add(request, page, list, "totalNum");
+        for (JsonElement comment : page.getAsJsonArray("items")) {
+            JsonArray reply = comment.getAsJsonObject().getAsJsonArray("reply");
+            for (int i = -1; i < reply.size(); i++) {
+                JsonObject answered = i < 0 ? comment.getAsJsonObject() : reply.get(i).getAsJsonObject();
+                replies.getOrDefault(answered.get("id").getAsString(), new ArrayList<>()).forEach(reply::add);
+            }
+        }
+        return file.toString();
+    }
+
+    /** A list of the data file whose "data" holds the items, with those posted before them. */
+    private String list(Request request, String list, String total) throws IOException {
+        JsonObject file = request.file().getAsJsonObject();
+        add(request, file.getAsJsonObject("data"), list, total);
+        return file.toString();
+    }
+
+    /** Puts the posted items before the catalogue's on the first page and counts them in its total. */
+    private void add(Request request, JsonObject page, String list, String total) {
+        if (!request.param("page").isEmpty() && !request.param("page").equals("1")) return;
+        List<JsonObject> items = posted.getOrDefault(list, new ArrayList<>());
+        JsonArray all = new JsonArray();
+        items.forEach(all::add);
+        all.addAll(page.getAsJsonArray("items"));
+        page.add("items", all);
+        page.addProperty(total, String.valueOf(Integer.parseInt(page.get(total).getAsString()) + items.size()));
+    }
+
+    /** Keeps the item at the head of its list; the write's reply is its data file's. */
+    private String keep(String list, JsonObject item) {
+        posted.computeIfAbsent(list, key -> new ArrayList<>()).add(0, item);
+        return null;
+    }
+
+    private String next() {
+        return String.valueOf(++lastId);
+    }
+
+    /** The signed-in user of the login data (api.example/user/info): its id, name and avatar under the names given. */
+    private static JsonObject user(Request request, String id, String name, String avatar) throws IOException {
+        JsonObject info = request.fileOf("api.example", "user/info").getAsJsonObject().getAsJsonObject("data");
+        return item(id, info.get("userId").getAsString(), name, info.get("nickName").getAsString(), avatar, info.get("photo").getAsString());
+    }
+
+    /** An object of the names and values given in turn. */
+    private static JsonObject item(String... namesAndValues) {
+        JsonObject item = new JsonObject();
+        for (int i = 0; i < namesAndValues.length; i += 2) item.addProperty(namesAndValues[i], namesAndValues[i + 1]);
+        return item;
+    }
+
+    /** The reply with each count of that name, however deep, set to "0". */
+    private static JsonElement read(JsonElement reply, String count) {
+        if (reply.isJsonArray()) reply.getAsJsonArray().forEach(element -> read(element, count));
+        if (reply.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : reply.getAsJsonObject().entrySet()) {
+                if (field.getKey().equals(count)) field.setValue(new JsonPrimitive("0"));
+                else read(field.getValue(), count);
+            }
+        }
+        return reply;
     }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltarel.meishi.ui.R;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A food review of the eat circle opens on its detail from the backend's stand-in; a report of it goes up. */
@@ -34,6 +37,22 @@ public class FoodReviewDetailActivityTest {
         Screens.tap(screen.findViewById(R.id.food_review_bottom_like_layout));
         Screens.waitUntil(() -> "12".contentEquals(likes.getText()));
         assertEquals("12", likes.getText().toString());
+    }
+
+    @Test
+    public void aCommentWrittenShowsInTheDetailsComments() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Screens.signIn();
+        FoodReviewDetailActivity screen = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
+        Screens.waitFor(screen, "看着就暖和，周末也试试");
+        Screens.tap(screen.findViewById(R.id.food_review_detail_comment_input));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("汤色真清亮");
+        Screens.tap(dialog.findViewById(R.id.recipe_comment_publish));
+
+        String shown = Screens.showing(screen, "汤色真清亮");
+        // The newest comment stands for them all, from the signed-in user.
+        assertTrue(shown, shown.contains("美食新人 | ") && !shown.contains("看着就暖和，周末也试试"));
     }
 
     @Test

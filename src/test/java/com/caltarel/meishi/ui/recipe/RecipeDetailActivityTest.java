@@ -1,6 +1,7 @@
 package com.caltarel.meishi.ui.recipe;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -69,6 +70,24 @@ public class RecipeDetailActivityTest {
         // The stand-in's answer shows in the app's own toast, and the dialog closes.
         String toast = Screens.texts(ShadowToast.getLatestToast().getView());
         assertTrue(toast, !dialog.isShowing() && toast.contains("评论成功"));
+        // The list asks again: the comment stands first, from the signed-in user.
+        String shown = Screens.showing(activity, "下次多放点糖");
+        assertTrue(shown, shown.contains("美食新人 | ") && shown.indexOf("下次多放点糖") < shown.indexOf("照着做了一次"));
+    }
+
+    @Test
+    public void aReplyToACommentShowsUnderIt() throws Exception {
+        Screens.signIn();
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1002");
+        Screens.showing(activity, "照着做了一次，家里人都说好吃！");
+        Screens.tap(activity, "照着做了一次，家里人都说好吃！");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ReleaseRecipeCommentReplyActivity reply = Robolectric.buildActivity(ReleaseRecipeCommentReplyActivity.class, next).setup().get();
+        ((EditText) reply.findViewById(R.id.talent_article_comment_release_content)).setText("多谢夸奖");
+        Screens.tap(reply.findViewById(R.id.talent_article_comment_release));
+
+        String shown = Screens.showing(activity, "多谢夸奖");
+        assertTrue(shown, shown.indexOf("照着做了一次") < shown.indexOf("多谢夸奖") && shown.indexOf("多谢夸奖") < shown.indexOf("步骤很清楚"));
     }
 
     @Test

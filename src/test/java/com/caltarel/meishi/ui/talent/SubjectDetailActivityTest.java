@@ -2,12 +2,20 @@ package com.caltarel.meishi.ui.talent;
 
 import static com.caltarel.meishi.ui.Screens.open;
 import static com.caltarel.meishi.ui.Screens.showing;
+import static com.caltarel.meishi.ui.Screens.signIn;
+import static com.caltarel.meishi.ui.Screens.tap;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.caltarel.meishi.ui.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A subject's page on the backend's stand-in: its comments, asked for at the path that the code writes. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,5 +29,19 @@ public class SubjectDetailActivityTest {
     public void showsTheSubjectsCommentsAndTheirReplies() throws Exception {
         String shown = showing(open(SubjectDetailActivity.class, "subject_id", "3101"), "这个专题太实用了，收藏了！", "同感！");
         assertTrue(shown, shown.contains("这个专题太实用了，收藏了！") && shown.contains("老王做饭") && shown.contains("同感！"));
+    }
+
+    @Test
+    public void aCommentWrittenShowsFirstInTheSubjectsComments() throws Exception {
+        signIn();
+        SubjectDetailActivity screen = open(SubjectDetailActivity.class, "subject_id", "3101");
+        showing(screen, "这个专题太实用了，收藏了！");
+        tap(screen.findViewById(R.id.footer_recipe_detail_comment_input));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("周末就照着做");
+        tap(dialog.findViewById(R.id.recipe_comment_publish));
+
+        String shown = showing(screen, "周末就照着做");
+        assertTrue(shown, shown.contains("美食新人 | ") && shown.indexOf("周末就照着做") < shown.indexOf("这个专题太实用了，收藏了！"));
     }
 }

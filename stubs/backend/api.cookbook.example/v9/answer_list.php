@@ -1,0 +1,1 @@
+{"code":1,"msg":"","data":{"currentPage":1,"totalPage":1,"totalNum":"0","items":[]}}
