@@ -47,6 +47,7 @@ final class Talk implements Route {
                 return comments(request, "subject " + request.param("zt_id"));
             case "/v9/question_add.php": {
                 JsonObject question = item("id", next(), "title", request.param("title"), "content", request.param("content"), "answerNum", "0");
+                question.add("answer", new JsonObject());
                 questions.put(question.get("id").getAsString(), question);
                 return keep("questions " + request.param("id"), question);
             }

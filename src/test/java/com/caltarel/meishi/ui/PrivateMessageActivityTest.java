@@ -3,19 +3,23 @@ package com.caltarel.meishi.ui;
 import static com.caltarel.meishi.ui.Screens.shown;
 import static com.caltarel.meishi.ui.Screens.signIn;
 import static com.caltarel.meishi.ui.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import com.caltarel.meishi.ui.user.MyNewsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** A private chat shows the served messages in their bubbles, and a sent message joins them. */
+/** A private chat shows the served messages in their bubbles, and a sent message joins them and stays in that chat alone; 忽略 clears the unread counts. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageActivityTest {
     @BeforeClass
@@ -26,18 +30,40 @@ public class PrivateMessageActivityTest {
     @Test
     public void chatShowsTheMessagesAndTheOneSent() throws Exception {
         signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateMessageActivity.class)
-                .putExtra("user_id", "3001").putExtra("user_name", "厨房小白").putExtra("msg_type", "2");
-        PrivateMessageActivity screen = Robolectric.buildActivity(PrivateMessageActivity.class, intent).setup().get();
+        PrivateAndOfficialMSGListActivity chats = Screens.open(PrivateAndOfficialMSGListActivity.class);
+        Screens.showing(chats, "厨房小白");
+        Screens.tap(chats, "厨房小白");
+        Intent open = shadowOf(chats).getNextStartedActivity();
+        PrivateMessageActivity screen = Robolectric.buildActivity(PrivateMessageActivity.class, open).setup().get();
         waitFor(screen, "你的红烧肉看起来真不错！");
         assertTrue(shown(screen).contains("谢谢！红烧肉要炖多久？"));
 
         EditText input = screen.findViewById(R.id.et_content);
-        input.setText("好的，下次试试！");
+        input.setText("那我加两片陈皮");
         screen.findViewById(R.id.btn_send).performClick();
         // The reply clears the input and closes the loading dialog.
         Screens.waitUntil(() -> input.length() == 0 && screen.findViewById(R.id.btn_send).isClickable());
         String shown = shown(screen);
-        assertTrue(shown, shown.indexOf("好的，下次试试！") > shown.indexOf("周末可以试试加点陈皮。"));
+        assertTrue(shown, shown.indexOf("那我加两片陈皮") > shown.indexOf("周末可以试试加点陈皮。"));
+
+        // The chat keeps it; the official helper's chat, which takes no reply, holds only its own.
+        PrivateMessageActivity again = Robolectric.buildActivity(PrivateMessageActivity.class, open).setup().get();
+        waitFor(again, "那我加两片陈皮");
+        Screens.tap(chats, "官方小秘书");
+        PrivateMessageActivity official = Robolectric.buildActivity(PrivateMessageActivity.class, shadowOf(chats).getNextStartedActivity()).setup().get();
+        waitFor(official, "欢迎加入，发布作品可以获得积分哦。");
+        assertTrue(!shown(official).contains("那我加两片陈皮") && official.findViewById(R.id.ll_reply).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void ignoringClearsTheUnreadCounts() throws Exception {
+        signIn();
+        MyNewsActivity news = Screens.open(MyNewsActivity.class);
+        assertTrue(shown(news), shown(news).contains("消息 | 2 | 活动 | 评论 | 1 | 点赞 | 5 | 收藏"));
+        Screens.tap(news, "忽略");
+        assertEquals("消息通知 | 忽略 | 返回 | 消息 | 活动 | 评论 | 点赞 | 收藏 | 意见反馈 | ", shown(news));
+        // The chats count none unread either.
+        String chats = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "厨房小白");
+        assertTrue(chats, !chats.contains("| 2 |") && !chats.contains("| 1 |"));
     }
 }

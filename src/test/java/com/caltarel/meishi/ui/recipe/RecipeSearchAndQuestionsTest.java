@@ -11,6 +11,7 @@ import com.caltarel.meishi.ui.CommentActivity;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.widget.SearchView;
+import com.caltarel.meishi.widget.CustomLimitNumExtentEditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,41 @@ public class RecipeSearchAndQuestionsTest {
 
         String shown = Screens.showing(questions, "蒸鱼用什么鱼好？", "鲈鱼和桂鱼刺少肉嫩，最适合清蒸。");
         assertTrue(shown, shown.contains("蒸鱼用什么鱼好？") && shown.contains("鲈鱼和桂鱼刺少肉嫩，最适合清蒸。"));
+    }
+
+    @Test
+    public void anAskedQuestionStandsFirstInTheRecipesQuestionsAndOpens() throws Exception {
+        Screens.signIn();
+        KitchenQAListActivity list = Screens.open(KitchenQAListActivity.class, "id", "1003");
+        Screens.tap(list.findViewById(R.id.kitchen_qa_list_make_question));
+        KitchenQAQuestionActivity ask = Robolectric.buildActivity(KitchenQAQuestionActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((CustomLimitNumExtentEditText) ask.findViewById(R.id.kitchen_qa_question_title)).setText("鲈鱼要蒸几分钟？");
+        Screens.tap(ask.findViewById(R.id.kitchen_qa_question_release));
+        assertTrue(Screens.waitUntil(ask::isFinishing));
+
+        list = Screens.open(KitchenQAListActivity.class, "id", "1003");
+        String shown = Screens.showing(list, "鲈鱼要蒸几分钟？", "蒸鱼用什么鱼好？");
+        assertTrue(shown, shown.indexOf("鲈鱼要蒸几分钟？") < shown.indexOf("蒸鱼用什么鱼好？"));
+        Screens.tap(list, "鲈鱼要蒸几分钟？");
+        KitchenQADetailActivity detail = Robolectric.buildActivity(KitchenQADetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertTrue(Screens.waitUntil(() -> Screens.shown(detail).contains("鲈鱼要蒸几分钟？")));
+    }
+
+    @Test
+    public void anAnswerWrittenShowsFirstInTheQuestionsAnswers() throws Exception {
+        Screens.signIn();
+        KitchenQADetailActivity detail = Screens.open(KitchenQADetailActivity.class, "kitchen_qa_id", "502");
+        Screens.tap(detail.findViewById(R.id.kitchen_qa_list_make_answer));
+        KitchenQAAnswerActivity answer = Robolectric.buildActivity(KitchenQAAnswerActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((CustomLimitNumExtentEditText) answer.findViewById(R.id.kitchen_qa_answer_custom_edittext)).setText("大火蒸八分钟");
+        Screens.tap(answer.findViewById(R.id.kitchen_qa_answer_submit));
+        assertTrue(Screens.waitUntil(answer::isFinishing));
+
+        String shown = Screens.showing(Screens.open(KitchenQADetailActivity.class, "kitchen_qa_id", "502"), "大火蒸八分钟", "鲈鱼和桂鱼");
+        assertTrue(shown, shown.contains("美食新人 | ") && shown.indexOf("大火蒸八分钟") < shown.indexOf("鲈鱼和桂鱼"));
     }
 
     @Test
