@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,7 +54,7 @@ public class FoodReviewDetailActivityTest {
 
         String shown = Screens.showing(screen, "汤色真清亮");
         // The newest comment stands for them all, from the signed-in user.
-        assertTrue(shown, shown.contains("美食新人 | ") && !shown.contains("看着就暖和，周末也试试"));
+        assertTrue(shown, shown.contains("美食新人 | " + LocalDate.now() + " | 汤色真清亮") && !shown.contains("看着就暖和，周末也试试"));
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 
+import java.time.LocalDate;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +74,7 @@ public class RecipeDetailActivityTest {
         assertTrue(toast, !dialog.isShowing() && toast.contains("评论成功"));
         // The list asks again: the comment stands first, from the signed-in user.
         String shown = Screens.showing(activity, "下次多放点糖");
-        assertTrue(shown, shown.contains("美食新人 | ") && shown.indexOf("下次多放点糖") < shown.indexOf("照着做了一次"));
+        assertTrue(shown, shown.contains("美食新人 | " + LocalDate.now() + " | 下次多放点糖") && shown.indexOf("下次多放点糖") < shown.indexOf("照着做了一次"));
     }
 
     @Test

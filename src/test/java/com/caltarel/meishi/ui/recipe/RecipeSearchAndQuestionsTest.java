@@ -13,6 +13,8 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.widget.SearchView;
 import com.caltarel.meishi.widget.CustomLimitNumExtentEditText;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,7 +78,7 @@ public class RecipeSearchAndQuestionsTest {
         assertTrue(Screens.waitUntil(answer::isFinishing));
 
         String shown = Screens.showing(Screens.open(KitchenQADetailActivity.class, "kitchen_qa_id", "502"), "大火蒸八分钟", "鲈鱼和桂鱼");
-        assertTrue(shown, shown.contains("美食新人 | ") && shown.indexOf("大火蒸八分钟") < shown.indexOf("鲈鱼和桂鱼"));
+        assertTrue(shown, shown.contains("3个回答 | 美食新人 | 大火蒸八分钟 | " + LocalDate.now()));
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.widget.EditText;
 
 import com.caltarel.meishi.ui.R;
 
+import java.time.LocalDate;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,6 @@ public class SubjectDetailActivityTest {
         tap(dialog.findViewById(R.id.recipe_comment_publish));
 
         String shown = showing(screen, "周末就照着做");
-        assertTrue(shown, shown.contains("美食新人 | ") && shown.indexOf("周末就照着做") < shown.indexOf("这个专题太实用了，收藏了！"));
+        assertTrue(shown, shown.contains("美食新人 | " + LocalDate.now() + " | 周末就照着做 | 老王做饭"));
     }
 }
