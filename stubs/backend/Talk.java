@@ -21,7 +21,10 @@ import java.util.List;
 import java.util.Map;
 
 final class Talk implements Route {
-    /** What was posted, by its list ("recipe 1002", "answers 502", "evaluations 2001", "chat 3001", ...). */
+    /** The lists that users write to, by path (the evaluations by op), each with the parameter that names whose list it is. */
+    private static final Map<String, String> LISTS = Map.of("/recipe/recipe_pl_list", "id", "/shiping/pl_list", "id", "/plzt/list", "zt_id",
+            "/v9/question_list.php", "id", "/v9/answer_list.php", "id", "eval_list", "goods_id");
+    /** What was posted, by its list and whose it is ("/plzt/list 3101", "eval_list 2001", "chat 3001", ...). */
     private final Map<String, List<JsonObject>> posted = new HashMap<>();
     /** The replies posted, by the comment or reply that they answer. */
     private final Map<String, List<JsonObject>> replies = new HashMap<>();
@@ -32,46 +35,39 @@ final class Talk implements Route {
 
     @Override
     public String answer(Request request) throws IOException {
-        switch (request.path.replaceAll("/+", "/")) {
+        String path = request.path.replaceAll("/+", "/");
+        if (LISTS.containsKey(path)) return file(request).toString();
+        switch (path) {
             case "/recipe/recipe_pl":
-                return comment(request, "recipe " + request.param("recipe_id"), request.param("reply_pl_id"), request.param("content"));
+                return comment(request, "/recipe/recipe_pl_list " + request.param("recipe_id"), request.param("reply_pl_id"), item("content", request.param("content")));
             case "/shiping/pl":
-                return comment(request, "review " + request.param("id"), request.param("comment_id"), request.param("content_text"));
+                return comment(request, "/shiping/pl_list " + request.param("id"), request.param("comment_id"),
+                        item("content", request.param("content_text"), "review_id", request.param("id")));
             case "/plzt/insert":
-                return comment(request, "subject " + request.param("zt_id"), request.param("reply_pl_id"), request.param("content"));
-            case "/recipe/recipe_pl_list":
-                return comments(request, "recipe " + request.param("id"));
-            case "/shiping/pl_list":
-                return comments(request, "review " + request.param("id"));
-            case "/plzt/list":
-                return comments(request, "subject " + request.param("zt_id"));
+                return comment(request, "/plzt/list " + request.param("zt_id"), request.param("reply_pl_id"), item("content", request.param("content")));
             case "/v9/question_add.php": {
                 JsonObject question = item("id", next(), "title", request.param("title"), "content", request.param("content"), "answerNum", "0");
                 question.add("answer", new JsonObject());
                 questions.put(question.get("id").getAsString(), question);
-                return keep("questions " + request.param("id"), question);
+                return keep("/v9/question_list.php " + request.param("id"), question);
             }
             case "/v9/question_detail.php": {
                 JsonObject question = questions.get(request.param("id"));
                 return question == null ? null : "{\"code\": 1, \"msg\": \"\", \"data\": " + question + "}";
             }
-            case "/v9/question_list.php":
-                return list(request, "questions " + request.param("id"), "totalQANum");
             case "/v9/question_reply.php": {
                 JsonObject answer = item("id", next(), "content", request.param("reply"), "replyTime", LocalDate.now().toString(), "usefulNum", "0", "isUseful", "0");
                 answer.add("user", user(request, "id", "nickname", "avatar"));
-                return keep("answers " + request.param("id"), answer);
+                return keep("/v9/answer_list.php " + request.param("id"), answer);
             }
-            case "/v9/answer_list.php":
-                return list(request, "answers " + request.param("id"), "totalNum");
             case "/mobile/index.php": {
                 if (!request.param("op").equals("add_eval")) return null;
-                JsonObject evaluation = item("commentId", next(), "type", request.param("type"), "content", request.param("content"),
-                        "time", LocalDate.now().toString(), "zanNum", "0", "isZan", "0");
+                JsonObject evaluation = item("commentId", next(), "goods_id", request.param("goods_id"), "type", request.param("type"),
+                        "content", request.param("content"), "time", LocalDate.now().toString(), "zanNum", "0", "isZan", "0");
                 evaluation.add("user", user(request, "id", "nickname", "avatar"));
                 evaluation.addProperty("reBuy", false);
                 evaluation.add("imgs", new JsonArray());
-                return keep("evaluations " + request.param("goods_id"), evaluation);
+                return keep("eval_list " + request.param("goods_id"), evaluation);
             }
             case "/Message/send": {
                 JsonObject message = item("msg_id", next(), "create_time", String.valueOf(System.currentTimeMillis() / 1000), "content", request.param("content"));
@@ -101,53 +97,47 @@ final class Talk implements Route {
         }
     }
 
-    /** The goods' evaluations that were posted, the newest first, as the evaluation list's items. */
-    List<JsonObject> evaluations(String goodsId) {
-        return posted.getOrDefault("evaluations " + goodsId, new ArrayList<>());
+    /**
+     * The data file of a list that users write to, with what was posted to it first (on its first
+     * page, in its total) and the replies posted to its comments or to their replies. Search, which
+     * answers the food reviews' comments and the goods' evaluations, filters and counts this.
+     */
+    JsonElement file(Request request) throws IOException {
+        String path = request.path.replaceAll("/+", "/");
+        String name = path.equals("/mobile/index.php") ? request.param("op") : path;
+        String list = name + " " + request.param(LISTS.get(name));
+        JsonObject file = request.file().getAsJsonObject();
+        JsonObject page = file.has("data") ? file.getAsJsonObject("data") : file;
+        List<JsonObject> items = posted.getOrDefault(list, new ArrayList<>());
+        if (request.param("page").isEmpty() || request.param("page").equals("1")) {
+            JsonArray all = new JsonArray();
+            items.forEach(all::add);
+            all.addAll(page.getAsJsonArray("items"));
+            page.add("items", all);
+            for (String total : new String[]{"totalNum", "totalQANum", "allCommentNum"}) {
+                if (page.has(total)) page.addProperty(total, String.valueOf(Integer.parseInt(page.get(total).getAsString()) + items.size()));
+            }
+        }
+        for (JsonElement comment : page.getAsJsonArray("items")) {
+            JsonArray reply = comment.getAsJsonObject().getAsJsonArray("reply");
+            for (int i = -1; reply != null && i < reply.size(); i++) {
+                JsonObject answered = i < 0 ? comment.getAsJsonObject() : reply.get(i).getAsJsonObject();
+                replies.getOrDefault(answered.get("id").getAsString(), new ArrayList<>()).forEach(reply::add);
+            }
+        }
+        return file;
     }
 
     /** Keeps a comment, or a reply where it answers one; the write's reply is its data file's. */
-    private String comment(Request request, String list, String answered, String text) throws IOException {
-        JsonObject comment = item("id", next(), "content", text, "createTime", LocalDate.now().toString());
+    private String comment(Request request, String list, String answered, JsonObject comment) throws IOException {
+        comment.addProperty("id", next());
+        comment.addProperty("createTime", LocalDate.now().toString());
         comment.add("images", new JsonArray());
         comment.add("user", user(request, "id", "nickname", "avatar"));
         comment.add("reply", new JsonArray());
         if (answered.isEmpty()) return keep(list, comment);
         replies.computeIfAbsent(answered, key -> new ArrayList<>()).add(comment);
         return null;
-    }
-
-    /** The comment list: the catalogue's comments and those posted, each with the replies posted to it or to its replies. */
-    private String comments(Request request, String list) throws IOException {
-        JsonObject file = request.file().getAsJsonObject();
-        JsonObject page = file.has("data") ? file.getAsJsonObject("data") : file;
-        add(request, page, list, "totalNum");
-        for (JsonElement comment : page.getAsJsonArray("items")) {
-            JsonArray reply = comment.getAsJsonObject().getAsJsonArray("reply");
-            for (int i = -1; i < reply.size(); i++) {
-                JsonObject answered = i < 0 ? comment.getAsJsonObject() : reply.get(i).getAsJsonObject();
-                replies.getOrDefault(answered.get("id").getAsString(), new ArrayList<>()).forEach(reply::add);
-            }
-        }
-        return file.toString();
-    }
-
-    /** A list of the data file whose "data" holds the items, with those posted before them. */
-    private String list(Request request, String list, String total) throws IOException {
-        JsonObject file = request.file().getAsJsonObject();
-        add(request, file.getAsJsonObject("data"), list, total);
-        return file.toString();
-    }
-
-    /** Puts the posted items before the catalogue's on the first page and counts them in its total. */
-    private void add(Request request, JsonObject page, String list, String total) {
-        if (!request.param("page").isEmpty() && !request.param("page").equals("1")) return;
-        List<JsonObject> items = posted.getOrDefault(list, new ArrayList<>());
-        JsonArray all = new JsonArray();
-        items.forEach(all::add);
-        all.addAll(page.getAsJsonArray("items"));
-        page.add("items", all);
-        page.addProperty(total, String.valueOf(Integer.parseInt(page.get(total).getAsString()) + items.size()));
     }
 
     /** Keeps the item at the head of its list; the write's reply is its data file's. */
