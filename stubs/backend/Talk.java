@@ -34,7 +34,7 @@ final class Talk implements Route {
     private int lastId = 90000;
 
     @Override
-    public String answer(Request request) throws IOException {
+    public synchronized String answer(Request request) throws IOException {
         String path = request.path.replaceAll("/+", "/");
         if (LISTS.containsKey(path)) return file(request).toString();
         switch (path) {
@@ -102,7 +102,7 @@ final class Talk implements Route {
      * page, in its total) and the replies posted to its comments or to their replies. Search, which
      * answers the food reviews' comments and the goods' evaluations, filters and counts this.
      */
-    JsonElement file(Request request) throws IOException {
+    synchronized JsonElement file(Request request) throws IOException {
         String path = request.path.replaceAll("/+", "/");
         String name = path.equals("/mobile/index.php") ? request.param("op") : path;
         String list = name + " " + request.param(LISTS.get(name));
