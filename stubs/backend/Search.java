@@ -62,7 +62,7 @@ final class Search implements Route {
             case "/Darenmytask/my_task":
                 return list(request.file(), "data.items", ended(request.param("task_type"), "1"), null);
             case "/shiping/pl_list":
-                return list(request.file(), "data.items", is("review_id", request.param("id")), null);
+                return list(request.route(Talk.class).file(request), "data.items", is("review_id", request.param("id")), null);
             case "/Personal/my_zp_all":
                 // Type 1 asks for the user's food reviews (rows of type 11), no type for the recipes.
                 return list(request.file(), "data.items", is("recipe.author.id", request.param("user_id")).or(is("foodReview.author.id", request.param("user_id")))
@@ -116,7 +116,7 @@ final class Search implements Route {
 
     /** A goods' comments of the tab sent (1 all, 2 with pictures, 3 good, 4 bad), with the goods' counts of each. */
     private static String comments(Request request) throws IOException {
-        JsonObject reply = request.file().getAsJsonObject();
+        JsonObject reply = request.route(Talk.class).file(request).getAsJsonObject();
         JsonObject data = reply.getAsJsonObject("data");
         JsonArray all = filtered(data.getAsJsonArray("items"), is("goods_id", request.param("goods_id")));
         Predicate<JsonElement> good = item -> text(item, "type").equals("1");

@@ -149,6 +149,9 @@ public class StoreScreensTest {
         for (View content : all(comment, R.id.tv_content)) ((android.widget.TextView) content).setText("米很香");
         comment.findViewById(R.id.tv_submit).performClick();
         assertTrue(Screens.waitUntil(comment::isFinishing));
+        // The goods' evaluations count it and show it first.
+        String shown = Screens.showing(Screens.open(StoreCommentListActivity.class, "goods_id", "2001"), "米很香", "米香很浓，煮饭很软。");
+        assertTrue(shown, shown.contains("全部 | 4 |") && shown.contains("好评 | 3 |") && shown.indexOf("好评米很香 | ") < shown.indexOf("米香很浓"));
     }
 
     @Test
