@@ -1,13 +1,43 @@
 /*
- * Part of the backend's stand-in (see Backend.java).
+ * Part of the backend's stand-in (see Backend.java): the storage service's upload host, which the
+ * short-video uploader sends a file to. It keeps the file's bytes under the key that the app gives
+ * and answers that key and a hash computed from the bytes.
  */
 package backend;
 
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.HashMap;
+import java.util.Map;
 
 final class Uploads implements Route {
+    private static final String HOST = "upload.qiniu.example";
+
+    /** The uploaded files' bytes, by their key. */
+    final Map<String, byte[]> files = new HashMap<>();
+
     @Override
     public String answer(Request request) throws IOException {
-        return null;
+        byte[] file = request.files.get("file");
+        if (!request.host.equals(HOST) || file == null) return null;
+        String key = request.param("key");
+        files.put(key, file);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("key", key);
+        reply.addProperty("hash", hash(file));
+        return reply.toString();
+    }
+
+    /** The SHA-1 digest of the bytes, in hex. */
+    private static String hash(byte[] bytes) throws IOException {
+        try {
+            return String.format("%040x", new BigInteger(1, MessageDigest.getInstance("SHA-1").digest(bytes)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Qiniu short-video composer: there is no encoder here, so each compose fails.
+// Stand-in for the Qiniu short-video composer: there is no encoder here, so it hands on the first of
+// its videos unchanged as the composed one.
 package com.qiniu.pili.droid.shortvideo;
 
 import android.content.Context;
@@ -11,6 +12,6 @@ public class PLShortVideoComposer {
     }
 
     public void composeVideos(List<String> videos, String destFilePath, PLVideoEncodeSetting setting, PLVideoSaveListener listener) {
-        listener.onSaveVideoFailed(-1);
+        Unchanged.save(videos.get(0), destFilePath, listener);
     }
 }

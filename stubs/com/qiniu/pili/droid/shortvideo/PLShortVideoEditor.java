@@ -1,4 +1,5 @@
-// Stand-in for the Qiniu short-video editor: there is no renderer here, so nothing plays and each save fails.
+// Stand-in for the Qiniu short-video editor: there is no renderer or encoder here, so nothing plays and
+// a save hands on the source video unchanged, without its music, filter or text, as the edited one.
 package com.qiniu.pili.droid.shortvideo;
 
 import android.opengl.GLSurfaceView;
@@ -54,7 +55,7 @@ public class PLShortVideoEditor {
 
     public void save() {
         if (saveListener != null) {
-            saveListener.onSaveVideoFailed(-1);
+            Unchanged.save(setting.sourceFilepath, setting.destFilepath, saveListener);
         }
     }
 

@@ -4,11 +4,13 @@ package com.qiniu.pili.droid.shortvideo;
 public class PLVideoEditSetting {
 
     String sourceFilepath;
+    String destFilepath;
 
     public void setSourceFilepath(String filePath) {
         sourceFilepath = filePath;
     }
 
     public void setDestFilepath(String filePath) {
+        destFilepath = filePath;
     }
 }

@@ -27,12 +27,16 @@ import com.caltarel.meishi.service.UploadTaskHelper;
 import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.utils.image.ImageLoader;
+import com.caltarel.meishi.utils.shortVideo.ShortVideoTools;
 import com.caltarel.meishi.widget.CustomLimitNumScrollEditTextV2;
 import com.caltarel.meishi.widget.recyclerview.adapter.AdapterPlus;
 import com.caltarel.meishi.widget.recyclerview.adapter.ViewHolderPlus;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class FineFoodCreateActivity extends ParentActivity {
 
@@ -43,6 +47,7 @@ public class FineFoodCreateActivity extends ParentActivity {
     private TextView mRecipeText;
     private final List<String> mImages = new ArrayList<>();
     private String mVideo;
+    private String mVideoCover;
     private TopicInfo mTopic;
     private Recipe mRecipe;
     private boolean mReleased;
@@ -92,6 +97,11 @@ public class FineFoodCreateActivity extends ParentActivity {
         List<String> media = new ArrayList<>(mImages);
         if (!TextUtils.isEmpty(mVideo)) {
             media.add(0, mVideo);
+            // A work without images has its video's first frame as its cover.
+            ShortVideoTools.getVideoFirstImagePath(mVideo)
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(path -> mVideoCover = path, Throwable::printStackTrace);
         }
         adapter.insertRange(media, false);
         mTopicText.setOnClickListener(v -> startActivity(new Intent(getContext(), FoodReviewAddTopicActivity.class)
@@ -106,7 +116,7 @@ public class FineFoodCreateActivity extends ParentActivity {
         editor.setContent(mEditText.getText());
         editor.setImgs(new ArrayList<>(mImages));
         editor.setVideo(mVideo);
-        editor.setCoverImage(mImages.isEmpty() ? null : mImages.get(0));
+        editor.setCoverImage(mImages.isEmpty() ? mVideoCover : mImages.get(0));
         editor.setTopicId(mTopic == null ? "" : mTopic.getId());
         editor.setRecipeId(mRecipe == null ? "" : mRecipe.getId());
         return editor;
