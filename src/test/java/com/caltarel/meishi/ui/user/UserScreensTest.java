@@ -5,6 +5,7 @@ import static com.caltarel.meishi.ui.Screens.settle;
 import static com.caltarel.meishi.ui.Screens.showing;
 import static com.caltarel.meishi.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A user's follows, fans, works and profile on the backend's stand-in, and a topic that the user follows.
+ * A user's follows, fans, works and profile on the backend's stand-in, and a topic that shows 关注 until the user follows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
@@ -52,13 +53,16 @@ public class UserScreensTest {
     public void personalCenterListsWorksAndFoodReviews() throws Exception {
         String shown = showing(open(PersonalCenterActivity.class, "id", "9001"), "香椿炒蛋", "楼下新开的面馆，牛肉面不错");
         assertTrue(shown, shown.contains("营养师小林") && shown.contains("香椿炒蛋"));
-        assertTrue(shown, shown.contains("楼下新开的面馆，牛肉面不错"));
+        assertTrue(shown, shown.contains("楼下新开的面馆，牛肉面不错") && !shown.contains("番茄炒蛋"));
+        shown = showing(open(PersonalCenterActivity.class, "id", "2001"), "番茄炒蛋", "周末炖了一锅萝卜排骨汤，暖到心里");
+        assertTrue(shown, !shown.contains("香椿炒蛋") && !shown.contains("楼下新开的面馆，牛肉面不错"));
     }
 
     @Test
-    public void aFollowedTopicShowsFollowed() throws Exception {
+    public void aTopicShowsFollowUntilItIsFollowed() throws Exception {
         Screens.signIn();
         FoodReviewTopicDetailActivity topic = open(FoodReviewTopicDetailActivity.class, "id", "61");
+        assertNotNull(Screens.withText(topic, "关注"));
         tap(topic.findViewById(R.id.add_focus_root));
         assertTrue(showing(topic, "已关注").contains("已关注"));
     }
