@@ -2,8 +2,9 @@
  * Part of the backend's stand-in (see Backend.java): the user's own writes. It keeps the user's
  * likes, collects and follows (each target's mark, which the details and lists that the app
  * reloads show with their counts), the taps of a live video's 点赞, the account that signed in
- * last with the fields that the user edited, bound or set, and what the user published, which
- * 我的发布's lists show first.
+ * last with the fields that the user edited, bound or set, what the user published, which
+ * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
+ * The real-name check answers with the name and number sent.
  */
 package backend;
 
@@ -42,6 +43,8 @@ final class Account implements Route {
     private final Map<String, Integer> liveTaps = new HashMap<>();
     /** The name that signed in last, which picks the account's data file. */
     private String signedIn = "";
+    /** The id of the account that user/info gave last, whose are the items published. */
+    private String userId = "";
     /** The fields that the user changed in each account (edited, bound, set), by the name that signs in. */
     private final Map<String, JsonObject> accounts = new HashMap<>();
     /** The recipes that the user took out of the favourites kept online. */
@@ -49,8 +52,12 @@ final class Account implements Route {
     /** What the user published, newest first, by the path of the list of 我的发布 that shows it. */
     private final Map<String, List<JsonObject>> published = new HashMap<>();
 
+    private static final String MY_RECIPES = "api.foodapp.example/Personal/myRecipe";
+    private static final String MY_ARTICLES = "api.foodapp.example/Personal/UserCenterArticle";
+    private static final String MY_WORKS = "api.foodapp.example/Personal/MyCook";
+
     @Override
-    public String answer(Request request) throws IOException {
+    public synchronized String answer(Request request) throws IOException {
         String id = request.param("id");
         switch (request.host + request.path.replaceAll("/+$", "")) {
             // Likes, collects and follows.
@@ -108,8 +115,11 @@ final class Account implements Route {
             case "api.example/user/login_phone":
                 signedIn = request.param("phone");
                 return null;
-            case "api.example/user/info":
-                return account(request).toString();
+            case "api.example/user/info": {
+                JsonObject reply = account(request);
+                userId = string(data(reply), "userId");
+                return reply.toString();
+            }
             case "api.example/user/bind_phone":
             case "api.example/user/bind_phone_new":
             case "api.example/user/up_mobile_bd": {
@@ -122,7 +132,8 @@ final class Account implements Route {
                 JsonObject item = null;
                 for (JsonElement each : items) if ("phone".equals(string(each.getAsJsonObject(), "siteName"))) item = each.getAsJsonObject();
                 if (item == null) {
-                    item = JsonParser.parseString("{\"isBinding\": \"1\", \"siteName\": \"phone\", \"userInfo\": {}}").getAsJsonObject();
+                    item = fields("isBinding", "1", "siteName", "phone");
+                    item.add("userInfo", new JsonObject());
                     items.add(item);
                 }
                 item.getAsJsonObject("userInfo").addProperty("userId", string(user, "userId"));
@@ -132,7 +143,11 @@ final class Account implements Route {
             }
             case "api.example/user/set_pwd": {
                 // A forgotten password is set signed out: the reply names no account.
-                if ("2".equals(request.param("type"))) return "{\"code\": \"1\", \"msg\": \"" + message(request) + "\", \"data\": {\"msg\": \"" + message(request) + "\"}}";
+                if ("2".equals(request.param("type"))) {
+                    JsonObject reply = fields("code", "1", "msg", message(request));
+                    reply.add("data", fields("msg", message(request)));
+                    return reply.toString();
+                }
                 edits().addProperty("phoneType", "2");
                 return answered(request);
             }
@@ -149,43 +164,53 @@ final class Account implements Route {
             case "service.cookapp.example/Recipe/create_recipe": {
                 JsonObject recipe = JsonParser.parseString(request.param("data")).getAsJsonObject();
                 JsonElement reply = request.file();
-                String made = next(data(reply), "obj", "api.foodapp.example/Personal/myRecipe");
-                publish("api.foodapp.example/Personal/myRecipe", "{\"type\": \"1\", \"expertRecipe\": {\"id\": \"" + made + "\", \"status\": \"1\", \"commentNum\": \"0\", \"collectionNum\": \"0\", \"time\": \"" + LocalDate.now()
-                        + "\", \"recipe\": {\"id\": \"" + made + "\", \"img\": \"https://img.cookbook.example/recipe/upload/" + string(recipe, "newsphoto") + ".jpg\"}}}", "recipe", "title", string(recipe, "title"), "story_content", string(recipe, "descr"));
+                String made = next(data(reply), "obj", MY_RECIPES);
+                JsonObject item = fields("id", made, "status", "1", "commentNum", "0", "collectionNum", "0", "time", LocalDate.now().toString());
+                // The cover is sent as the id of the picture uploaded, at the address that the upload gives such an id.
+                item.add("recipe", fields("id", made, "title", string(recipe, "title"), "story_content", string(recipe, "descr"),
+                        "img", "https://img.cookbook.example/recipe/upload/" + string(recipe, "newsphoto") + ".jpg"));
+                publish(MY_RECIPES, "1", "expertRecipe", item);
                 return reply.toString();
             }
             case "service.cookapp.example/darenwz/add": {
                 JsonObject article = JsonParser.parseString(request.param("data")).getAsJsonObject().getAsJsonObject("article_info");
                 JsonObject reply = request.file().getAsJsonObject();
-                String made = next(reply, "data", "api.foodapp.example/Personal/UserCenterArticle");
-                publish("api.foodapp.example/Personal/UserCenterArticle", "{\"type\": \"0\", \"expertImage\": {\"id\": \"" + made + "\", \"status\": \"1\", \"sourceType\": \"0\", \"commentNum\": \"0\", \"collectionNum\": \"0\", \"praiseNum\": \"0\", \"time\": \""
-                        + LocalDate.now() + "\"}}", "expertImage", "content", string(article, "title"), "coverImg", string(article, "cover_img"));
+                String made = next(reply, "data", MY_ARTICLES);
+                publish(MY_ARTICLES, "0", "expertImage", fields("id", made, "status", "1", "sourceType", "0", "content", string(article, "title"),
+                        "coverImg", string(article, "cover_img"), "commentNum", "0", "collectionNum", "0", "praiseNum", "0", "time", LocalDate.now().toString()));
                 return reply.toString();
             }
             case "service.cookapp.example/Shiping/shiji_add": {
                 JsonElement reply = request.file();
-                String made = next(data(reply), "id", "api.foodapp.example/Personal/MyCook");
-                publish("api.foodapp.example/Personal/MyCook", "{\"type\": \"11\", \"fineFood\": {\"rowid\": \"" + made + "\", \"id\": \"" + made + "\", \"type\": \"5\", \"is_video\": \"" + (request.param("video_url").isEmpty() ? "0" : "1")
-                        + "\", \"checked\": \"0\", \"checked_desc\": \"审核中\", \"time\": \"" + LocalDate.now().toString().substring(5) + "\", \"viewed_amount\": \"0\", \"collection_num\": \"0\", \"zan_num\": \"0\"}}",
-                        "fineFood", "content", request.param("content"), "img", request.param("imgs").split(",")[0]);
+                String made = next(data(reply), "id", MY_WORKS);
+                publish(MY_WORKS, "11", "fineFood", fields("rowid", made, "id", made, "type", "5", "is_video", request.param("video_url").isEmpty() ? "0" : "1",
+                        "checked", "0", "checked_desc", "审核中", "img", request.param("imgs").split(",")[0], "content", request.param("content"),
+                        "time", LocalDate.now().toString().substring(5), "viewed_amount", "0", "collection_num", "0", "zan_num", "0"));
                 return reply.toString();
             }
-            case "api.foodapp.example/Personal/myRecipe":
-            case "api.foodapp.example/Personal/UserCenterArticle":
-            case "api.foodapp.example/Personal/MyCook": {
-                JsonElement reply = request.file();
-                if (!"1".equals(request.param("page"))) return null;
-                JsonArray items = new JsonArray();
-                for (JsonObject item : published.getOrDefault(request.host + request.path, new ArrayList<>())) items.add(item);
-                items.addAll(data(reply).getAsJsonArray("items"));
-                data(reply).add("items", items);
-                return reply.toString();
-            }
+            case MY_RECIPES:
+            case MY_WORKS:
+                return file(request).toString();
             case "api.recipes.example/sync/sync_fav.php":
                 return synced(request);
             default:
                 return null;
         }
+    }
+
+    /**
+     * A list of 我的发布 (its data file) with what the user published first on its first page.
+     * Search, which answers the articles' list, picks the user's own of this.
+     */
+    synchronized JsonElement file(Request request) throws IOException {
+        JsonElement reply = request.file();
+        if ("1".equals(request.param("page"))) {
+            JsonArray items = new JsonArray();
+            for (JsonObject item : published.getOrDefault(request.host + request.path, new ArrayList<>())) items.add(item);
+            items.addAll(data(reply).getAsJsonArray("items"));
+            data(reply).add("items", items);
+        }
+        return reply;
     }
 
     /**
@@ -318,12 +343,18 @@ final class Account implements Route {
         return made;
     }
 
-    /** Puts the item first in the list, with the fields of the user's own text set in its inner object. */
-    private void publish(String list, String item, String inner, String... fields) {
-        JsonObject made = JsonParser.parseString(item).getAsJsonObject();
-        JsonObject target = made.has(inner) ? made.getAsJsonObject(inner) : made.getAsJsonObject("expertRecipe").getAsJsonObject(inner);
-        for (int i = 0; i < fields.length; i += 2) target.addProperty(fields[i], fields[i + 1]);
+    /** Puts the item first in the list of 我的发布, under the key of its type. */
+    private void publish(String list, String type, String key, JsonObject item) {
+        JsonObject made = fields("type", type, "user_id", userId);
+        made.add(key, item);
         published.computeIfAbsent(list, k -> new ArrayList<>()).add(0, made);
+    }
+
+    /** An object of text fields, given as name, value, name, value... */
+    private static JsonObject fields(String... pairs) {
+        JsonObject object = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) object.addProperty(pairs[i], pairs[i + 1]);
+        return object;
     }
 
     /** The message of the data file's reply. */

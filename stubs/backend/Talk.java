@@ -1,13 +1,177 @@
 /*
- * Part of the backend's stand-in (see Backend.java).
+ * Part of the backend's stand-in (see Backend.java): what users write. Comments on recipes, food
+ * reviews and subjects and the replies to them, kitchen questions and their answers, goods
+ * evaluations and private messages are kept as they are posted, from the signed-in user (the
+ * user of the login data, api.example/user/info); each list answers with its catalogue file and
+ * what was posted to it, the newest first (a chat's messages and a comment's replies the oldest
+ * first), and a write gets its data file's reply. 忽略 (Message/MsgClear) sets the unread counts to 0.
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 import java.io.IOException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 final class Talk implements Route {
+    /** The lists that users write to, by path (the evaluations by op), each with the parameter that names whose list it is. */
+    private static final Map<String, String> LISTS = Map.of("/recipe/recipe_pl_list", "id", "/shiping/pl_list", "id", "/plzt/list", "zt_id",
+            "/v9/question_list.php", "id", "/v9/answer_list.php", "id", "eval_list", "goods_id");
+    /** What was posted, by its list and whose it is ("/plzt/list 3101", "eval_list 2001", "chat 3001", ...). */
+    private final Map<String, List<JsonObject>> posted = new HashMap<>();
+    /** The replies posted, by the comment or reply that they answer. */
+    private final Map<String, List<JsonObject>> replies = new HashMap<>();
+    /** The questions posted, by their id. */
+    private final Map<String, JsonObject> questions = new HashMap<>();
+    private boolean cleared;
+    private int lastId = 90000;
+
     @Override
-    public String answer(Request request) throws IOException {
+    public synchronized String answer(Request request) throws IOException {
+        String path = request.path.replaceAll("/+", "/");
+        if (LISTS.containsKey(path)) return file(request).toString();
+        switch (path) {
+            case "/recipe/recipe_pl":
+                return comment(request, "/recipe/recipe_pl_list " + request.param("recipe_id"), request.param("reply_pl_id"), item("content", request.param("content")));
+            case "/shiping/pl":
+                return comment(request, "/shiping/pl_list " + request.param("id"), request.param("comment_id"),
+                        item("content", request.param("content_text"), "review_id", request.param("id")));
+            case "/plzt/insert":
+                return comment(request, "/plzt/list " + request.param("zt_id"), request.param("reply_pl_id"), item("content", request.param("content")));
+            case "/v9/question_add.php": {
+                JsonObject question = item("id", next(), "title", request.param("title"), "content", request.param("content"), "answerNum", "0");
+                question.add("answer", new JsonObject());
+                questions.put(question.get("id").getAsString(), question);
+                return keep("/v9/question_list.php " + request.param("id"), question);
+            }
+            case "/v9/question_detail.php": {
+                JsonObject question = questions.get(request.param("id"));
+                return question == null ? null : "{\"code\": 1, \"msg\": \"\", \"data\": " + question + "}";
+            }
+            case "/v9/question_reply.php": {
+                JsonObject answer = item("id", next(), "content", request.param("reply"), "replyTime", LocalDate.now().toString(), "usefulNum", "0", "isUseful", "0");
+                answer.add("user", user(request, "id", "nickname", "avatar"));
+                return keep("/v9/answer_list.php " + request.param("id"), answer);
+            }
+            case "/mobile/index.php": {
+                if (!request.param("op").equals("add_eval")) return null;
+                JsonObject evaluation = item("commentId", next(), "goods_id", request.param("goods_id"), "type", request.param("type"),
+                        "content", request.param("content"), "time", LocalDate.now().toString(), "zanNum", "0", "isZan", "0");
+                evaluation.add("user", user(request, "id", "nickname", "avatar"));
+                evaluation.addProperty("reBuy", false);
+                evaluation.add("imgs", new JsonArray());
+                return keep("eval_list " + request.param("goods_id"), evaluation);
+            }
+            case "/Message/send": {
+                JsonObject message = item("msg_id", next(), "create_time", String.valueOf(System.currentTimeMillis() / 1000), "content", request.param("content"));
+                JsonObject from = user(request, "user_id", "user_name", "avatar");
+                from.addProperty("if_v", "0");
+                message.add("from_user", from);
+                posted.computeIfAbsent("chat " + request.param("to_user"), key -> new ArrayList<>()).add(message);
+                JsonObject reply = request.file().getAsJsonObject();
+                reply.add("msg_chat", message);
+                return reply.toString();
+            }
+            case "/Message/chat": {
+                JsonObject chat = request.file().getAsJsonObject();
+                posted.getOrDefault("chat " + request.param("other_user"), new ArrayList<>()).forEach(chat.getAsJsonArray("msg_list")::add);
+                return chat.toString();
+            }
+            case "/Message/MsgClear":
+                cleared = true;
+                return null;
+            case "/Msg/msg_new_num":
+            case "/Message/MsgInfomation":
+                return cleared ? read(request.file(), "num").toString() : null;
+            case "/Message/num":
+                return cleared ? read(request.file(), "msg_num").toString() : null;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The data file of a list that users write to, with what was posted to it first (on its first
+     * page, in its total) and the replies posted to its comments or to their replies. Search, which
+     * answers the food reviews' comments and the goods' evaluations, filters and counts this.
+     */
+    synchronized JsonElement file(Request request) throws IOException {
+        String path = request.path.replaceAll("/+", "/");
+        String name = path.equals("/mobile/index.php") ? request.param("op") : path;
+        String list = name + " " + request.param(LISTS.get(name));
+        JsonObject file = request.file().getAsJsonObject();
+        JsonObject page = file.has("data") ? file.getAsJsonObject("data") : file;
+        List<JsonObject> items = posted.getOrDefault(list, new ArrayList<>());
+        if (request.param("page").isEmpty() || request.param("page").equals("1")) {
+            JsonArray all = new JsonArray();
+            items.forEach(all::add);
+            all.addAll(page.getAsJsonArray("items"));
+            page.add("items", all);
+            for (String total : new String[]{"totalNum", "totalQANum", "allCommentNum"}) {
+                if (page.has(total)) page.addProperty(total, String.valueOf(Integer.parseInt(page.get(total).getAsString()) + items.size()));
+            }
+        }
+        for (JsonElement comment : page.getAsJsonArray("items")) {
+            JsonArray reply = comment.getAsJsonObject().getAsJsonArray("reply");
+            for (int i = -1; reply != null && i < reply.size(); i++) {
+                JsonObject answered = i < 0 ? comment.getAsJsonObject() : reply.get(i).getAsJsonObject();
+                replies.getOrDefault(answered.get("id").getAsString(), new ArrayList<>()).forEach(reply::add);
+            }
+        }
+        return file;
+    }
+
+    /** Keeps a comment, or a reply where it answers one; the write's reply is its data file's. */
+    private String comment(Request request, String list, String answered, JsonObject comment) throws IOException {
+        comment.addProperty("id", next());
+        comment.addProperty("createTime", LocalDate.now().toString());
+        comment.add("images", new JsonArray());
+        comment.add("user", user(request, "id", "nickname", "avatar"));
+        comment.add("reply", new JsonArray());
+        if (answered.isEmpty()) return keep(list, comment);
+        replies.computeIfAbsent(answered, key -> new ArrayList<>()).add(comment);
         return null;
+    }
+
+    /** Keeps the item at the head of its list; the write's reply is its data file's. */
+    private String keep(String list, JsonObject item) {
+        posted.computeIfAbsent(list, key -> new ArrayList<>()).add(0, item);
+        return null;
+    }
+
+    private String next() {
+        return String.valueOf(++lastId);
+    }
+
+    /** The signed-in user of the login data (api.example/user/info): its id, name and avatar under the names given. */
+    private static JsonObject user(Request request, String id, String name, String avatar) throws IOException {
+        JsonObject info = request.fileOf("api.example", "user/info").getAsJsonObject().getAsJsonObject("data");
+        return item(id, info.get("userId").getAsString(), name, info.get("nickName").getAsString(), avatar, info.get("photo").getAsString());
+    }
+
+    /** An object of the names and values given in turn. */
+    private static JsonObject item(String... namesAndValues) {
+        JsonObject item = new JsonObject();
+        for (int i = 0; i < namesAndValues.length; i += 2) item.addProperty(namesAndValues[i], namesAndValues[i + 1]);
+        return item;
+    }
+
+    /** The reply with each count of that name, however deep, set to "0". */
+    private static JsonElement read(JsonElement reply, String count) {
+        if (reply.isJsonArray()) reply.getAsJsonArray().forEach(element -> read(element, count));
+        if (reply.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : reply.getAsJsonObject().entrySet()) {
+                if (field.getKey().equals(count)) field.setValue(new JsonPrimitive("0"));
+                else read(field.getValue(), count);
+            }
+        }
+        return reply;
     }
 }

@@ -1,9 +1,15 @@
 package com.caltarel.meishi.ui.recipe;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,6 +17,8 @@ import android.widget.TextView;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+
+import java.time.LocalDate;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -69,6 +78,24 @@ public class RecipeDetailActivityTest {
         // The stand-in's answer shows in the app's own toast, and the dialog closes.
         String toast = Screens.texts(ShadowToast.getLatestToast().getView());
         assertTrue(toast, !dialog.isShowing() && toast.contains("评论成功"));
+        // The list asks again: the comment stands first, from the signed-in user.
+        String shown = Screens.showing(activity, "下次多放点糖");
+        assertTrue(shown, shown.contains("美食新人 | " + LocalDate.now() + " | 下次多放点糖") && shown.indexOf("下次多放点糖") < shown.indexOf("照着做了一次"));
+    }
+
+    @Test
+    public void aReplyToACommentShowsUnderIt() throws Exception {
+        Screens.signIn();
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1002");
+        Screens.showing(activity, "照着做了一次，家里人都说好吃！");
+        Screens.tap(activity, "照着做了一次，家里人都说好吃！");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ReleaseRecipeCommentReplyActivity reply = Robolectric.buildActivity(ReleaseRecipeCommentReplyActivity.class, next).setup().get();
+        ((EditText) reply.findViewById(R.id.talent_article_comment_release_content)).setText("多谢夸奖");
+        Screens.tap(reply.findViewById(R.id.talent_article_comment_release));
+
+        String shown = Screens.showing(activity, "多谢夸奖");
+        assertTrue(shown, shown.indexOf("照着做了一次") < shown.indexOf("多谢夸奖") && shown.indexOf("多谢夸奖") < shown.indexOf("步骤很清楚"));
     }
 
     @Test
@@ -84,6 +111,26 @@ public class RecipeDetailActivityTest {
 
         String shown = Screens.showing(Screens.open(com.caltarel.meishi.ui.ShoppingListActivity.class), "选购技巧");
         assertTrue(shown, shown.contains("番茄炒蛋") && shown.contains("番茄 | 2个 | 选购技巧"));
+    }
+
+    @Test
+    public void sharingToQQHandsItTheRecipesPicture() throws Exception {
+        // QQ on the phone, taking what is sent to it.
+        ComponentName qq = new ComponentName("com.tencent.mobileqq", "JumpActivity");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(qq);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.addDataType("*/*");
+        packages.addIntentFilterForActivity(qq, send);
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1002");
+        Screens.showing(activity, "红烧排骨");
+        Screens.tap(activity.findViewById(R.id.recipe_detail_bottom_share));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_qq));
+
+        assertTrue(Screens.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Uri image = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
+        assertNotNull(BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(image)));
     }
 
     private static void texts(View view, StringBuilder out) {
