@@ -43,8 +43,6 @@ final class Account implements Route {
     private final Map<String, Integer> liveTaps = new HashMap<>();
     /** The name that signed in last, which picks the account's data file. */
     private String signedIn = "";
-    /** The id of the account that user/info gave last, whose are the items published. */
-    private String userId = "";
     /** The fields that the user changed in each account (edited, bound, set), by the name that signs in. */
     private final Map<String, JsonObject> accounts = new HashMap<>();
     /** The recipes that the user took out of the favourites kept online. */
@@ -115,15 +113,12 @@ final class Account implements Route {
             case "api.example/user/login_phone":
                 signedIn = request.param("phone");
                 return null;
-            case "api.example/user/info": {
-                JsonObject reply = account(request);
-                userId = string(data(reply), "userId");
-                return reply.toString();
-            }
+            case "api.example/user/info":
+                return account(request).toString();
             case "api.example/user/bind_phone":
             case "api.example/user/bind_phone_new":
             case "api.example/user/up_mobile_bd": {
-                JsonObject user = data(account(request));
+                JsonObject user = user(request);
                 String phone = request.param("mobile");
                 edits().addProperty("phone", phone);
                 // A phone bound with a password has both; one bound alone has no password yet.
@@ -169,21 +164,21 @@ final class Account implements Route {
                 // The cover is sent as the id of the picture uploaded, at the address that the upload gives such an id.
                 item.add("recipe", fields("id", made, "title", string(recipe, "title"), "story_content", string(recipe, "descr"),
                         "img", "https://img.cookbook.example/recipe/upload/" + string(recipe, "newsphoto") + ".jpg"));
-                publish(MY_RECIPES, "1", "expertRecipe", item);
+                publish(request, MY_RECIPES, "1", "expertRecipe", item);
                 return reply.toString();
             }
             case "service.cookapp.example/darenwz/add": {
                 JsonObject article = JsonParser.parseString(request.param("data")).getAsJsonObject().getAsJsonObject("article_info");
                 JsonObject reply = request.file().getAsJsonObject();
                 String made = next(reply, "data", MY_ARTICLES);
-                publish(MY_ARTICLES, "0", "expertImage", fields("id", made, "status", "1", "sourceType", "0", "content", string(article, "title"),
+                publish(request, MY_ARTICLES, "0", "expertImage", fields("id", made, "status", "1", "sourceType", "0", "content", string(article, "title"),
                         "coverImg", string(article, "cover_img"), "commentNum", "0", "collectionNum", "0", "praiseNum", "0", "time", LocalDate.now().toString()));
                 return reply.toString();
             }
             case "service.cookapp.example/Shiping/shiji_add": {
                 JsonElement reply = request.file();
                 String made = next(data(reply), "id", MY_WORKS);
-                publish(MY_WORKS, "11", "fineFood", fields("rowid", made, "id", made, "type", "5", "is_video", request.param("video_url").isEmpty() ? "0" : "1",
+                publish(request, MY_WORKS, "11", "fineFood", fields("rowid", made, "id", made, "type", "5", "is_video", request.param("video_url").isEmpty() ? "0" : "1",
                         "checked", "0", "checked_desc", "审核中", "img", request.param("imgs").split(",")[0], "content", request.param("content"),
                         "time", LocalDate.now().toString().substring(5), "viewed_amount", "0", "collection_num", "0", "zan_num", "0"));
                 return reply.toString();
@@ -294,9 +289,14 @@ final class Account implements Route {
         return accounts.computeIfAbsent(signedIn, name -> new JsonObject());
     }
 
+    /** The signed-in account as user/info gives it, with the user's changes: its id, names, photo and the rest. */
+    synchronized JsonObject user(Request request) throws IOException {
+        return data(account(request));
+    }
+
     /** The reply of user/info: the signed-in account's data file (user/info, or user/info@username=NAME) with the user's changes. */
     private JsonObject account(Request request) throws IOException {
-        JsonObject reply = request.file("user/info", "username=" + signedIn).getAsJsonObject();
+        JsonObject reply = request.fileOf("api.example", "user/info", "username=" + signedIn).getAsJsonObject();
         for (Map.Entry<String, JsonElement> field : edits().entrySet()) data(reply).add(field.getKey(), field.getValue().deepCopy());
         return reply;
     }
@@ -344,8 +344,8 @@ final class Account implements Route {
     }
 
     /** Puts the item first in the list of 我的发布, under the key of its type. */
-    private void publish(String list, String type, String key, JsonObject item) {
-        JsonObject made = fields("type", type, "user_id", userId);
+    private void publish(Request request, String list, String type, String key, JsonObject item) throws IOException {
+        JsonObject made = fields("type", type, "user_id", string(user(request), "userId"));
         made.add(key, item);
         published.computeIfAbsent(list, k -> new ArrayList<>()).add(0, made);
     }

@@ -1,8 +1,8 @@
 /*
  * Part of the backend's stand-in (see Backend.java): what users write. Comments on recipes, food
  * reviews and subjects and the replies to them, kitchen questions and their answers, goods
- * evaluations and private messages are kept as they are posted, from the signed-in user (the
- * user of the login data, api.example/user/info); each list answers with its catalogue file and
+ * evaluations and private messages are kept as they are posted, from the signed-in user (as the
+ * account part keeps it: api.example/user/info with the user's edits); each list answers with its catalogue file and
  * what was posted to it, the newest first (a chat's messages and a comment's replies the oldest
  * first), and a write gets its data file's reply. 忽略 (Message/MsgClear) sets the unread counts to 0.
  */
@@ -150,9 +150,9 @@ final class Talk implements Route {
         return String.valueOf(++lastId);
     }
 
-    /** The signed-in user of the login data (api.example/user/info): its id, name and avatar under the names given. */
+    /** The signed-in user as the account part keeps it (api.example/user/info with the user's edits): its id, name and avatar under the names given. */
     private static JsonObject user(Request request, String id, String name, String avatar) throws IOException {
-        JsonObject info = request.fileOf("api.example", "user/info").getAsJsonObject().getAsJsonObject("data");
+        JsonObject info = request.route(Account.class).user(request);
         return item(id, info.get("userId").getAsString(), name, info.get("nickName").getAsString(), avatar, info.get("photo").getAsString());
     }
 
