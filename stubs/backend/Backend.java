@@ -14,12 +14,13 @@
  * without a folder of its own is answered from the first host folder that has the path. A file
  * PATH@NAME=VALUE@NAME=VALUE... is taken first where the query or the form body has each of its
  * parameters, the file with the most of them before the others. The reply is the file as it is,
- * JSON or, where it starts with '<', XML. An image path (.jpg, .jpeg, .png, .gif, .webp) with no
- * file gets placeholder.png beside this file; any other path with no file gets 404.
+ * JSON or, where it starts with '<', XML (HTML for a web page, which starts with "<!" or "<html").
+ * An image path (.jpg, .jpeg, .png, .gif, .webp) with no file gets placeholder.png beside this
+ * file; any other path with no file gets 404.
  *
- * Before the files, each part of the server's work (a Route: Search, Store, Talk, Account, Uploads) is
- * asked in turn: it answers what it knows from the request, the data files as its catalogue, and
- * what it keeps of earlier writes, until reset() starts all of it again from the files.
+ * Before the files, each part of the server's work (a Route: Search, Store, Talk, Account, Uploads,
+ * Pages) is asked in turn: it answers what it knows from the request, the data files as its
+ * catalogue, and what it keeps of earlier writes, until reset() starts all of it again from the files.
  */
 package backend;
 
@@ -80,7 +81,7 @@ public final class Backend {
 
     /** The parts of the server's work, each keeping nothing yet. */
     private static List<Route> parts() {
-        return Arrays.asList(new Search(), new Store(), new Talk(), new Account(), new Uploads());
+        return Arrays.asList(new Search(), new Store(), new Talk(), new Account(), new Uploads(), new Pages());
     }
 
     /**
@@ -274,8 +275,7 @@ public final class Backend {
             }
             if (computed != null) {
                 byte[] text = computed.getBytes("UTF-8");
-                out.write(("HTTP/1.1 200 OK\r\nContent-Type: " + (computed.trim().startsWith("<") ? "text/xml" : "application/json")
-                        + "; charset=utf-8\r\nContent-Length: " + text.length + "\r\n\r\n").getBytes("UTF-8"));
+                out.write(("HTTP/1.1 200 OK\r\nContent-Type: " + type(computed.trim()) + "; charset=utf-8\r\nContent-Length: " + text.length + "\r\n\r\n").getBytes("UTF-8"));
                 if (!request[0].equals("HEAD")) out.write(text);
                 out.flush();
                 continue;
@@ -286,12 +286,17 @@ public final class Backend {
             String text = new String(reply, "UTF-8").trim();
             String head = file == null ? "404 Not Found"
                     : "200 OK\r\nContent-Type: " + (file.getName().endsWith(".png") ? "image/png"
-                    : (text.startsWith("<") ? "text/xml" : "application/json") + "; charset=utf-8");
+                    : type(text) + "; charset=utf-8");
             if (file == null) System.err.println("backend: no data for " + host + path);
             out.write(("HTTP/1.1 " + head + "\r\nContent-Length: " + reply.length + "\r\n\r\n").getBytes("UTF-8"));
             if (!request[0].equals("HEAD")) out.write(reply);
             out.flush();
         }
+    }
+
+    /** A web page (it starts with "<!" or "<html") is HTML, other text that starts with '<' XML, the rest JSON. */
+    private static String type(String text) {
+        return text.startsWith("<!") || text.startsWith("<html") ? "text/html" : text.startsWith("<") ? "text/xml" : "application/json";
     }
 
     File find(String host, String path, List<String> params) {

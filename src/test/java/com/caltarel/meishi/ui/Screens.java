@@ -5,19 +5,25 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.mode.UserInfo;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What a user sees and taps on a screen under test: its laid-out texts and views, after the backend's replies. */
@@ -171,5 +177,22 @@ public final class Screens {
         if (view == null) throw new AssertionError("nothing to tap shows " + text);
         tap(view);
         settle();
+    }
+
+    /** The page that the web view last loaded, as the backend serves it (a web view here fetches nothing itself). */
+    public static String page(WebView web) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(Shadows.shadowOf(web).getLastLoadedUrl()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Taps the page's link that shows the text as its script does: hands the link's action to the app's web bridge. */
+    public static void tapLink(WebView web, String page, String text) throws Exception {
+        Matcher link = Pattern.compile("data-action='([^']*)'>" + Pattern.quote(text) + "<").matcher(page);
+        if (!link.find()) throw new AssertionError("the page has no link " + text);
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("androidWeb");
+        bridge.getClass().getMethod("nativeMethod", String.class)
+                .invoke(bridge, Base64.getEncoder().encodeToString(link.group(1).getBytes(StandardCharsets.UTF_8)));
+        ShadowLooper.idleMainLooper();
     }
 }

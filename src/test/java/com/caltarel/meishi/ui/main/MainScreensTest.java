@@ -14,10 +14,12 @@ import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.TempActivity2;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.general.LiveVideoActivity;
 import com.caltarel.meishi.zz.image.ImagePicker;
@@ -156,5 +158,28 @@ public class MainScreensTest {
         waitFor(main, "搜索");
         Screens.tap(main, "搜索");
         assertEquals(com.caltarel.meishi.ui.general.MarketSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMarketTabsPageOpensTheStoreScreens() throws Exception {
+        Screens.signIn();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(main, "首页");
+        Screens.tap(main, "市集");
+        WebView web = (WebView) Screens.all(main, R.id.talent_article_detail_webview).get(0);
+        Screens.waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String page = Screens.page(web);
+        String[][] links = {{"分类", "general.StoreSortActivity"}, {"搜索商品", "store.StoreGoodsSearchActivity"},
+                {"购物车", "store.StoreCartListActivity"}, {"我的订单", "store.StoreOrdersListActivity"},
+                {"冷榨山茶油 500ml", "store.StoreGoodsDetailActivity"}};
+        Intent next = null;
+        for (String[] link : links) {
+            Screens.tapLink(web, page, link[0]);
+            next = shadowOf(main).getNextStartedActivity();
+            TempActivity2 bridge = Robolectric.buildActivity(TempActivity2.class, next).create().get();
+            next = shadowOf(bridge).getNextStartedActivity();
+            assertEquals(link[0], "com.caltarel.meishi.ui." + link[1], next.getComponent().getClassName());
+        }
+        assertEquals("2002", next.getStringExtra("goods_id"));
     }
 }
