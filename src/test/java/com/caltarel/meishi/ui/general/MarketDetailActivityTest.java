@@ -2,9 +2,16 @@ package com.caltarel.meishi.ui.general;
 
 import static com.caltarel.meishi.ui.Screens.shown;
 import static com.caltarel.meishi.ui.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
+
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.TempActivity2;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A market item's page shows its title, goods, price and how to buy it. */
+/** A market item's page shows its title, goods, price and how to buy it; the market's search lists the items that hold the keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketDetailActivityTest {
     @BeforeClass
@@ -28,5 +35,18 @@ public class MarketDetailActivityTest {
         waitFor(screen, "铸铁珐琅砂锅 24cm");
         String shown = shown(screen);
         assertTrue(shown, shown.contains("小火慢炖，汤更浓") && shown.contains("到手价 ¥299") && shown.contains("去淘宝购买"));
+    }
+
+    @Test
+    public void searchResultsListTheItemsWithTheKeywordEachOpeningItsPage() throws Exception {
+        MarketSearchResultActivity screen = Screens.open(MarketSearchResultActivity.class, "keyword", "砂锅");
+        WebView web = screen.findViewById(R.id.can_content_view);
+        String page = Screens.page(web);
+        assertTrue(page, page.contains("铸铁砂锅") && !page.contains("手工挂面"));
+        Screens.tapLink(web, page, "铸铁砂锅");
+        TempActivity2 bridge = Robolectric.buildActivity(TempActivity2.class, shadowOf(screen).getNextStartedActivity()).create().get();
+        Intent next = shadowOf(bridge).getNextStartedActivity();
+        assertEquals(MarketDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("801", next.getStringExtra("id"));
     }
 }
