@@ -1,6 +1,7 @@
 package com.caltarel.meishi.ui.talent;
 
 import static com.caltarel.meishi.ui.Screens.open;
+import static com.caltarel.meishi.ui.Screens.page;
 import static com.caltarel.meishi.ui.Screens.rows;
 import static com.caltarel.meishi.ui.Screens.settle;
 import static com.caltarel.meishi.ui.Screens.showing;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Knowledge, task and food material screens on the backend's stand-in: each opens on its reply
- * and shows it, and their lists follow the tab that the user picks.
+ * and shows it, with its web page, and their lists follow the tab that the user picks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalentScreensTest {
@@ -99,5 +100,19 @@ public class TalentScreensTest {
                 "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
         String shown = showing(activity, "番茄炒蛋的三个小窍门", "老王做饭");
         assertTrue(shown, shown.contains("番茄炒蛋的三个小窍门") && shown.contains("老王做饭") && shown.contains("5篇作品"));
+    }
+
+    @Test
+    public void taskArticleSubjectAndApplyNoticePagesShowTheirTexts() throws Exception {
+        TalentTaskDetailActivity task = open(TalentTaskDetailActivity.class, "id", "7001");
+        showing(task, "立即报名");
+        assertTrue(page(task.findViewById(R.id.can_content_view)).contains("<h1>春季新品试吃</h1>"));
+        TalentArticleDetailActivity article = open(TalentArticleDetailActivity.class,
+                "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2");
+        assertTrue(page(article.findViewById(R.id.talent_article_detail_webview)).contains("孕早期该怎么吃"));
+        SubjectDetailActivity subject = open(SubjectDetailActivity.class, "subject_id", "3101", "url", "https://h5.recipes.example/zt/3101");
+        assertTrue(page(subject.findViewById(R.id.subject_web)).contains("荠菜、香椿、马兰头"));
+        TalentApplyRequestActivity notice = open(TalentApplyRequestActivity.class);
+        assertTrue(page(notice.findViewById(R.id.can_content_view)).contains("达人申请须知"));
     }
 }
