@@ -23,6 +23,8 @@ import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.DownloadDataPackageActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
+import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import org.junit.Test;
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The user's own screens on the backend's stand-in: 我的 after login and after logout, its floating tip, and the footprints. */
+/** The user's own screens on the backend's stand-in: 我的 after login and after logout, its floating tip, the footprints, and an article of 我的发布 opened for editing. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     @Test
@@ -98,6 +100,24 @@ public class MineScreensTest {
         MyFootPrintActivity activity = Robolectric.setupActivity(MyFootPrintActivity.class);
         View root = activity.getWindow().getDecorView();
         assertTrue(Screens.texts(root), Screens.waitUntil(() -> Screens.texts(root).contains("番茄炒蛋")));
+    }
+
+    @Test
+    public void anArticleUnderReviewOpensInTheEditor() throws Exception {
+        Screens.signIn();
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "文章");
+        Screens.waitFor(publish, "家常红烧的火候");
+        View row = Screens.withText(publish, "家常红烧的火候");
+        while (row.findViewById(R.id.mine_center_edit) == null) row = (View) row.getParent();
+        Screens.tap(row.findViewById(R.id.mine_center_edit));
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
+        Screens.settle();
+        Intent next = shadowOf(publish).getNextStartedActivity();
+        assertEquals(ArticleCreateActivity.class.getName(), next.getComponent().getClassName());
+        ArticleUploadEditor editor = next.getParcelableExtra("editor");
+        assertEquals("家常红烧的火候", editor.getTitle());
+        assertEquals(3, editor.getStepList().size());
     }
 
     private static View find(View view, String text) {
