@@ -86,6 +86,26 @@ public class RecipeDetailActivityTest {
         assertTrue(shown, shown.contains("番茄炒蛋") && shown.contains("番茄 | 2个 | 选购技巧"));
     }
 
+    @Test
+    public void aTimedStepShowsItsTimerWhichStartsTheCountdown() throws Exception {
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "9001");
+        Screens.showing(activity, "大米泡半小时，砂锅煮至收水。");
+        View timer = Screens.all(activity, R.id.li_recipe_step_duration_layout).stream().filter(View::isShown).findFirst().get();
+        assertTrue(Screens.texts(timer), Screens.texts(timer).startsWith("30 | MINS"));
+        Screens.tap(timer);
+        assertTrue(activity.findViewById(R.id.recipe_detail_bottom_timer).isShown());
+    }
+
+    @Test
+    public void sharingToWechatFriendsGoesToWechat() throws Exception {
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1001");
+        Screens.showing(activity, "番茄炒蛋");
+        Screens.tap(activity.findViewById(R.id.recipe_detail_bottom_share));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_wechat));
+        // The mini program's picture is fetched and the share reaches WeChat, which this device lacks.
+        assertTrue(Screens.waitUntil(() -> "未安装微信，无法分享".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
     private static void texts(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
