@@ -2,9 +2,14 @@ package com.caltarel.meishi.ui.recipe;
 
 import static com.caltarel.meishi.ui.Screens.shown;
 import static com.caltarel.meishi.ui.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.store.StoreGoodsDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A recipe search shows its sort tabs and the served recipes. */
+/** A recipe search shows its sort tabs, the served recipes and its ad. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeSearchNewResultActivityTest {
     @BeforeClass
@@ -28,5 +33,15 @@ public class RecipeSearchNewResultActivityTest {
         waitFor(screen, "土豆红烧肉");
         String shown = shown(screen);
         assertTrue(shown, shown.contains("老饭骨") && shown.contains("最多收藏"));
+    }
+
+    @Test
+    public void searchShowsItsAdWhichOpensWhatItAdvertises() throws Exception {
+        RecipeSearchNewResultActivity screen = Screens.open(RecipeSearchNewResultActivity.class, "keyword", "红烧肉");
+        waitFor(screen, "冷榨山茶油，炖肉更香");
+        Screens.tap(screen, "冷榨山茶油，炖肉更香");
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(StoreGoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2002", next.getStringExtra("goods_id"));
     }
 }
