@@ -106,6 +106,18 @@ public class RecipeDetailActivityTest {
         assertTrue(Screens.waitUntil(() -> "未安装微信，无法分享".equals(ShadowToast.getTextOfLatestToast())));
     }
 
+    @Test
+    public void theMenusSameNameRecipesListTheRecipesOfItsTitle() throws Exception {
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "7001");
+        Screens.showing(activity, "红烧肉");
+        Screens.tap(activity.findViewById(R.id.recipe_detail_top_menu));
+        Screens.tap(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_recipe_menu_sample)); // 同名菜谱
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        RecipeSearchResultActivity sameName = Robolectric.buildActivity(RecipeSearchResultActivity.class, next).setup().get();
+        String shown = Screens.showing(sameName, "土豆红烧肉");
+        assertTrue(shown, shown.contains("土豆红烧肉"));
+    }
+
     private static void texts(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
