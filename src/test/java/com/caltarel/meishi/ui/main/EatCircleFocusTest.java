@@ -7,8 +7,16 @@ import static com.caltarel.meishi.ui.Screens.showing;
 import static com.caltarel.meishi.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.general.SceneDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * 吃圈 / 关注: the follow feed's reply, recommended cooks included, reaches the page's list, and its
- * rows show their food records; 换一换 replaces the cooks' row.
+ * rows show their food records; 换一换 replaces the cooks' row; a 晒一晒 row and a scene row open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleFocusTest {
@@ -33,17 +41,57 @@ public class EatCircleFocusTest {
         settle();
         tap(main, "吃圈");
         tap(main, "关注");
-        // The feed's two rows, and the recommended cooks' row that follows them.
-        for (int i = 0; i < 100 && rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class) < 3; i++) {
+        // The feed's four rows, and the recommended cooks' row among them.
+        for (int i = 0; i < 100 && rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class) < 5; i++) {
             settle();
         }
-        assertEquals(3, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
+        assertEquals(5, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
         String shown = showing(main, "番茄炒蛋配米饭，十分钟搞定");
         assertTrue(shown, shown.contains("番茄炒蛋配米饭，十分钟搞定"));
 
         // 换一换 puts the next cooks in that row.
         tap(all(main, R.id.change).get(0));
         settle();
-        assertEquals(3, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
+        assertEquals(5, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
+    }
+
+    @Test
+    public void theFeedsSunFoodAndSceneRowsOpenTheirScreens() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        tap(main, "吃圈");
+        tap(main, "关注");
+        Screens.waitUntil(() -> rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class) == 5);
+        RecyclerView list = focusList(main.getWindow().getDecorView());
+        tap(rowShowing(main, list, 3, "第一次做麻婆豆腐，麻辣刚好").findViewById(R.id.food_review_list_content)); // a 晒一晒 row
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SunFoodDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3003", next.getStringExtra("id"));
+        tap(rowShowing(main, list, 4, "宵夜"));
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SceneDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("82", next.getStringExtra("id"));
+    }
+
+    private static RecyclerView focusList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof EatCircleFocusFragment.EatCircleFocusAdapter) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = focusList(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The list's row at the position, scrolled to, which shows the text. */
+    private static View rowShowing(MainActivity main, RecyclerView list, int position, String text) throws Exception {
+        list.scrollToPosition(position);
+        settle();
+        Screens.shown(main);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
     }
 }
