@@ -1,9 +1,15 @@
 package com.caltarel.meishi.ui.recipe;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -87,6 +94,7 @@ public class RecipeDetailActivityTest {
     }
 
     @Test
+<<<<<<< HEAD
     public void aTimedStepShowsItsTimerWhichStartsTheCountdown() throws Exception {
         RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "9001");
         Screens.showing(activity, "大米泡半小时，砂锅煮至收水。");
@@ -116,6 +124,25 @@ public class RecipeDetailActivityTest {
         RecipeSearchResultActivity sameName = Robolectric.buildActivity(RecipeSearchResultActivity.class, next).setup().get();
         String shown = Screens.showing(sameName, "土豆红烧肉");
         assertTrue(shown, shown.contains("土豆红烧肉"));
+=======
+    public void sharingToQQHandsItTheRecipesPicture() throws Exception {
+        // QQ on the phone, taking what is sent to it.
+        ComponentName qq = new ComponentName("com.tencent.mobileqq", "JumpActivity");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(qq);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.addDataType("*/*");
+        packages.addIntentFilterForActivity(qq, send);
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1002");
+        Screens.showing(activity, "红烧排骨");
+        Screens.tap(activity.findViewById(R.id.recipe_detail_bottom_share));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_qq));
+
+        assertTrue(Screens.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Uri image = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
+        assertNotNull(BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(image)));
+>>>>>>> main
     }
 
     private static void texts(View view, StringBuilder out) {

@@ -10,16 +10,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.caltarel.meishi.domain.entity.general.GeneralStringEditor;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.SubjectListAdapter;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Knowledge, task and food material screens on the backend's stand-in: each opens on its reply
@@ -40,6 +49,32 @@ public class TalentScreensTest {
         assertTrue(shown, shown.contains("孕早期该怎么吃") && shown.contains("营养师小林 注册营养师"));
         tap(activity, "营养常识");
         assertTrue(showing(activity, "膳食宝塔怎么看").contains("膳食宝塔怎么看"));
+    }
+
+    @Test
+    public void taskTabsListTheirOwnTasks() throws Exception {
+        Screens.signIn();
+        for (FragmentActivity activity : new FragmentActivity[]{open(TalentTaskListActivity.class),
+                open(TalentTaskListActivity.class, "from", "common_user"), open(MineTalentTaskListActivity.class)}) {
+            showing(activity, "冬季暖汤征集：写一篇汤品文章", "秋季时令菜谱");
+            List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
+            String going = Screens.texts(pages.get(0).getView()), ended = Screens.texts(pages.get(1).getView());
+            assertTrue(going, going.contains("冬季暖汤征集：写一篇汤品文章") && !going.contains("秋季时令菜谱"));
+            assertTrue(ended, ended.contains("秋季时令菜谱") && !ended.contains("冬季暖汤征集：写一篇汤品文章"));
+        }
+    }
+
+    @Test
+    public void foodMaterialsSearchedOpenTheirOwnDetails() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GeneralSearchResultActivity.class)
+                .putExtra("keyword", "螃蟹").putExtra("scene_id", "3").putExtra("enum", GeneralStringEditor.ServiceType.FOOD_MATERIAL);
+        GeneralSearchResultActivity search = Robolectric.buildActivity(GeneralSearchResultActivity.class, intent).setup().get();
+        String shown = showing(search, "螃蟹性寒，不宜多吃");
+        assertFalse(shown, shown.contains("番茄"));
+        shown = showing(open(FoodMaterialSceneActivity.class, "id", "302", "scene_id", "3"), "河蟹", "螃蟹的推荐做法");
+        assertFalse(shown, shown.contains("番茄"));
+        shown = showing(open(FoodMaterialSceneActivity.class, "id", "303", "scene_id", "3"), "水豆腐", "麻婆豆腐");
+        assertFalse(shown, shown.contains("螃蟹") || shown.contains("番茄炒蛋"));
     }
 
     @Test
@@ -100,6 +135,8 @@ public class TalentScreensTest {
                 "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
         String shown = showing(activity, "番茄炒蛋的三个小窍门", "老王做饭");
         assertTrue(shown, shown.contains("番茄炒蛋的三个小窍门") && shown.contains("老王做饭") && shown.contains("5篇作品"));
+        shown = showing(open(TalentArticleDetailActivity.class, "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2"), "孕早期该怎么吃");
+        assertTrue(shown, shown.contains("营养师小林") && !shown.contains("番茄炒蛋的三个小窍门"));
     }
 
     @Test

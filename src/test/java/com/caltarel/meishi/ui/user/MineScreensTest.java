@@ -24,7 +24,11 @@ import com.caltarel.meishi.ui.DownloadDataPackageActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
+<<<<<<< HEAD
 import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
+=======
+import com.caltarel.meishi.widget.image.WebImageView;
+>>>>>>> main
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import org.junit.Test;
@@ -103,6 +107,7 @@ public class MineScreensTest {
     }
 
     @Test
+<<<<<<< HEAD
     public void anArticleUnderReviewOpensInTheEditor() throws Exception {
         Screens.signIn();
         MyPublishActivity publish = Screens.open(MyPublishActivity.class);
@@ -118,6 +123,34 @@ public class MineScreensTest {
         ArticleUploadEditor editor = next.getParcelableExtra("editor");
         assertEquals("家常红烧的火候", editor.getTitle());
         assertEquals(3, editor.getStepList().size());
+=======
+    public void mineShowsTheSavedUsersPicture() throws Exception {
+        Screens.signIn();
+        UserStatus.getUserStatus().user.photo = "http://img.foodapp.example/user/1001.jpg";
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Screens.settle();
+        Screens.tap(main, "我的");
+
+        WebImageView avatar = main.findViewById(R.id.main_mine_login_user_avatar);
+        assertTrue(Screens.waitUntil(avatar::getImgLoadingState));
+    }
+
+    @Test
+    public void aUserWithNoArticlesIsOfferedToWriteOne() throws Exception {
+        Screens.signIn(); // a user who has written no article yet
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Screens.settle();
+        Screens.tap(main, "我的");
+        Screens.tap(main, "作品");
+        MyPublishActivity published = Robolectric.buildActivity(MyPublishActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        Screens.tap(published, "文章");
+
+        Screens.showing(published, "写文章");
+        Screens.tap(published, "写文章");
+        assertEquals(ArticleCreateActivity.class.getName(), shadowOf(published).getNextStartedActivity().getComponent().getClassName());
+>>>>>>> main
     }
 
     private static View find(View view, String text) {
