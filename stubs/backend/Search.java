@@ -26,11 +26,14 @@ final class Search implements Route {
     public String answer(Request request) throws IOException {
         String path = request.path.replaceAll("/+", "/");
         switch (path.equals("/mobile/index.php") ? request.param("op") : path) {
-            case "/Search/recipe_7_1_0":
-                // The search's ads (rows 200 and 201) stand among the recipes whatever is searched.
-                return list(request.file(), "data.items", holds("recipe.title", request.param("keyword")).or(is("type", "1").negate()),
+            case "/Search/recipe_7_1_0": {
+                Predicate<JsonElement> recipe = holds("recipe.title", request.param("keyword"));
+                // The search's ads (rows 200 and 201) stand among the recipes found, where any is.
+                boolean found = filtered(request.file().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"), recipe).size() > 0;
+                return list(request.file(), "data.items", recipe.or(is("type", "1").negate().and(item -> found)),
                         "1".equals(request.param("order")) ? by("recipe.favor_amount_new")
                                 : "2".equals(request.param("order")) ? by("recipe.id") : null);
+            }
             case "/Searchabout/associate":
                 return list(request.file(), "data", holds("title", request.param("keywords")), null);
             case "/search/recipe":

@@ -165,7 +165,6 @@ public class MainScreensTest {
     }
 
     @Test
-<<<<<<< HEAD
     public void theMarketTabsPageOpensTheStoreScreens() throws Exception {
         Screens.signIn();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -186,7 +185,9 @@ public class MainScreensTest {
             assertEquals(link[0], "com.caltarel.meishi.ui." + link[1], next.getComponent().getClassName());
         }
         assertEquals("2002", next.getStringExtra("goods_id"));
-=======
+    }
+
+    @Test
     public void homeStartsInTheEveningOnSupperAndItsMealTabsTurnThePages() throws Exception {
         // Where it is now five in the afternoon, an hour whose index lies past the third meal.
         int hour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
@@ -205,6 +206,5 @@ public class MainScreensTest {
         } finally {
             TimeZone.setDefault(zone);
         }
->>>>>>> main
     }
 }

@@ -94,7 +94,6 @@ public class RecipeDetailActivityTest {
     }
 
     @Test
-<<<<<<< HEAD
     public void aTimedStepShowsItsTimerWhichStartsTheCountdown() throws Exception {
         RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "9001");
         Screens.showing(activity, "大米泡半小时，砂锅煮至收水。");
@@ -124,7 +123,9 @@ public class RecipeDetailActivityTest {
         RecipeSearchResultActivity sameName = Robolectric.buildActivity(RecipeSearchResultActivity.class, next).setup().get();
         String shown = Screens.showing(sameName, "土豆红烧肉");
         assertTrue(shown, shown.contains("土豆红烧肉"));
-=======
+    }
+
+    @Test
     public void sharingToQQHandsItTheRecipesPicture() throws Exception {
         // QQ on the phone, taking what is sent to it.
         ComponentName qq = new ComponentName("com.tencent.mobileqq", "JumpActivity");
@@ -142,7 +143,6 @@ public class RecipeDetailActivityTest {
         assertTrue(Screens.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Uri image = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
         assertNotNull(BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(image)));
->>>>>>> main
     }
 
     private static void texts(View view, StringBuilder out) {

@@ -3,10 +3,7 @@ package com.caltarel.meishi.ui.recipe;
 import static com.caltarel.meishi.ui.Screens.shown;
 import static com.caltarel.meishi.ui.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-<<<<<<< HEAD
-=======
 import static org.junit.Assert.assertFalse;
->>>>>>> main
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +11,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.caltarel.meishi.ui.R;
-import com.caltarel.meishi.ui.Screens;
-
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.store.StoreGoodsDetailActivity;
 
@@ -26,11 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-<<<<<<< HEAD
-/** A recipe search shows its sort tabs, the served recipes and its ad. */
-=======
-/** A recipe search shows its sort tabs and the recipes of the word, in the order of the tab picked. */
->>>>>>> main
+/** A recipe search shows its sort tabs, the recipes of the word in the order of the tab picked, and its ad. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeSearchNewResultActivityTest {
     @BeforeClass
@@ -47,15 +38,16 @@ public class RecipeSearchNewResultActivityTest {
     }
 
     @Test
-<<<<<<< HEAD
     public void searchShowsItsAdWhichOpensWhatItAdvertises() throws Exception {
-        RecipeSearchNewResultActivity screen = Screens.open(RecipeSearchNewResultActivity.class, "keyword", "红烧肉");
+        RecipeSearchNewResultActivity screen = search("红烧肉");
         waitFor(screen, "冷榨山茶油，炖肉更香");
         Screens.tap(screen, "冷榨山茶油，炖肉更香");
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(StoreGoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2002", next.getStringExtra("goods_id"));
-=======
+    }
+
+    @Test
     public void resultsFollowTheWordAndTheSortTab() throws Exception {
         RecipeSearchNewResultActivity screen = search("红烧");
         waitFor(screen, "红烧排骨");
@@ -74,6 +66,5 @@ public class RecipeSearchNewResultActivityTest {
     private static RecipeSearchNewResultActivity search(String keyword) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeSearchNewResultActivity.class).putExtra("keyword", keyword);
         return Robolectric.buildActivity(RecipeSearchNewResultActivity.class, intent).setup().get();
->>>>>>> main
     }
 }

@@ -24,11 +24,8 @@ import com.caltarel.meishi.ui.DownloadDataPackageActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
-<<<<<<< HEAD
 import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
-=======
 import com.caltarel.meishi.widget.image.WebImageView;
->>>>>>> main
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import org.junit.Test;
@@ -107,9 +104,9 @@ public class MineScreensTest {
     }
 
     @Test
-<<<<<<< HEAD
     public void anArticleUnderReviewOpensInTheEditor() throws Exception {
         Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2001"; // who writes articles
         MyPublishActivity publish = Screens.open(MyPublishActivity.class);
         Screens.tap(publish, "文章");
         Screens.waitFor(publish, "家常红烧的火候");
@@ -123,7 +120,9 @@ public class MineScreensTest {
         ArticleUploadEditor editor = next.getParcelableExtra("editor");
         assertEquals("家常红烧的火候", editor.getTitle());
         assertEquals(3, editor.getStepList().size());
-=======
+    }
+
+    @Test
     public void mineShowsTheSavedUsersPicture() throws Exception {
         Screens.signIn();
         UserStatus.getUserStatus().user.photo = "http://img.foodapp.example/user/1001.jpg";
@@ -150,7 +149,6 @@ public class MineScreensTest {
         Screens.showing(published, "写文章");
         Screens.tap(published, "写文章");
         assertEquals(ArticleCreateActivity.class.getName(), shadowOf(published).getNextStartedActivity().getComponent().getClassName());
->>>>>>> main
     }
 
     private static View find(View view, String text) {
