@@ -158,16 +158,33 @@ public final class Screens {
 
     /** The rows of the first list whose adapter is of the given class, or -1 where there is none. */
     public static int rows(View view, Class<?> adapter) {
+        RecyclerView list = list(view, adapter);
+        return list == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The first list under the view whose adapter is of the given class, or null. */
+    public static RecyclerView list(View view, Class<?> adapter) {
         if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
-            return ((RecyclerView) view).getAdapter().getItemCount();
+            return (RecyclerView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                int found = rows(((ViewGroup) view).getChildAt(i), adapter);
-                if (found >= 0) return found;
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) return found;
             }
         }
-        return -1;
+        return null;
+    }
+
+    /** The list's row that shows the text once the list is scrolled to the position and the screen laid out. */
+    public static View rowShowing(Activity screen, RecyclerView list, int position, String text) throws Exception {
+        list.scrollToPosition(position);
+        settle();
+        shown(screen);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     /** Taps the nearest clickable view that shows the text, and lets the screen answer. */

@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
@@ -62,36 +60,14 @@ public class EatCircleFocusTest {
         tap(main, "吃圈");
         tap(main, "关注");
         Screens.waitUntil(() -> rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class) == 5);
-        RecyclerView list = focusList(main.getWindow().getDecorView());
-        tap(rowShowing(main, list, 3, "第一次做麻婆豆腐，麻辣刚好").findViewById(R.id.food_review_list_content)); // a 晒一晒 row
+        RecyclerView list = Screens.list(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class);
+        tap(Screens.rowShowing(main, list, 3, "第一次做麻婆豆腐，麻辣刚好").findViewById(R.id.food_review_list_content)); // a 晒一晒 row
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SunFoodDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3003", next.getStringExtra("id"));
-        tap(rowShowing(main, list, 4, "宵夜"));
+        tap(Screens.rowShowing(main, list, 4, "宵夜"));
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(SceneDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("82", next.getStringExtra("id"));
-    }
-
-    private static RecyclerView focusList(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof EatCircleFocusFragment.EatCircleFocusAdapter) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = focusList(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The list's row at the position, scrolled to, which shows the text. */
-    private static View rowShowing(MainActivity main, RecyclerView list, int position, String text) throws Exception {
-        list.scrollToPosition(position);
-        settle();
-        Screens.shown(main);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row shows " + text);
     }
 }

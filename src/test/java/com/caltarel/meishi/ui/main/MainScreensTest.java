@@ -14,12 +14,15 @@ import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.caltarel.meishi.ui.MyWebView;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.TempActivity2;
+import com.caltarel.meishi.ui.webview.WebViewWithNavigation;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.general.LiveVideoActivity;
 import com.caltarel.meishi.zz.image.ImagePicker;
@@ -40,7 +43,8 @@ import java.util.TimeZone;
 /**
  * The main screen's home tabs and publish button and the release entrance it opens, whose 晒作品
  * opens the work editor with the picked images; today's live video row; the home search page; the
- * market's search; the video list a home link opens.
+ * market's search; the video list a home link opens; the market's page, whose links open the store's
+ * screens; the feed's special and its ads' web pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
@@ -74,7 +78,7 @@ public class MainScreensTest {
         tabs.setCurrentItem(2);
         tabs.setCurrentItem(0);
         Screens.settle();
-        assertEquals(4, Screens.rows(tabs.getChildAt(tabs.getChildCount() - 1), HomeFeedsAdapter.class));
+        assertEquals(7, Screens.rows(tabs.getChildAt(tabs.getChildCount() - 1), HomeFeedsAdapter.class));
     }
 
     @Test
@@ -206,5 +210,26 @@ public class MainScreensTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    @Test
+    public void homeFeedLinksOpenASpecialAndWebPages() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(main, "番茄炒蛋");
+        RecyclerView feed = Screens.list(main.getWindow().getDecorView(), HomeFeedsAdapter.class);
+        String[][] links = {{"2", "春日野菜专题", "talent.SubjectDetailActivity", "https://h5.recipes.example/zt/3101"},
+                {"5", "冬日暖汤季：晒汤品赢好礼", "MyWebView", "https://h5.foodapp.example/activity/winter_soup"},
+                {"6", "有机五常大米 今年新米上市", "webview.WebViewWithNavigation", "https://shop.foodapp.example/wap/goods/2001.html"}};
+        Intent[] opened = new Intent[links.length];
+        for (int i = 0; i < links.length; i++) {
+            Screens.tap(Screens.rowShowing(main, feed, Integer.parseInt(links[i][0]), links[i][1]));
+            opened[i] = shadowOf(main).getNextStartedActivity();
+            assertEquals(links[i][1], "com.caltarel.meishi.ui." + links[i][2], opened[i].getComponent().getClassName());
+            assertEquals(links[i][3], opened[i].getStringExtra("url"));
+        }
+        MyWebView page = Robolectric.buildActivity(MyWebView.class, opened[1]).setup().get();
+        assertTrue(Screens.page(page.findViewById(R.id.myweb)).contains("<h1>冬日暖汤季</h1>"));
+        WebViewWithNavigation goods = Robolectric.buildActivity(WebViewWithNavigation.class, opened[2]).setup().get();
+        assertTrue(Screens.page(goods.findViewById(R.id.can_content_view)).contains("有机五常大米 5kg"));
     }
 }
