@@ -35,14 +35,8 @@ public class EatCircleFocusTest {
 
     @Test
     public void focusPageTakesTheFollowFeed() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        tap(main, "吃圈");
-        tap(main, "关注");
+        MainActivity main = focusPage();
         // The feed's four rows, and the recommended cooks' row among them.
-        for (int i = 0; i < 100 && rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class) < 5; i++) {
-            settle();
-        }
         assertEquals(5, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
         String shown = showing(main, "番茄炒蛋配米饭，十分钟搞定");
         assertTrue(shown, shown.contains("番茄炒蛋配米饭，十分钟搞定"));
@@ -55,11 +49,7 @@ public class EatCircleFocusTest {
 
     @Test
     public void theFeedsSunFoodAndSceneRowsOpenTheirScreens() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        tap(main, "吃圈");
-        tap(main, "关注");
-        Screens.waitUntil(() -> rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class) == 5);
+        MainActivity main = focusPage();
         RecyclerView list = Screens.list(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class);
         tap(Screens.rowShowing(main, list, 3, "第一次做麻婆豆腐，麻辣刚好").findViewById(R.id.food_review_list_content)); // a 晒一晒 row
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -69,5 +59,17 @@ public class EatCircleFocusTest {
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(SceneDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("82", next.getStringExtra("id"));
+    }
+
+    /** 吃圈 / 关注 from the launcher's main screen, once its list has the feed and the recommended cooks. */
+    private static MainActivity focusPage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        tap(main, "吃圈");
+        tap(main, "关注");
+        for (int i = 0; i < 100 && rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class) < 5; i++) {
+            settle();
+        }
+        return main;
     }
 }
