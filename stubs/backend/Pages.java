@@ -1,23 +1,30 @@
 /*
- * Part of the backend's stand-in (see Backend.java): the market's goods search page
- * (jishi/goods_search_list.php), made from the market's items (jishi/index_top_video) whose title
- * or description holds the keyword. Each item's link opens its market page through the app's web
- * bridge, androidWeb.nativeMethod, which takes the action's JSON in base64.
+ * Part of the backend's stand-in (see Backend.java): the market's goods pages, its search
+ * (jishi/goods_search_list.php) and all its goods (jishi/goods_list.php), made from the market's
+ * items on its own host (api.example/jishi/index_top_video) whose title or description holds the
+ * keyword (every item where none is sent). Each item's link opens its market page through the
+ * app's web bridge, androidWeb.nativeMethod, which takes the action's JSON in base64.
  */
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 final class Pages implements Route {
     @Override
     public String answer(Request request) throws IOException {
-        if (!request.path.equals("/jishi/goods_search_list.php")) return null;
+        if (!request.path.matches("/jishi/goods_(search_)?list.php")) return null;
         String keyword = request.param("keyword");
         StringBuilder items = new StringBuilder();
-        for (JsonElement item : request.file("/jishi/index_top_video").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
+        File market = new File(System.getProperty("backend.data", "stubs/backend"), "api.example/jishi/index_top_video");
+        JsonElement catalogue = JsonParser.parseString(new String(Files.readAllBytes(market.toPath()), StandardCharsets.UTF_8));
+        for (JsonElement item : catalogue.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
             JsonObject goods = item.getAsJsonObject();
             String title = goods.get("title").getAsString(), desc = goods.get("desc").getAsString();
             if (!title.contains(keyword) && !desc.contains(keyword)) continue;
@@ -28,7 +35,7 @@ final class Pages implements Route {
                     .append("\"class_name\":\"com.caltarel.meishi.ui.general.MarketDetailActivity\",\"property\":")
                     .append(property).append("}}'>").append(title).append("</a><p>").append(desc).append("</p></li>\n");
         }
-        String shown = keyword.replace("&", "&amp;").replace("<", "&lt;");
+        String shown = request.params.getOrDefault("title", keyword).replace("&", "&amp;").replace("<", "&lt;");
         return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + shown + "</title>\n"
                 + "<script>function act(link) { androidWeb.nativeMethod(btoa(unescape(encodeURIComponent(link.dataset.action)))); return false; }</script>\n"
                 + "</head><body>\n" + (items.length() == 0 ? "<p>没有找到“" + shown + "”相关的商品</p>\n" : "<ul>\n" + items + "</ul>\n")

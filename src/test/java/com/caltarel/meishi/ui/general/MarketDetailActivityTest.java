@@ -2,7 +2,6 @@ package com.caltarel.meishi.ui.general;
 
 import static com.caltarel.meishi.ui.Screens.shown;
 import static com.caltarel.meishi.ui.Screens.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,14 +38,14 @@ public class MarketDetailActivityTest {
 
     @Test
     public void searchResultsListTheItemsWithTheKeywordEachOpeningItsPage() throws Exception {
-        MarketSearchResultActivity screen = Screens.open(MarketSearchResultActivity.class, "keyword", "砂锅");
+        MarketSearchResultActivity screen = Screens.open(MarketSearchResultActivity.class, "keyword", "挂面");
         WebView web = screen.findViewById(R.id.can_content_view);
         String page = Screens.page(web);
-        assertTrue(page, page.contains("铸铁砂锅") && !page.contains("手工挂面"));
-        Screens.tapLink(web, page, "铸铁砂锅");
+        assertTrue(page, page.contains("手工挂面") && !page.contains("铸铁砂锅"));
+        Screens.tapLink(web, page, "手工挂面");
         TempActivity2 bridge = Robolectric.buildActivity(TempActivity2.class, shadowOf(screen).getNextStartedActivity()).create().get();
-        Intent next = shadowOf(bridge).getNextStartedActivity();
-        assertEquals(MarketDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("801", next.getStringExtra("id"));
+        MarketDetailActivity detail = Robolectric.buildActivity(MarketDetailActivity.class, shadowOf(bridge).getNextStartedActivity()).setup().get();
+        waitFor(detail, "山西手工挂面 2kg");
+        assertTrue(Screens.page(detail.findViewById(R.id.talent_article_detail_webview)).contains("筋道爽滑"));
     }
 }

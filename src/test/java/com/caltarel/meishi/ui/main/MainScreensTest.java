@@ -22,6 +22,7 @@ import com.caltarel.meishi.ui.MyWebView;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.TempActivity2;
+import com.caltarel.meishi.ui.webview.FullScreenWebView;
 import com.caltarel.meishi.ui.webview.WebViewWithNavigation;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.general.LiveVideoActivity;
@@ -189,6 +190,12 @@ public class MainScreensTest {
             assertEquals(link[0], "com.caltarel.meishi.ui." + link[1], next.getComponent().getClassName());
         }
         assertEquals("2002", next.getStringExtra("goods_id"));
+
+        // The videos' 更多 opens the page of all the market's goods.
+        Screens.tap(main.findViewById(R.id.market_video_more));
+        FullScreenWebView all = Robolectric.buildActivity(FullScreenWebView.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        String goods = Screens.page(all.findViewById(R.id.can_content_view));
+        assertTrue(goods, goods.contains("铸铁砂锅") && goods.contains("手工挂面"));
     }
 
     @Test
