@@ -7,8 +7,14 @@ import static com.caltarel.meishi.ui.Screens.showing;
 import static com.caltarel.meishi.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.general.SceneDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * 吃圈 / 关注: the follow feed's reply, recommended cooks included, reaches the page's list, and its
- * rows show their food records; 换一换 replaces the cooks' row.
+ * rows show their food records; 换一换 replaces the cooks' row; a 晒一晒 row and a scene row open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleFocusTest {
@@ -29,21 +35,41 @@ public class EatCircleFocusTest {
 
     @Test
     public void focusPageTakesTheFollowFeed() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        tap(main, "吃圈");
-        tap(main, "关注");
-        // The feed's two rows, and the recommended cooks' row that follows them.
-        for (int i = 0; i < 100 && rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class) < 3; i++) {
-            settle();
-        }
-        assertEquals(3, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
+        MainActivity main = focusPage();
+        // The feed's four rows, and the recommended cooks' row among them.
+        assertEquals(5, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
         String shown = showing(main, "番茄炒蛋配米饭，十分钟搞定");
         assertTrue(shown, shown.contains("番茄炒蛋配米饭，十分钟搞定"));
 
         // 换一换 puts the next cooks in that row.
         tap(all(main, R.id.change).get(0));
         settle();
-        assertEquals(3, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
+        assertEquals(5, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
+    }
+
+    @Test
+    public void theFeedsSunFoodAndSceneRowsOpenTheirScreens() throws Exception {
+        MainActivity main = focusPage();
+        RecyclerView list = Screens.list(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class);
+        tap(Screens.rowShowing(main, list, 3, "第一次做麻婆豆腐，麻辣刚好").findViewById(R.id.food_review_list_content)); // a 晒一晒 row
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SunFoodDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3003", next.getStringExtra("id"));
+        tap(Screens.rowShowing(main, list, 4, "宵夜"));
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SceneDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("82", next.getStringExtra("id"));
+    }
+
+    /** 吃圈 / 关注 from the launcher's main screen, once its list has the feed and the recommended cooks. */
+    private static MainActivity focusPage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        tap(main, "吃圈");
+        tap(main, "关注");
+        for (int i = 0; i < 100 && rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class) < 5; i++) {
+            settle();
+        }
+        return main;
     }
 }

@@ -28,6 +28,7 @@ import com.caltarel.meishi.ui.general.NameAuthActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
+import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
 import com.caltarel.meishi.widget.image.WebImageView;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
@@ -43,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The user's own screens on the backend's stand-in: 我的 after login and after logout, its floating tip, the real-name row, what the user published, and the footprints. */
+/** The user's own screens on the backend's stand-in: 我的 after login and after logout, its floating tip, the real-name row, what the user published, the footprints, and an article of 我的发布 opened for editing. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     @Test
@@ -147,14 +148,23 @@ public class MineScreensTest {
         assertTrue(Screens.showing(Screens.open(PersonalInfoActivity.class), "已认证").contains("已认证"));
     }
 
-    /** The splash's ad request, whose reply names the floating tip's class and whether the real-name row shows. */
-    private static void loadTheSplashReply() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        android.provider.Settings.System.putString(app.getContentResolver(), "android_id", "5f2b9c1e7a4d3e60");
-        Screens.waitUntil(() -> UILApplication.volleyHttpClient != null);
-        NewVersionProxy.getInstance().onSplashStart(app);
-        assertTrue(Screens.waitUntil(() -> ADMsg.getADResult() != null));
+    @Test
+    public void anArticleUnderReviewOpensInTheEditor() throws Exception {
+        Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2001"; // who writes articles
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "文章");
+        Screens.waitFor(publish, "家常红烧的火候");
+        View row = Screens.withText(publish, "家常红烧的火候");
+        while (row.findViewById(R.id.mine_center_edit) == null) row = (View) row.getParent();
+        Screens.tap(row.findViewById(R.id.mine_center_edit));
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
+        Screens.settle();
+        Intent next = shadowOf(publish).getNextStartedActivity();
+        assertEquals(ArticleCreateActivity.class.getName(), next.getComponent().getClassName());
+        ArticleUploadEditor editor = next.getParcelableExtra("editor");
+        assertEquals("家常红烧的火候", editor.getTitle());
+        assertEquals(3, editor.getStepList().size());
     }
 
     @Test
@@ -184,6 +194,16 @@ public class MineScreensTest {
         Screens.showing(published, "写文章");
         Screens.tap(published, "写文章");
         assertEquals(ArticleCreateActivity.class.getName(), shadowOf(published).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The splash's ad request, whose reply names the floating tip's class and whether the real-name row shows. */
+    private static void loadTheSplashReply() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        android.provider.Settings.System.putString(app.getContentResolver(), "android_id", "5f2b9c1e7a4d3e60");
+        Screens.waitUntil(() -> UILApplication.volleyHttpClient != null);
+        NewVersionProxy.getInstance().onSplashStart(app);
+        assertTrue(Screens.waitUntil(() -> ADMsg.getADResult() != null));
     }
 
     private static View find(View view, String text) {
