@@ -117,6 +117,7 @@ final class Account implements Route {
                 return account(request).toString();
             case "api.example/user/bind_phone":
             case "api.example/user/bind_phone_new":
+            case "rest.cookbook.example/user/bind_phone_new":
             case "api.example/user/up_mobile_bd": {
                 JsonObject user = user(request);
                 String phone = request.param("mobile");
