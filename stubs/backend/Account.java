@@ -68,10 +68,10 @@ final class Account implements Route {
             case "api.foodapp.example/recipe/recipe_zan":
                 return marked(request, "recipe_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
             case "api.foodapp.example/shiping/topic_follow":
-                return followed(request, "topic", request.param("topic_id"), "shiping/topic_detail", "topic_id", "isFollowing");
+                return followed(request, "topic", request.param("topic_id"), "api.foodapp.example", "shiping/topic_detail", "topic_id", "isFollowing");
             case "api.example/userfollow/add_follow":
             case "api.foodapp.example/userfollow/add_follow":
-                return followed(request, "user", request.param("uid"), "user/user_profile", "user_id", "ifFollow");
+                return followed(request, "user", request.param("uid"), "api.example", "user/user_profile", "user_id", "ifFollow");
             case "api.foodapp.example/video/live_zan":
                 liveTaps.merge(request.param("live_id"), 1, Integer::sum);
                 return null;
@@ -253,9 +253,9 @@ final class Account implements Route {
         return reply.toString();
     }
 
-    /** Flips the user's follow of the target, which its data file (path with param=id) shows in its flag until the user changes it. */
-    private String followed(Request request, String kind, String id, String path, String param, String flag) throws IOException {
-        JsonElement target = request.file(path, param + "=" + id);
+    /** Flips the user's follow of the target, which its data file (host/path with param=id) shows in its flag until the user changes it. */
+    private String followed(Request request, String kind, String id, String host, String path, String param, String flag) throws IOException {
+        JsonElement target = request.fileOf(host, path, param + "=" + id);
         boolean followed = marks(kind).getOrDefault(id, target != null && on(data(target), flag));
         return marked(request, kind, id, !followed, "关注成功", "已取消关注");
     }
