@@ -2,6 +2,7 @@ package com.caltarel.meishi.ui.main;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -10,30 +11,29 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.caltarel.meishi.Constants;
+import com.caltarel.meishi.ui.IntegralBillActivity;
+import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.widget.tab.TabViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The main screen's 吃圈 tab: the 推荐 and 广场 feeds show their items inside their refresh views,
  * and the 关注 page, whose empty view holds a list of the same id, saves and restores its views
- * as the pager does when it drops and brings back the page.
+ * as the pager does when it drops and brings back the page. The header's 我的积分 banner opens the
+ * signed-in user's points bill.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleTest {
 
     @Test
     public void feedsShowAndTheFocusPageKeepsItsState() throws Exception {
-        backend.Backend.start();
-        Constants.IS_APP_START = true;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View tab = find(main.getWindow().getDecorView(), "吃圈");
-        while (!(tab.getParent() instanceof TabViewGroup)) tab = (View) tab.getParent();
-        tab.performClick();
+        MainActivity main = eatCircle();
         String shown = "";
         for (int i = 0; i < 200 && !(shown.contains("番茄炒蛋配米饭") && shown.contains("第一次做麻婆豆腐")); i++) {
             Thread.sleep(50);
@@ -57,6 +57,29 @@ public class EatCircleTest {
             }
         }
         throw new AssertionError("no 关注 page");
+    }
+
+    @Test
+    public void thePointsBannerOpensTheUsersBill() throws Exception {
+        Screens.signIn();
+        MainActivity main = eatCircle();
+        Screens.waitFor(main, "我的积分");
+        Screens.tap(main, "我的积分");
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        IntegralBillActivity bill = Robolectric.buildActivity(IntegralBillActivity.class, next).setup().get();
+        String shown = Screens.showing(bill, "每日签到", "+5积分", "兑换 不粘锅铲", "-120积分");
+        assertTrue(shown, shown.contains("每日签到 | 2026-12-14 08:12 | +5积分") && shown.contains("兑换 不粘锅铲 | 2026-12-12 19:40 | -120积分"));
+    }
+
+    /** The main screen with its 吃圈 tab tapped. */
+    private static MainActivity eatCircle() throws Exception {
+        backend.Backend.start();
+        Constants.IS_APP_START = true;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = find(main.getWindow().getDecorView(), "吃圈");
+        while (!(tab.getParent() instanceof TabViewGroup)) tab = (View) tab.getParent();
+        tab.performClick();
+        return main;
     }
 
     private static String pages(MainActivity main, Class<?> type) {
