@@ -75,6 +75,12 @@ final class Search implements Route {
                 return list(request.file(), "data.items", is("foodReview.author.id", request.param("user_id")), null);
             case "/Personal/UserCenterArticle":
                 return list(request.file(), "data.items", is("user_id", request.param("user_id")), null);
+            case "/Foodbask/foodbask_detail": {
+                // The 晒一晒 opened heads the list (the screen's header), the others follow as its recommendations.
+                Predicate<JsonElement> opened = is("id", request.param("id"));
+                boolean found = filtered(request.file().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"), opened).size() > 0;
+                return list(request.file(), "data.items", item -> found, Comparator.comparing(opened.negate()::test));
+            }
             case "/Knowledge/detail":
                 return pick(request.file(), "data", "id", request.param("id"));
             case "/shicai/shicai_detail":

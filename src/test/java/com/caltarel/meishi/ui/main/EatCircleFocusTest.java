@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
@@ -55,6 +56,10 @@ public class EatCircleFocusTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SunFoodDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3003", next.getStringExtra("id"));
+        // The detail heads with the 晒一晒 opened: its text and the recipe it names.
+        SunFoodDetailActivity detail = Robolectric.buildActivity(SunFoodDetailActivity.class, next).setup().get();
+        showing(detail, "第一次做麻婆豆腐，麻辣刚好");
+        assertEquals("麻婆豆腐", ((TextView) detail.findViewById(R.id.sun_food_relevance_recipe_title)).getText().toString());
         tap(Screens.rowShowing(main, list, 4, "宵夜"));
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(SceneDetailActivity.class.getName(), next.getComponent().getClassName());
