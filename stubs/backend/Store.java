@@ -1,7 +1,7 @@
 /*
  * Part of the backend's stand-in (see Backend.java): the shop's cart, orders and delivery addresses
- * (mobile/index.php by its "op"). They start from the data files (cart_list, order_list_new,
- * address_list1) and keep each write: the goods that a cart line or a bought sku names come from
+ * (mobile/index.php by its "op", on either shop host). They start from the data files of shop.example
+ * (cart_list, order_list_new, address_list1) and keep each write: the goods that a cart line or a bought sku names come from
  * the catalogue's goods details, and the names of an added address's region from regions.json.
  * Payment stays with the payment services, which answer unpaid: an order stays unpaid.
  */
@@ -41,16 +41,15 @@ final class Store implements Route {
         if (!op.matches("cart_list|cart_add|cart_edit|cart_del|buy_step1|buy_step2|order_list_new|order_info_new|order_pay"
                 + "|order_receive|order_cancel|address_list1|address_add1|address_del1|set_default")) return null;
         if (cart == null) {
-            if (!request.host.equals("shop.example")) return null;
             cart = new ArrayList<>();
-            for (JsonElement shop : request.file(request.path, "op=cart_list").getAsJsonObject().getAsJsonArray("data")) {
+            for (JsonElement shop : request.fileOf("shop.example", request.path, "op=cart_list").getAsJsonObject().getAsJsonArray("data")) {
                 for (JsonElement goods : shop.getAsJsonObject().remove("goodsList").getAsJsonArray()) {
                     cart.add(withShop(goods.getAsJsonObject(), shop.getAsJsonObject()));
                 }
                 shops.put(shop.getAsJsonObject().get("shopId").getAsString(), shop.getAsJsonObject());
             }
-            orders = list(request.file(request.path, "op=order_list_new").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"));
-            addresses = list(request.file(request.path, "op=address_list1").getAsJsonObject().getAsJsonArray("data"));
+            orders = list(request.fileOf("shop.example", request.path, "op=order_list_new").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"));
+            addresses = list(request.fileOf("shop.example", request.path, "op=address_list1").getAsJsonObject().getAsJsonArray("data"));
         }
         switch (op) {
             case "cart_list":
@@ -286,8 +285,8 @@ final class Store implements Route {
 
     /** The sku of that id as a cart line (the goods' title and cover, the sku's name and price, the goods' shop), from the catalogue. */
     private JsonObject goods(Request request, String skuId) throws IOException {
-        for (JsonElement item : request.file(request.path, "op=goods_list1").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
-            JsonElement detail = request.file(request.path, "op=goods_detail_new", "goods_id=" + item.getAsJsonObject().get("id").getAsString());
+        for (JsonElement item : request.fileOf("shop.example", request.path, "op=goods_list1").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
+            JsonElement detail = request.fileOf("shop.example", request.path, "op=goods_detail_new", "goods_id=" + item.getAsJsonObject().get("id").getAsString());
             if (detail == null) continue;
             JsonObject goods = detail.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("goods");
             JsonObject sku = find(list(goods.getAsJsonArray("skuList")), "id", skuId);

@@ -207,9 +207,14 @@ public final class Screens {
     public static void tapLink(WebView web, String page, String text) throws Exception {
         Matcher link = Pattern.compile("data-action='([^']*)'>" + Pattern.quote(text) + "<").matcher(page);
         if (!link.find()) throw new AssertionError("the page has no link " + text);
+        hand(web, link.group(1));
+    }
+
+    /** Hands an action's JSON to the app's web bridge as the page's script does. */
+    public static void hand(WebView web, String action) throws Exception {
         Object bridge = Shadows.shadowOf(web).getJavascriptInterface("androidWeb");
         bridge.getClass().getMethod("nativeMethod", String.class)
-                .invoke(bridge, Base64.getEncoder().encodeToString(link.group(1).getBytes(StandardCharsets.UTF_8)));
+                .invoke(bridge, Base64.getEncoder().encodeToString(action.getBytes(StandardCharsets.UTF_8)));
         ShadowLooper.idleMainLooper();
     }
 }

@@ -10,14 +10,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.caltarel.meishi.presentation.model.store.Order;
 import com.caltarel.meishi.ui.ExpressDetailActivity;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.TempActivity2;
+import com.caltarel.meishi.ui.general.DeliveryAddressSelectActivity;
+import com.caltarel.meishi.ui.general.StoreGoodsCommentActivity;
+import com.caltarel.meishi.ui.webview.WebViewWithNavigation;
 import com.caltarel.meishi.ui.Screens;
 
 import org.junit.BeforeClass;
@@ -346,5 +352,35 @@ public class StoreScreensTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aGoodsPageHandsItsAddressEvaluationAndPayStepsToTheAppWhichCallsItBack() throws Exception {
+        signIn();
+        WebViewWithNavigation goods = Screens.open(WebViewWithNavigation.class, "url", "https://shop.foodapp.example/wap/goods/2001.html");
+        WebView web = goods.findViewById(R.id.can_content_view);
+        String page = Screens.page(web);
+        // 立即购买 asks for the address; the one picked goes back to the page, which orders the goods to it.
+        Screens.tapLink(web, page, "立即购买");
+        DeliveryAddressSelectActivity address = Robolectric.buildActivity(DeliveryAddressSelectActivity.class, jumped(goods)).setup().get();
+        waitFor(address, "北京北京市朝阳区望京街1号");
+        Screens.tap((View) withText(address, "北京北京市朝阳区望京街1号").getParent());
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().matches("javascript:load_address_info\\(\"\\d+\"\\)"));
+        // 写评价 opens the evaluation of this goods; written, it goes back to the page.
+        Screens.tapLink(web, page, "写评价");
+        StoreGoodsCommentActivity comment = Robolectric.buildActivity(StoreGoodsCommentActivity.class, jumped(goods)).setup().get();
+        waitFor(comment, "有机五常大米 5kg");
+        Screens.tap(comment.findViewById(R.id.fine_food_create_release));
+        assertEquals("javascript:pj_jump()", shadowOf(web).getLastLoadedUrl());
+        // The order's payment, as the page hands it over, ends unpaid on the page.
+        Screens.hand(web, "{\"act\":\"pay\",\"order_no\":\"P8800123450003\",\"pay_name\":\"alipay\"}");
+        assertTrue(Screens.waitUntil(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:load_pay_retrieve")));
+        assertEquals("javascript:load_pay_retrieve(\"P8800123450003\",\"0\")", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The screen that a page's link opens through the app's jump screen. */
+    private static Intent jumped(Activity page) {
+        TempActivity2 jump = Robolectric.buildActivity(TempActivity2.class, shadowOf(page).getNextStartedActivity()).create().get();
+        return shadowOf(jump).getNextStartedActivity();
     }
 }
