@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -56,7 +57,9 @@ public class RecipeDetailActivityTest {
             root.layout(0, 0, 1080, 1920);
             StringBuilder texts = new StringBuilder();
             texts(root, texts);
-            shown = texts.toString();
+            shown += texts;
+            // The page is longer than the screen: it scrolls on to its comments.
+            ((RecyclerView) activity.findViewById(R.id.recipe_detail_recycler)).scrollBy(0, 960);
         }
         for (String text : new String[]{"红烧排骨", "老王做饭", "猪小排", "500克", "排骨焯水。", "照着做了一次，家里人都说好吃！"}) {
             assertTrue(shown, shown.contains(text));
@@ -67,6 +70,7 @@ public class RecipeDetailActivityTest {
     public void writeCommentPostsTheCommentFromItsDialog() throws Exception {
         Screens.signIn();
         RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1002");
+        toComments(activity);
         Screens.showing(activity, "写评论");
         Screens.tap(activity, "写评论");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -87,6 +91,7 @@ public class RecipeDetailActivityTest {
     public void aReplyToACommentShowsUnderIt() throws Exception {
         Screens.signIn();
         RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1002");
+        toComments(activity);
         Screens.showing(activity, "照着做了一次，家里人都说好吃！");
         Screens.tap(activity, "照着做了一次，家里人都说好吃！");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -163,6 +168,14 @@ public class RecipeDetailActivityTest {
         assertTrue(Screens.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Uri image = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
         assertNotNull(BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(image)));
+    }
+
+    /** Scrolls the recipe's page, once it has its rows, to its end, where its comments are. */
+    private static void toComments(RecipeDetailActivity activity) throws Exception {
+        RecyclerView page = activity.findViewById(R.id.recipe_detail_recycler);
+        Screens.waitUntil(() -> page.getAdapter() != null && page.getAdapter().getItemCount() > 1);
+        page.scrollToPosition(page.getAdapter().getItemCount() - 1);
+        Screens.settle();
     }
 
     private static void texts(View view, StringBuilder out) {
