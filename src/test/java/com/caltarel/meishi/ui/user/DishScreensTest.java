@@ -2,6 +2,7 @@ package com.caltarel.meishi.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +14,10 @@ import com.caltarel.meishi.Constants;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.mode.UserInfo;
+import com.caltarel.meishi.ui.ArticleDetailActivity;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.talent.TalentArticleDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +53,12 @@ public class DishScreensTest {
         waitFor(detail, () -> text(detail).contains("早餐怎么吃才健康"));
         String shown = text(detail);
         assertTrue(shown, shown.contains("红烧肉") && shown.contains("营养师讲早餐的搭配"));
+        // The article row opens the article by its id.
+        row(find(detail.getWindow().getDecorView(), "早餐怎么吃才健康")).performClick();
+        Activity forward = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(detail).getNextStartedActivity()).create().get();
+        TalentArticleDetailActivity article = Robolectric.buildActivity(TalentArticleDetailActivity.class, shadowOf(forward).getNextStartedActivity()).setup().get();
+        waitFor(article, () -> text(article).contains("营养师小林"));
+        assertTrue(Screens.page(article.findViewById(R.id.talent_article_detail_webview)).contains("<h1>早餐怎么吃才健康</h1>"));
         View edit = detail.findViewById(R.id.dish_detail_header_edit_root);
         View done = detail.findViewById(R.id.dish_detail_header_complete_root);
         assertEquals(View.GONE, edit.getVisibility());
