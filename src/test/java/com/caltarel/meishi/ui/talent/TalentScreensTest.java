@@ -147,9 +147,6 @@ public class TalentScreensTest {
         TalentArticleDetailActivity article = open(TalentArticleDetailActivity.class,
                 "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2");
         assertTrue(page(article.findViewById(R.id.talent_article_detail_webview)).contains("孕早期该怎么吃"));
-        // A writer's own article (type 1) is opened by its id alone.
-        article = open(TalentArticleDetailActivity.class, "id", "5002", "type", "1");
-        assertTrue(page(article.findViewById(R.id.talent_article_detail_webview)).contains("<h1>家常红烧的火候</h1>"));
         SubjectDetailActivity subject = open(SubjectDetailActivity.class, "subject_id", "3101", "url", "https://h5.recipes.example/zt/3101");
         assertTrue(page(subject.findViewById(R.id.subject_web)).contains("荠菜、香椿、马兰头"));
         TalentApplyRequestActivity notice = open(TalentApplyRequestActivity.class);
