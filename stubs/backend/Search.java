@@ -74,7 +74,7 @@ final class Search implements Route {
             case "/personal/shiping_list":
                 return list(request.file(), "data.items", is("foodReview.author.id", request.param("user_id")), null);
             case "/Personal/UserCenterArticle":
-                return list(request.file(), "data.items", is("user_id", request.param("user_id")), null);
+                return list(request.route(Account.class).file(request), "data.items", is("user_id", request.param("user_id")), null);
             case "/Foodbask/foodbask_detail": {
                 // The 晒一晒 opened heads the list (the screen's header), the others follow as its recommendations.
                 Predicate<JsonElement> opened = is("id", request.param("id"));

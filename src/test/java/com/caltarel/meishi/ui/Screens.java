@@ -31,12 +31,14 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Signs in as the stored user the app reads (user id 1001). */
+    /** Signs in as the stored user the app reads (user id 1001), whose real name has passed the check that comments ask for. */
     public static void signIn() {
         UserInfo user = new UserInfo();
         user.user_id = "1001";
         user.email = "cook@example.com";
         user.user_name = "小厨";
+        user.auth_info = new UserInfo.Auth();
+        user.auth_info.auth_state = "1";
         UserStatus.getUserStatus().user = user;
         UserInfoSharePreference.getInstance().saveValue("refresh_token", "rt");
     }
