@@ -14,7 +14,8 @@
  * without a folder of its own is answered from the first host folder that has the path. A file
  * PATH@NAME=VALUE@NAME=VALUE... is taken first where the query or the form body has each of its
  * parameters, the file with the most of them before the others. The reply is the file as it is,
- * JSON or, where it starts with '<', XML (HTML for a web page, which starts with "<!" or "<html").
+ * JSON or, where it starts with '<', XML (HTML for a web page, which starts with "<!" or "<html"); a
+ * file named .js is a script.
  * An image path (.jpg, .jpeg, .png, .gif, .webp) with no file gets placeholder.png beside this
  * file; any other path with no file gets 404.
  *
@@ -286,7 +287,7 @@ public final class Backend {
             String text = new String(reply, "UTF-8").trim();
             String head = file == null ? "404 Not Found"
                     : "200 OK\r\nContent-Type: " + (file.getName().endsWith(".png") ? "image/png"
-                    : type(text) + "; charset=utf-8");
+                    : (file.getName().endsWith(".js") ? "application/javascript" : type(text)) + "; charset=utf-8");
             if (file == null) System.err.println("backend: no data for " + host + path);
             out.write(("HTTP/1.1 " + head + "\r\nContent-Length: " + reply.length + "\r\n\r\n").getBytes("UTF-8"));
             if (!request[0].equals("HEAD")) out.write(reply);
