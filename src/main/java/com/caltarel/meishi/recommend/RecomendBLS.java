@@ -59,7 +59,7 @@ public class RecomendBLS extends ListActivityBase {
 	 */
 	private String[] topPicList = { "http://static.cookbook.example/images/mobileimg/zaocan.jpg", "http://static.cookbook.example/images/mobileimg/wucan2.jpg",
 			"http://static.cookbook.example/images/mobileimg/xiawucha2.jpg", "http://static.cookbook.example/images/mobileimg/wancan1.jpg", "http://static.cookbook.example/images/mobileimg/yexiao1.jpg" };
-	private String[] descList = { "早餐要吃好，不是去吃海参鱼翅，而是根据喜爱的口味合理搭配营养。", "中餐是一天最重要的能量来源，吃好吃饱又要合理搭配。", "晚饭是有浪漫情调的一餐，想让她或他感受爱意吗？快跟厨友坊学一手。", "准备一杯红茶和一盘精致可口的点心，惬意的午后不能让它随意溜走。", "补充能量，不光需要功能饮料，自制宵夜才最合自己的口味。" };
+	private String[] descList = { "早餐要吃好，不是去吃海参鱼翅，而是根据喜爱的口味合理搭配营养。", "中餐是一天最重要的能量来源，吃好吃饱又要合理搭配。", "准备一杯红茶和一盘精致可口的点心，惬意的午后不能让它随意溜走。", "晚饭是有浪漫情调的一餐，想让她或他感受爱意吗？快跟厨友坊学一手。", "补充能量，不光需要功能饮料，自制宵夜才最合自己的口味。" };
 	private String[] menuList = { "早餐", "中餐", "下午茶", "晚餐", "夜宵" };
 	public TextView bigTitle = null;
 	public List<NewsTitle> list = new ArrayList<NewsTitle>();
