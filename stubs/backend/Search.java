@@ -1,8 +1,8 @@
 /*
  * Part of the backend's stand-in (see Backend.java): search, sort and tabs. Each list that a
  * user searches, sorts or picks a tab of is a catalogue in the data files, which this part
- * filters by the word the request sends (an item whose title holds it), by the tab, category or
- * goods that it names, and sorts by the key and order that it asks for.
+ * filters by the word the request sends (an item whose title holds it), by the tab, category,
+ * goods, article or user whose list it names, and sorts by the key and order that it asks for.
  */
 package backend;
 
@@ -35,13 +35,19 @@ final class Search implements Route {
             case "/search/recipe":
                 return list(request.file(), "data.items", holds("title", request.param("keyword")), null);
             case "/fav/fav_recipe_list_7_1_1":
-                return list(request.file(), "data.items", holds("recipe.title", request.param("keyword")), null);
+                return list(request.file(), "data.items", is("user_id", request.param("user_id")).and(holds("recipe.title", request.param("keyword"))), null);
             case "/search/s.php":
-                return recipesOfOldSearch(request);
+                return oldItems(request, "title", title -> title.contains(request.param("q")));
+            case "/api/tj_3can.php":
+                // The meal tabs 早餐, 中餐, 下午茶, 晚餐 and 夜宵 send t zao, zhong, xiawucha, wan and yexiao.
+                return oldItems(request, "t", meal -> request.param("t").isEmpty() || meal.equals(request.param("t")));
             case "goods_search_rel":
                 return list(request.file(), "data", holds("", request.param("keyword")), null);
             case "/shicai/shicai_search_rel":
                 return list(request.file(), "data", holds("", request.param("q")), null);
+            case "/shicai/sc_rel":
+                // ih=1 asks for the hot materials, q for those whose name holds the word typed.
+                return list(request.file(), "hot_words", is("ih", request.param("ih")).and(holds("t", request.param("q"))), null);
             case "goods_search":
             case "/shicai/search":
                 return list(request.file(), "data", holds("title", request.param("keyword")), null);
@@ -55,6 +61,13 @@ final class Search implements Route {
                 return list(request.file("/Knowledge/list"), "data.items", holds("content", request.param("words")), null);
             case "/Knowledge/list":
                 return list(request.file(), "data.items", is("class_id", request.param("class_id")), null);
+            case "/shicai/shicai_tag_list":
+                return list(request.file(), "data.items", is("tag_id", request.param("tag_id")), null);
+            case "/index/sancanlist_day/":
+                // The tabs 早餐, 午餐 and 晚餐 send type 0, 1 and 2.
+                return list(request.file(), "data.items", is("type", request.param("type")), null);
+            case "/Darenwz/CommentList":
+                return list(request.file(), "data.items", is("article_id", request.param("article_id")), null);
             case "/Daren/task_list":
             case "/Daren/basic_task":
                 // The tabs 进行中 and 已结束 send task_type 1 and 2 (0 and 1 for my tasks); a task of status 3 has ended.
@@ -70,7 +83,11 @@ final class Search implements Route {
             case "/personal/shiping_list":
                 return list(request.file(), "data.items", is("foodReview.author.id", request.param("user_id")), null);
             case "/Personal/UserCenterArticle":
+            case "/shiping/user_follow_topic":
                 return list(request.file(), "data.items", is("user_id", request.param("user_id")), null);
+            case "/userfollow/list":
+                // A user's follows (type 1) or fans (type 2).
+                return list(request.file(), "data.items", is("uid", request.param("uid")).and(is("type", request.param("type"))), null);
             case "/Knowledge/detail":
                 return pick(request.file(), "data", "id", request.param("id"));
             case "/shicai/shicai_detail":
@@ -130,12 +147,12 @@ final class Search implements Route {
         return reply.toString();
     }
 
-    /** The oldest search, in XML: the recipes whose title holds the word. */
-    private static String recipesOfOldSearch(Request request) throws IOException {
+    /** The oldest lists, in XML: the data file with the items kept whose element's text passes the test. */
+    private static String oldItems(Request request, String element, Predicate<String> keep) throws IOException {
         String all = new String(Files.readAllBytes(new File(System.getProperty("backend.data", "stubs/backend"), request.host + request.path).toPath()), "UTF-8");
-        Matcher item = Pattern.compile("\\s*<item>.*?<title>(.*?)</title>.*?</item>", Pattern.DOTALL).matcher(all);
+        Matcher item = Pattern.compile("\\s*<item>.*?<" + element + ">(.*?)</" + element + ">.*?</item>", Pattern.DOTALL).matcher(all);
         StringBuffer reply = new StringBuffer();
-        while (item.find()) item.appendReplacement(reply, item.group(1).contains(request.param("q")) ? Matcher.quoteReplacement(item.group()) : "");
+        while (item.find()) item.appendReplacement(reply, keep.test(item.group(1)) ? Matcher.quoteReplacement(item.group()) : "");
         return item.appendTail(reply).toString();
     }
 
