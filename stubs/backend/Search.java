@@ -76,6 +76,14 @@ final class Search implements Route {
                 return list(request.file(), "data.items", ended(request.param("task_type"), "1"), null);
             case "/shiping/pl_list":
                 return list(request.route(Talk.class).file(request), "data.items", is("review_id", request.param("id")), null);
+            case "/recipe/recipe_pl_list":
+                return list(request.route(Talk.class).file(request), "items", is("recipe_id", request.param("id")), null);
+            case "/plzt/list":
+                return list(request.route(Talk.class).file(request), "data.items", is("zt_id", request.param("zt_id")), null);
+            case "/v9/question_list.php":
+                return list(request.route(Talk.class).file(request), "data.items", is("recipe_id", request.param("id")), null);
+            case "/v9/answer_list.php":
+                return list(request.route(Talk.class).file(request), "data.items", is("question_id", request.param("id")), null);
             case "/Personal/my_zp_all":
                 // Type 1 asks for the user's food reviews (rows of type 11), no type for the recipes.
                 return list(request.file(), "data.items", is("recipe.author.id", request.param("user_id")).or(is("foodReview.author.id", request.param("user_id")))
@@ -174,7 +182,7 @@ final class Search implements Route {
             sorted.forEach(kept::add);
         }
         parent.add(names[names.length - 1], kept);
-        for (String count : new String[]{"totalAmount", "totalNum"}) if (parent.has(count)) parent.addProperty(count, String.valueOf(kept.size()));
+        for (String count : new String[]{"totalAmount", "totalNum", "totalQANum"}) if (parent.has(count)) parent.addProperty(count, String.valueOf(kept.size()));
         return file.toString();
     }
 

@@ -39,14 +39,16 @@ final class Talk implements Route {
         if (LISTS.containsKey(path)) return file(request).toString();
         switch (path) {
             case "/recipe/recipe_pl":
-                return comment(request, "/recipe/recipe_pl_list " + request.param("recipe_id"), request.param("reply_pl_id"), item("content", request.param("content")));
+                return comment(request, "/recipe/recipe_pl_list " + request.param("recipe_id"), request.param("reply_pl_id"),
+                        item("content", request.param("content"), "recipe_id", request.param("recipe_id")));
             case "/shiping/pl":
                 return comment(request, "/shiping/pl_list " + request.param("id"), request.param("comment_id"),
                         item("content", request.param("content_text"), "review_id", request.param("id")));
             case "/plzt/insert":
-                return comment(request, "/plzt/list " + request.param("zt_id"), request.param("reply_pl_id"), item("content", request.param("content")));
+                return comment(request, "/plzt/list " + request.param("zt_id"), request.param("reply_pl_id"),
+                        item("content", request.param("content"), "zt_id", request.param("zt_id")));
             case "/v9/question_add.php": {
-                JsonObject question = item("id", next(), "title", request.param("title"), "content", request.param("content"), "answerNum", "0");
+                JsonObject question = item("id", next(), "recipe_id", request.param("id"), "title", request.param("title"), "content", request.param("content"), "answerNum", "0");
                 question.add("answer", new JsonObject());
                 questions.put(question.get("id").getAsString(), question);
                 return keep("/v9/question_list.php " + request.param("id"), question);
@@ -56,7 +58,7 @@ final class Talk implements Route {
                 return question == null ? null : "{\"code\": 1, \"msg\": \"\", \"data\": " + question + "}";
             }
             case "/v9/question_reply.php": {
-                JsonObject answer = item("id", next(), "content", request.param("reply"), "replyTime", LocalDate.now().toString(), "usefulNum", "0", "isUseful", "0");
+                JsonObject answer = item("id", next(), "question_id", request.param("id"), "content", request.param("reply"), "replyTime", LocalDate.now().toString(), "usefulNum", "0", "isUseful", "0");
                 answer.add("user", user(request, "id", "nickname", "avatar"));
                 return keep("/v9/answer_list.php " + request.param("id"), answer);
             }
@@ -100,7 +102,7 @@ final class Talk implements Route {
     /**
      * The data file of a list that users write to, with what was posted to it first (on its first
      * page, in its total) and the replies posted to its comments or to their replies. Search, which
-     * answers the food reviews' comments and the goods' evaluations, filters and counts this.
+     * answers these lists, keeps of this the items that name the list's owner and counts them.
      */
     synchronized JsonElement file(Request request) throws IOException {
         String path = request.path.replaceAll("/+", "/");
