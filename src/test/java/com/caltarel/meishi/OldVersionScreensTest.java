@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.caltarel.meishi.other.FeedBack;
+import com.caltarel.meishi.recommend.RecomendBLS;
 import com.caltarel.meishi.software.SoftWareRecommend;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.RecommendSoftActivity;
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The older version's screens that the program keeps, on the backend's stand-in: recommended apps, register, feedback, the old splash. */
+/** The older version's screens that the program keeps, on the backend's stand-in: recommended apps, register, feedback, the old splash, the meal recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class OldVersionScreensTest {
     @BeforeClass
@@ -111,6 +112,18 @@ public class OldVersionScreensTest {
         waitUntil(() -> kept.contains("version"));
         assertEquals("3.6.0", kept.getString("version", null));
         assertEquals("http://down.foodapp.example/android/meishi_3.6.0.apk", kept.getString("url", null));
+    }
+
+    @Test
+    public void mealRecommendationsListTheRecipesOfTheMealTapped() throws Exception {
+        onWifi();
+        RecomendBLS screen = open(RecomendBLS.class);
+        Screens.tap(screen, "早餐");
+        String shown = Screens.showing(screen, "小米粥", "葱油饼");
+        assertTrue(shown, !shown.contains("红烧肉"));
+        Screens.tap(screen, "晚餐");
+        shown = Screens.showing(screen, "红烧肉");
+        assertTrue(shown, shown.contains("番茄炒蛋") && !shown.contains("小米粥"));
     }
 
     /** A wifi network as a device reports it, with the type names that the old tasks compare. */

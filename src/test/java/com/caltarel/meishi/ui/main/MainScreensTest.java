@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -23,6 +24,7 @@ import com.caltarel.meishi.ui.general.LiveVideoActivity;
 import com.caltarel.meishi.zz.image.ImagePicker;
 import com.caltarel.meishi.ui.main.feeds.HomeFeedsAdapter;
 import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
+import com.caltarel.meishi.ui.recipe.ThreeMealsActivity;
 import com.caltarel.meishi.widget.tab.TabViewGroup;
 
 import org.junit.BeforeClass;
@@ -105,6 +107,21 @@ public class MainScreensTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveVideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("91", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void threeMealsListEachMealUnderItsOwnTab() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(main, "三餐");
+        Screens.tap(main, "三餐");
+        ThreeMealsActivity meals = Robolectric.buildActivity(ThreeMealsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.showing(meals, "营养早餐", "家常晚饭");
+        String[] pages = new String[3];
+        for (Fragment page : meals.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ThreeMealsActivity.ThreeMealsFragment) pages[page.getArguments().getInt(ThreeMealsActivity.ThreeMealsFragment.POSITION)] = Screens.texts(page.getView());
+        }
+        assertTrue(pages[0], pages[0].contains("营养早餐") && !pages[0].contains("家常晚饭"));
+        assertTrue(pages[2], pages[2].contains("家常晚饭") && !pages[2].contains("营养早餐"));
     }
 
     @Test

@@ -61,6 +61,7 @@ public class RecipeDetailActivityTest {
         for (String text : new String[]{"红烧排骨", "老王做饭", "猪小排", "500克", "排骨焯水。", "照着做了一次，家里人都说好吃！"}) {
             assertTrue(shown, shown.contains(text));
         }
+        assertTrue(shown, !shown.contains("鸡蛋先炒再回锅")); // a comment on another recipe
     }
 
     @Test
@@ -96,6 +97,17 @@ public class RecipeDetailActivityTest {
 
         String shown = Screens.showing(activity, "多谢夸奖");
         assertTrue(shown, shown.indexOf("照着做了一次") < shown.indexOf("多谢夸奖") && shown.indexOf("多谢夸奖") < shown.indexOf("步骤很清楚"));
+    }
+
+    @Test
+    public void shoppingListOffersTheMaterialsOfTheWordTyped() throws Exception {
+        com.caltarel.meishi.ui.ShoppingListActivity list = Screens.open(com.caltarel.meishi.ui.ShoppingListActivity.class);
+        Screens.tap(list.findViewById(R.id.ll_tv_add_material)); // 添加食材
+        String shown = Screens.showing(list, "热门食材", "香菜");
+        assertTrue(shown, !shown.contains("鸡翅"));
+        ((EditText) list.findViewById(R.id.edittext_add_material)).setText("鸡");
+        shown = Screens.showing(list, "鸡翅");
+        assertTrue(shown, shown.contains("鸡蛋") && !shown.contains("香菜"));
     }
 
     @Test

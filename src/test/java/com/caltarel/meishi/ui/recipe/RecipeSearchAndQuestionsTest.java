@@ -91,6 +91,6 @@ public class RecipeSearchAndQuestionsTest {
 
         View root = activity.getWindow().getDecorView();
         assertTrue(Screens.texts(root), Screens.waitUntil(() -> Screens.texts(root).contains("鲈鱼和桂鱼刺少肉嫩")));
-        assertTrue(Screens.texts(root).contains("蒸鱼用什么鱼好？"));
+        assertTrue(Screens.texts(root).contains("蒸鱼用什么鱼好？") && !Screens.texts(root).contains("啤酒"));
     }
 }

@@ -31,6 +31,7 @@ public class SubjectDetailActivityTest {
     public void showsTheSubjectsCommentsAndTheirReplies() throws Exception {
         String shown = showing(open(SubjectDetailActivity.class, "subject_id", "3101"), "这个专题太实用了，收藏了！", "同感！");
         assertTrue(shown, shown.contains("这个专题太实用了，收藏了！") && shown.contains("老王做饭") && shown.contains("同感！"));
+        assertTrue(shown, !shown.contains("想看更多快手早餐")); // a comment on another subject
     }
 
     @Test

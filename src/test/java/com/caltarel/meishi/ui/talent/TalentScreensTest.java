@@ -129,12 +129,12 @@ public class TalentScreensTest {
     }
 
     @Test
-    public void articleDetailShowsItsTitleAuthorAndCounts() throws Exception {
+    public void articleDetailShowsItsTitleAuthorCountsAndComments() throws Exception {
         TalentArticleDetailActivity activity = open(TalentArticleDetailActivity.class,
                 "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
-        String shown = showing(activity, "番茄炒蛋的三个小窍门", "老王做饭");
+        String shown = showing(activity, "番茄炒蛋的三个小窍门", "老王做饭", "照着做了一次，鸡蛋果然很嫩");
         assertTrue(shown, shown.contains("番茄炒蛋的三个小窍门") && shown.contains("老王做饭") && shown.contains("5篇作品"));
         shown = showing(open(TalentArticleDetailActivity.class, "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2"), "孕早期该怎么吃");
-        assertTrue(shown, shown.contains("营养师小林") && !shown.contains("番茄炒蛋的三个小窍门"));
+        assertTrue(shown, shown.contains("营养师小林") && !shown.contains("番茄炒蛋的三个小窍门") && !shown.contains("照着做了一次"));
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A user's follows, fans, works and profile on the backend's stand-in, and a topic that shows 关注 until the user follows it.
+ * A user's follows, fans, works, collection and profile on the backend's stand-in, and a topic that shows 关注 until the user follows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
@@ -50,10 +50,14 @@ public class UserScreensTest {
     }
 
     @Test
-    public void personalCenterListsWorksAndFoodReviews() throws Exception {
-        String shown = showing(open(PersonalCenterActivity.class, "id", "9001"), "香椿炒蛋", "楼下新开的面馆，牛肉面不错");
+    public void personalCenterListsWorksFoodReviewsAndCollection() throws Exception {
+        PersonalCenterActivity center = open(PersonalCenterActivity.class, "id", "9001");
+        String shown = showing(center, "香椿炒蛋", "楼下新开的面馆，牛肉面不错");
         assertTrue(shown, shown.contains("营养师小林") && shown.contains("香椿炒蛋"));
         assertTrue(shown, shown.contains("楼下新开的面馆，牛肉面不错") && !shown.contains("番茄炒蛋"));
+        tap(center, "收藏");
+        shown = showing(center, "红烧排骨");
+        assertTrue(shown, !shown.contains("麻婆豆腐")); // in another user's collection
         shown = showing(open(PersonalCenterActivity.class, "id", "2001"), "番茄炒蛋", "周末炖了一锅萝卜排骨汤，暖到心里");
         assertTrue(shown, !shown.contains("香椿炒蛋") && !shown.contains("楼下新开的面馆，牛肉面不错"));
     }
