@@ -45,6 +45,8 @@ final class Search implements Route {
                 return list(request.file(), "data", holds("", request.param("keyword")), null);
             case "/shicai/shicai_search_rel":
                 return list(request.file(), "data", holds("", request.param("q")), null);
+            case "/knowledge/point":
+                return list(request.file(), "data", holds("", request.param("words")), null);
             case "/shicai/sc_rel":
                 // ih=1 asks for the hot materials, q for those whose name holds the word typed.
                 return list(request.file(), "hot_words", is("ih", request.param("ih")).and(holds("t", request.param("q"))), null);
@@ -66,6 +68,15 @@ final class Search implements Route {
             case "/index/sancanlist_day/":
                 // The tabs 早餐, 午餐 and 晚餐 send type 0, 1 and 2.
                 return list(request.file(), "data.items", is("type", request.param("type")), null);
+            case "/index/home_feeds_classify":
+                // The feed tabs after 推荐 send their type (1 家常菜, 2 快手菜), which the rows name as classify.
+                return list(request.file(), "data.items", is("classify", request.param("type")), null);
+            case "/Foodshow/foodshow_index":
+                return list(request.file(), "data.items", is("foodReview.topic_infos.id", request.param("id")), null);
+            case "/shiping/shiping_topic_list_new":
+                // A topic's tabs 最热 and 最新 send sort hot and time.
+                return list(request.file(), "data.items", is("foodReview.topic_infos.id", request.param("topic_id")),
+                        by("hot".equals(request.param("sort")) ? "foodReview.zan_num" : "foodReview.id"));
             case "/Darenwz/CommentList":
                 return list(request.file(), "data.items", is("article_id", request.param("article_id")), null);
             case "/Daren/task_list":

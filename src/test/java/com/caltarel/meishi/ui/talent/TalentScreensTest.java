@@ -19,6 +19,7 @@ import com.caltarel.meishi.domain.entity.general.GeneralStringEditor;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.SubjectListAdapter;
+import com.caltarel.meishi.widget.SearchView;
 
 import java.util.List;
 
@@ -74,6 +75,16 @@ public class TalentScreensTest {
         assertFalse(shown, shown.contains("番茄"));
         shown = showing(open(FoodMaterialSceneActivity.class, "id", "303", "scene_id", "3"), "水豆腐", "麻婆豆腐");
         assertFalse(shown, shown.contains("螃蟹") || shown.contains("番茄炒蛋"));
+    }
+
+    @Test
+    public void sceneSearchSuggestsTheWordsThatHoldWhatIsTyped() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GeneralSearchActivity.class)
+                .putExtra("scene_id", "3").putExtra("enum", GeneralStringEditor.ServiceType.SCENE);
+        GeneralSearchActivity search = Robolectric.buildActivity(GeneralSearchActivity.class, intent).setup().get();
+        ((SearchView) search.findViewById(R.id.general_search_view)).setText("螃蟹");
+        String shown = showing(search, "螃蟹怎么挑");
+        assertFalse(shown, shown.contains("番茄炒蛋"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.caltarel.meishi.UserStatus;
@@ -15,6 +16,8 @@ import com.caltarel.meishi.mode.UserInfo;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.FoodReviewTopicDetailActivity;
+import com.caltarel.meishi.ui.general.FoodReviewTopicFragment;
+import com.caltarel.meishi.ui.general.TopicDetailActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -24,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A user's follows, fans, works, collection and profile on the backend's stand-in, and a topic that shows 关注 until the user follows it.
+ * A user's follows, fans, works, collection and profile on the backend's stand-in, and a topic that shows 关注 until the user follows it
+ * and lists its own works.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
@@ -69,6 +73,20 @@ public class UserScreensTest {
         assertNotNull(Screens.withText(topic, "关注"));
         tap(topic.findViewById(R.id.add_focus_root));
         assertTrue(showing(topic, "已关注").contains("已关注"));
+    }
+
+    @Test
+    public void aTopicListsItsOwnWorksByLikesAndByTime() throws Exception {
+        FoodReviewTopicDetailActivity topic = open(FoodReviewTopicDetailActivity.class, "id", "61");
+        showing(topic, "萝卜排骨汤", "清蒸鲈鱼");
+        String[] tabs = new String[2]; // 最热, 最新
+        for (Fragment page : topic.getSupportFragmentManager().getFragments()) {
+            if (page instanceof FoodReviewTopicFragment) tabs[page.getArguments().getInt("position")] = Screens.texts(page.getView());
+        }
+        assertTrue(tabs[0], tabs[0].indexOf("清蒸鲈鱼") > tabs[0].indexOf("萝卜排骨汤") && !tabs[0].contains("麻婆豆腐"));
+        assertTrue(tabs[1], tabs[1].indexOf("萝卜排骨汤") > tabs[1].indexOf("清蒸鲈鱼") && !tabs[1].contains("麻婆豆腐"));
+        String works = showing(open(TopicDetailActivity.class, "id", "62"), "番茄炒蛋配米饭");
+        assertTrue(works, !works.contains("萝卜排骨汤"));
     }
 
     @Test
