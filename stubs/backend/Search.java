@@ -71,6 +71,8 @@ final class Search implements Route {
             case "/index/home_feeds_classify":
                 // The feed tabs after 推荐 send their type (1 家常菜, 2 快手菜), which the rows name as classify.
                 return list(request.file(), "data.items", is("classify", request.param("type")), null);
+            case "/Knowledge/scene_recipe_tag_list":
+                return list(request.file(), "data.items", is("label_id", request.param("label_id")), null);
             case "/Foodshow/foodshow_index":
                 return list(request.file(), "data.items", is("foodReview.topic_infos.id", request.param("id")), null);
             case "/shiping/shiping_topic_list_new":

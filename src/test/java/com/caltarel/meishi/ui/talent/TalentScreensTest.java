@@ -140,6 +140,16 @@ public class TalentScreensTest {
     }
 
     @Test
+    public void hotRecipesFollowTheTagPicked() throws Exception {
+        HotRecipeListActivity activity = open(HotRecipeListActivity.class, "scene_id", "3");
+        String shown = showing(activity, "本周爆款", "红烧排骨");
+        assertTrue(shown, !shown.contains("番茄炒蛋"));
+        tap(activity, "快手家常");
+        shown = showing(activity, "番茄炒蛋");
+        assertTrue(shown, !shown.contains("红烧排骨"));
+    }
+
+    @Test
     public void articleDetailShowsItsTitleAuthorCountsAndComments() throws Exception {
         TalentArticleDetailActivity activity = open(TalentArticleDetailActivity.class,
                 "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
