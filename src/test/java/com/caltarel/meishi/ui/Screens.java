@@ -5,19 +5,25 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.mode.UserInfo;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What a user sees and taps on a screen under test: its laid-out texts and views, after the backend's replies. */
@@ -152,16 +158,33 @@ public final class Screens {
 
     /** The rows of the first list whose adapter is of the given class, or -1 where there is none. */
     public static int rows(View view, Class<?> adapter) {
+        RecyclerView list = list(view, adapter);
+        return list == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The first list under the view whose adapter is of the given class, or null. */
+    public static RecyclerView list(View view, Class<?> adapter) {
         if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
-            return ((RecyclerView) view).getAdapter().getItemCount();
+            return (RecyclerView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                int found = rows(((ViewGroup) view).getChildAt(i), adapter);
-                if (found >= 0) return found;
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) return found;
             }
         }
-        return -1;
+        return null;
+    }
+
+    /** The list's row that shows the text once the list is scrolled to the position and the screen laid out. */
+    public static View rowShowing(Activity screen, RecyclerView list, int position, String text) throws Exception {
+        list.scrollToPosition(position);
+        settle();
+        shown(screen);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     /** Taps the nearest clickable view that shows the text, and lets the screen answer. */
@@ -171,5 +194,22 @@ public final class Screens {
         if (view == null) throw new AssertionError("nothing to tap shows " + text);
         tap(view);
         settle();
+    }
+
+    /** The page that the web view last loaded, as the backend serves it (a web view here fetches nothing itself). */
+    public static String page(WebView web) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(Shadows.shadowOf(web).getLastLoadedUrl()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Taps the page's link that shows the text as its script does: hands the link's action to the app's web bridge. */
+    public static void tapLink(WebView web, String page, String text) throws Exception {
+        Matcher link = Pattern.compile("data-action='([^']*)'>" + Pattern.quote(text) + "<").matcher(page);
+        if (!link.find()) throw new AssertionError("the page has no link " + text);
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("androidWeb");
+        bridge.getClass().getMethod("nativeMethod", String.class)
+                .invoke(bridge, Base64.getEncoder().encodeToString(link.group(1).getBytes(StandardCharsets.UTF_8)));
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -126,6 +126,38 @@ public class RecipeDetailActivityTest {
     }
 
     @Test
+    public void aTimedStepShowsItsTimerWhichStartsTheCountdown() throws Exception {
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "9001");
+        Screens.showing(activity, "大米泡半小时，砂锅煮至收水。");
+        View timer = Screens.all(activity, R.id.li_recipe_step_duration_layout).stream().filter(View::isShown).findFirst().get();
+        assertTrue(Screens.texts(timer), Screens.texts(timer).startsWith("30 | MINS"));
+        Screens.tap(timer);
+        assertTrue(activity.findViewById(R.id.recipe_detail_bottom_timer).isShown());
+    }
+
+    @Test
+    public void sharingToWechatFriendsGoesToWechat() throws Exception {
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1001");
+        Screens.showing(activity, "番茄炒蛋");
+        Screens.tap(activity.findViewById(R.id.recipe_detail_bottom_share));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_wechat));
+        // The mini program's picture is fetched and the share reaches WeChat, which this device lacks.
+        assertTrue(Screens.waitUntil(() -> "未安装微信，无法分享".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void theMenusSameNameRecipesListTheRecipesOfItsTitle() throws Exception {
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "7001");
+        Screens.showing(activity, "红烧肉");
+        Screens.tap(activity.findViewById(R.id.recipe_detail_top_menu));
+        Screens.tap(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.dialog_recipe_menu_sample)); // 同名菜谱
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        RecipeSearchResultActivity sameName = Robolectric.buildActivity(RecipeSearchResultActivity.class, next).setup().get();
+        String shown = Screens.showing(sameName, "土豆红烧肉");
+        assertTrue(shown, shown.contains("土豆红烧肉"));
+    }
+
+    @Test
     public void sharingToQQHandsItTheRecipesPicture() throws Exception {
         // QQ on the phone, taking what is sent to it.
         ComponentName qq = new ComponentName("com.tencent.mobileqq", "JumpActivity");

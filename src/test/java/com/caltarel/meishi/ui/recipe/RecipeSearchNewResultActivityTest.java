@@ -5,12 +5,14 @@ import static com.caltarel.meishi.ui.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.store.StoreGoodsDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A recipe search shows its sort tabs and the recipes of the word, in the order of the tab picked. */
+/** A recipe search shows its sort tabs, the recipes of the word in the order of the tab picked, and its ad. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeSearchNewResultActivityTest {
     @BeforeClass
@@ -33,6 +35,16 @@ public class RecipeSearchNewResultActivityTest {
         waitFor(screen, "土豆红烧肉");
         String shown = shown(screen);
         assertTrue(shown, shown.contains("老饭骨") && shown.contains("最多收藏"));
+    }
+
+    @Test
+    public void searchShowsItsAdWhichOpensWhatItAdvertises() throws Exception {
+        RecipeSearchNewResultActivity screen = search("红烧肉");
+        waitFor(screen, "冷榨山茶油，炖肉更香");
+        Screens.tap(screen, "冷榨山茶油，炖肉更香");
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(StoreGoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2002", next.getStringExtra("goods_id"));
     }
 
     @Test
