@@ -119,8 +119,8 @@ public class MainScreensTest {
     @Test
     public void homeFeedTabListsItsOwnRecipes() throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        waitFor(main, "快手菜");
         ViewPager feeds = main.findViewById(R.id.home_tab_vp);
+        Screens.waitUntil(() -> feeds.getAdapter() != null && feeds.getAdapter().getCount() == 3); // 推荐, 家常菜, 快手菜
         feeds.setCurrentItem(2); // a swipe to 快手菜
         View quick = ((Home3Fragment.PagerAdapter) feeds.getAdapter()).getFragment(2).getView();
         assertTrue(Screens.texts(quick), Screens.waitUntil(() -> Screens.texts(quick).contains("番茄炒蛋")) && !Screens.texts(quick).contains("红烧排骨"));
