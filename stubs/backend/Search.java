@@ -9,6 +9,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.File;
@@ -108,11 +109,12 @@ final class Search implements Route {
             case "/personal/shiping_list":
                 return list(request.file(), "data.items", is("foodReview.author.id", request.param("user_id")), null);
             case "/Personal/UserCenterArticle":
+                return list(request.route(Account.class).file(request), "data.items", is("user_id", request.param("user_id")), null);
             case "/shiping/user_follow_topic":
-                return list(request.file(), "data.items", is("user_id", request.param("user_id")), null);
+                return list(followsMarked(request), "data.items", is("user_id", request.param("user_id")), null);
             case "/userfollow/list":
                 // A user's follows (type 1) or fans (type 2).
-                return list(request.file(), "data.items", is("uid", request.param("uid")).and(is("type", request.param("type"))), null);
+                return list(followsMarked(request), "data.items", is("uid", request.param("uid")).and(is("type", request.param("type"))), null);
             case "/Knowledge/detail":
                 return pick(request.file(), "data", "id", request.param("id"));
             case "/shicai/shicai_detail":
@@ -134,6 +136,12 @@ final class Search implements Route {
         JsonArray found = filtered(file.getAsJsonObject().getAsJsonArray(name), is(key, id));
         file.getAsJsonObject().add(name, found.size() == 0 ? null : found.get(0));
         return file.toString();
+    }
+
+    /** The request's data file with the user's follows marked on it, as Account answers it; null where there is none. */
+    private static JsonElement followsMarked(Request request) throws IOException {
+        String marked = request.route(Account.class).answer(request);
+        return marked == null ? null : JsonParser.parseString(marked);
     }
 
     /** The recipes that use the food material, under its name. */

@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A user's follows, fans, works, collection and profile on the backend's stand-in, and a topic that shows 关注 until the user follows it
- * and lists its own works.
+ * A user's follows, fans, works, collection and profile on the backend's stand-in, a topic that shows 关注 until
+ * the user follows it and lists its own works, and the user's edits, which the account keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
@@ -73,6 +73,31 @@ public class UserScreensTest {
         assertNotNull(Screens.withText(topic, "关注"));
         tap(topic.findViewById(R.id.add_focus_root));
         assertTrue(showing(topic, "已关注").contains("已关注"));
+        assertTrue(showing(open(FoodReviewTopicDetailActivity.class, "id", "61"), "已关注").contains("已关注"));
+    }
+
+    @Test
+    public void editsComeBackWithTheAccountAtTheNextSignIn() throws Exception {
+        signInWithPassword();
+        PersonalInfoActivity profile = open(PersonalInfoActivity.class);
+        SetNicknameActivity nickname = open(SetNicknameActivity.class, "_data", "美食新人");
+        ((EditText) nickname.findViewById(R.id.edit_nick_name)).setText("汤汤水水");
+        tap(nickname.findViewById(R.id.save_nick_name));
+        settle();
+        profile.finish();
+        UserStatus.getUserStatus().user = null;
+
+        signInWithPassword();
+        assertEquals("汤汤水水", UserStatus.getUserStatus().user.user_name);
+        assertTrue(showing(open(PersonalInfoActivity.class), "汤汤水水").contains("汤汤水水"));
+    }
+
+    private static void signInWithPassword() throws Exception {
+        PhoneLoginActivity login = open(PhoneLoginActivity.class);
+        ((EditText) login.findViewById(R.id.input_user_name)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.input_password)).setText("abc123");
+        tap(login.findViewById(R.id.account_login));
+        assertTrue(Screens.waitUntil(login::isFinishing));
     }
 
     @Test
