@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.caltarel.meishi.collect.Collect;
 import com.caltarel.meishi.other.FeedBack;
+import com.caltarel.meishi.recommend.RecomendBLS;
 import com.caltarel.meishi.software.SoftWareRecommend;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.RecommendSoftActivity;
@@ -44,7 +45,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The older version's screens that the program keeps, on the backend's stand-in: recommended apps, register, feedback, the old splash, the favourites' sync. */
+/** The older version's screens that the program keeps, on the backend's stand-in: recommended apps, register, feedback, the old splash, the favourites' sync, the meal recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class OldVersionScreensTest {
     @BeforeClass
@@ -122,6 +123,18 @@ public class OldVersionScreensTest {
                 .putString("userid", "1005").putString("delId", "101:1765500000,").commit();
         String shown = Screens.showing(open(Collect.class), "番茄牛腩");
         assertTrue(shown, shown.contains("番茄牛腩") && !shown.contains("红烧肉"));
+    }
+
+    @Test
+    public void mealRecommendationsListTheRecipesOfTheMealTapped() throws Exception {
+        onWifi();
+        RecomendBLS screen = open(RecomendBLS.class);
+        Screens.tap(screen, "早餐");
+        String shown = Screens.showing(screen, "小米粥", "葱油饼");
+        assertTrue(shown, !shown.contains("红烧肉"));
+        Screens.tap(screen, "晚餐");
+        shown = Screens.showing(screen, "红烧肉");
+        assertTrue(shown, shown.contains("番茄炒蛋") && !shown.contains("小米粥"));
     }
 
     /** A wifi network as a device reports it, with the type names that the old tasks compare. */

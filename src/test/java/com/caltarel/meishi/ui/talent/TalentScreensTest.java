@@ -20,6 +20,7 @@ import com.caltarel.meishi.domain.entity.general.GeneralStringEditor;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.SubjectListAdapter;
+import com.caltarel.meishi.widget.SearchView;
 
 import java.util.List;
 
@@ -78,6 +79,16 @@ public class TalentScreensTest {
     }
 
     @Test
+    public void sceneSearchSuggestsTheWordsThatHoldWhatIsTyped() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GeneralSearchActivity.class)
+                .putExtra("scene_id", "3").putExtra("enum", GeneralStringEditor.ServiceType.SCENE);
+        GeneralSearchActivity search = Robolectric.buildActivity(GeneralSearchActivity.class, intent).setup().get();
+        ((SearchView) search.findViewById(R.id.general_search_view)).setText("螃蟹");
+        String shown = showing(search, "螃蟹怎么挑");
+        assertFalse(shown, shown.contains("番茄炒蛋"));
+    }
+
+    @Test
     public void taskDetailOffersTheTasksButton() throws Exception {
         String shown = showing(open(TalentTaskDetailActivity.class, "id", "7001"), "立即报名");
         assertTrue(shown, shown.contains("立即报名"));
@@ -130,13 +141,23 @@ public class TalentScreensTest {
     }
 
     @Test
-    public void articleDetailShowsItsTitleAuthorAndCounts() throws Exception {
+    public void hotRecipesFollowTheTagPicked() throws Exception {
+        HotRecipeListActivity activity = open(HotRecipeListActivity.class, "scene_id", "3");
+        String shown = showing(activity, "本周爆款", "红烧排骨");
+        assertTrue(shown, !shown.contains("番茄炒蛋"));
+        tap(activity, "快手家常");
+        shown = showing(activity, "番茄炒蛋");
+        assertTrue(shown, !shown.contains("红烧排骨"));
+    }
+
+    @Test
+    public void articleDetailShowsItsTitleAuthorCountsAndComments() throws Exception {
         TalentArticleDetailActivity activity = open(TalentArticleDetailActivity.class,
                 "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
-        String shown = showing(activity, "番茄炒蛋的三个小窍门", "老王做饭");
+        String shown = showing(activity, "番茄炒蛋的三个小窍门", "老王做饭", "照着做了一次，鸡蛋果然很嫩");
         assertTrue(shown, shown.contains("番茄炒蛋的三个小窍门") && shown.contains("老王做饭") && shown.contains("5篇作品"));
         shown = showing(open(TalentArticleDetailActivity.class, "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2"), "孕早期该怎么吃");
-        assertTrue(shown, shown.contains("营养师小林") && !shown.contains("番茄炒蛋的三个小窍门"));
+        assertTrue(shown, shown.contains("营养师小林") && !shown.contains("番茄炒蛋的三个小窍门") && !shown.contains("照着做了一次"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.caltarel.meishi.UserStatus;
@@ -15,6 +16,8 @@ import com.caltarel.meishi.mode.UserInfo;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.FoodReviewTopicDetailActivity;
+import com.caltarel.meishi.ui.general.FoodReviewTopicFragment;
+import com.caltarel.meishi.ui.general.TopicDetailActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -24,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A user's follows, fans, works and profile on the backend's stand-in, a topic that shows 关注 until the user
- * follows it, and the user's edits, which the account keeps.
+ * A user's follows, fans, works, collection and profile on the backend's stand-in, a topic that shows 关注 until
+ * the user follows it and lists its own works, and the user's edits, which the account keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
@@ -51,10 +54,14 @@ public class UserScreensTest {
     }
 
     @Test
-    public void personalCenterListsWorksAndFoodReviews() throws Exception {
-        String shown = showing(open(PersonalCenterActivity.class, "id", "9001"), "香椿炒蛋", "楼下新开的面馆，牛肉面不错");
+    public void personalCenterListsWorksFoodReviewsAndCollection() throws Exception {
+        PersonalCenterActivity center = open(PersonalCenterActivity.class, "id", "9001");
+        String shown = showing(center, "香椿炒蛋", "楼下新开的面馆，牛肉面不错");
         assertTrue(shown, shown.contains("营养师小林") && shown.contains("香椿炒蛋"));
         assertTrue(shown, shown.contains("楼下新开的面馆，牛肉面不错") && !shown.contains("番茄炒蛋"));
+        tap(center, "收藏");
+        shown = showing(center, "红烧排骨");
+        assertTrue(shown, !shown.contains("麻婆豆腐")); // in another user's collection
         shown = showing(open(PersonalCenterActivity.class, "id", "2001"), "番茄炒蛋", "周末炖了一锅萝卜排骨汤，暖到心里");
         assertTrue(shown, !shown.contains("香椿炒蛋") && !shown.contains("楼下新开的面馆，牛肉面不错"));
     }
@@ -91,6 +98,20 @@ public class UserScreensTest {
         ((EditText) login.findViewById(R.id.input_password)).setText("abc123");
         tap(login.findViewById(R.id.account_login));
         assertTrue(Screens.waitUntil(login::isFinishing));
+    }
+
+    @Test
+    public void aTopicListsItsOwnWorksByLikesAndByTime() throws Exception {
+        FoodReviewTopicDetailActivity topic = open(FoodReviewTopicDetailActivity.class, "id", "61");
+        showing(topic, "萝卜排骨汤", "清蒸鲈鱼");
+        String[] tabs = new String[2]; // 最热, 最新
+        for (Fragment page : topic.getSupportFragmentManager().getFragments()) {
+            if (page instanceof FoodReviewTopicFragment) tabs[page.getArguments().getInt("position")] = Screens.texts(page.getView());
+        }
+        assertTrue(tabs[0], tabs[0].indexOf("清蒸鲈鱼") > tabs[0].indexOf("萝卜排骨汤") && !tabs[0].contains("麻婆豆腐"));
+        assertTrue(tabs[1], tabs[1].indexOf("萝卜排骨汤") > tabs[1].indexOf("清蒸鲈鱼") && !tabs[1].contains("麻婆豆腐"));
+        String works = showing(open(TopicDetailActivity.class, "id", "62"), "番茄炒蛋配米饭");
+        assertTrue(works, !works.contains("萝卜排骨汤"));
     }
 
     @Test
