@@ -4,7 +4,10 @@
  * evaluations and private messages are kept as they are posted, from the signed-in user (as the
  * account part keeps it: api.example/user/info with the user's edits); each list answers with its catalogue file and
  * what was posted to it, the newest first (a chat's messages and a comment's replies the oldest
- * first), and a write gets its data file's reply. 忽略 (Message/MsgClear) sets the unread counts to 0.
+ * first), and a write gets its data file's reply. A picture uploaded for a comment, an answer or an
+ * evaluation is answered with a url of its own, and the urls sent with the post are its pictures.
+ * A question lists its newest answer and counts the answers; the chat list shows each chat's last
+ * message. 忽略 (Message/MsgClear) sets the unread counts to 0 and marks the chats read.
  */
 package backend;
 
@@ -14,7 +17,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -58,15 +64,26 @@ final class Talk implements Route {
             case "/v9/question_reply.php": {
                 JsonObject answer = item("id", next(), "content", request.param("reply"), "replyTime", LocalDate.now().toString(), "usefulNum", "0", "isUseful", "0");
                 answer.add("user", user(request, "id", "nickname", "avatar"));
+                answer.add("images", pictures(request.param("pics")));
                 return keep("/v9/answer_list.php " + request.param("id"), answer);
             }
+            case "/foodbask/foodbask_upload_pic": {
+                JsonObject reply = request.file().getAsJsonObject();
+                reply.getAsJsonObject("data").addProperty("img_0", picture());
+                return reply.toString();
+            }
             case "/mobile/index.php": {
+                if (request.param("op").equals("file_upload")) {
+                    JsonObject reply = request.file().getAsJsonObject();
+                    reply.getAsJsonObject("data").getAsJsonObject("imgs_news").addProperty("image", picture());
+                    return reply.toString();
+                }
                 if (!request.param("op").equals("add_eval")) return null;
                 JsonObject evaluation = item("commentId", next(), "goods_id", request.param("goods_id"), "type", request.param("type"),
                         "content", request.param("content"), "time", LocalDate.now().toString(), "zanNum", "0", "isZan", "0");
                 evaluation.add("user", user(request, "id", "nickname", "avatar"));
                 evaluation.addProperty("reBuy", false);
-                evaluation.add("imgs", new JsonArray());
+                evaluation.add("imgs", pictures(request.param("img")));
                 return keep("eval_list " + request.param("goods_id"), evaluation);
             }
             case "/Message/send": {
@@ -87,8 +104,19 @@ final class Talk implements Route {
             case "/Message/MsgClear":
                 cleared = true;
                 return null;
+            case "/Message/MsgInfomation": {
+                JsonObject chats = request.file().getAsJsonObject();
+                for (JsonElement chat : chats.getAsJsonObject("data").getAsJsonArray("items")) {
+                    List<JsonObject> sent = posted.getOrDefault("chat " + chat.getAsJsonObject().get("other_user_id").getAsString(), new ArrayList<>());
+                    if (sent.isEmpty()) continue;
+                    JsonObject last = sent.get(sent.size() - 1);
+                    chat.getAsJsonObject().add("content", last.get("content"));
+                    chat.getAsJsonObject().addProperty("time", DateTimeFormatter.ofPattern("MM-dd HH:mm")
+                            .format(Instant.ofEpochSecond(last.get("create_time").getAsLong()).atZone(ZoneId.systemDefault())));
+                }
+                return (cleared ? read(chats, "num") : chats).toString();
+            }
             case "/Msg/msg_new_num":
-            case "/Message/MsgInfomation":
                 return cleared ? read(request.file(), "num").toString() : null;
             case "/Message/num":
                 return cleared ? read(request.file(), "msg_num").toString() : null;
@@ -111,7 +139,7 @@ final class Talk implements Route {
         List<JsonObject> items = posted.getOrDefault(list, new ArrayList<>());
         if (request.param("page").isEmpty() || request.param("page").equals("1")) {
             JsonArray all = new JsonArray();
-            items.forEach(all::add);
+            items.forEach(item -> all.add(item.deepCopy()));
             all.addAll(page.getAsJsonArray("items"));
             page.add("items", all);
             for (String total : new String[]{"totalNum", "totalQANum", "allCommentNum"}) {
@@ -119,6 +147,12 @@ final class Talk implements Route {
             }
         }
         for (JsonElement comment : page.getAsJsonArray("items")) {
+            List<JsonObject> answers = name.equals("/v9/question_list.php")
+                    ? posted.getOrDefault("/v9/answer_list.php " + comment.getAsJsonObject().get("id").getAsString(), new ArrayList<>()) : new ArrayList<>();
+            if (!answers.isEmpty()) {
+                comment.getAsJsonObject().add("answer", answers.get(0));
+                comment.getAsJsonObject().addProperty("answerNum", String.valueOf(comment.getAsJsonObject().get("answerNum").getAsInt() + answers.size()));
+            }
             JsonArray reply = comment.getAsJsonObject().getAsJsonArray("reply");
             for (int i = -1; reply != null && i < reply.size(); i++) {
                 JsonObject answered = i < 0 ? comment.getAsJsonObject() : reply.get(i).getAsJsonObject();
@@ -132,7 +166,7 @@ final class Talk implements Route {
     private String comment(Request request, String list, String answered, JsonObject comment) throws IOException {
         comment.addProperty("id", next());
         comment.addProperty("createTime", LocalDate.now().toString());
-        comment.add("images", new JsonArray());
+        comment.add("images", pictures(request.param("imgs")));
         comment.add("user", user(request, "id", "nickname", "avatar"));
         comment.add("reply", new JsonArray());
         if (answered.isEmpty()) return keep(list, comment);
@@ -150,6 +184,18 @@ final class Talk implements Route {
         return String.valueOf(++lastId);
     }
 
+    /** The url that an uploaded picture is answered with, of its own id. */
+    private String picture() {
+        return "http://img.foodapp.example/upload/" + next() + ".jpg";
+    }
+
+    /** The pictures of the urls sent, joined by commas, as the lists' entities read them. */
+    private static JsonArray pictures(String urls) {
+        JsonArray pictures = new JsonArray();
+        for (String url : urls.split(",")) if (!url.isEmpty()) pictures.add(item("bigUrl", url, "smallUrl", url));
+        return pictures;
+    }
+
     /** The signed-in user as the account part keeps it (api.example/user/info with the user's edits): its id, name and avatar under the names given. */
     private static JsonObject user(Request request, String id, String name, String avatar) throws IOException {
         JsonObject info = request.route(Account.class).user(request);
@@ -163,12 +209,13 @@ final class Talk implements Route {
         return item;
     }
 
-    /** The reply with each count of that name, however deep, set to "0". */
+    /** The reply with each count of that name, however deep, set to "0", and each is_read to "1". */
     private static JsonElement read(JsonElement reply, String count) {
         if (reply.isJsonArray()) reply.getAsJsonArray().forEach(element -> read(element, count));
         if (reply.isJsonObject()) {
             for (Map.Entry<String, JsonElement> field : reply.getAsJsonObject().entrySet()) {
                 if (field.getKey().equals(count)) field.setValue(new JsonPrimitive("0"));
+                else if (field.getKey().equals("is_read")) field.setValue(new JsonPrimitive("1"));
                 else read(field.getValue(), count);
             }
         }

@@ -46,9 +46,10 @@ public class PrivateMessageActivityTest {
         String shown = shown(screen);
         assertTrue(shown, shown.indexOf("那我加两片陈皮") > shown.indexOf("周末可以试试加点陈皮。"));
 
-        // The chat keeps it; the official helper's chat, which takes no reply, holds only its own.
+        // The chat keeps it, and the chats show it as that chat's last message; the official helper's chat, which takes no reply, holds only its own.
         PrivateMessageActivity again = Robolectric.buildActivity(PrivateMessageActivity.class, open).setup().get();
         waitFor(again, "那我加两片陈皮");
+        assertTrue(Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "那我加两片陈皮").contains("厨房小白 | 那我加两片陈皮 | "));
         Screens.tap(chats, "官方小秘书");
         PrivateMessageActivity official = Robolectric.buildActivity(PrivateMessageActivity.class, shadowOf(chats).getNextStartedActivity()).setup().get();
         waitFor(official, "欢迎加入，发布作品可以获得积分哦。");

@@ -1,7 +1,12 @@
 package com.caltarel.meishi.ui;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +16,11 @@ import android.widget.TextView;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.mode.UserInfo;
+import com.caltarel.meishi.zz.image.ImagePicker;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -212,6 +221,25 @@ public final class Screens {
         Object bridge = Shadows.shadowOf(web).getJavascriptInterface("androidWeb");
         bridge.getClass().getMethod("nativeMethod", String.class)
                 .invoke(bridge, Base64.getEncoder().encodeToString(link.group(1).getBytes(StandardCharsets.UTF_8)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Answers the image picker that the last tap opened with a photo of the phone, as the phone's documents app would. */
+    public static void pickPhoto() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName documents = new ComponentName("com.android.documentsui", "Picker");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_GET_CONTENT);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_OPENABLE);
+        filter.addDataType("image/*");
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(documents);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(documents, filter);
+        File photo = new File(app.getCacheDir(), "photo.png");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImagePicker.PickActivity picker = Robolectric.buildActivity(ImagePicker.PickActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        picker.getSupportFragmentManager().findFragmentByTag("image_picker").onActivityResult(0x1d, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         ShadowLooper.idleMainLooper();
     }
 }

@@ -263,6 +263,9 @@ public class StoreReleaseCommentActivity extends ParentActivity implements IPost
     private void uploadImg(int uploadPosition) {
 
         List<ImageRequest> imageRequests = FileHelper.getImageRequestList(orderGoodses.get(uploadPosition).getCommentImageList());
+        for (ImageRequest request : imageRequests) {
+            request.setPostImgType(ImageRequest.PostImgType.STORE);
+        }
 
         if (imageRequests.size() == 0) {
             mPostCommentPresenter.initialize(orderGoodses.get(uploadPosition).getPostCommentEditor());

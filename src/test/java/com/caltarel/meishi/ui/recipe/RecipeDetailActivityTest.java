@@ -1,5 +1,6 @@
 package com.caltarel.meishi.ui.recipe;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A recipe of the home feed opens on its detail page: the recipe, its steps, its nutrition, its comments and
- * related recipes come from the backend's stand-in and show in the page's list.
+ * related recipes come from the backend's stand-in and show in the page's list; a comment written, with its photo, stands first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeDetailActivityTest {
@@ -70,6 +71,8 @@ public class RecipeDetailActivityTest {
         Screens.showing(activity, "写评论");
         Screens.tap(activity, "写评论");
         Dialog dialog = ShadowDialog.getLatestDialog();
+        Screens.tap(dialog.findViewById(R.id.recipe_comment_img));
+        Screens.pickPhoto();
         ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("下次多放点糖");
         TextView publish = dialog.findViewById(R.id.recipe_comment_publish);
         assertTrue("发布".contentEquals(publish.getText()));
@@ -78,9 +81,10 @@ public class RecipeDetailActivityTest {
         // The stand-in's answer shows in the app's own toast, and the dialog closes.
         String toast = Screens.texts(ShadowToast.getLatestToast().getView());
         assertTrue(toast, !dialog.isShowing() && toast.contains("评论成功"));
-        // The list asks again: the comment stands first, from the signed-in user.
+        // The list asks again: the comment stands first, from the signed-in user, with its photo.
         String shown = Screens.showing(activity, "下次多放点糖");
         assertTrue(shown, shown.contains("美食新人 | " + LocalDate.now() + " | 下次多放点糖") && shown.indexOf("下次多放点糖") < shown.indexOf("照着做了一次"));
+        assertEquals(View.VISIBLE, Screens.all(activity, R.id.recipe_comment_imgs).get(0).getVisibility());
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Recipe screens on the backend's stand-in: the search box's suggestions, a recipe's questions and a question's answers. */
+/** Recipe screens on the backend's stand-in: the search box's suggestions, a recipe's questions and a question's answers, with those written. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeSearchAndQuestionsTest {
     @Test
@@ -70,18 +70,26 @@ public class RecipeSearchAndQuestionsTest {
     }
 
     @Test
-    public void anAnswerWrittenShowsFirstInTheQuestionsAnswers() throws Exception {
+    public void anAnswerWrittenWithAPhotoShowsFirstInTheQuestionsAnswersAndInItsList() throws Exception {
         Screens.signIn();
         KitchenQADetailActivity detail = Screens.open(KitchenQADetailActivity.class, "kitchen_qa_id", "502");
         Screens.tap(detail.findViewById(R.id.kitchen_qa_list_make_answer));
         KitchenQAAnswerActivity answer = Robolectric.buildActivity(KitchenQAAnswerActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Screens.shown(answer);
+        Screens.tap(((RecyclerView) answer.findViewById(R.id.kitchen_qa_answer_image_picker)).getChildAt(0));
+        Screens.pickPhoto();
         ((CustomLimitNumExtentEditText) answer.findViewById(R.id.kitchen_qa_answer_custom_edittext)).setText("大火蒸八分钟");
         Screens.tap(answer.findViewById(R.id.kitchen_qa_answer_submit));
         assertTrue(Screens.waitUntil(answer::isFinishing));
 
         String shown = Screens.showing(Screens.open(KitchenQADetailActivity.class, "kitchen_qa_id", "502"), "大火蒸八分钟", "鲈鱼和桂鱼");
         assertTrue(shown, shown.contains("3个回答 | 美食新人 | 大火蒸八分钟 | " + LocalDate.now()));
+        // The recipe's questions count it and show it, with its photo, as the question's answer.
+        KitchenQAListActivity questions = Screens.open(KitchenQAListActivity.class, "id", "1003");
+        shown = Screens.showing(questions, "大火蒸八分钟");
+        assertTrue(shown, shown.contains("蒸鱼用什么鱼好？ | 大火蒸八分钟 | 查看3个回答")
+                && Screens.all(questions, R.id.kitchen_qa_list_answer_pics).get(0).getVisibility() == View.VISIBLE);
     }
 
     @Test

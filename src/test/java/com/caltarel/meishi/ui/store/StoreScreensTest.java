@@ -145,13 +145,15 @@ public class StoreScreensTest {
         StoreReleaseCommentActivity comment = Robolectric.buildActivity(StoreReleaseCommentActivity.class, next).setup().get();
         assertEquals(2, all(comment, R.id.tv_content).size());
 
-        // Released without photos.
+        // Released with a photo of the first goods.
+        Screens.tap(((android.view.ViewGroup) all(comment, R.id.recycler_view).get(1)).getChildAt(0)); // the goods' photo picker
+        Screens.pickPhoto();
         for (View content : all(comment, R.id.tv_content)) ((android.widget.TextView) content).setText("米很香");
         comment.findViewById(R.id.tv_submit).performClick();
         assertTrue(Screens.waitUntil(comment::isFinishing));
-        // The goods' evaluations count it and show it first.
+        // The goods' evaluations count it, with its photo, and show it first.
         String shown = Screens.showing(Screens.open(StoreCommentListActivity.class, "goods_id", "2001"), "米很香", "米香很浓，煮饭很软。");
-        assertTrue(shown, shown.contains("全部 | 4 |") && shown.contains("好评 | 3 |") && shown.indexOf("好评米很香 | ") < shown.indexOf("米香很浓"));
+        assertTrue(shown, shown.contains("全部 | 4 | 有图 | 2 | 好评 | 3 |") && shown.indexOf("好评米很香 | ") < shown.indexOf("米香很浓"));
     }
 
     @Test
