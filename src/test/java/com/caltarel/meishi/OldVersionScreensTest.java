@@ -134,7 +134,7 @@ public class OldVersionScreensTest {
         assertTrue(shown, !shown.contains("红烧肉"));
         Screens.tap(screen, "晚餐");
         shown = Screens.showing(screen, "红烧肉");
-        assertTrue(shown, shown.contains("番茄炒蛋") && !shown.contains("小米粥"));
+        assertTrue(shown, shown.contains("番茄炒蛋") && !shown.contains("小米粥") && shown.contains("晚饭是有浪漫情调的一餐"));
     }
 
     /** A wifi network as a device reports it, with the type names that the old tasks compare. */
