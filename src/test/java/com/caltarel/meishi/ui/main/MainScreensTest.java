@@ -249,8 +249,10 @@ public class MainScreensTest {
     @Test
     public void homeFeedLinksOpenASpecialAndWebPages() throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        waitFor(main, "番茄炒蛋");
-        RecyclerView feed = Screens.list(main.getWindow().getDecorView(), HomeFeedsAdapter.class);
+        View decor = main.getWindow().getDecorView();
+        assertTrue(Screens.waitUntil(() -> Screens.list(decor, HomeFeedsAdapter.class) != null
+                && Screens.list(decor, HomeFeedsAdapter.class).getAdapter().getItemCount() > 6));
+        RecyclerView feed = Screens.list(decor, HomeFeedsAdapter.class);
         String[][] links = {{"2", "春日野菜专题", "talent.SubjectDetailActivity", "https://h5.recipes.example/zt/3101"},
                 {"5", "冬日暖汤季：晒汤品赢好礼", "MyWebView", "https://h5.foodapp.example/activity/winter_soup"},
                 {"6", "有机五常大米 今年新米上市", "webview.WebViewWithNavigation", "https://shop.foodapp.example/wap/goods/2001.html"}};
