@@ -1,7 +1,8 @@
 /*
  * Part of the backend's stand-in (see Backend.java): the user's own writes. It keeps the user's
  * likes, collects and follows (each target's mark, which the details and lists that the app
- * reloads show with their counts), the taps of a live video's 点赞, the account that signed in
+ * reloads show with their counts; a recipe's detail counts the comments kept by Talk), the taps
+ * of a live video's 点赞, the account that signed in
  * last with the fields that the user edited, bound or set, what the user published, which
  * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
  * The real-name check answers with the name and number sent.
@@ -97,6 +98,9 @@ final class Account implements Route {
                 JsonElement reply = request.file();
                 if (reply == null) return null;
                 shown(data(reply), "recipe_zan", id, "is_zan", "zan_num");
+                // The comments posted to the recipe count with the file's.
+                int posted = request.route(Talk.class).posted("/recipe/recipe_pl_list " + id);
+                for (String count : new String[]{"comment_amount", "comment_amount_new"}) data(reply).addProperty(count, String.valueOf(number(data(reply), count) + posted));
                 return followsShown(reply);
             }
             case "api.foodapp.example/shiping/topic_detail":
@@ -330,7 +334,9 @@ final class Account implements Route {
             }
         }
         if (request.files.containsKey("photo")) {
-            user.addProperty("photo", "http://img.foodapp.example/user/upload/" + Integer.toHexString(Arrays.hashCode(request.files.get("photo"))) + ".jpg");
+            String path = "/user/upload/" + Integer.toHexString(Arrays.hashCode(request.files.get("photo"))) + ".jpg";
+            request.route(Uploads.class).files.put("img.foodapp.example" + path, request.files.get("photo"));
+            user.addProperty("photo", "http://img.foodapp.example" + path);
         }
         JsonElement reply = request.file();
         if (user.has("photo")) data(reply).add("photo", user.get("photo"));

@@ -16,8 +16,9 @@
  * parameters, the file with the most of them before the others. The reply is the file as it is,
  * JSON or, where it starts with '<', XML (HTML for a web page, which starts with "<!" or "<html"); a
  * file named .js is a script.
- * An image path (.jpg, .jpeg, .png, .gif, .webp) with no file gets placeholder.png beside this
- * file; any other path with no file gets 404.
+ * A path with no file gets the bytes uploaded to it (Uploads), with the type that its name tells;
+ * an image path (.jpg, .jpeg, .png, .gif, .webp) with neither gets placeholder.png beside this
+ * file; any other path with neither gets 404.
  *
  * Before the files, each part of the server's work (a Route: Search, Store, Talk, Account, Uploads,
  * Pages) is asked in turn: it answers what it knows from the request, the data files as its
@@ -41,6 +42,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.security.KeyStore;
@@ -282,13 +284,15 @@ public final class Backend {
                 continue;
             }
             File file = find(host, path, params);
-            if (file == null && path.matches("(?i).*\\.(jpe?g|png|gif|webp)")) file = new File(root, "placeholder.png");
-            byte[] reply = file == null ? new byte[0] : Files.readAllBytes(file.toPath());
+            byte[] uploaded = file == null ? route(Uploads.class).files.get(host + path) : null;
+            if (file == null && uploaded == null && path.matches("(?i).*\\.(jpe?g|png|gif|webp)")) file = new File(root, "placeholder.png");
+            byte[] reply = uploaded != null ? uploaded : file == null ? new byte[0] : Files.readAllBytes(file.toPath());
             String text = new String(reply, "UTF-8").trim();
-            String head = file == null ? "404 Not Found"
+            String head = uploaded != null ? "200 OK\r\nContent-Type: " + URLConnection.guessContentTypeFromName(path)
+                    : file == null ? "404 Not Found"
                     : "200 OK\r\nContent-Type: " + (file.getName().endsWith(".png") ? "image/png"
                     : (file.getName().endsWith(".js") ? "application/javascript" : type(text)) + "; charset=utf-8");
-            if (file == null) System.err.println("backend: no data for " + host + path);
+            if (file == null && uploaded == null) System.err.println("backend: no data for " + host + path);
             out.write(("HTTP/1.1 " + head + "\r\nContent-Length: " + reply.length + "\r\n\r\n").getBytes("UTF-8"));
             if (!request[0].equals("HEAD")) out.write(reply);
             out.flush();

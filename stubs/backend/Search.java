@@ -85,7 +85,7 @@ final class Search implements Route {
                 return list(request.file(), "data.items", is("foodReview.topic_infos.id", request.param("topic_id")),
                         by("hot".equals(request.param("sort")) ? "foodReview.zan_num" : "foodReview.id"));
             case "/Darenwz/CommentList":
-                return list(request.file(), "data.items", is("article_id", request.param("article_id")), null);
+                return list(request.route(Talk.class).file(request), "data.items", is("article_id", request.param("article_id")), null);
             case "/Daren/task_list":
             case "/Daren/basic_task":
                 // The tabs 进行中 and 已结束 send task_type 1 and 2 (0 and 1 for my tasks); a task of status 3 has ended.

@@ -1,13 +1,15 @@
 /*
  * Part of the backend's stand-in (see Backend.java): what users write. Comments on recipes, food
- * reviews and subjects and the replies to them, kitchen questions and their answers, goods
- * evaluations and private messages are kept as they are posted, from the signed-in user (as the
- * account part keeps it: api.example/user/info with the user's edits); each list answers with its catalogue file and
- * what was posted to it, the newest first (a chat's messages and a comment's replies the oldest
- * first), and a write gets its data file's reply. A picture uploaded for a comment, an answer or an
- * evaluation is answered with a url of its own, and the urls sent with the post are its pictures.
- * A question lists its newest answer and counts the answers; the chat list shows each chat's last
- * message. 忽略 (Message/MsgClear) sets the unread counts to 0 and marks the chats read.
+ * reviews, subjects and articles and the replies to them, kitchen questions and their answers,
+ * goods evaluations and private messages are kept as they are posted, from the signed-in user (as
+ * the account part keeps it: api.example/user/info with the user's edits); each list answers with
+ * its catalogue file and what was posted to it, the newest first (a chat's messages and a
+ * comment's replies the oldest first), and a write gets its data file's reply. A picture uploaded
+ * for a comment, an answer or an evaluation is answered with a url of its own, where the uploads
+ * part serves its bytes, and the urls sent with the post are its pictures. A question lists its
+ * newest answer and counts the answers; the chat list shows each chat's last message, a chat that
+ * a message began first, named from the other user's profile. 忽略 (Message/MsgClear) sets the
+ * unread counts to 0 and marks the chats read.
  */
 package backend;
 
@@ -29,7 +31,7 @@ import java.util.Map;
 final class Talk implements Route {
     /** The lists that users write to, by path (the evaluations by op), each with the parameter that names whose list it is. */
     private static final Map<String, String> LISTS = Map.of("/recipe/recipe_pl_list", "id", "/shiping/pl_list", "id", "/plzt/list", "zt_id",
-            "/v9/question_list.php", "id", "/v9/answer_list.php", "id", "eval_list", "goods_id");
+            "/v9/question_list.php", "id", "/v9/answer_list.php", "id", "eval_list", "goods_id", "/Darenwz/CommentList", "article_id");
     /** What was posted, by its list and whose it is ("/plzt/list 3101", "eval_list 2001", "chat 3001", ...). */
     private final Map<String, List<JsonObject>> posted = new HashMap<>();
     /** The replies posted, by the comment or reply that they answer. */
@@ -53,6 +55,11 @@ final class Talk implements Route {
             case "/plzt/insert":
                 return comment(request, "/plzt/list " + request.param("zt_id"), request.param("reply_pl_id"),
                         item("content", request.param("content"), "zt_id", request.param("zt_id")));
+            case "/darenwz/CommentAdd":
+                // A comment on the article itself sends the article's id as the comment answered.
+                return comment(request, "/Darenwz/CommentList " + request.param("article_id"),
+                        request.param("comment_id").equals(request.param("article_id")) ? "" : request.param("comment_id"),
+                        item("content", request.param("content_text"), "article_id", request.param("article_id"), "time", LocalDate.now().toString()));
             case "/v9/question_add.php": {
                 JsonObject question = item("id", next(), "recipe_id", request.param("id"), "title", request.param("title"), "content", request.param("content"), "answerNum", "0");
                 question.add("answer", new JsonObject());
@@ -71,13 +78,13 @@ final class Talk implements Route {
             }
             case "/foodbask/foodbask_upload_pic": {
                 JsonObject reply = request.file().getAsJsonObject();
-                reply.getAsJsonObject("data").addProperty("img_0", picture());
+                reply.getAsJsonObject("data").addProperty("img_0", picture(request));
                 return reply.toString();
             }
             case "/mobile/index.php": {
                 if (request.param("op").equals("file_upload")) {
                     JsonObject reply = request.file().getAsJsonObject();
-                    reply.getAsJsonObject("data").getAsJsonObject("imgs_news").addProperty("image", picture());
+                    reply.getAsJsonObject("data").getAsJsonObject("imgs_news").addProperty("image", picture(request));
                     return reply.toString();
                 }
                 if (!request.param("op").equals("add_eval")) return null;
@@ -108,7 +115,23 @@ final class Talk implements Route {
                 return null;
             case "/Message/MsgInfomation": {
                 JsonObject chats = request.file().getAsJsonObject();
-                for (JsonElement chat : chats.getAsJsonObject("data").getAsJsonArray("items")) {
+                JsonArray items = chats.getAsJsonObject("data").getAsJsonArray("items");
+                List<String> others = new ArrayList<>();
+                items.forEach(chat -> others.add(chat.getAsJsonObject().get("other_user_id").getAsString()));
+                // A chat that a message sent began stands first, named from the other user's profile.
+                JsonArray rows = new JsonArray();
+                for (String list : posted.keySet()) {
+                    String other = list.substring(list.indexOf(' ') + 1);
+                    if (!list.startsWith("chat ") || others.contains(other)) continue;
+                    JsonObject profile = request.fileOf("api.example", "user/user_profile", "user_id=" + other).getAsJsonObject().getAsJsonObject("data");
+                    JsonObject row = item("num", "0", "can_delete", "1", "is_read", "1", "other_user_id", other);
+                    row.addProperty("msg_type", 4);
+                    row.add("user_info", item("user_id", other, "avatar", profile.get("avatar").getAsString(), "user_name", profile.get("nickname").getAsString(), "if_v", "0"));
+                    rows.add(row);
+                }
+                rows.addAll(items);
+                chats.getAsJsonObject("data").add("items", rows);
+                for (JsonElement chat : rows) {
                     List<JsonObject> sent = posted.getOrDefault("chat " + chat.getAsJsonObject().get("other_user_id").getAsString(), new ArrayList<>());
                     if (sent.isEmpty()) continue;
                     JsonObject last = sent.get(sent.size() - 1);
@@ -164,6 +187,11 @@ final class Talk implements Route {
         return file;
     }
 
+    /** How many items were posted to the list ("/recipe/recipe_pl_list 1002", ...). */
+    synchronized int posted(String list) {
+        return posted.getOrDefault(list, new ArrayList<>()).size();
+    }
+
     /** Keeps a comment, or a reply where it answers one; the write's reply is its data file's. */
     private String comment(Request request, String list, String answered, JsonObject comment) throws IOException {
         comment.addProperty("id", next());
@@ -186,9 +214,11 @@ final class Talk implements Route {
         return String.valueOf(++lastId);
     }
 
-    /** The url that an uploaded picture is answered with, of its own id. */
-    private String picture() {
-        return "http://img.foodapp.example/upload/" + next() + ".jpg";
+    /** The url that an uploaded picture is answered with, of its own id, where the uploads serve its bytes. */
+    private String picture(Request request) {
+        String path = "/upload/" + next() + ".jpg";
+        request.route(Uploads.class).files.put("img.foodapp.example" + path, request.files.values().iterator().next());
+        return "http://img.foodapp.example" + path;
     }
 
     /** The pictures of the urls sent, joined by commas, as the lists' entities read them. */

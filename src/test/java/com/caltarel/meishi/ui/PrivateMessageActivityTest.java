@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A private chat shows the served messages in their bubbles, and a sent message joins them and stays in that chat alone; 忽略 clears the unread counts. */
+/** A private chat shows the served messages in their bubbles, and a sent message joins them and stays in that chat alone, a new chat in the chats; 忽略 clears the unread counts. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageActivityTest {
     @BeforeClass
@@ -54,6 +54,15 @@ public class PrivateMessageActivityTest {
         PrivateMessageActivity official = Robolectric.buildActivity(PrivateMessageActivity.class, shadowOf(chats).getNextStartedActivity()).setup().get();
         waitFor(official, "欢迎加入，发布作品可以获得积分哦。");
         assertTrue(!shown(official).contains("那我加两片陈皮") && official.findViewById(R.id.ll_reply).getVisibility() == View.GONE);
+
+        // A message to a user without a chat begins one, first in the chats under that user's name.
+        PrivateMessageActivity first = Screens.open(PrivateMessageActivity.class, "user_id", "2001", "user_name", "小厨娘", "msg_type", "4");
+        EditText to = first.findViewById(R.id.et_content);
+        to.setText("请问排骨要焯水吗");
+        first.findViewById(R.id.btn_send).performClick();
+        Screens.waitUntil(() -> to.length() == 0);
+        String list = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "请问排骨要焯水吗");
+        assertTrue(list, list.contains("删除 | 小厨娘 | 请问排骨要焯水吗 | ") && list.indexOf("小厨娘") < list.indexOf("官方小秘书"));
     }
 
     @Test

@@ -90,6 +90,16 @@ public class RecipeDetailActivityTest {
         String shown = Screens.showing(activity, "下次多放点糖");
         assertTrue(shown, shown.contains("美食新人 | " + LocalDate.now() + " | 下次多放点糖") && shown.indexOf("下次多放点糖") < shown.indexOf("照着做了一次"));
         assertEquals(View.VISIBLE, Screens.all(activity, R.id.recipe_comment_imgs).get(0).getVisibility());
+        // Its photo's url answers the photo sent (40 by 30), not the placeholder picture.
+        try (java.io.InputStream list = new java.net.URL("https://service.cookapp.example/recipe/recipe_pl_list?id=1002").openStream()) {
+            String url = new org.json.JSONObject(new String(list.readAllBytes(), "UTF-8")).getJSONArray("items").getJSONObject(0)
+                    .getJSONArray("images").getJSONObject(0).getString("bigUrl");
+            assertEquals(40, javax.imageio.ImageIO.read(new java.net.URL(url)).getWidth());
+        }
+        // The recipe opened again counts the comment with its two.
+        RecipeDetailActivity again = Screens.open(RecipeDetailActivity.class, "id", "1002");
+        Screens.showing(again, "红烧排骨");
+        assertEquals("3", ((TextView) again.findViewById(R.id.recipe_detail_bottom_comment_num)).getText().toString());
     }
 
     @Test

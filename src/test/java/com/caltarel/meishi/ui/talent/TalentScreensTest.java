@@ -156,6 +156,14 @@ public class TalentScreensTest {
                 "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
         String shown = showing(activity, "番茄炒蛋的三个小窍门", "老王做饭", "照着做了一次，鸡蛋果然很嫩");
         assertTrue(shown, shown.contains("番茄炒蛋的三个小窍门") && shown.contains("老王做饭") && shown.contains("5篇作品"));
+        // A comment written stands first among the article's comments.
+        Screens.signIn();
+        tap(activity.findViewById(R.id.footer_recipe_detail_comment_input));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("明天就照着做");
+        tap(dialog.findViewById(R.id.recipe_comment_publish));
+        shown = showing(activity, "明天就照着做");
+        assertTrue(shown, shown.contains("明天就照着做") && shown.indexOf("明天就照着做") < shown.indexOf("照着做了一次，鸡蛋果然很嫩"));
         shown = showing(open(TalentArticleDetailActivity.class, "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2"), "孕早期该怎么吃");
         assertTrue(shown, shown.contains("营养师小林") && !shown.contains("番茄炒蛋的三个小窍门") && !shown.contains("照着做了一次"));
     }
