@@ -184,9 +184,6 @@ final class Account implements Route {
                         "time", LocalDate.now().toString().substring(5), "viewed_amount", "0", "collection_num", "0", "zan_num", "0"));
                 return reply.toString();
             }
-            case MY_RECIPES:
-            case MY_WORKS:
-                return file(request).toString();
             case "api.recipes.example/sync/sync_fav.php":
                 return synced(request);
             default:
@@ -196,7 +193,7 @@ final class Account implements Route {
 
     /**
      * A list of 我的发布 (its data file) with what the user published first on its first page.
-     * Search, which answers the articles' list, picks the user's own of this.
+     * Search, which answers these lists, picks the user's own of this.
      */
     synchronized JsonElement file(Request request) throws IOException {
         JsonElement reply = request.file();

@@ -2,7 +2,8 @@
  * Part of the backend's stand-in (see Backend.java): search, sort and tabs. Each list that a
  * user searches, sorts or picks a tab of is a catalogue in the data files, which this part
  * filters by the word the request sends (an item whose title holds it), by the tab, category,
- * goods, article or user whose list it names, and sorts by the key and order that it asks for.
+ * goods, article, menu or user whose list it names, and sorts by the key and order that it asks for;
+ * a menu or other detail is picked by its id from the catalogue of them.
  */
 package backend;
 
@@ -109,7 +110,20 @@ final class Search implements Route {
             case "/personal/shiping_list":
                 return list(request.file(), "data.items", is("foodReview.author.id", request.param("user_id")), null);
             case "/Personal/UserCenterArticle":
+            case "/Personal/myRecipe":
+            case "/Personal/MyCook":
                 return list(request.route(Account.class).file(request), "data.items", is("user_id", request.param("user_id")), null);
+            case "/Personal/my_dynamic":
+                return list(request.file(), "data.items", is("user_id", request.param("user_id")), null);
+            case "/user/visitor_list":
+                return list(request.file(), "data.items", is("visited_id", request.param("user_id")), null);
+            case "/foodbask/foodbask_pllist":
+                return list(request.file(), "data.items", is("foodbask_id", request.param("id")), null);
+            case "/search/about_recipe_7_1_0":
+                return list(request.file(), "data.items", is("about", request.param("keyword")), null);
+            case "/v9/fx_zt.php":
+                // 热门专题 (all of them) sends type 0, the subjects of 消息 type 1.
+                return list(request.file(), "data.items", is("type", request.param("type")), null);
             case "/Foodbask/foodbask_detail": {
                 // The 晒一晒 opened heads the list (the screen's header), the others follow as its recommendations.
                 Predicate<JsonElement> opened = is("id", request.param("id"));
@@ -121,6 +135,11 @@ final class Search implements Route {
             case "/userfollow/list":
                 // A user's follows (type 1) or fans (type 2).
                 return list(followsMarked(request), "data.items", is("uid", request.param("uid")).and(is("type", request.param("type"))), null);
+            case "/mymenu/recipedetail":
+            case "/caidan/recipe_list":
+                return pick(request.file(), "data", "id", request.param("id"));
+            case "/v9/official_topic.php":
+                return "items".equals(request.param("ut")) ? list(request.file(), "data.recipe", is("cid", request.param("cid")), null) : menu(request);
             case "/Knowledge/detail":
                 return pick(request.file(), "data", "id", request.param("id"));
             case "/shicai/shicai_detail":
@@ -142,6 +161,15 @@ final class Search implements Route {
         JsonArray found = filtered(file.getAsJsonObject().getAsJsonArray(name), is(key, id));
         file.getAsJsonObject().add(name, found.size() == 0 ? null : found.get(0));
         return file.toString();
+    }
+
+    /** An official menu: the reply with the parts (info, data) of the menu whose id is the cid sent, in place of the menus. */
+    private static String menu(Request request) throws IOException {
+        JsonObject reply = request.file().getAsJsonObject();
+        for (JsonElement menu : filtered(reply.remove("menus").getAsJsonArray(), is("data.id", request.param("cid")))) {
+            menu.getAsJsonObject().entrySet().forEach(part -> reply.add(part.getKey(), part.getValue()));
+        }
+        return reply.toString();
     }
 
     /** The request's data file with the user's follows marked on it, as Account answers it; null where there is none. */

@@ -9,8 +9,10 @@ import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.mode.UserInfo;
+import com.caltarel.meishi.ui.OfficialRecipeDetailActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.MenuDetailActivity;
+import com.caltarel.meishi.ui.recipe.RecipeGatherActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A user's fans list and a collected menu, on the backend's stand-in. */
+/** A user's fans list, a collected menu and the menus that each show their own recipes, on the backend's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FansAndMenuTest {
     @Test
@@ -44,5 +46,18 @@ public class FansAndMenuTest {
         View collect = activity.findViewById(R.id.menu_detail_collect);
         collect.performClick();
         assertTrue(Screens.waitUntil(collect::isSelected));
+    }
+
+    @Test
+    public void eachMenuShowsItsOwnRecipes() throws Exception {
+        String shown = Screens.showing(Screens.open(DishDetailActivity.class, "id", "102"), "周末晚餐", "麻婆豆腐");
+        assertTrue(shown, shown.contains("红烧排骨") && !shown.contains("红烧肉"));
+        shown = Screens.showing(Screens.open(RecipeGatherActivity.class, "id", "202"), "川味下饭", "麻婆豆腐");
+        assertTrue(shown, !shown.contains("番茄炒蛋"));
+        OfficialRecipeDetailActivity official = Screens.open(OfficialRecipeDetailActivity.class, "recipe_id", "702");
+        assertTrue(Screens.showing(official, "麻辣鲜香，一口菜一口米饭。").contains("老王做饭"));
+        Screens.tap(official, "菜谱");
+        shown = Screens.showing(official, "麻婆豆腐");
+        assertTrue(shown, shown.contains("麻婆豆腐") && !shown.contains("番茄炒蛋"));
     }
 }
