@@ -16,16 +16,19 @@ import android.widget.TextView;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.SceneDetailActivity;
+import com.caltarel.meishi.ui.recipe.SubjectCommentsListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * 吃圈 / 关注: the follow feed's reply, recommended cooks included, reaches the page's list, and its
- * rows show their food records; 换一换 replaces the cooks' row; a 晒一晒 row and a scene row open their screens.
+ * rows show their food records; 换一换 replaces the cooks' row; a 晒一晒 row and a scene row open their screens;
+ * a 晒一晒's comments are its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleFocusTest {
@@ -64,6 +67,13 @@ public class EatCircleFocusTest {
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(SceneDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("82", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void aSunFoodsCommentsAreItsOwn() throws Exception {
+        Intent comments = new Intent(RuntimeEnvironment.getApplication(), SubjectCommentsListActivity.class).putExtra("id", "3002").putExtra("type", 2);
+        String shown = showing(Robolectric.buildActivity(SubjectCommentsListActivity.class, comments).setup().get(), "排骨炖得真烂");
+        assertTrue(shown, shown.contains("排骨炖得真烂") && !shown.contains("看着就有食欲！"));
     }
 
     /** 吃圈 / 关注 from the launcher's main screen, once its list has the feed and the recommended cooks. */

@@ -126,7 +126,7 @@ public class TalentScreensTest {
         String dynamics = showing(open(DynamicListActivity.class), "香椿炒蛋");
         assertTrue(dynamics, dynamics.contains("试吃春季新品的三道菜") && dynamics.contains("香椿炒蛋"));
         SubjectActivity subjects = open(SubjectActivity.class);
-        assertEquals(2, rows(subjects.getWindow().getDecorView(), SubjectListAdapter.class));
+        assertEquals(1, rows(subjects.getWindow().getDecorView(), SubjectListAdapter.class)); // type 1's, not 热门专题's
     }
 
     @Test

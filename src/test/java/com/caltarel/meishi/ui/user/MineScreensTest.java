@@ -103,6 +103,7 @@ public class MineScreensTest {
     public void aPublishedFoodReviewStandsFirstInMyPublish() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2003"; // the account that publishes (user/info)
         File photo = new File(app.getCacheDir(), "brunch.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{1, 2, 3});
@@ -121,6 +122,7 @@ public class MineScreensTest {
         Screens.tap(publish, "晒美食");
         String shown = Screens.showing(publish, "煎蛋配吐司");
         assertTrue(shown, shown.contains("煎蛋配吐司") && shown.indexOf("煎蛋配吐司") < shown.indexOf("周末炖了一锅萝卜排骨汤，暖到心里"));
+        assertTrue(shown, !shown.contains("番茄炒蛋")); // another user's recipe
     }
 
     @Test

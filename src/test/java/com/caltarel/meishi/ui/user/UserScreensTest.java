@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A user's follows, fans, works, collection and profile on the backend's stand-in, a topic that shows 关注 until
+ * A user's follows, fans, visitors, works, collection and profile on the backend's stand-in, a topic that shows 关注 until
  * the user follows it and lists its own works, and the user's edits, which the account keeps.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +64,14 @@ public class UserScreensTest {
         assertTrue(shown, !shown.contains("麻婆豆腐")); // in another user's collection
         shown = showing(open(PersonalCenterActivity.class, "id", "2001"), "番茄炒蛋", "周末炖了一锅萝卜排骨汤，暖到心里");
         assertTrue(shown, !shown.contains("香椿炒蛋") && !shown.contains("楼下新开的面馆，牛肉面不错"));
+    }
+
+    @Test
+    public void visitorsAndWorksAreTheUsersOwn() throws Exception {
+        String shown = showing(open(VisitUsersActivity.class, "id", "2003"), "小厨娘");
+        assertTrue(shown, shown.contains("小厨娘") && !shown.contains("老王做饭"));
+        shown = showing(open(MyWorksActivity.class, "id", "2002"), "红烧排骨");
+        assertTrue(shown, shown.contains("红烧排骨") && !shown.contains("番茄炒蛋"));
     }
 
     @Test
