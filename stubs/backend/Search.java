@@ -140,8 +140,15 @@ final class Search implements Route {
                 return pick(request.file(), "data", "id", request.param("id"));
             case "/v9/official_topic.php":
                 return "items".equals(request.param("ut")) ? list(request.file(), "data.recipe", is("cid", request.param("cid")), null) : menu(request);
-            case "/Knowledge/detail":
-                return pick(request.file(), "data", "id", request.param("id"));
+            case "/Knowledge/detail": {
+                // The comments posted to the article count with the file's.
+                JsonElement reply = request.file();
+                int posted = request.route(Talk.class).posted("/Darenwz/CommentList " + request.param("id"));
+                for (JsonElement article : filtered(reply.getAsJsonObject().getAsJsonArray("data"), is("id", request.param("id")))) {
+                    article.getAsJsonObject().addProperty("commentAmount", String.valueOf(article.getAsJsonObject().get("commentAmount").getAsInt() + posted));
+                }
+                return pick(reply, "data", "id", request.param("id"));
+            }
             case "/shicai/shicai_detail":
                 return pick(request.file(), "data", "id", request.param("sc_id"));
             case "/shicai/shicai_recipe_recommend":

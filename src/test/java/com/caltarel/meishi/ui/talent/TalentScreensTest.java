@@ -164,6 +164,10 @@ public class TalentScreensTest {
         tap(dialog.findViewById(R.id.recipe_comment_publish));
         shown = showing(activity, "明天就照着做");
         assertTrue(shown, shown.contains("明天就照着做") && shown.indexOf("明天就照着做") < shown.indexOf("照着做了一次，鸡蛋果然很嫩"));
+        // Reopened, the article counts the comment with its two others.
+        TalentArticleDetailActivity reopened = open(TalentArticleDetailActivity.class, "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
+        showing(reopened, "明天就照着做");
+        assertEquals("3", ((android.widget.TextView) reopened.findViewById(R.id.article_bottom_comment_num)).getText().toString());
         shown = showing(open(TalentArticleDetailActivity.class, "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2"), "孕早期该怎么吃");
         assertTrue(shown, shown.contains("营养师小林") && !shown.contains("番茄炒蛋的三个小窍门") && !shown.contains("照着做了一次"));
     }
