@@ -2,7 +2,8 @@
  * Part of the backend's stand-in (see Backend.java): the shop's cart, orders and delivery addresses
  * (mobile/index.php by its "op", on either shop host). They start from the data files of shop.example
  * (cart_list, order_list_new, address_list1) and keep each write: the goods that a cart line or a bought sku names come from
- * the catalogue's goods details, and the names of an added address's region from regions.json.
+ * the catalogue's goods details, and the names of an added address's region from regions.json. An
+ * order made here has 30 minutes to be paid from when it was made.
  * Payment stays with the payment services, which answer unpaid: an order stays unpaid.
  */
 package backend;
@@ -33,6 +34,8 @@ final class Store implements Route {
     /** The orders, the newest first. */
     private List<JsonObject> orders;
     private List<JsonObject> addresses;
+    /** When each order that buy_step2 made was made, by its id: its 30 minutes to pay run from then. */
+    private final Map<String, Long> made = new LinkedHashMap<>();
 
     @Override
     public synchronized String answer(Request request) throws IOException {
@@ -112,7 +115,7 @@ final class Store implements Route {
                     state(order, "1", "待付款");
                     order.addProperty("evaluateState", "0");
                     order.addProperty("orderTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-                    order.addProperty("payRemainTime", 1800);
+                    made.put(id, System.currentTimeMillis());
                     order.add("payAmount", order.get("orderAmount"));
                     order.addProperty("buyerName", address.get("name").getAsString());
                     order.addProperty("buyerPhone", address.get("phone").getAsString().replaceFirst("^(\\d{3})\\d{4}", "$1****"));
@@ -131,7 +134,7 @@ final class Store implements Route {
             }
             case "order_list_new": {
                 List<JsonObject> shown = new ArrayList<>();
-                for (JsonObject order : orders) {
+                for (JsonObject order : orders()) {
                     if (request.param("state_type").matches("0?|" + order.get("orderState").getAsString())) shown.add(order);
                 }
                 int size = Math.max(1, Integer.parseInt(request.param("per_page").isEmpty() ? "20" : request.param("per_page")));
@@ -143,7 +146,7 @@ final class Store implements Route {
                 return reply("", list);
             }
             case "order_info_new": {
-                JsonObject order = find(orders, "id", request.param("order_id"));
+                JsonObject order = find(orders(), "id", request.param("order_id"));
                 if (order == null) return reply(0, "订单不存在", "");
                 JsonObject detail = new JsonObject();
                 detail.add("order", order);
@@ -215,6 +218,12 @@ final class Store implements Route {
                 }
                 return request.file().toString();
         }
+    }
+
+    /** The orders, those that buy_step2 made with the pay time that they have left. */
+    private List<JsonObject> orders() {
+        made.forEach((id, time) -> find(orders, "id", id).addProperty("payRemainTime", Math.max(0, 1800 - (System.currentTimeMillis() - time) / 1000)));
+        return orders;
     }
 
     /** The cart as its shops, each with its goods, whether all are selected, and the amount of those selected and what it lacks for free shipping. */

@@ -229,9 +229,13 @@ public class StoreScreensTest {
         TestScheduler clock = new TestScheduler();
         RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
         try {
+            Thread.sleep(1000); // the order's 30 minutes to pay run from when it was made
             StoreOrdersListActivity orders = Robolectric.setupActivity(StoreOrdersListActivity.class);
             shown = Screens.showing(orders, "10kg 袋装");
             assertTrue(shown, shown.startsWith("全部 | 待付款 | 待发货 | 待收货 | 已完成 | 谷香小铺 | 待付款 | 有机五常大米 5kg | 10kg 袋装 | ¥109 | x2 | 合计：¥218 | 去支付"));
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper();
+            assertTrue(shown(orders), shown(orders).matches(".*谷香小铺 \\| 待付款 .*? 去支付\\(剩余29:5[0-8]\\).*"));
             // Ten seconds at a time, as the screen's countdown takes its ticks on the main thread; a
             // reload after another order's cancel starts its count again from the reply.
             String cancelled = "全部 | 待付款 | 待发货 | 待收货 | 已完成 | 谷香小铺 | 已取消 | 有机五常大米 5kg | 10kg";
