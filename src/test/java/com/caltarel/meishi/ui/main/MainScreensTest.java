@@ -29,6 +29,7 @@ import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.general.LiveVideoActivity;
 import com.caltarel.meishi.zz.image.ImagePicker;
 import com.caltarel.meishi.ui.main.feeds.HomeFeedsAdapter;
+import com.caltarel.meishi.ui.recipe.RecipeGatherActivity;
 import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
 import com.caltarel.meishi.ui.recipe.ThreeMealsActivity;
 import com.caltarel.meishi.widget.tab.TabViewGroup;
@@ -47,7 +48,7 @@ import java.util.TimeZone;
  * The main screen's home tabs and publish button and the release entrance it opens, whose 晒作品
  * opens the work editor with the picked images; today's live video row; the home search page; the
  * market's search; the video list a home link opens; the market's page, whose links open the store's
- * screens; the feed's special and its ads' web pages.
+ * screens; the feed's special, its ads' web pages and its recipe list, which opens the gathered recipes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
@@ -81,7 +82,7 @@ public class MainScreensTest {
         tabs.setCurrentItem(2);
         tabs.setCurrentItem(0);
         Screens.settle();
-        assertEquals(7, Screens.rows(tabs.getChildAt(tabs.getChildCount() - 1), HomeFeedsAdapter.class));
+        assertEquals(8, Screens.rows(tabs.getChildAt(tabs.getChildCount() - 1), HomeFeedsAdapter.class));
     }
 
     @Test
@@ -267,5 +268,16 @@ public class MainScreensTest {
         assertTrue(Screens.page(page.findViewById(R.id.myweb)).contains("<h1>冬日暖汤季</h1>"));
         WebViewWithNavigation goods = Robolectric.buildActivity(WebViewWithNavigation.class, opened[2]).setup().get();
         assertTrue(Screens.page(goods.findViewById(R.id.can_content_view)).contains("有机五常大米 5kg"));
+    }
+
+    @Test
+    public void homeFeedRecipeListOpensItsGatheredRecipes() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        View decor = main.getWindow().getDecorView();
+        assertTrue(Screens.waitUntil(() -> Screens.rows(decor, HomeFeedsAdapter.class) > 7));
+        Screens.tap(Screens.rowShowing(main, Screens.list(decor, HomeFeedsAdapter.class), 7, "共4道菜"));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        String shown = Screens.showing(Robolectric.buildActivity(RecipeGatherActivity.class, next).setup().get(), "下饭家常菜", "番茄炒蛋");
+        assertTrue(shown, shown.contains("小厨娘") && shown.contains("红烧排骨") && !shown.contains("川味下饭"));
     }
 }
