@@ -3,7 +3,8 @@
  * user searches, sorts or picks a tab of is a catalogue in the data files, which this part
  * filters by the word the request sends (an item whose title holds it), by the tab, category,
  * goods, article, menu or user whose list it names, and sorts by the key and order that it asks for;
- * a menu or other detail is picked by its id from the catalogue of them.
+ * a menu or other detail is picked by its id from the catalogue of them (a knowledge article
+ * counting the comments that the talk part keeps for it).
  */
 package backend;
 
