@@ -3,7 +3,9 @@
  * (mobile/index.php by its "op", on either shop host). They start from the data files of shop.example
  * (cart_list, order_list_new, address_list1) and keep each write: the goods that a cart line or a bought sku names come from
  * the catalogue's goods details, and the names of an added address's region from regions.json. An
- * order made here has 30 minutes to be paid from when it was made.
+ * order made here has 30 minutes to be paid from when it was made. An order evaluated (add_eval)
+ * is marked evaluated, and a goods' detail shows the first of its evaluations with their counts,
+ * as its evaluation list answers them.
  * Payment stays with the payment services, which answer unpaid: an order stays unpaid.
  */
 package backend;
@@ -42,7 +44,7 @@ final class Store implements Route {
         if (!request.path.endsWith("/mobile/index.php")) return null;
         String op = request.param("op");
         if (!op.matches("cart_list|cart_add|cart_edit|cart_del|buy_step1|buy_step2|order_list_new|order_info_new|order_pay"
-                + "|order_receive|order_cancel|address_list1|address_add1|address_del1|set_default")) return null;
+                + "|order_receive|order_cancel|address_list1|address_add1|address_del1|set_default|add_eval|goods_detail_new")) return null;
         if (cart == null) {
             cart = new ArrayList<>();
             for (JsonElement shop : request.fileOf("shop.example", request.path, "op=cart_list").getAsJsonObject().getAsJsonArray("data")) {
@@ -181,6 +183,33 @@ final class Store implements Route {
                 if (op.equals("order_receive")) state(order, "4", "已完成");
                 else state(order, "-1", "已取消");
                 return request.file().toString();
+            }
+            case "add_eval": {
+                // The talk part keeps the evaluation; the order that it evaluates is evaluated.
+                JsonObject order = find(orders, "id", request.param("order_id"));
+                if (order != null) order.addProperty("evaluateState", "1");
+                return null;
+            }
+            case "goods_detail_new": {
+                // The goods' evaluation part: the first two of its evaluations and their counts, as its evaluation list answers them.
+                JsonElement detail = request.file();
+                if (detail == null) return null;
+                JsonObject evaluations = JsonParser.parseString(request.route(Search.class).answer(
+                        request.with("op=eval_list", "goods_id=" + request.param("goods_id")))).getAsJsonObject().getAsJsonObject("data");
+                List<JsonObject> items = list(evaluations.getAsJsonArray("items"));
+                JsonObject data = detail.getAsJsonObject().getAsJsonObject("data");
+                data.add("commentList", array(items.subList(0, Math.min(2, items.size()))));
+                JsonObject info = data.getAsJsonObject("commentInfo");
+                int count = evaluations.get("allCommentNum").getAsInt();
+                info.addProperty("count", String.valueOf(count));
+                info.addProperty("imageCount", evaluations.get("imgNum").getAsString());
+                String[][] kinds = {{"goodCount", "goodPercent", "goodCommnentNum"}, {"badCount", "badPercent", "badCommentNum"}};
+                for (String[] kind : kinds) {
+                    int some = evaluations.get(kind[2]).getAsInt();
+                    info.addProperty(kind[0], String.valueOf(some));
+                    info.addProperty(kind[1], (count == 0 ? 0 : Math.round(some * 100f / count)) + "%");
+                }
+                return detail.toString();
             }
             case "address_list1":
                 return reply("", array(addresses));

@@ -160,6 +160,11 @@ public class StoreScreensTest {
         // The goods' evaluations count it, with its photo, and show it first.
         String shown = Screens.showing(Screens.open(StoreCommentListActivity.class, "goods_id", "2001"), "米很香", "米香很浓，煮饭很软。");
         assertTrue(shown, shown.contains("全部 | 4 | 有图 | 2 | 好评 | 3 |") && shown.indexOf("好评米很香 | ") < shown.indexOf("米香很浓"));
+        // Opened again, 我的订单 shows the order evaluated, and the goods page the evaluation with the goods' count.
+        shown = Screens.showing(Robolectric.setupActivity(StoreOrdersListActivity.class), "已评价");
+        assertFalse(shown, shown.contains("| 评价 |"));
+        shown = Screens.showing(Screens.open(StoreGoodsDetailActivity.class, "goods_id", "2001"), "米很香");
+        assertTrue(shown, shown.contains("查看全部评价(4)") && shown.indexOf("米很香") < shown.indexOf("米香很浓"));
     }
 
     @Test
