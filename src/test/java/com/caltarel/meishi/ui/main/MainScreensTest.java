@@ -48,7 +48,8 @@ import java.util.TimeZone;
  * The main screen's home tabs and publish button and the release entrance it opens, whose 晒作品
  * opens the work editor with the picked images; today's live video row; the home search page; the
  * market's search; the video list a home link opens; the market's page, whose links open the store's
- * screens; the feed's special, its ads' web pages and its recipe list, which opens the gathered recipes.
+ * screens; the feed's special, its ads' web pages and its recipe list, which opens the gathered recipes;
+ * the feed and its tabs, which load their next page at their end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
@@ -279,5 +280,25 @@ public class MainScreensTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         String shown = Screens.showing(Robolectric.buildActivity(RecipeGatherActivity.class, next).setup().get(), "下饭家常菜", "番茄炒蛋");
         assertTrue(shown, shown.contains("小厨娘") && shown.contains("红烧排骨") && !shown.contains("川味下饭"));
+    }
+
+    @Test
+    public void homeFeedAndItsTabsLoadTheirNextPageAtTheirEnd() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        ViewPager feeds = main.findViewById(R.id.home_tab_vp);
+        Screens.waitUntil(() -> feeds.getAdapter() != null && feeds.getAdapter().getCount() == 3); // 推荐, 家常菜, 快手菜
+        // 推荐 and 快手菜, each with its rows of both pages and its next page's last row.
+        String[][] tabs = {{"0", "11", "南瓜小米粥"}, {"2", "4", "香椿炒蛋"}};
+        for (String[] tab : tabs) {
+            feeds.setCurrentItem(Integer.parseInt(tab[0]));
+            View page = ((Home3Fragment.PagerAdapter) feeds.getAdapter()).getFragment(Integer.parseInt(tab[0])).getView();
+            Screens.waitUntil(() -> Screens.rows(page, HomeFeedsAdapter.class) > 0);
+            RecyclerView list = Screens.list(page, HomeFeedsAdapter.class);
+            list.scrollBy(0, 10000); // to the end, where the next page loads
+            Screens.waitUntil(() -> list.getAdapter().getItemCount() == Integer.parseInt(tab[1]));
+            list.scrollBy(0, 10000);
+            Screens.settle();
+            assertTrue(Screens.texts(page), list.getAdapter().getItemCount() == Integer.parseInt(tab[1]) && Screens.texts(page).contains(tab[2]));
+        }
     }
 }
