@@ -1,7 +1,8 @@
 /*
  * Part of the backend's stand-in (see Backend.java): search, sort and tabs. Each list that a
  * user searches, sorts or picks a tab of is a catalogue in the data files, which this part
- * filters by the word the request sends (an item whose title holds it), by the tab, category,
+ * filters by the word the request sends (an item whose title holds it, a recipe also where it is
+ * the category or one of the tags that the recipe carries), by the tab, category,
  * goods, article, menu or user whose list it names, and sorts by the key and order that it asks for;
  * a menu or other detail is picked by its id from the catalogue of them (a knowledge article
  * counting the comments that the talk part keeps for it).
@@ -30,7 +31,7 @@ final class Search implements Route {
         String path = request.path.replaceAll("/+", "/");
         switch (path.equals("/mobile/index.php") ? request.param("op") : path) {
             case "/Search/recipe_7_1_0": {
-                Predicate<JsonElement> recipe = holds("recipe.title", request.param("keyword"));
+                Predicate<JsonElement> recipe = holds("recipe.title", request.param("keyword")).or(carries("recipe", request.param("keyword")));
                 // The search's ads (rows 200 and 201) stand among the recipes found, where any is.
                 boolean found = filtered(request.file().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"), recipe).size() > 0;
                 return list(request.file(), "data.items", recipe.or(is("type", "1").negate().and(item -> found)),
@@ -267,6 +268,15 @@ final class Search implements Route {
     /** Items whose text at the path is the value; every item where no value is sent. */
     private static Predicate<JsonElement> is(String path, String value) {
         return item -> value.isEmpty() || text(item, path).equals(value);
+    }
+
+    /** Rows whose recipe (the first of the list at the name) carries the word as its category or as one of its tags. */
+    private static Predicate<JsonElement> carries(String name, String word) {
+        return item -> {
+            JsonElement list = item.getAsJsonObject().get(name);
+            JsonObject recipe = list == null || list.getAsJsonArray().size() == 0 ? null : list.getAsJsonArray().get(0).getAsJsonObject();
+            return recipe != null && (text(recipe, "category").equals(word) || recipe.has("tags") && recipe.getAsJsonArray("tags").contains(new JsonPrimitive(word)));
+        };
     }
 
     /** Recipes that list the food material among theirs. */

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.store.StoreGoodsDetailActivity;
 
 import org.junit.BeforeClass;
@@ -21,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A recipe search shows its sort tabs, the recipes of the word in the order of the tab picked, and its ad. */
+/**
+ * A recipe search shows its sort tabs, the recipes of the word (by title, category or tag) in the order of the tab
+ * picked, and its ad.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeSearchNewResultActivityTest {
     @BeforeClass
@@ -61,6 +65,16 @@ public class RecipeSearchNewResultActivityTest {
         Screens.settle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.to_feed_back).getVisibility());
         assertFalse(shown(screen).contains("红烧"));
+    }
+
+    @Test
+    public void aHomeChannelFindsTheRecipesThatCarryItsWord() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(main, "家常菜");
+        Screens.tap(main, "家常菜"); // the channel, above the feed's tab of that name
+        Intent next = shadowOf(main).getNextStartedActivity();
+        String shown = Screens.showing(Robolectric.buildActivity(RecipeSearchNewResultActivity.class, next).setup().get(), "红烧肉", "清蒸鲈鱼");
+        assertTrue(shown, shown.contains("糖醋排骨") && !shown.contains("玉米排骨汤"));
     }
 
     private static RecipeSearchNewResultActivity search(String keyword) {
