@@ -1,7 +1,8 @@
 /*
  * Part of the backend's stand-in (see Backend.java): the user's own writes. It keeps the user's
- * likes, collects and follows (each target's mark, which the details and lists that the app
- * reloads show with their counts; a recipe's detail counts the comments kept by Talk), the taps
+ * likes, collects, follows and a kitchen answer's 有用 (each target's mark, which the details and
+ * lists that the app reloads show with their counts; a recipe's, a food review's and a subject's
+ * detail count the comments kept by Talk, a food review's listing them first), the taps
  * of a live video's 点赞, the account that signed in
  * last with the fields that the user edited, bound or set, what the user published, which
  * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
@@ -68,6 +69,10 @@ final class Account implements Route {
                 return marked(request, "subject_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
             case "api.foodapp.example/recipe/recipe_zan":
                 return marked(request, "recipe_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
+            case "api.cookbook.example/v9/answer_do_zan.php":
+                // 有用 sends is_useful 1, its undoing 0; the reply keeps its file's message.
+                marks("answer_useful").put(id, "1".equals(request.param("is_useful")));
+                return null;
             case "api.foodapp.example/shiping/topic_follow":
                 return followed(request, "topic", request.param("topic_id"), "api.foodapp.example", "shiping/topic_detail", "topic_id", "isFollowing");
             case "api.example/userfollow/add_follow":
@@ -87,11 +92,18 @@ final class Account implements Route {
                 JsonObject review = data(reply).getAsJsonObject("foodReview");
                 shown(review, "review_zan", id, "isLike", "likeNum");
                 shown(review, "review_fav", id, "isFavor", "favorAmount");
+                // The comments posted to the review count with the file's and stand first in its comments.
+                JsonArray comments = request.route(Talk.class).items("/shiping/pl_list " + id);
+                review.addProperty("commentNum", String.valueOf(number(review, "commentNum") + comments.size()));
+                comments.addAll(data(reply).getAsJsonArray("commentList"));
+                data(reply).add("commentList", comments);
                 return followsShown(reply);
             }
             case "api.foodapp.example/Zt/zt_share_info": {
                 JsonElement reply = request.file();
                 shown(data(reply), "subject_zan", id, "isZan", "zanNum");
+                // The comments posted to the subject count with the file's.
+                data(reply).addProperty("commentAmount", String.valueOf(number(data(reply), "commentAmount") + request.route(Talk.class).posted("/plzt/list " + id)));
                 return reply.toString();
             }
             case "service.cookapp.example/recipe/detail": {
@@ -284,6 +296,16 @@ final class Account implements Route {
         }
         for (Map.Entry<String, JsonElement> entry : object.entrySet()) followsShown(entry.getValue());
         return reply.toString();
+    }
+
+    /** The reply with the user's 有用 shown on each answer (isUseful, usefulNum) that it holds. */
+    synchronized JsonElement usefulShown(JsonElement reply) {
+        if (reply.isJsonArray()) for (JsonElement each : reply.getAsJsonArray()) usefulShown(each);
+        if (!reply.isJsonObject()) return reply;
+        JsonObject object = reply.getAsJsonObject();
+        if (object.has("isUseful")) shown(object, "answer_useful", string(object, "id"), "isUseful", "usefulNum");
+        for (Map.Entry<String, JsonElement> entry : object.entrySet()) usefulShown(entry.getValue());
+        return reply;
     }
 
     /** The fields that the user changed in the signed-in account. */

@@ -8,8 +8,9 @@
  * for a comment, an answer or an evaluation is answered with a url of its own, where the uploads
  * part serves its bytes, and the urls sent with the post are its pictures. A question lists its
  * newest answer and counts the answers; the chat list shows each chat's last message, a chat that
- * a message began first, named from the other user's profile. 忽略 (Message/MsgClear) sets the
- * unread counts to 0 and marks the chats read.
+ * a message began first, named from the other user's profile; a chat deleted from the list
+ * (Message/MsgDo) stays out of it until a message is sent to that user. 忽略 (Message/MsgClear)
+ * sets the unread counts to 0 and marks the chats read.
  */
 package backend;
 
@@ -25,8 +26,10 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class Talk implements Route {
     /** The lists that users write to, by path (the evaluations by op), each with the parameter that names whose list it is. */
@@ -39,6 +42,8 @@ final class Talk implements Route {
     /** The questions posted, by their id. */
     private final Map<String, JsonObject> questions = new HashMap<>();
     private boolean cleared;
+    /** The other users whose chats the user deleted from the chat list. */
+    private final Set<String> deleted = new HashSet<>();
     private int lastId = 90000;
 
     @Override
@@ -101,6 +106,7 @@ final class Talk implements Route {
                 from.addProperty("if_v", "0");
                 message.add("from_user", from);
                 posted.computeIfAbsent("chat " + request.param("to_user"), key -> new ArrayList<>()).add(message);
+                deleted.remove(request.param("to_user"));
                 JsonObject reply = request.file().getAsJsonObject();
                 reply.add("msg_chat", message);
                 return reply.toString();
@@ -110,6 +116,9 @@ final class Talk implements Route {
                 posted.getOrDefault("chat " + request.param("other_user"), new ArrayList<>()).forEach(chat.getAsJsonArray("msg_list")::add);
                 return chat.toString();
             }
+            case "/Message/MsgDo":
+                if (request.param("do_type").equals("deltet_infomation")) deleted.add(request.param("other_user_id"));
+                return null;
             case "/Message/MsgClear":
                 cleared = true;
                 return null;
@@ -130,6 +139,8 @@ final class Talk implements Route {
                     rows.add(row);
                 }
                 rows.addAll(items);
+                // A chat that the user deleted is left out, until a message sent begins it again.
+                for (int i = rows.size() - 1; i >= 0; i--) if (deleted.contains(rows.get(i).getAsJsonObject().get("other_user_id").getAsString())) rows.remove(i);
                 chats.getAsJsonObject("data").add("items", rows);
                 for (JsonElement chat : rows) {
                     List<JsonObject> sent = posted.getOrDefault("chat " + chat.getAsJsonObject().get("other_user_id").getAsString(), new ArrayList<>());
@@ -175,7 +186,7 @@ final class Talk implements Route {
             List<JsonObject> answers = name.equals("/v9/question_list.php")
                     ? posted.getOrDefault("/v9/answer_list.php " + comment.getAsJsonObject().get("id").getAsString(), new ArrayList<>()) : new ArrayList<>();
             if (!answers.isEmpty()) {
-                comment.getAsJsonObject().add("answer", answers.get(0));
+                comment.getAsJsonObject().add("answer", answers.get(0).deepCopy());
                 comment.getAsJsonObject().addProperty("answerNum", String.valueOf(comment.getAsJsonObject().get("answerNum").getAsInt() + answers.size()));
             }
             JsonArray reply = comment.getAsJsonObject().getAsJsonArray("reply");
@@ -190,6 +201,13 @@ final class Talk implements Route {
     /** How many items were posted to the list ("/recipe/recipe_pl_list 1002", ...). */
     synchronized int posted(String list) {
         return posted.getOrDefault(list, new ArrayList<>()).size();
+    }
+
+    /** Copies of the items posted to the list, the newest first. */
+    synchronized JsonArray items(String list) {
+        JsonArray items = new JsonArray();
+        posted.getOrDefault(list, new ArrayList<>()).forEach(item -> items.add(item.deepCopy()));
+        return items;
     }
 
     /** Keeps a comment, or a reply where it answers one; the write's reply is its data file's. */
