@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.caltarel.meishi.ui.user.MyNewsActivity;
 
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A private chat shows the served messages in their bubbles, and a sent message joins them and stays in that chat alone, a new chat in the chats; 忽略 clears the unread counts. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,31 @@ public class PrivateMessageActivityTest {
         Screens.waitUntil(() -> to.length() == 0);
         String list = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "请问排骨要焯水吗");
         assertTrue(list, list.contains("删除 | 小厨娘 | 请问排骨要焯水吗 | ") && list.indexOf("小厨娘") < list.indexOf("官方小秘书"));
+    }
+
+    @Test
+    public void aChatDeletedByALongPressStaysOutOfTheChats() throws Exception {
+        signIn();
+        PrivateAndOfficialMSGListActivity chats = Screens.open(PrivateAndOfficialMSGListActivity.class);
+        View row = Screens.withText(chats, "厨房小白");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        Screens.tap(labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        Screens.settle();
+        assertTrue(shown(chats), !shown(chats).contains("厨房小白"));
+
+        String again = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "官方小秘书");
+        assertTrue(again, !again.contains("厨房小白"));
+    }
+
+    /** The view under the root that shows the text. */
+    private static View labelled(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -74,6 +74,10 @@ public class FoodReviewDetailActivityTest {
         String shown = Screens.showing(screen, "汤色真清亮");
         // The newest comment stands for them all, from the signed-in user.
         assertTrue(shown, shown.contains("美食新人 | " + LocalDate.now() + " | 汤色真清亮") && !shown.contains("看着就暖和，周末也试试"));
+
+        // Reopened, the detail counts it and shows it first.
+        shown = Screens.showing(Screens.open(FoodReviewDetailActivity.class, "id", "3001"), "汤色真清亮");
+        assertTrue(shown, shown.contains("3条评论 | 美食新人 | " + LocalDate.now() + " | 汤色真清亮 | 全部评论(3)"));
     }
 
     @Test

@@ -93,6 +93,19 @@ public class RecipeSearchAndQuestionsTest {
     }
 
     @Test
+    public void anAnswerMarkedUsefulStaysMarkedWhenReopened() throws Exception {
+        Screens.signIn();
+        KitchenQADetailActivity detail = Screens.open(KitchenQADetailActivity.class, "kitchen_qa_id", "502");
+        Screens.showing(detail, "8人觉得有用");
+        Screens.tap(Screens.withText(detail, "8人觉得有用"));
+        assertTrue(Screens.shown(detail), Screens.waitUntil(() -> Screens.shown(detail).contains("9人觉得有用")));
+
+        assertTrue(Screens.showing(Screens.open(KitchenQADetailActivity.class, "kitchen_qa_id", "502"), "鲈鱼和桂鱼").contains("9人觉得有用"));
+        String shown = Screens.showing(Screens.open(KitchenQAListActivity.class, "id", "1003"), "蒸鱼用什么鱼好？");
+        assertTrue(shown, shown.contains("9人觉得有用"));
+    }
+
+    @Test
     public void aQuestionShowsItsOwnAnswers() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), KitchenQADetailActivity.class).putExtra("kitchen_qa_id", "502");
         KitchenQADetailActivity activity = Robolectric.buildActivity(KitchenQADetailActivity.class, open).setup().get();

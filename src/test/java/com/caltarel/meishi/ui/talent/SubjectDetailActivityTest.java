@@ -4,10 +4,12 @@ import static com.caltarel.meishi.ui.Screens.open;
 import static com.caltarel.meishi.ui.Screens.showing;
 import static com.caltarel.meishi.ui.Screens.signIn;
 import static com.caltarel.meishi.ui.Screens.tap;
+import static com.caltarel.meishi.ui.Screens.waitUntil;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.caltarel.meishi.ui.R;
 
@@ -46,5 +48,8 @@ public class SubjectDetailActivityTest {
 
         String shown = showing(screen, "周末就照着做");
         assertTrue(shown, shown.contains("美食新人 | " + LocalDate.now() + " | 周末就照着做 | 老王做饭"));
+        // Reopened, the subject counts it.
+        TextView count = open(SubjectDetailActivity.class, "subject_id", "3101").findViewById(R.id.subject_bottom_comment_num);
+        assertTrue(count.getText().toString(), waitUntil(() -> "3".contentEquals(count.getText())));
     }
 }
