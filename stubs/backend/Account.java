@@ -68,6 +68,10 @@ final class Account implements Route {
                 return marked(request, "subject_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
             case "api.foodapp.example/recipe/recipe_zan":
                 return marked(request, "recipe_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
+            case "api.foodapp.example/foodbask/foodbask_zan":
+                return marked(request, "sunfood_zan", request.param("cid"), "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
+            case "api.foodapp.example/Fav/foodbask_fav":
+                return marked(request, "sunfood_fav", request.param("food_id"), "add".equals(request.param("type")), "收藏成功", "已取消收藏");
             case "api.foodapp.example/shiping/topic_follow":
                 return followed(request, "topic", request.param("topic_id"), "api.foodapp.example", "shiping/topic_detail", "topic_id", "isFollowing");
             case "api.example/userfollow/add_follow":
@@ -87,6 +91,16 @@ final class Account implements Route {
                 JsonObject review = data(reply).getAsJsonObject("foodReview");
                 shown(review, "review_zan", id, "isLike", "likeNum");
                 shown(review, "review_fav", id, "isFavor", "favorAmount");
+                return followsShown(reply);
+            }
+            case "api.foodapp.example/Foodbask/foodbask_detail": {
+                // Search, which answers the detail, heads it with the 晒一晒 opened.
+                JsonElement reply = request.file();
+                for (JsonElement item : data(reply).getAsJsonArray("items")) {
+                    JsonObject cook = item.getAsJsonObject().getAsJsonObject("cook");
+                    shown(cook, "sunfood_zan", string(item.getAsJsonObject(), "id"), "isLike", "likeNum");
+                    shown(cook, "sunfood_fav", string(item.getAsJsonObject(), "id"), "isFavor", "favorAmount");
+                }
                 return followsShown(reply);
             }
             case "api.foodapp.example/Zt/zt_share_info": {

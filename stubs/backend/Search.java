@@ -119,7 +119,14 @@ final class Search implements Route {
             case "/user/visitor_list":
                 return list(request.file(), "data.items", is("visited_id", request.param("user_id")), null);
             case "/foodbask/foodbask_pllist":
-                return list(request.file(), "data.items", is("foodbask_id", request.param("id")), null);
+                return list(request.route(Talk.class).file(request), "data.items", is("foodbask_id", request.param("id")), null);
+            case "/foodbask/foodbask_detail_pllist": {
+                // The comments that the 晒一晒's detail shows.
+                JsonObject reply = request.file().getAsJsonObject();
+                JsonArray foods = commented(request, request.file("/Foodbask/foodbask_detail")).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items");
+                for (JsonElement food : filtered(foods, is("id", request.param("id")))) reply.add("data", food.getAsJsonObject().get("commentList"));
+                return reply.toString();
+            }
             case "/search/about_recipe_7_1_0":
                 return list(request.file(), "data.items", is("about", request.param("keyword")), null);
             case "/v9/fx_zt.php":
@@ -127,9 +134,10 @@ final class Search implements Route {
                 return list(request.file(), "data.items", is("type", request.param("type")), null);
             case "/Foodbask/foodbask_detail": {
                 // The 晒一晒 opened heads the list (the screen's header), the others follow as its recommendations.
+                // Each with the user's marks (Account) and the comments posted to it (Talk).
                 Predicate<JsonElement> opened = is("id", request.param("id"));
                 boolean found = filtered(request.file().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"), opened).size() > 0;
-                return list(request.file(), "data.items", item -> found, Comparator.comparing(opened.negate()::test));
+                return list(commented(request, followsMarked(request)), "data.items", item -> found, Comparator.comparing(opened.negate()::test));
             }
             case "/shiping/user_follow_topic":
                 return list(followsMarked(request), "data.items", is("user_id", request.param("user_id")), null);
@@ -184,6 +192,19 @@ final class Search implements Route {
     private static JsonElement followsMarked(Request request) throws IOException {
         String marked = request.route(Account.class).answer(request);
         return marked == null ? null : JsonParser.parseString(marked);
+    }
+
+    /** The 晒一晒 details of the file, each with the comments posted to it first in its commentList, counted in its commentNum. */
+    private static JsonElement commented(Request request, JsonElement file) {
+        for (JsonElement item : file.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
+            JsonObject food = item.getAsJsonObject();
+            JsonArray comments = request.route(Talk.class).items("/foodbask/foodbask_pllist " + text(food, "id"));
+            JsonObject cook = food.getAsJsonObject("cook");
+            cook.addProperty("commentNum", String.valueOf(Integer.parseInt(text(cook, "commentNum")) + comments.size()));
+            comments.addAll(food.getAsJsonArray("commentList"));
+            food.add("commentList", comments);
+        }
+        return file;
     }
 
     /** The recipes that use the food material, under its name. */

@@ -31,7 +31,8 @@ import java.util.Map;
 final class Talk implements Route {
     /** The lists that users write to, by path (the evaluations by op), each with the parameter that names whose list it is. */
     private static final Map<String, String> LISTS = Map.of("/recipe/recipe_pl_list", "id", "/shiping/pl_list", "id", "/plzt/list", "zt_id",
-            "/v9/question_list.php", "id", "/v9/answer_list.php", "id", "eval_list", "goods_id", "/Darenwz/CommentList", "article_id");
+            "/v9/question_list.php", "id", "/v9/answer_list.php", "id", "eval_list", "goods_id", "/Darenwz/CommentList", "article_id",
+            "/foodbask/foodbask_pllist", "id");
     /** What was posted, by its list and whose it is ("/plzt/list 3101", "eval_list 2001", "chat 3001", ...). */
     private final Map<String, List<JsonObject>> posted = new HashMap<>();
     /** The replies posted, by the comment or reply that they answer. */
@@ -55,6 +56,9 @@ final class Talk implements Route {
             case "/plzt/insert":
                 return comment(request, "/plzt/list " + request.param("zt_id"), request.param("reply_pl_id"),
                         item("content", request.param("content"), "zt_id", request.param("zt_id")));
+            case "/foodbask/foodbask_pl":
+                return comment(request, "/foodbask/foodbask_pllist " + request.param("cid"), request.param("rid"),
+                        item("content", request.param("content"), "foodbask_id", request.param("cid")));
             case "/darenwz/CommentAdd":
                 // A comment on the article itself sends the article's id as the comment answered.
                 return comment(request, "/Darenwz/CommentList " + request.param("article_id"),
@@ -190,6 +194,13 @@ final class Talk implements Route {
     /** How many items were posted to the list ("/recipe/recipe_pl_list 1002", ...). */
     synchronized int posted(String list) {
         return posted.getOrDefault(list, new ArrayList<>()).size();
+    }
+
+    /** What was posted to the list ("/foodbask/foodbask_pllist 3003", ...), the newest first. */
+    synchronized JsonArray items(String list) {
+        JsonArray items = new JsonArray();
+        posted.getOrDefault(list, new ArrayList<>()).forEach(item -> items.add(item.deepCopy()));
+        return items;
     }
 
     /** Keeps a comment, or a reply where it answers one; the write's reply is its data file's. */

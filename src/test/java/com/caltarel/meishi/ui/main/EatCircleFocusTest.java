@@ -9,8 +9,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltarel.meishi.ui.R;
@@ -24,11 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * 吃圈 / 关注: the follow feed's reply, recommended cooks included, reaches the page's list, and its
  * rows show their food records; 换一换 replaces the cooks' row; a 晒一晒 row and a scene row open their screens;
- * a 晒一晒's comments are its own.
+ * a 晒一晒's comments are its own, and its like, collect, follow and comment come back when it is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleFocusTest {
@@ -74,6 +78,33 @@ public class EatCircleFocusTest {
         Intent comments = new Intent(RuntimeEnvironment.getApplication(), SubjectCommentsListActivity.class).putExtra("id", "3002").putExtra("type", 2);
         String shown = showing(Robolectric.buildActivity(SubjectCommentsListActivity.class, comments).setup().get(), "排骨炖得真烂");
         assertTrue(shown, shown.contains("排骨炖得真烂") && !shown.contains("看着就有食欲！"));
+    }
+
+    @Test
+    public void aSunFoodsLikeCollectFollowAndCommentComeBackOnReopening() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Screens.signIn();
+        SunFoodDetailActivity detail = Screens.open(SunFoodDetailActivity.class, "id", "3003");
+        showing(detail, "第一次做麻婆豆腐，麻辣刚好", "+关注");
+        // Each tap as a user makes it, once the last one is answered.
+        tap(detail.findViewById(R.id.sun_food_bottom_like_layout));
+        settle();
+        tap(detail.findViewById(R.id.sun_food_bottom_collect_layout));
+        settle();
+        tap(Screens.withText(detail, "+关注"));
+        tap(detail.findViewById(R.id.footer_recipe_detail_comment_input));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("豆腐嫩，麻得正好");
+        tap(dialog.findViewById(R.id.recipe_comment_publish));
+        assertTrue(showing(detail, "豆腐嫩，麻得正好").contains("豆腐嫩，麻得正好"));
+
+        SunFoodDetailActivity again = Screens.open(SunFoodDetailActivity.class, "id", "3003");
+        String shown = showing(again, "豆腐嫩，麻得正好", "已关注");
+        assertTrue(shown, shown.contains("豆腐嫩，麻得正好") && shown.contains("已关注"));
+        assertEquals("12", ((TextView) again.findViewById(R.id.sun_food_bottom_like_num)).getText().toString());
+        assertEquals("6", ((TextView) again.findViewById(R.id.sun_food_bottom_collect_num)).getText().toString());
+        assertEquals("3", ((TextView) again.findViewById(R.id.sun_food_bottom_comment_num)).getText().toString());
+        assertTrue(again.findViewById(R.id.sun_food_bottom_like_layout).isSelected() && again.findViewById(R.id.sun_food_bottom_collect_layout).isSelected());
     }
 
     /** 吃圈 / 关注 from the launcher's main screen, once its list has the feed and the recommended cooks. */
