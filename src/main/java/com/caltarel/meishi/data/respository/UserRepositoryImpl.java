@@ -153,7 +153,7 @@ public class UserRepositoryImpl extends
         return Observable.defer(() -> {
             LoginEntity info = UserControl.getInstance().getLocalLoginInfo();
             if (info == null) {
-                return Observable.error(new IllegalStateException("no local login"));
+                return Observable.empty();
             }
             LoginModel model = new LoginModel();
             model.setUsername(info.getUsername());

@@ -1,5 +1,6 @@
 package com.caltarel.meishi.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,8 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.caltarel.meishi.Constants;
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.ui.IntegralBillActivity;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 import com.caltarel.meishi.widget.tab.TabViewGroup;
 
 import org.junit.Test;
@@ -25,8 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The main screen's 吃圈 tab: the 推荐 and 广场 feeds show their items inside their refresh views,
  * and the 关注 page, whose empty view holds a list of the same id, saves and restores its views
- * as the pager does when it drops and brings back the page. The header's 我的积分 banner opens the
- * signed-in user's points bill.
+ * as the pager does when it drops and brings back the page. The header's 我的积分 banner asks a
+ * signed-out user to log in and opens the signed-in user's points bill.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleTest {
@@ -60,10 +63,14 @@ public class EatCircleTest {
     }
 
     @Test
-    public void thePointsBannerOpensTheUsersBill() throws Exception {
-        Screens.signIn();
+    public void thePointsBannerAsksASignedOutUserToLogInAndOpensTheUsersBill() throws Exception {
+        UserStatus.getUserStatus().user = null;
         MainActivity main = eatCircle();
         Screens.waitFor(main, "我的积分");
+        Screens.tap(main, "我的积分");
+        assertEquals(PhoneLoginActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Screens.signIn();
         Screens.tap(main, "我的积分");
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         IntegralBillActivity bill = Robolectric.buildActivity(IntegralBillActivity.class, next).setup().get();

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.presentation.model.store.Order;
 import com.caltarel.meishi.ui.ExpressDetailActivity;
 import com.caltarel.meishi.ui.R;
@@ -44,7 +45,7 @@ import rx.schedulers.TestScheduler;
 /**
  * The shop's screens as a signed-in user opens them, on the backend's stand-in
  * (stubs/backend/shop.example): goods search, cart, order submit and its pay result, orders,
- * order detail and the make-up order.
+ * order detail and the make-up order; a goods page stays open for a signed-out user too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreScreensTest {
@@ -91,6 +92,14 @@ public class StoreScreensTest {
         StoreCartListActivity cart = Robolectric.buildActivity(StoreCartListActivity.class, next).setup().get();
         String shown = Screens.showing(cart, "10kg 袋装");
         assertTrue(shown, shown.contains("10kg 袋装 | ¥109 | － | 2 | ＋") && shown.contains("结算(3)") && shown.contains("¥317.70"));
+    }
+
+    @Test
+    public void goodsDetailStaysOpenForASignedOutUser() throws Exception {
+        UserStatus.getUserStatus().user = null;
+        StoreGoodsDetailActivity detail = Screens.open(StoreGoodsDetailActivity.class, "goods_id", "2001");
+        waitFor(detail, "米香很浓，煮饭很软。");
+        assertFalse(detail.isFinishing());
     }
 
     @Test

@@ -6,7 +6,7 @@ public class JumpObjectEntity {
 
     private int type;
 
-    private boolean checkLogin;
+    private String checkLogin;
 
     private String className;
 
@@ -20,11 +20,11 @@ public class JumpObjectEntity {
         this.type = type;
     }
 
-    public boolean getCheckLogin() {
+    public String getCheckLogin() {
         return checkLogin;
     }
 
-    public void setCheckLogin(boolean checkLogin) {
+    public void setCheckLogin(String checkLogin) {
         this.checkLogin = checkLogin;
     }
 

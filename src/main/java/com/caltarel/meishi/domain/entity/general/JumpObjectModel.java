@@ -5,7 +5,7 @@ import java.util.Map;
 public class JumpObjectModel {
     private String className;
     private int type;
-    private boolean checkLogin;
+    private String checkLogin;
     private Map<String, Object> property;
 
     public String getClassName() {
@@ -24,11 +24,11 @@ public class JumpObjectModel {
         this.type = type;
     }
 
-    public boolean getCheckLogin() {
+    public String getCheckLogin() {
         return checkLogin;
     }
 
-    public void setCheckLogin(boolean checkLogin) {
+    public void setCheckLogin(String checkLogin) {
         this.checkLogin = checkLogin;
     }
 
