@@ -141,9 +141,13 @@ public class MineScreensTest {
         Screens.tap(profile, "未认证");
 
         NameAuthActivity auth = Robolectric.buildActivity(NameAuthActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
-        ((EditText) auth.findViewById(R.id.auth_real_name)).setText("李小厨");
-        ((EditText) auth.findViewById(R.id.auth_id_card)).setText("110101199205051230");
-        Screens.tap(auth.findViewById(R.id.auth_now));
+        EditText name = auth.findViewById(R.id.auth_real_name);
+        EditText card = auth.findViewById(R.id.auth_id_card);
+        assertTrue(Screens.shown(auth), Screens.shown(auth).endsWith("实名认证 | 真实姓名 | 身份证号 | 遇到问题？ | 立即认证 | "));
+        assertEquals("请输入真实姓名 请输入真实的身份证号", name.getHint() + " " + card.getHint());
+        name.setText("李小厨");
+        card.setText("110101199205051230");
+        Screens.tap(auth, "立即认证");
         Screens.settle();
         assertEquals("110101199205051230", UserStatus.getUserStatus().user.auth_info.card_num);
         assertEquals("李小厨", UserStatus.getUserStatus().user.auth_info.card_name);
