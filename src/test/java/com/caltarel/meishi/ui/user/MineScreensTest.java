@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,8 +27,10 @@ import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.DownloadDataPackageActivity;
 import com.caltarel.meishi.ui.general.NameAuthActivity;
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.TempActivity2;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
+import com.caltarel.meishi.ui.webview.WebViewWithNavigation;
 import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
 import com.caltarel.meishi.widget.image.WebImageView;
 import com.caltarel.meishi.zzz.NewVersionProxy;
@@ -44,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The user's own screens on the backend's stand-in: 我的 after login and after logout, its floating tip, the real-name row, what the user published, the footprints, and an article of 我的发布 opened for editing. */
+/** The user's own screens on the backend's stand-in: 我的 after login and after logout, its floating tip, the real-name row, the talent area that its task picture opens, what the user published, the footprints, and an article of 我的发布 opened for editing. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     @Test
@@ -200,6 +203,25 @@ public class MineScreensTest {
         Screens.showing(published, "写文章");
         Screens.tap(published, "写文章");
         assertEquals(ArticleCreateActivity.class.getName(), shadowOf(published).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theTaskPictureOpensTheTalentAreasScreens() throws Exception {
+        Screens.signIn();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Screens.settle();
+        Screens.tap(main, "我的");
+        Screens.tap(main.findViewById(R.id.task_img));
+        WebViewWithNavigation area = Robolectric.buildActivity(WebViewWithNavigation.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        WebView web = area.findViewById(R.id.can_content_view);
+        String page = Screens.page(web);
+        String[][] links = {{"名人堂", "HallOfFameActivity"}, {"达人任务", "TalentTaskListActivity"},
+                {"达人申请", "TalentApplyRequestActivity"}, {"孕妇知识库", "KnowledgeLibraryActivity"}};
+        for (String[] link : links) {
+            Screens.tapLink(web, page, link[0]);
+            TempActivity2 bridge = Robolectric.buildActivity(TempActivity2.class, shadowOf(area).getNextStartedActivity()).create().get();
+            assertEquals(link[0], "com.caltarel.meishi.ui.talent." + link[1], shadowOf(bridge).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     /** The splash's ad request, whose reply names the floating tip's class and whether the real-name row shows. */
