@@ -8,8 +8,9 @@
  * for a comment, an answer or an evaluation is answered with a url of its own, where the uploads
  * part serves its bytes, and the urls sent with the post are its pictures. A question lists its
  * newest answer and counts the answers; the chat list shows each chat's last message, a chat that
- * a message began first, named from the other user's profile. 忽略 (Message/MsgClear) sets the
- * unread counts to 0 and marks the chats read.
+ * a message began first, named from the other user's profile; a chat deleted from the list
+ * (Message/MsgDo) stays out of it until a message is sent to that user. 忽略 (Message/MsgClear)
+ * sets the unread counts to 0 and marks the chats read.
  */
 package backend;
 
@@ -25,13 +26,16 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class Talk implements Route {
     /** The lists that users write to, by path (the evaluations by op), each with the parameter that names whose list it is. */
     private static final Map<String, String> LISTS = Map.of("/recipe/recipe_pl_list", "id", "/shiping/pl_list", "id", "/plzt/list", "zt_id",
-            "/v9/question_list.php", "id", "/v9/answer_list.php", "id", "eval_list", "goods_id", "/Darenwz/CommentList", "article_id");
+            "/v9/question_list.php", "id", "/v9/answer_list.php", "id", "eval_list", "goods_id", "/Darenwz/CommentList", "article_id",
+            "/foodbask/foodbask_pllist", "id");
     /** What was posted, by its list and whose it is ("/plzt/list 3101", "eval_list 2001", "chat 3001", ...). */
     private final Map<String, List<JsonObject>> posted = new HashMap<>();
     /** The replies posted, by the comment or reply that they answer. */
@@ -39,6 +43,8 @@ final class Talk implements Route {
     /** The questions posted, by their id. */
     private final Map<String, JsonObject> questions = new HashMap<>();
     private boolean cleared;
+    /** The other users whose chats the user deleted from the chat list. */
+    private final Set<String> deleted = new HashSet<>();
     private int lastId = 90000;
 
     @Override
@@ -55,6 +61,9 @@ final class Talk implements Route {
             case "/plzt/insert":
                 return comment(request, "/plzt/list " + request.param("zt_id"), request.param("reply_pl_id"),
                         item("content", request.param("content"), "zt_id", request.param("zt_id")));
+            case "/foodbask/foodbask_pl":
+                return comment(request, "/foodbask/foodbask_pllist " + request.param("cid"), request.param("rid"),
+                        item("content", request.param("content"), "foodbask_id", request.param("cid")));
             case "/darenwz/CommentAdd":
                 // A comment on the article itself sends the article's id as the comment answered.
                 return comment(request, "/Darenwz/CommentList " + request.param("article_id"),
@@ -101,6 +110,7 @@ final class Talk implements Route {
                 from.addProperty("if_v", "0");
                 message.add("from_user", from);
                 posted.computeIfAbsent("chat " + request.param("to_user"), key -> new ArrayList<>()).add(message);
+                deleted.remove(request.param("to_user"));
                 JsonObject reply = request.file().getAsJsonObject();
                 reply.add("msg_chat", message);
                 return reply.toString();
@@ -110,6 +120,9 @@ final class Talk implements Route {
                 posted.getOrDefault("chat " + request.param("other_user"), new ArrayList<>()).forEach(chat.getAsJsonArray("msg_list")::add);
                 return chat.toString();
             }
+            case "/Message/MsgDo":
+                if (request.param("do_type").equals("deltet_infomation")) deleted.add(request.param("other_user_id"));
+                return null;
             case "/Message/MsgClear":
                 cleared = true;
                 return null;
@@ -130,6 +143,8 @@ final class Talk implements Route {
                     rows.add(row);
                 }
                 rows.addAll(items);
+                // A chat that the user deleted is left out, until a message sent begins it again.
+                for (int i = rows.size() - 1; i >= 0; i--) if (deleted.contains(rows.get(i).getAsJsonObject().get("other_user_id").getAsString())) rows.remove(i);
                 chats.getAsJsonObject("data").add("items", rows);
                 for (JsonElement chat : rows) {
                     List<JsonObject> sent = posted.getOrDefault("chat " + chat.getAsJsonObject().get("other_user_id").getAsString(), new ArrayList<>());
@@ -175,7 +190,7 @@ final class Talk implements Route {
             List<JsonObject> answers = name.equals("/v9/question_list.php")
                     ? posted.getOrDefault("/v9/answer_list.php " + comment.getAsJsonObject().get("id").getAsString(), new ArrayList<>()) : new ArrayList<>();
             if (!answers.isEmpty()) {
-                comment.getAsJsonObject().add("answer", answers.get(0));
+                comment.getAsJsonObject().add("answer", answers.get(0).deepCopy());
                 comment.getAsJsonObject().addProperty("answerNum", String.valueOf(comment.getAsJsonObject().get("answerNum").getAsInt() + answers.size()));
             }
             JsonArray reply = comment.getAsJsonObject().getAsJsonArray("reply");
@@ -190,6 +205,13 @@ final class Talk implements Route {
     /** How many items were posted to the list ("/recipe/recipe_pl_list 1002", ...). */
     synchronized int posted(String list) {
         return posted.getOrDefault(list, new ArrayList<>()).size();
+    }
+
+    /** What was posted to the list ("/foodbask/foodbask_pllist 3003", ...), the newest first. */
+    synchronized JsonArray items(String list) {
+        JsonArray items = new JsonArray();
+        posted.getOrDefault(list, new ArrayList<>()).forEach(item -> items.add(item.deepCopy()));
+        return items;
     }
 
     /** Keeps a comment, or a reply where it answers one; the write's reply is its data file's. */
