@@ -68,6 +68,10 @@ final class Account implements Route {
                 return marked(request, "subject_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
             case "api.foodapp.example/recipe/recipe_zan":
                 return marked(request, "recipe_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
+            case "service.cookapp.example/fav/do_fav_recipe":
+                // Each item is sent as id:kind (1 a recipe), the items joined by ';'.
+                for (String item : request.param("item_id").split(";")) if (!item.isEmpty()) marks("fav").put(item, "add".equals(request.param("operate_type")));
+                return null;
             case "api.foodapp.example/shiping/topic_follow":
                 return followed(request, "topic", request.param("topic_id"), "api.foodapp.example", "shiping/topic_detail", "topic_id", "isFollowing");
             case "api.example/userfollow/add_follow":
@@ -98,6 +102,7 @@ final class Account implements Route {
                 JsonElement reply = request.file();
                 if (reply == null) return null;
                 shown(data(reply), "recipe_zan", id, "is_zan", "zan_num");
+                shown(data(reply), "fav", id + ":1", "is_favored", "favor_amount", "favor_amount_new");
                 // The comments posted to the recipe count with the file's.
                 int posted = request.route(Talk.class).posted("/recipe/recipe_pl_list " + id);
                 for (String count : new String[]{"comment_amount", "comment_amount_new"}) data(reply).addProperty(count, String.valueOf(number(data(reply), count) + posted));
@@ -261,13 +266,13 @@ final class Account implements Route {
         return marked(request, kind, id, !followed, "关注成功", "已取消关注");
     }
 
-    /** Shows the user's mark on the target in its flag, and its count with it, where the user marked it. */
-    private void shown(JsonObject target, String kind, String id, String flag, String count) {
+    /** Shows the user's mark on the target in its flag, and its counts with it, where the user marked it. */
+    private void shown(JsonObject target, String kind, String id, String flag, String... counts) {
         Boolean on = marks(kind).get(id);
         if (on == null) return;
         boolean was = on(target, flag);
         target.addProperty(flag, on ? "1" : "0");
-        target.addProperty(count, String.valueOf(number(target, count) + (on ? 1 : 0) - (was ? 1 : 0)));
+        for (String count : counts) target.addProperty(count, String.valueOf(number(target, count) + (on ? 1 : 0) - (was ? 1 : 0)));
     }
 
     /** The reply with the user's follows shown in each topic (isFollowing) and user (ifFollow, follow) that it holds. */

@@ -103,6 +103,21 @@ public class RecipeDetailActivityTest {
     }
 
     @Test
+    public void aCollectedRecipeStaysCollectedWhenOpenedAgain() throws Exception {
+        Screens.signIn();
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1004");
+        Screens.showing(activity, "麻婆豆腐");
+        Screens.tap(activity.findViewById(R.id.recipe_detail_bottom_collect));
+        TextView count = activity.findViewById(R.id.recipe_detail_bottom_collect_num);
+        assertTrue(count.getText().toString(), Screens.waitUntil(() -> "327".contentEquals(count.getText())));
+
+        RecipeDetailActivity again = Screens.open(RecipeDetailActivity.class, "id", "1004");
+        Screens.showing(again, "麻婆豆腐");
+        assertTrue(again.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
+        assertEquals("327", ((TextView) again.findViewById(R.id.recipe_detail_bottom_collect_num)).getText().toString());
+    }
+
+    @Test
     public void aReplyToACommentShowsUnderIt() throws Exception {
         Screens.signIn();
         RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1002");
