@@ -6,6 +6,7 @@
  * last with the fields that the user edited, bound or set, what the user published, which
  * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
  * The real-name check answers with the name and number sent.
+ * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks.
  */
 package backend;
 
@@ -114,6 +115,17 @@ final class Account implements Route {
             case "api.example/user/user_profile":
             case "api.example/userfollow/list":
                 return request.file() == null ? null : followsShown(request.file());
+
+            case "api.foodapp.example/foodcircle/follow_list": {
+                // Signed out (no Authorization), no one is followed: the page recommends its cooks instead.
+                if (request.headers.containsKey("authorization")) return null;
+                JsonElement reply = request.file();
+                data(reply).addProperty("isRecommend", "1");
+                data(reply).add("items", new JsonArray());
+                data(reply).addProperty("totalAmount", "0");
+                data(reply).addProperty("totalPage", 0);
+                return reply.toString();
+            }
 
             // The account.
             case "api.example/user/login":

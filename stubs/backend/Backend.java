@@ -271,6 +271,7 @@ public final class Backend {
                 addParams(params, new String(body, "UTF-8"));
             }
             Request asked = new Request(this, request[0], host, path, params, body);
+            asked.headers.putAll(headers);
             if (type != null && type.startsWith("multipart/form-data")) asked.readParts(type.replaceFirst(".*boundary=\"?([^\";]*)\"?.*", "$1"));
             String computed = null;
             for (Route part : parts) {

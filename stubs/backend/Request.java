@@ -22,6 +22,8 @@ public final class Request {
     public final String path;
     /** The query's and the form's parameters (multipart text parts included), the first of a name kept. */
     public final Map<String, String> params = new LinkedHashMap<>();
+    /** The request's headers, by their name in lower case (a signed-in app sends its Authorization). */
+    public final Map<String, String> headers = new LinkedHashMap<>();
     /** The multipart file parts, by their name. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     public final byte[] body;

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.SceneDetailActivity;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * 吃圈 / 关注: the follow feed's reply, recommended cooks included, reaches the page's list, and its
+ * 吃圈 / 关注: signed out, it asks to sign in; signed in, the follow feed's reply, recommended cooks included, reaches the page's list, and its
  * rows show their food records; 换一换 replaces the cooks' row; a 晒一晒 row and a scene row open their screens;
  * a 晒一晒's comments are its own.
  */
@@ -49,6 +50,18 @@ public class EatCircleFocusTest {
         tap(all(main, R.id.change).get(0));
         settle();
         assertEquals(5, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
+    }
+
+    @Test
+    public void signedOutThePageAsksToSignIn() throws Exception {
+        UserStatus.getUserStatus().user = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        tap(main, "吃圈");
+        tap(main, "关注");
+        String shown = showing(main, "还没有登录");
+        assertTrue(shown, shown.contains("登录后可查看关注动态"));
+        assertEquals(0, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class)); // no followed feed
     }
 
     @Test
@@ -76,8 +89,9 @@ public class EatCircleFocusTest {
         assertTrue(shown, shown.contains("排骨炖得真烂") && !shown.contains("看着就有食欲！"));
     }
 
-    /** 吃圈 / 关注 from the launcher's main screen, once its list has the feed and the recommended cooks. */
+    /** 吃圈 / 关注 from the launcher's main screen, signed in, once its list has the feed and the recommended cooks. */
     private static MainActivity focusPage() throws Exception {
+        Screens.signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         tap(main, "吃圈");
