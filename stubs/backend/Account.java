@@ -6,6 +6,8 @@
  * last with the fields that the user edited, bound or set, what the user published, which
  * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
  * The real-name check answers with the name and number sent.
+ * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
+ * the user unfollowed, and its profile counts them.
  * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks.
  */
 package backend;
@@ -114,7 +116,7 @@ final class Account implements Route {
             case "api.foodapp.example/shiping/user_follow_topic":
             case "api.example/user/user_profile":
             case "api.example/userfollow/list":
-                return request.file() == null ? null : followsShown(request.file());
+                return request.file() == null ? null : followsShown(followsListed(request, request.file()));
 
             case "api.foodapp.example/foodcircle/follow_list": {
                 // Signed out (no Authorization), no one is followed: the page recommends its cooks instead.
@@ -301,6 +303,58 @@ final class Account implements Route {
         }
         for (Map.Entry<String, JsonElement> entry : object.entrySet()) followsShown(entry.getValue());
         return reply.toString();
+    }
+
+    /**
+     * The reply with the account's own follows as the user left them: its lists of follows (userfollow/list,
+     * user_follow_topic) hold them in place of the file's rows of the account, and its profile counts the users.
+     * Any other reply as it is.
+     */
+    private JsonElement followsListed(Request request, JsonElement reply) throws IOException {
+        String me = string(user(request), "userId");
+        String kind = request.path.endsWith("userfollow/list") ? "user" : request.path.endsWith("user_follow_topic") ? "topic" : null;
+        if (kind != null) {
+            JsonArray items = follows(request, kind, me);
+            for (JsonElement item : data(reply).getAsJsonArray("items")) if (!owned(item.getAsJsonObject(), kind, me)) items.add(item);
+            data(reply).add("items", items);
+        }
+        if (request.path.endsWith("user/user_profile") && me.equals(string(data(reply), "id"))) {
+            data(reply).addProperty("followAmount", String.valueOf(follows(request, "user", me).size()));
+        }
+        return reply;
+    }
+
+    /**
+     * The account's own follows of users (rows of userfollow/list of type 1) or topics (of user_follow_topic): those
+     * followed since first, each made from its target's data file, then the list file's rows less those unfollowed.
+     */
+    private JsonArray follows(Request request, String kind, String me) throws IOException {
+        boolean users = "user".equals(kind);
+        JsonElement list = users ? request.fileOf("api.example", "userfollow/list") : request.fileOf("api.foodapp.example", "shiping/user_follow_topic");
+        JsonArray listed = new JsonArray();
+        Set<String> ids = new HashSet<>();
+        for (JsonElement item : data(list).getAsJsonArray("items")) {
+            if (!owned(item.getAsJsonObject(), kind, me)) continue;
+            ids.add(string(item.getAsJsonObject(), "id"));
+            if (marks(kind).getOrDefault(string(item.getAsJsonObject(), "id"), true)) listed.add(item);
+        }
+        JsonArray follows = new JsonArray();
+        for (Map.Entry<String, Boolean> mark : marks(kind).entrySet()) {
+            if (!mark.getValue() || ids.contains(mark.getKey())) continue;
+            JsonObject row = data(users ? request.fileOf("api.example", "user/user_profile", "user_id=" + mark.getKey())
+                    : request.fileOf("api.foodapp.example", "shiping/topic_detail", "topic_id=" + mark.getKey()));
+            row.addProperty("id", mark.getKey());
+            row.addProperty(users ? "uid" : "user_id", me);
+            if (users) row.addProperty("type", "1");
+            follows.add(row);
+        }
+        follows.addAll(listed);
+        return follows;
+    }
+
+    /** Whether the row of a list of follows is one of the account's own follows of the kind. */
+    private static boolean owned(JsonObject row, String kind, String me) {
+        return "user".equals(kind) ? me.equals(string(row, "uid")) && "1".equals(string(row, "type")) : me.equals(string(row, "user_id"));
     }
 
     /** The fields that the user changed in the signed-in account. */

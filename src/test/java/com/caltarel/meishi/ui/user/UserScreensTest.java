@@ -7,9 +7,12 @@ import static com.caltarel.meishi.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.mode.UserInfo;
@@ -18,17 +21,21 @@ import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.FoodReviewTopicDetailActivity;
 import com.caltarel.meishi.ui.general.FoodReviewTopicFragment;
 import com.caltarel.meishi.ui.general.TopicDetailActivity;
+import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.ui.user.fragment.FocusAndFansFragment;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A user's follows, fans, visitors, works, collection and profile on the backend's stand-in, a topic that shows 关注 until
- * the user follows it and lists its own works, and the user's edits, which the account keeps.
+ * A user's follows, fans, visitors, works, collection and profile on the backend's stand-in, 我的's follows and fans
+ * as the header counts them and as the user left them, a topic that shows 关注 until the user follows it and lists its
+ * own works, and the user's edits, which the account keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
@@ -77,11 +84,45 @@ public class UserScreensTest {
     @Test
     public void aTopicShowsFollowUntilItIsFollowed() throws Exception {
         Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2003"; // the account of user/info
         FoodReviewTopicDetailActivity topic = open(FoodReviewTopicDetailActivity.class, "id", "61");
         assertNotNull(Screens.withText(topic, "关注"));
         tap(topic.findViewById(R.id.add_focus_root));
         assertTrue(showing(topic, "已关注").contains("已关注"));
         assertTrue(showing(open(FoodReviewTopicDetailActivity.class, "id", "61"), "已关注").contains("已关注"));
+        // 我的 / 关注 / 话题 lists it with the topic that the user followed before.
+        FocusAndFansActivity follows = open(FocusAndFansActivity.class, "id", "2003");
+        tap(follows, "话题");
+        String shown = showing(follows, "#冬日暖汤#");
+        assertTrue(shown, shown.contains("#冬日暖汤#") && shown.contains("#家常小炒#"));
+    }
+
+    @Test
+    public void mineFollowsAndFansListTheAccountsUsersAsTheUserLeftThem() throws Exception {
+        Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2003"; // the account of user/info
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        settle();
+        tap(main, "我的");
+        TextView followCount = main.findViewById(R.id.main_mine_user_focus_num);
+        assertTrue(followCount.getText().toString(), Screens.waitUntil(() -> "5".contentEquals(followCount.getText())));
+        assertEquals("12", ((TextView) main.findViewById(R.id.main_mine_user_fans_num)).getText().toString());
+        tap(main.findViewById(R.id.personal_center_fans_root));
+        FansActivity fans = Robolectric.buildActivity(FansActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        showing(fans, "素食小白");
+        assertEquals(12, Screens.rows(fans.getWindow().getDecorView(), FocusAndFansFragment.FocusAndFansAdapter.class));
+
+        // 老王做饭 followed on his page, 王医生 unfollowed in the list: 关注 opened again shows them so.
+        PersonalCenterActivity cook = open(PersonalCenterActivity.class, "id", "2002");
+        showing(cook, "老王做饭");
+        tap(cook.findViewById(R.id.personal_center_focus));
+        tap(main.findViewById(R.id.personal_center_focus_root));
+        FocusAndFansActivity follows = Robolectric.buildActivity(FocusAndFansActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        showing(follows, "王医生");
+        RecyclerView list = Screens.list(follows.getWindow().getDecorView(), FocusAndFansFragment.FocusAndFansAdapter.class);
+        tap(Screens.rowShowing(follows, list, 2, "王医生").findViewById(R.id.focus_and_fans_user_follow));
+        String shown = showing(open(FocusAndFansActivity.class, "id", "2003"), "老王做饭");
+        assertTrue(shown, shown.contains("营养师小林") && !shown.contains("王医生"));
     }
 
     @Test
