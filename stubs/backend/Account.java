@@ -50,6 +50,8 @@ final class Account implements Route {
     private final Set<String> unfavored = new HashSet<>();
     /** What the user published, newest first, by the path of the list of 我的发布 that shows it. */
     private final Map<String, List<JsonObject>> published = new HashMap<>();
+    /** The details of the works that the user showed (晒作品), by their id. */
+    private final Map<String, JsonObject> works = new HashMap<>();
 
     private static final String MY_RECIPES = "api.foodapp.example/Personal/myRecipe";
     private static final String MY_ARTICLES = "api.foodapp.example/Personal/UserCenterArticle";
@@ -83,7 +85,7 @@ final class Account implements Route {
                 return reply.toString();
             }
             case "api.foodapp.example/shiping/detail": {
-                JsonElement reply = request.file();
+                JsonElement reply = works.containsKey(id) ? works.get(id).deepCopy() : request.file();
                 JsonObject review = data(reply).getAsJsonObject("foodReview");
                 shown(review, "review_zan", id, "isLike", "likeNum");
                 shown(review, "review_fav", id, "isFavor", "favorAmount");
@@ -188,6 +190,8 @@ final class Account implements Route {
                         "time", LocalDate.now().toString().substring(5), "viewed_amount", "0", "collection_num", "0", "zan_num", "0"));
                 return reply.toString();
             }
+            case "service.cookapp.example/foodbask/index":
+                return work(request);
             case "api.recipes.example/sync/sync_fav.php":
                 return synced(request);
             default:
@@ -208,6 +212,52 @@ final class Account implements Route {
             data(reply).add("items", items);
         }
         return reply;
+    }
+
+    /**
+     * Keeps a work that the user showed (晒作品): its detail, which shiping/detail answers by its id,
+     * and its row, first in 我的发布's 晒美食. Its id is the next of the data file's, which stands
+     * past the catalogue's works.
+     */
+    private String work(Request request) throws IOException {
+        JsonElement reply = request.file();
+        String made = next(data(reply), "id", MY_WORKS);
+        String cover = request.param("photo");
+        String video = request.param("video");
+        JsonObject user = user(request);
+        JsonArray topics = new JsonArray();
+        JsonElement list = request.fileOf("api.foodapp.example", "Shiping/get_topic_list");
+        for (JsonElement topic : list.getAsJsonObject().getAsJsonArray("data")) {
+            if (string(topic.getAsJsonObject(), "id").equals(request.param("topic_ids"))) topics.add(fields("id", string(topic.getAsJsonObject(), "id"), "topicTitle", string(topic.getAsJsonObject(), "topicTitle")));
+        }
+        // The video, sent as the key that the storage host answered, first; then the pictures.
+        JsonArray media = new JsonArray();
+        if (!video.isEmpty()) media.add(fields("id", made + "-0", "isVideo", "1", "videoUrl", "http://video.foodapp.example/" + video, "videoImg", cover, "imgTest", cover, "width", "750", "height", "560"));
+        for (String img : request.param("imgs").split(",")) {
+            if (!img.isEmpty()) media.add(fields("id", made + "-" + (media.size() + 1), "isVideo", "0", "videoImg", img, "imgTest", img, "width", "750", "height", "560"));
+        }
+        String time = LocalDate.now().toString().substring(5);
+        String url = "http://api.foodapp.example/share/review/" + made + ".html";
+        JsonObject review = fields("title", "", "content", request.param("content"), "createTime", time, "isLike", "0", "likeNum", "0", "clickNum", "0",
+                "commentNum", "0", "favorAmount", "0", "isFavor", "0", "shareNum", "0", "statement", "原创作品，转载请注明");
+        review.add("share", fields("url", url, "title", request.param("content"), "content", request.param("content"), "imageUrl", cover));
+        review.add("topList", media);
+        review.add("topicInfos", topics);
+        JsonObject work = fields("id", made, "foodId", made, "title", "", "img", cover, "type", "1", "createTime", time, "url", url);
+        work.add("user", fields("id", string(user, "userId"), "username", string(user, "userName"), "nickname", string(user, "nickName"), "avatar", string(user, "photo"), "ifFollow", "0", "follow", "0"));
+        work.add("foodReview", review);
+        work.add("commentList", new JsonArray());
+        work.add("goods", new JsonArray());
+        work.add("recipes", new JsonArray());
+        work.add("topicInfos", topics.deepCopy());
+        JsonObject detail = fields("code", "1", "msg", "成功");
+        detail.add("data", work);
+        works.put(made, detail);
+        JsonObject row = fields("rowid", made, "id", made, "type", "5", "is_video", video.isEmpty() ? "0" : "1", "checked", "0", "checked_desc", "审核中", "img", cover,
+                "content", request.param("content"), "time", time, "viewed_amount", "0", "collection_num", "0", "zan_num", "0");
+        if (topics.size() > 0) row.add("topic_info", topics.get(0).deepCopy());
+        publish(request, MY_WORKS, "11", "fineFood", row);
+        return reply.toString();
     }
 
     /**

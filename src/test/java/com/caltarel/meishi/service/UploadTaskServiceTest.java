@@ -117,7 +117,7 @@ public class UploadTaskServiceTest {
         Screens.settle();
         Screens.tap(create.findViewById(R.id.fine_food_create_release));
 
-        assertEquals("3002", successScreen(app).getStringExtra("id"));
+        assertEquals("3801", successScreen(app).getStringExtra("id"));
     }
 
     @Test

@@ -24,6 +24,11 @@ import com.caltarel.meishi.ADMsg;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.DownloadDataPackageActivity;
+import com.caltarel.meishi.common.utils.JsonParser;
+import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
+import com.caltarel.meishi.ui.general.FoodReviewAddTopicActivity;
+import com.caltarel.meishi.ui.general.FoodReviewDetailActivity;
+import com.caltarel.meishi.ui.general.FoodReviewUploadSuccessActivity;
 import com.caltarel.meishi.ui.general.NameAuthActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
@@ -123,6 +128,43 @@ public class MineScreensTest {
         String shown = Screens.showing(publish, "煎蛋配吐司");
         assertTrue(shown, shown.contains("煎蛋配吐司") && shown.indexOf("煎蛋配吐司") < shown.indexOf("周末炖了一锅萝卜排骨汤，暖到心里"));
         assertTrue(shown, !shown.contains("番茄炒蛋")); // another user's recipe
+    }
+
+    @Test
+    public void aShownWorkOpensFromItsSuccessScreenAndStandsFirstInMyPublish() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2003"; // the account that publishes (user/info)
+        File photo = new File(app.getCacheDir(), "noodles.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        Robolectric.setupActivity(MainActivity.class);
+        FineFoodUploadEditor draft = new FineFoodUploadEditor();
+        draft.setContent("葱油拌面，十分钟上桌");
+        draft.setImgs(new ArrayList<>(Collections.singletonList(photo.getPath())));
+        FineFoodCreateActivity create = Robolectric.buildActivity(FineFoodCreateActivity.class, new Intent(app, FineFoodCreateActivity.class)
+                .putExtra("fine_food_data", JsonParser.toJson(draft))).setup().get();
+        Screens.tap(create.findViewById(R.id.fine_food_create_topic));
+        FoodReviewAddTopicActivity topics = Robolectric.buildActivity(FoodReviewAddTopicActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        Screens.tap(topics, "#家常小炒#");
+        Screens.tap(create.findViewById(R.id.fine_food_create_release));
+        shadowOf(app).clearNextStartedActivities();
+        UploadTaskService service = Robolectric.buildService(UploadTaskService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        assertTrue(Screens.waitUntil(() -> shadowOf(service).isStoppedBySelf()));
+
+        FoodReviewUploadSuccessActivity success = Robolectric.buildActivity(FoodReviewUploadSuccessActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Screens.tap(success.findViewById(R.id.tv_check_detail));
+        FoodReviewDetailActivity detail = Robolectric.buildActivity(FoodReviewDetailActivity.class, shadowOf(success).getNextStartedActivity()).setup().get();
+        String shown = Screens.showing(detail, "美食新人", "#家常小炒#");
+        assertTrue(shown, shown.contains("美食新人") && shown.contains("#家常小炒#") && !shown.contains("老王做饭"));
+
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "晒美食");
+        shown = Screens.showing(publish, "葱油拌面，十分钟上桌");
+        assertTrue(shown, shown.indexOf("葱油拌面，十分钟上桌") >= 0 && shown.indexOf("葱油拌面，十分钟上桌") < shown.indexOf("周末炖了一锅萝卜排骨汤，暖到心里"));
     }
 
     @Test
