@@ -52,6 +52,12 @@ final class Account implements Route {
     private final Map<String, List<JsonObject>> published = new HashMap<>();
     /** The details of the works that the user showed (晒作品), by their id. */
     private final Map<String, JsonObject> works = new HashMap<>();
+    /** The articles that the user wrote (their id, title, cover and contents), by their id. */
+    private final Map<String, JsonObject> articles = new HashMap<>();
+    /** The recipes that the user published, as create_recipe sent them, by their id. */
+    private final Map<String, JsonObject> recipes = new HashMap<>();
+    /** The pictures uploaded for recipes. */
+    private int recipePictures;
 
     private static final String MY_RECIPES = "api.foodapp.example/Personal/myRecipe";
     private static final String MY_ARTICLES = "api.foodapp.example/Personal/UserCenterArticle";
@@ -167,10 +173,11 @@ final class Account implements Route {
                 JsonObject recipe = JsonParser.parseString(request.param("data")).getAsJsonObject();
                 JsonElement reply = request.file();
                 String made = next(data(reply), "obj", MY_RECIPES);
+                recipes.put(made, recipe);
                 JsonObject item = fields("id", made, "status", "1", "commentNum", "0", "collectionNum", "0", "time", LocalDate.now().toString());
                 // The cover is sent as the id of the picture uploaded, at the address that the upload gives such an id.
                 item.add("recipe", fields("id", made, "title", string(recipe, "title"), "story_content", string(recipe, "descr"),
-                        "img", "https://img.cookbook.example/recipe/upload/" + string(recipe, "newsphoto") + ".jpg"));
+                        "img", recipePicture(string(recipe, "newsphoto"))));
                 publish(request, MY_RECIPES, "1", "expertRecipe", item);
                 return reply.toString();
             }
@@ -178,8 +185,30 @@ final class Account implements Route {
                 JsonObject article = JsonParser.parseString(request.param("data")).getAsJsonObject().getAsJsonObject("article_info");
                 JsonObject reply = request.file().getAsJsonObject();
                 String made = next(reply, "data", MY_ARTICLES);
+                JsonObject written = fields("id", made, "title", string(article, "title"), "coverImg", string(article, "cover_img"));
+                written.add("contents", article.get("content_data"));
+                articles.put(made, written);
                 publish(request, MY_ARTICLES, "0", "expertImage", fields("id", made, "status", "1", "sourceType", "0", "content", string(article, "title"),
                         "coverImg", string(article, "cover_img"), "commentNum", "0", "collectionNum", "0", "praiseNum", "0", "time", LocalDate.now().toString()));
+                return reply.toString();
+            }
+            case "api.cookbook.example/recipe/upload_recipe_pic": {
+                // Each picture gets the next id from the file's, at the address of that id.
+                JsonObject reply = request.file().getAsJsonObject();
+                JsonObject info = reply.getAsJsonObject("uploadInfo");
+                String made = String.valueOf(Long.parseLong(string(info, "id")) + recipePictures++);
+                info.addProperty("id", made);
+                info.addProperty("src", recipePicture(made));
+                request.route(Uploads.class).files.put(recipePicture(made).replaceFirst("^https?://", ""), request.files.values().iterator().next());
+                return reply.toString();
+            }
+            case "api.cookbook.example/v9/create_recipe_6.8.0.php":
+                return recipes.containsKey(id) ? recipe(request, id) : null;
+            case "api.example/darenwz/JudgeArticle": {
+                if (!articles.containsKey(id)) return null;
+                JsonObject reply = fields("code", "1", "msg", "");
+                reply.add("data", new JsonObject());
+                reply.getAsJsonObject("data").add("articleInfo", articles.get(id));
                 return reply.toString();
             }
             case "service.cookapp.example/Shiping/shiji_add": {
@@ -257,6 +286,62 @@ final class Account implements Route {
                 "content", request.param("content"), "time", time, "viewed_amount", "0", "collection_num", "0", "zan_num", "0");
         if (topics.size() > 0) row.add("topic_info", topics.get(0).deepCopy());
         publish(request, MY_WORKS, "11", "fineFood", row);
+        return reply.toString();
+    }
+
+    /** The address of a recipe's picture by the id that its upload gave. */
+    private static String recipePicture(String id) {
+        return "https://img.cookbook.example/recipe/upload/" + id + ".jpg";
+    }
+
+    /**
+     * A recipe that the user published, as the editor opens it again: what create_recipe sent (its
+     * title, story, tips, craft, taste and time named from the app's own lists, its materials,
+     * steps and pictures), in the data file's shape.
+     */
+    private String recipe(Request request, String id) throws IOException {
+        JsonObject sent = recipes.get(id);
+        JsonObject reply = request.file().getAsJsonObject();
+        JsonObject recipe = reply.getAsJsonObject("user_recipe");
+        JsonObject made = fields("user_recipe_id", id, "title", string(sent, "title"), "reason_desc", "", "recipe_type", string(sent, "recipe_type"),
+                "vendor_video", string(sent, "vendor_video"), "description", string(sent, "descr"), "tips", string(sent, "tips"),
+                "photo", recipePicture(string(sent, "newsphoto")), "photo_id", string(sent, "newsphoto"));
+        made.add("photo_w", recipe.get("photo_w"));
+        made.add("photo_h", recipe.get("photo_h"));
+        String[][] options = {{"gongyi", "recipe_craft.json"}, {"kouwei", "recipe_taste.json"}, {"make_time", "recipe_time.json"}};
+        for (String[] option : options) {
+            String list = new String(Files.readAllBytes(new File("src/main/assets/" + option[1]).toPath()), StandardCharsets.UTF_8);
+            for (JsonElement item : JsonParser.parseString(list).getAsJsonArray()) {
+                if (!string(item.getAsJsonObject(), "id").equals(string(sent, option[0]))) continue;
+                made.addProperty(option[0], string(sent, option[0]));
+                made.addProperty(option[0] + "_name", string(item.getAsJsonObject(), "name"));
+            }
+        }
+        reply.add("user_recipe", made);
+        String[][] materials = {{"zhuliao", "zlsc", "zlyl"}, {"fuliao", "flsc", "flyl"}};
+        for (String[] material : materials) {
+            JsonArray items = new JsonArray();
+            for (int i = 1; sent.has(material[1] + i); i++) items.add(fields(material[1], string(sent, material[1] + i), material[2], string(sent, material[2] + i)));
+            reply.add(material[0], items);
+        }
+        JsonArray steps = new JsonArray();
+        for (int i = 1; sent.has("step_text[" + i + "]"); i++) {
+            String img = string(sent, "step_img[" + i + "]");
+            JsonObject step = fields("step_title", string(sent, "step_title[" + i + "]"), "step_text", string(sent, "step_text[" + i + "]"),
+                    "step_img", img.isEmpty() ? "" : recipePicture(img), "step_img_id", img);
+            step.add("step_img_w", recipe.get("photo_w"));
+            step.add("step_img_h", recipe.get("photo_h"));
+            steps.add(step);
+        }
+        reply.add("user_recipe_steps", steps);
+        JsonArray finished = new JsonArray();
+        for (int i = 0; sent.has("step_result_img[" + i + "]"); i++) {
+            JsonObject img = fields("img", recipePicture(string(sent, "step_result_img[" + i + "]")), "id", string(sent, "step_result_img[" + i + "]"));
+            img.add("w", recipe.get("photo_w"));
+            img.add("h", recipe.get("photo_h"));
+            finished.add(img);
+        }
+        reply.add("step_result_imgs", finished);
         return reply.toString();
     }
 

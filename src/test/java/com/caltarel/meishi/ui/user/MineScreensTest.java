@@ -33,7 +33,9 @@ import com.caltarel.meishi.ui.general.NameAuthActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
+import com.caltarel.meishi.domain.entity.general.ImageUpload;
 import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
+import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
 import com.caltarel.meishi.widget.image.WebImageView;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
@@ -212,6 +214,56 @@ public class MineScreensTest {
     }
 
     @Test
+    public void anArticleWrittenOpensInTheEditorFromMyPublish() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2003"; // the account that publishes (user/info)
+        ArticleUploadEditor article = new ArticleUploadEditor(System.currentTimeMillis());
+        article.setTitle("冬日暖汤");
+        article.setCoverImage(image(photo(app, "soup.jpg")));
+        article.setStepList(new ArrayList<>());
+        ArticleUploadEditor.Step text = new ArticleUploadEditor.Step(ArticleUploadEditor.Step.TYPE_TEXT);
+        text.setContent("萝卜和排骨炖一个小时。");
+        article.getStepList().add(text);
+        publish(app, article);
+
+        ArticleUploadEditor editor = editedFrom("文章", "冬日暖汤").getParcelableExtra("editor");
+        assertEquals("冬日暖汤", editor.getTitle());
+        assertEquals("萝卜和排骨炖一个小时。", editor.getStepList().get(0).getContent());
+    }
+
+    @Test
+    public void aRecipePublishedOpensInTheEditorFromMyPublish() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2003"; // the account that publishes (user/info)
+        RecipeUploadEditor recipe = RecipeUploadEditor.newInstance();
+        recipe.setTitle("红烧肉");
+        recipe.setStore("肥而不腻");
+        recipe.setCraft("4");
+        recipe.setTaste("1");
+        recipe.setTime("3");
+        recipe.setCoverImage(image(photo(app, "pork.jpg")));
+        recipe.setMaterialMainList(new ArrayList<>(Collections.singletonList(new RecipeUploadEditor.Material(1, "五花肉"))));
+        recipe.getMaterialMainList().get(0).setUsage("500克");
+        recipe.setMaterialAssistList(new ArrayList<>(Collections.singletonList(new RecipeUploadEditor.Material(2, "冰糖"))));
+        recipe.getMaterialAssistList().get(0).setUsage("30克");
+        RecipeUploadEditor.Step step = RecipeUploadEditor.Step.newInstance();
+        step.setContent("焯水后小火炖一小时。");
+        step.setImage(image(photo(app, "step.jpg")));
+        recipe.setStepList(new ArrayList<>(Collections.singletonList(step)));
+        recipe.setFinishedList(new ArrayList<>());
+        publish(app, recipe);
+
+        RecipeUploadEditor editor = editedFrom("菜谱", "红烧肉").getParcelableExtra("editor");
+        assertEquals("肥而不腻", editor.getStore());
+        assertEquals("炖", editor.getCraftName());
+        assertEquals("500克", editor.getMaterialMainList().get(0).getUsage());
+        assertEquals("焯水后小火炖一小时。", editor.getStepList().get(0).getContent());
+        assertTrue(editor.getStepList().get(0).getImage().getUrl(), !editor.getStepList().get(0).getImage().getUrl().equals(editor.getCoverImage().getUrl()));
+    }
+
+    @Test
     public void mineShowsTheSavedUsersPicture() throws Exception {
         Screens.signIn();
         UserStatus.getUserStatus().user.photo = "http://img.foodapp.example/user/1001.jpg";
@@ -238,6 +290,42 @@ public class MineScreensTest {
         Screens.showing(published, "写文章");
         Screens.tap(published, "写文章");
         assertEquals(ArticleCreateActivity.class.getName(), shadowOf(published).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Publishes the article or recipe through the upload service, as its editor's 发布 does. */
+    private static void publish(Application app, Object editor) throws Exception {
+        if (editor instanceof ArticleUploadEditor) UploadTaskHelper.addTask(app, (ArticleUploadEditor) editor);
+        else UploadTaskHelper.addTask(app, (RecipeUploadEditor) editor);
+        UploadTaskService service = Robolectric.buildService(UploadTaskService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        assertTrue(Screens.waitUntil(() -> shadowOf(service).isStoppedBySelf()));
+    }
+
+    /** The editor that 编辑 of the row under review in 我的发布's tab opens, once the user confirms. */
+    private static Intent editedFrom(String tab, String title) throws Exception {
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, tab);
+        Screens.waitFor(publish, title);
+        View row = Screens.withText(publish, title);
+        while (row.findViewById(R.id.mine_center_edit) == null) row = (View) row.getParent();
+        Screens.tap(row.findViewById(R.id.mine_center_edit));
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
+        assertTrue(Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static File photo(Application app, String name) throws Exception {
+        File photo = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(name.getBytes("UTF-8"));
+        }
+        return photo;
+    }
+
+    private static ImageUpload image(File file) {
+        ImageUpload image = new ImageUpload();
+        image.setPath(file.getPath());
+        return image;
     }
 
     /** The splash's ad request, whose reply names the floating tip's class and whether the real-name row shows. */
