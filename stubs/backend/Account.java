@@ -46,6 +46,8 @@ final class Account implements Route {
     private String signedIn = "";
     /** The fields that the user changed in each account (edited, bound, set), by the name that signs in. */
     private final Map<String, JsonObject> accounts = new HashMap<>();
+    /** The accounts made here (a number's first code sign-in, a registration), as user/info gives them, by the name that signs in. */
+    private final Map<String, JsonObject> made = new HashMap<>();
     /** The recipes that the user took out of the favourites kept online. */
     private final Set<String> unfavored = new HashSet<>();
     /** What the user published, newest first, by the path of the list of 我的发布 that shows it. */
@@ -66,6 +68,8 @@ final class Account implements Route {
     @Override
     public synchronized String answer(Request request) throws IOException {
         String id = request.param("id");
+        // The old registration, on whichever host the app names.
+        if (request.path.equals("/reg.php")) return registered(request);
         switch (request.host + request.path.replaceAll("/+$", "")) {
             // Likes, collects and follows.
             case "api.foodapp.example/fav/shiping_fav":
@@ -122,9 +126,17 @@ final class Account implements Route {
             case "api.example/user/login":
                 signedIn = request.param("username");
                 return null;
-            case "api.example/user/login_phone":
+            case "api.example/user/login_phone": {
                 signedIn = request.param("phone");
-                return null;
+                // The account that has the number (from the catalogue, or bound since); a number that none has gets an account of its own.
+                for (Map.Entry<String, JsonObject> account : accounts.entrySet()) if (signedIn.equals(string(account.getValue(), "phone"))) signedIn = account.getKey();
+                if (!made.containsKey(signedIn) && !accounts.containsKey(signedIn) && !signedIn.equals(string(data(request.fileOf("api.example", "user/info", "username=" + signedIn)), "phone"))) {
+                    made.put(signedIn, newAccount(signedIn, "", signedIn));
+                }
+                JsonElement reply = request.file();
+                data(reply).addProperty("username", request.param("phone"));
+                return reply.toString();
+            }
             case "api.example/user/info":
                 return account(request).toString();
             case "api.example/user/bind_phone":
@@ -433,9 +445,56 @@ final class Account implements Route {
 
     /** The reply of user/info: the signed-in account's data file (user/info, or user/info@username=NAME) with the user's changes. */
     private JsonObject account(Request request) throws IOException {
-        JsonObject reply = request.fileOf("api.example", "user/info", "username=" + signedIn).getAsJsonObject();
+        JsonObject reply = made.containsKey(signedIn) ? made.get(signedIn).deepCopy() : request.fileOf("api.example", "user/info", "username=" + signedIn).getAsJsonObject();
         for (Map.Entry<String, JsonElement> field : edits().entrySet()) data(reply).add(field.getKey(), field.getValue().deepCopy());
         return reply;
+    }
+
+    /** A new account as user/info gives it: its own id, the name, email and phone given, and nothing else yet. */
+    private JsonObject newAccount(String name, String email, String phone) throws IOException {
+        JsonObject user = fields("userId", newId(), "userName", name, "email", email, "nickName", name, "phone", phone, "phoneType", phone.isEmpty() ? "0" : "1",
+                "photo", "", "sex", "", "signature", "", "location", "", "locationP", "", "hometown", "", "hometownP", "", "birthday", "", "profession", "",
+                "followerNum", "0", "cookNum", "0", "clicks", "0", "ifV", "0", "isAddress", "0", "skip", "1");
+        JsonArray items = new JsonArray();
+        if (!phone.isEmpty()) {
+            JsonObject item = fields("isBinding", "1", "siteName", "phone");
+            item.add("userInfo", fields("userId", string(user, "userId"), "userName", phone));
+            items.add(item);
+        }
+        user.add("bindingItems", items);
+        JsonObject reply = fields("code", "1", "msg", "");
+        reply.add("data", user);
+        return reply;
+    }
+
+    /** A new account's id: the next past those of the catalogue's accounts (api.example/user/info...) and of the accounts made before. */
+    private String newId() throws IOException {
+        long last = 0;
+        File[] files = new File(System.getProperty("backend.data", "stubs/backend"), "api.example/user").listFiles((dir, name) -> name.matches("info(@.*)?"));
+        for (File file : files) {
+            JsonElement account = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            last = Math.max(last, Long.parseLong(string(data(account), "userId")));
+        }
+        return String.valueOf(last + 1 + made.size());
+    }
+
+    /** The old registration: a new account under the name and email sent, answered in the data file's XML with its id. */
+    private String registered(Request request) throws IOException {
+        JsonObject account = newAccount(request.param("un"), request.param("email"), "");
+        made.put(request.param("un"), account);
+        try {
+            Document reply = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(request.found());
+            Element user = (Element) reply.getElementsByTagName("user").item(0);
+            user.getElementsByTagName("user_id").item(0).setTextContent(string(data(account), "userId"));
+            user.getElementsByTagName("user_name").item(0).setTextContent(request.param("un"));
+            user.getElementsByTagName("photo").item(0).setTextContent("");
+            user.appendChild(reply.createElement("email")).setTextContent(request.param("email"));
+            StringWriter out = new StringWriter();
+            TransformerFactory.newInstance().newTransformer().transform(new DOMSource(reply), new StreamResult(out));
+            return out.toString();
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
     }
 
     /** The account as user/info gives it, with the message of the request's data file. */

@@ -51,6 +51,11 @@ public final class Request {
         return json(backend.find(host, path, pairs));
     }
 
+    /** The data file that the stand-in would answer this request with; null where there is none. */
+    File found() {
+        return backend.find(host, path, pairs);
+    }
+
     /** The data file of this host (or the first host that has it) for another path and parameters ("name=value"). */
     public JsonElement file(String path, String... params) throws IOException {
         return json(backend.find(host, path, java.util.Arrays.asList(params)));

@@ -28,6 +28,7 @@ import com.caltarel.meishi.software.SoftWareRecommend;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.RecommendSoftActivity;
 import com.caltarel.meishi.ui.SMSRegisterActivity;
+import com.caltarel.meishi.other.Register;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.view.LoginEditText;
 import com.quararex.sdw.woa.recommend.PublicSoftWareListActivity;
@@ -76,6 +77,19 @@ public class OldVersionScreensTest {
         Activity detail = Robolectric.buildActivity(SoftWareDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         waitFor(detail, "小鹿工作室");
         assertTrue(shown(detail), shown(detail).contains("下载次数：12000") && shown(detail).contains("三秒记一笔，月底看清钱去哪儿"));
+    }
+
+    @Test
+    public void registerMakesAnAccountOfTheNameAndEmailTyped() throws Exception {
+        Register screen = open(Register.class);
+        screen.email.setText("lan@foodapp.example");
+        screen.username.setText("蓝莓小厨");
+        screen.pwd.setText("abc12345");
+        Screens.tap(screen, "注册");
+        SharedPreferences kept = RuntimeEnvironment.getApplication().getSharedPreferences("meishi", Context.MODE_PRIVATE);
+        waitUntil(() -> kept.getString("userid", null) != null);
+        assertEquals("蓝莓小厨", kept.getString("username", null));
+        assertTrue(kept.getString("userid", null), !"1001".equals(kept.getString("userid", null)));
     }
 
     @Test

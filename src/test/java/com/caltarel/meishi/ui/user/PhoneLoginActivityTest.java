@@ -12,6 +12,7 @@ import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.ui.AccountBindActivity;
 import com.caltarel.meishi.ui.AppSettings;
+import com.caltarel.meishi.ui.IntegralBillActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 
@@ -48,6 +49,26 @@ public class PhoneLoginActivityTest {
         assertTrue(UserStatus.getUserStatus().isLogin());
         assertEquals("美食新人", UserStatus.getUserStatus().user.user_name);
         assertEquals("a7c1e2d4f6b8", UserInfoSharePreference.getInstance().getValue("access_token"));
+    }
+
+    @Test
+    public void aNumberThatNoAccountHasSignsInToAnAccountOfItsOwn() throws Exception {
+        PhoneLoginActivity activity = Robolectric.setupActivity(PhoneLoginActivity.class);
+        ((EditText) activity.findViewById(R.id.input_phone_num)).setText("13900002222");
+        activity.findViewById(R.id.login).performClick();
+        for (int i = 0; i < 100 && !"验证码已发送".equals(ShadowToast.getTextOfLatestToast()); i++) idle();
+        ((EditText) ((ViewGroup) activity.findViewById(R.id.verification_code_input)).getChildAt(0)).setText("1234");
+        assertTrue(Screens.waitUntil(activity::isFinishing));
+        assertTrue(UserStatus.getUserStatus().user.user_id, !"2003".equals(UserStatus.getUserStatus().user.user_id));
+        String shown = Screens.showing(Screens.open(AccountBindActivity.class), "13900002222");
+        assertTrue(shown, shown.contains("13900002222") && !shown.contains("13800138000"));
+
+        // Another user's comments and points are not this one's.
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "评论");
+        assertTrue(Screens.shown(publish), !Screens.shown(publish).contains("排骨炖得很烂，孩子很爱吃"));
+        IntegralBillActivity bill = Screens.open(IntegralBillActivity.class);
+        assertTrue(Screens.shown(bill), !Screens.shown(bill).contains("每日签到"));
     }
 
     @Test
