@@ -184,7 +184,9 @@ final class Account implements Route {
             case "service.cookapp.example/Recipe/create_recipe": {
                 JsonObject recipe = JsonParser.parseString(request.param("data")).getAsJsonObject();
                 JsonElement reply = request.file();
-                String made = next(data(reply), "obj", MY_RECIPES);
+                // An edit of one of the user's recipes keeps its id.
+                String made = recipes.containsKey(string(recipe, "id")) ? string(recipe, "id") : next(data(reply), "obj", MY_RECIPES);
+                data(reply).addProperty("obj", made);
                 recipes.put(made, recipe);
                 JsonObject item = fields("id", made, "status", "1", "commentNum", "0", "collectionNum", "0", "time", LocalDate.now().toString());
                 // The cover is sent as the id of the picture uploaded, at the address that the upload gives such an id.
@@ -196,7 +198,8 @@ final class Account implements Route {
             case "service.cookapp.example/darenwz/add": {
                 JsonObject article = JsonParser.parseString(request.param("data")).getAsJsonObject().getAsJsonObject("article_info");
                 JsonObject reply = request.file().getAsJsonObject();
-                String made = next(reply, "data", MY_ARTICLES);
+                String made = articles.containsKey(string(article, "id")) ? string(article, "id") : next(reply, "data", MY_ARTICLES);
+                reply.addProperty("data", made);
                 JsonObject written = fields("id", made, "title", string(article, "title"), "coverImg", string(article, "cover_img"));
                 written.add("contents", article.get("content_data"));
                 articles.put(made, written);
@@ -233,6 +236,16 @@ final class Account implements Route {
             }
             case "service.cookapp.example/foodbask/index":
                 return work(request);
+            case "api.foodapp.example/Shiping/shiji_share_info": {
+                // A work's share names the work.
+                if (!works.containsKey(id)) return null;
+                JsonElement reply = request.file();
+                JsonObject share = data(works.get(id)).getAsJsonObject("foodReview").getAsJsonObject("share");
+                for (Map.Entry<String, JsonElement> field : share.entrySet()) data(reply).add(field.getKey(), field.getValue());
+                data(reply).addProperty("miniImage", string(share, "imageUrl"));
+                data(reply).addProperty("path", "pages/review/detail?id=" + id);
+                return reply.toString();
+            }
             case "api.recipes.example/sync/sync_fav.php":
                 return synced(request);
             default:
@@ -541,11 +554,13 @@ final class Account implements Route {
         return made;
     }
 
-    /** Puts the item first in the list of 我的发布, under the key of its type. */
+    /** Puts the item first in the list of 我的发布, under the key of its type, in place of the one of its id. */
     private void publish(Request request, String list, String type, String key, JsonObject item) throws IOException {
         JsonObject made = fields("type", type, "user_id", string(user(request), "userId"));
         made.add(key, item);
-        published.computeIfAbsent(list, k -> new ArrayList<>()).add(0, made);
+        // An edit takes the place of what it edits.
+        published.computeIfAbsent(list, k -> new ArrayList<>()).removeIf(row -> string(row.getAsJsonObject(key), "id").equals(string(item, "id")));
+        published.get(list).add(0, made);
     }
 
     /** An object of text fields, given as name, value, name, value... */

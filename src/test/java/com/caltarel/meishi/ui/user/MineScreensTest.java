@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,6 +160,10 @@ public class MineScreensTest {
         assertTrue(Screens.waitUntil(() -> shadowOf(service).isStoppedBySelf()));
 
         FoodReviewUploadSuccessActivity success = Robolectric.buildActivity(FoodReviewUploadSuccessActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        Screens.tap(success.findViewById(R.id.share_copy));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/" + success.getIntent().getStringExtra("id") + ".html"));
         Screens.tap(success.findViewById(R.id.tv_check_detail));
         FoodReviewDetailActivity detail = Robolectric.buildActivity(FoodReviewDetailActivity.class, shadowOf(success).getNextStartedActivity()).setup().get();
         String shown = Screens.showing(detail, "美食新人", "#家常小炒#");
@@ -219,7 +225,7 @@ public class MineScreensTest {
         Screens.signIn();
         UserStatus.getUserStatus().user.user_id = "2003"; // the account that publishes (user/info)
         ArticleUploadEditor article = new ArticleUploadEditor(System.currentTimeMillis());
-        article.setTitle("冬日暖汤");
+        article.setTitle("一碗暖汤");
         article.setCoverImage(image(photo(app, "soup.jpg")));
         article.setStepList(new ArrayList<>());
         ArticleUploadEditor.Step text = new ArticleUploadEditor.Step(ArticleUploadEditor.Step.TYPE_TEXT);
@@ -227,9 +233,17 @@ public class MineScreensTest {
         article.getStepList().add(text);
         publish(app, article);
 
-        ArticleUploadEditor editor = editedFrom("文章", "冬日暖汤").getParcelableExtra("editor");
-        assertEquals("冬日暖汤", editor.getTitle());
+        ArticleUploadEditor editor = editedFrom("文章", "一碗暖汤").getParcelableExtra("editor");
+        assertEquals("一碗暖汤", editor.getTitle());
         assertEquals("萝卜和排骨炖一个小时。", editor.getStepList().get(0).getContent());
+
+        // Published again from the editor, it stands in its own place.
+        editor.setTitle("一碗萝卜汤");
+        publish(app, editor);
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "文章");
+        String shown = Screens.showing(publish, "一碗萝卜汤");
+        assertTrue(shown, shown.contains("一碗萝卜汤") && !shown.contains("一碗暖汤"));
     }
 
     @Test
