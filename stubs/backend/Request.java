@@ -22,6 +22,8 @@ public final class Request {
     public final String path;
     /** The query's and the form's parameters (multipart text parts included), the first of a name kept. */
     public final Map<String, String> params = new LinkedHashMap<>();
+    /** The request's headers, by their name in lower case (a signed-in app sends its Authorization). */
+    public final Map<String, String> headers = new LinkedHashMap<>();
     /** The multipart file parts, by their name. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     public final byte[] body;
@@ -64,6 +66,11 @@ public final class Request {
     /** The data file of another host for a path and parameters ("name=value"). */
     public JsonElement fileOf(String host, String path, String... params) throws IOException {
         return json(backend.find(host, path, java.util.Arrays.asList(params)));
+    }
+
+    /** A request of this method to this host and path with other parameters ("name=value"), as the stand-in's parts answer it. */
+    public Request with(String... params) {
+        return new Request(backend, method, host, path, java.util.Arrays.asList(params), new byte[0]);
     }
 
     /** The part of the stand-in's work of that class, with what it keeps since the last reset. */

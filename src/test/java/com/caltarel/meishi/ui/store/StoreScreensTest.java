@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.presentation.model.store.Order;
 import com.caltarel.meishi.ui.ExpressDetailActivity;
 import com.caltarel.meishi.ui.R;
@@ -44,7 +45,7 @@ import rx.schedulers.TestScheduler;
 /**
  * The shop's screens as a signed-in user opens them, on the backend's stand-in
  * (stubs/backend/shop.example): goods search, cart, order submit and its pay result, orders,
- * order detail and the make-up order.
+ * order detail and the make-up order; a goods page stays open for a signed-out user too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreScreensTest {
@@ -91,6 +92,14 @@ public class StoreScreensTest {
         StoreCartListActivity cart = Robolectric.buildActivity(StoreCartListActivity.class, next).setup().get();
         String shown = Screens.showing(cart, "10kg 袋装");
         assertTrue(shown, shown.contains("10kg 袋装 | ¥109 | － | 2 | ＋") && shown.contains("结算(3)") && shown.contains("¥317.70"));
+    }
+
+    @Test
+    public void goodsDetailStaysOpenForASignedOutUser() throws Exception {
+        UserStatus.getUserStatus().user = null;
+        StoreGoodsDetailActivity detail = Screens.open(StoreGoodsDetailActivity.class, "goods_id", "2001");
+        waitFor(detail, "米香很浓，煮饭很软。");
+        assertFalse(detail.isFinishing());
     }
 
     @Test
@@ -160,6 +169,11 @@ public class StoreScreensTest {
         // The goods' evaluations count it, with its photo, and show it first.
         String shown = Screens.showing(Screens.open(StoreCommentListActivity.class, "goods_id", "2001"), "米很香", "米香很浓，煮饭很软。");
         assertTrue(shown, shown.contains("全部 | 4 | 有图 | 2 | 好评 | 3 |") && shown.indexOf("好评米很香 | ") < shown.indexOf("米香很浓"));
+        // Opened again, 我的订单 shows the order evaluated, and the goods page the evaluation with the goods' count.
+        shown = Screens.showing(Robolectric.setupActivity(StoreOrdersListActivity.class), "已评价");
+        assertFalse(shown, shown.contains("| 评价 |"));
+        shown = Screens.showing(Screens.open(StoreGoodsDetailActivity.class, "goods_id", "2001"), "米很香");
+        assertTrue(shown, shown.contains("查看全部评价(4)") && shown.indexOf("米很香") < shown.indexOf("米香很浓"));
     }
 
     @Test
