@@ -10,6 +10,10 @@
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
  * the user unfollowed, and its profile counts them.
  * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks.
+ * What the user published is kept under its id: a work shown (晒作品) opens on its detail and share,
+ * an article and a recipe in their editors, with what was sent; publishing one again edits it.
+ * A number that no account has signs in to a new account of that phone, and a registration makes
+ * one of the name and email sent.
  */
 package backend;
 
@@ -50,10 +54,20 @@ final class Account implements Route {
     private String signedIn = "";
     /** The fields that the user changed in each account (edited, bound, set), by the name that signs in. */
     private final Map<String, JsonObject> accounts = new HashMap<>();
+    /** The accounts made here (a number's first code sign-in, a registration), as user/info gives them, by the name that signs in. */
+    private final Map<String, JsonObject> made = new HashMap<>();
     /** The recipes that the user took out of the favourites kept online. */
     private final Set<String> unfavored = new HashSet<>();
     /** What the user published, newest first, by the path of the list of 我的发布 that shows it. */
     private final Map<String, List<JsonObject>> published = new HashMap<>();
+    /** The details of the works that the user showed (晒作品), by their id. */
+    private final Map<String, JsonObject> works = new HashMap<>();
+    /** The articles that the user wrote (their id, title, cover and contents), by their id. */
+    private final Map<String, JsonObject> articles = new HashMap<>();
+    /** The recipes that the user published, as create_recipe sent them, by their id. */
+    private final Map<String, JsonObject> recipes = new HashMap<>();
+    /** The pictures uploaded for recipes. */
+    private int recipePictures;
 
     private static final String MY_RECIPES = "api.foodapp.example/Personal/myRecipe";
     private static final String MY_ARTICLES = "api.foodapp.example/Personal/UserCenterArticle";
@@ -62,6 +76,8 @@ final class Account implements Route {
     @Override
     public synchronized String answer(Request request) throws IOException {
         String id = request.param("id");
+        // The old registration, on whichever host the app names.
+        if (request.path.equals("/reg.php")) return registered(request);
         switch (request.host + request.path.replaceAll("/+$", "")) {
             // Likes, collects and follows.
             case "api.foodapp.example/fav/shiping_fav":
@@ -99,7 +115,7 @@ final class Account implements Route {
                 return reply.toString();
             }
             case "api.foodapp.example/shiping/detail": {
-                JsonElement reply = request.file();
+                JsonElement reply = works.containsKey(id) ? works.get(id).deepCopy() : request.file();
                 JsonObject review = data(reply).getAsJsonObject("foodReview");
                 shown(review, "review_zan", id, "isLike", "likeNum");
                 shown(review, "review_fav", id, "isFavor", "favorAmount");
@@ -159,9 +175,17 @@ final class Account implements Route {
             case "api.example/user/login":
                 signedIn = request.param("username");
                 return null;
-            case "api.example/user/login_phone":
+            case "api.example/user/login_phone": {
                 signedIn = request.param("phone");
-                return null;
+                // The account that has the number (from the catalogue, or bound since); a number that none has gets an account of its own.
+                for (Map.Entry<String, JsonObject> account : accounts.entrySet()) if (signedIn.equals(string(account.getValue(), "phone"))) signedIn = account.getKey();
+                if (!made.containsKey(signedIn) && !accounts.containsKey(signedIn) && !signedIn.equals(string(data(request.fileOf("api.example", "user/info", "username=" + signedIn)), "phone"))) {
+                    made.put(signedIn, newAccount(signedIn, "", signedIn));
+                }
+                JsonElement reply = request.file();
+                data(reply).addProperty("username", request.param("phone"));
+                return reply.toString();
+            }
             case "api.example/user/info":
                 return account(request).toString();
             case "api.example/user/bind_phone":
@@ -209,20 +233,46 @@ final class Account implements Route {
             case "service.cookapp.example/Recipe/create_recipe": {
                 JsonObject recipe = JsonParser.parseString(request.param("data")).getAsJsonObject();
                 JsonElement reply = request.file();
-                String made = next(data(reply), "obj", MY_RECIPES);
+                // An edit of one of the user's recipes keeps its id.
+                String made = recipes.containsKey(string(recipe, "id")) ? string(recipe, "id") : next(data(reply), "obj", MY_RECIPES);
+                data(reply).addProperty("obj", made);
+                recipes.put(made, recipe);
                 JsonObject item = fields("id", made, "status", "1", "commentNum", "0", "collectionNum", "0", "time", LocalDate.now().toString());
                 // The cover is sent as the id of the picture uploaded, at the address that the upload gives such an id.
                 item.add("recipe", fields("id", made, "title", string(recipe, "title"), "story_content", string(recipe, "descr"),
-                        "img", "https://img.cookbook.example/recipe/upload/" + string(recipe, "newsphoto") + ".jpg"));
+                        "img", recipePicture(string(recipe, "newsphoto"))));
                 publish(request, MY_RECIPES, "1", "expertRecipe", item);
                 return reply.toString();
             }
             case "service.cookapp.example/darenwz/add": {
                 JsonObject article = JsonParser.parseString(request.param("data")).getAsJsonObject().getAsJsonObject("article_info");
                 JsonObject reply = request.file().getAsJsonObject();
-                String made = next(reply, "data", MY_ARTICLES);
+                String made = articles.containsKey(string(article, "id")) ? string(article, "id") : next(reply, "data", MY_ARTICLES);
+                reply.addProperty("data", made);
+                JsonObject written = fields("id", made, "title", string(article, "title"), "coverImg", string(article, "cover_img"));
+                written.add("contents", article.get("content_data"));
+                articles.put(made, written);
                 publish(request, MY_ARTICLES, "0", "expertImage", fields("id", made, "status", "1", "sourceType", "0", "content", string(article, "title"),
                         "coverImg", string(article, "cover_img"), "commentNum", "0", "collectionNum", "0", "praiseNum", "0", "time", LocalDate.now().toString()));
+                return reply.toString();
+            }
+            case "api.cookbook.example/recipe/upload_recipe_pic": {
+                // Each picture gets the next id from the file's, at the address of that id.
+                JsonObject reply = request.file().getAsJsonObject();
+                JsonObject info = reply.getAsJsonObject("uploadInfo");
+                String made = String.valueOf(Long.parseLong(string(info, "id")) + recipePictures++);
+                info.addProperty("id", made);
+                info.addProperty("src", recipePicture(made));
+                request.route(Uploads.class).files.put(recipePicture(made).replaceFirst("^https?://", ""), request.files.values().iterator().next());
+                return reply.toString();
+            }
+            case "api.cookbook.example/v9/create_recipe_6.8.0.php":
+                return recipes.containsKey(id) ? recipe(request, id) : null;
+            case "api.example/darenwz/JudgeArticle": {
+                if (!articles.containsKey(id)) return null;
+                JsonObject reply = fields("code", "1", "msg", "");
+                reply.add("data", new JsonObject());
+                reply.getAsJsonObject("data").add("articleInfo", articles.get(id));
                 return reply.toString();
             }
             case "service.cookapp.example/Shiping/shiji_add": {
@@ -231,6 +281,18 @@ final class Account implements Route {
                 publish(request, MY_WORKS, "11", "fineFood", fields("rowid", made, "id", made, "type", "5", "is_video", request.param("video_url").isEmpty() ? "0" : "1",
                         "checked", "0", "checked_desc", "审核中", "img", request.param("imgs").split(",")[0], "content", request.param("content"),
                         "time", LocalDate.now().toString().substring(5), "viewed_amount", "0", "collection_num", "0", "zan_num", "0"));
+                return reply.toString();
+            }
+            case "service.cookapp.example/foodbask/index":
+                return work(request);
+            case "api.foodapp.example/Shiping/shiji_share_info": {
+                // A work's share names the work.
+                if (!works.containsKey(id)) return null;
+                JsonElement reply = request.file();
+                JsonObject share = data(works.get(id)).getAsJsonObject("foodReview").getAsJsonObject("share");
+                for (Map.Entry<String, JsonElement> field : share.entrySet()) data(reply).add(field.getKey(), field.getValue());
+                data(reply).addProperty("miniImage", string(share, "imageUrl"));
+                data(reply).addProperty("path", "pages/review/detail?id=" + id);
                 return reply.toString();
             }
             case "api.recipes.example/sync/sync_fav.php":
@@ -253,6 +315,108 @@ final class Account implements Route {
             data(reply).add("items", items);
         }
         return reply;
+    }
+
+    /**
+     * Keeps a work that the user showed (晒作品): its detail, which shiping/detail answers by its id,
+     * and its row, first in 我的发布's 晒美食. Its id is the next of the data file's, which stands
+     * past the catalogue's works.
+     */
+    private String work(Request request) throws IOException {
+        JsonElement reply = request.file();
+        String made = next(data(reply), "id", MY_WORKS);
+        String cover = request.param("photo");
+        String video = request.param("video");
+        JsonObject user = user(request);
+        JsonArray topics = new JsonArray();
+        JsonElement list = request.fileOf("api.foodapp.example", "Shiping/get_topic_list");
+        for (JsonElement topic : list.getAsJsonObject().getAsJsonArray("data")) {
+            if (string(topic.getAsJsonObject(), "id").equals(request.param("topic_ids"))) topics.add(fields("id", string(topic.getAsJsonObject(), "id"), "topicTitle", string(topic.getAsJsonObject(), "topicTitle")));
+        }
+        // The video, sent as the key that the storage host answered, first; then the pictures.
+        JsonArray media = new JsonArray();
+        if (!video.isEmpty()) media.add(fields("id", made + "-0", "isVideo", "1", "videoUrl", "http://video.foodapp.example/" + video, "videoImg", cover, "imgTest", cover, "width", "750", "height", "560"));
+        for (String img : request.param("imgs").split(",")) {
+            if (!img.isEmpty()) media.add(fields("id", made + "-" + (media.size() + 1), "isVideo", "0", "videoImg", img, "imgTest", img, "width", "750", "height", "560"));
+        }
+        String time = LocalDate.now().toString().substring(5);
+        String url = "http://api.foodapp.example/share/review/" + made + ".html";
+        JsonObject review = fields("title", "", "content", request.param("content"), "createTime", time, "isLike", "0", "likeNum", "0", "clickNum", "0",
+                "commentNum", "0", "favorAmount", "0", "isFavor", "0", "shareNum", "0", "statement", "原创作品，转载请注明");
+        review.add("share", fields("url", url, "title", request.param("content"), "content", request.param("content"), "imageUrl", cover));
+        review.add("topList", media);
+        review.add("topicInfos", topics);
+        JsonObject work = fields("id", made, "foodId", made, "title", "", "img", cover, "type", "1", "createTime", time, "url", url);
+        work.add("user", fields("id", string(user, "userId"), "username", string(user, "userName"), "nickname", string(user, "nickName"), "avatar", string(user, "photo"), "ifFollow", "0", "follow", "0"));
+        work.add("foodReview", review);
+        work.add("commentList", new JsonArray());
+        work.add("goods", new JsonArray());
+        work.add("recipes", new JsonArray());
+        work.add("topicInfos", topics.deepCopy());
+        JsonObject detail = fields("code", "1", "msg", "成功");
+        detail.add("data", work);
+        works.put(made, detail);
+        JsonObject row = fields("rowid", made, "id", made, "type", "5", "is_video", video.isEmpty() ? "0" : "1", "checked", "0", "checked_desc", "审核中", "img", cover,
+                "content", request.param("content"), "time", time, "viewed_amount", "0", "collection_num", "0", "zan_num", "0");
+        if (topics.size() > 0) row.add("topic_info", topics.get(0).deepCopy());
+        publish(request, MY_WORKS, "11", "fineFood", row);
+        return reply.toString();
+    }
+
+    /** The address of a recipe's picture by the id that its upload gave. */
+    private static String recipePicture(String id) {
+        return "https://img.cookbook.example/recipe/upload/" + id + ".jpg";
+    }
+
+    /**
+     * A recipe that the user published, as the editor opens it again: what create_recipe sent (its
+     * title, story, tips, craft, taste and time named from the app's own lists, its materials,
+     * steps and pictures), in the data file's shape.
+     */
+    private String recipe(Request request, String id) throws IOException {
+        JsonObject sent = recipes.get(id);
+        JsonObject reply = request.file().getAsJsonObject();
+        JsonObject recipe = reply.getAsJsonObject("user_recipe");
+        JsonObject made = fields("user_recipe_id", id, "title", string(sent, "title"), "reason_desc", "", "recipe_type", string(sent, "recipe_type"),
+                "vendor_video", string(sent, "vendor_video"), "description", string(sent, "descr"), "tips", string(sent, "tips"),
+                "photo", recipePicture(string(sent, "newsphoto")), "photo_id", string(sent, "newsphoto"));
+        made.add("photo_w", recipe.get("photo_w"));
+        made.add("photo_h", recipe.get("photo_h"));
+        String[][] options = {{"gongyi", "recipe_craft.json"}, {"kouwei", "recipe_taste.json"}, {"make_time", "recipe_time.json"}};
+        for (String[] option : options) {
+            String list = new String(Files.readAllBytes(new File("src/main/assets/" + option[1]).toPath()), StandardCharsets.UTF_8);
+            for (JsonElement item : JsonParser.parseString(list).getAsJsonArray()) {
+                if (!string(item.getAsJsonObject(), "id").equals(string(sent, option[0]))) continue;
+                made.addProperty(option[0], string(sent, option[0]));
+                made.addProperty(option[0] + "_name", string(item.getAsJsonObject(), "name"));
+            }
+        }
+        reply.add("user_recipe", made);
+        String[][] materials = {{"zhuliao", "zlsc", "zlyl"}, {"fuliao", "flsc", "flyl"}};
+        for (String[] material : materials) {
+            JsonArray items = new JsonArray();
+            for (int i = 1; sent.has(material[1] + i); i++) items.add(fields(material[1], string(sent, material[1] + i), material[2], string(sent, material[2] + i)));
+            reply.add(material[0], items);
+        }
+        JsonArray steps = new JsonArray();
+        for (int i = 1; sent.has("step_text[" + i + "]"); i++) {
+            String img = string(sent, "step_img[" + i + "]");
+            JsonObject step = fields("step_title", string(sent, "step_title[" + i + "]"), "step_text", string(sent, "step_text[" + i + "]"),
+                    "step_img", img.isEmpty() ? "" : recipePicture(img), "step_img_id", img);
+            step.add("step_img_w", recipe.get("photo_w"));
+            step.add("step_img_h", recipe.get("photo_h"));
+            steps.add(step);
+        }
+        reply.add("user_recipe_steps", steps);
+        JsonArray finished = new JsonArray();
+        for (int i = 0; sent.has("step_result_img[" + i + "]"); i++) {
+            JsonObject img = fields("img", recipePicture(string(sent, "step_result_img[" + i + "]")), "id", string(sent, "step_result_img[" + i + "]"));
+            img.add("w", recipe.get("photo_w"));
+            img.add("h", recipe.get("photo_h"));
+            finished.add(img);
+        }
+        reply.add("step_result_imgs", finished);
+        return reply.toString();
     }
 
     /**
@@ -405,9 +569,56 @@ final class Account implements Route {
 
     /** The reply of user/info: the signed-in account's data file (user/info, or user/info@username=NAME) with the user's changes. */
     private JsonObject account(Request request) throws IOException {
-        JsonObject reply = request.fileOf("api.example", "user/info", "username=" + signedIn).getAsJsonObject();
+        JsonObject reply = made.containsKey(signedIn) ? made.get(signedIn).deepCopy() : request.fileOf("api.example", "user/info", "username=" + signedIn).getAsJsonObject();
         for (Map.Entry<String, JsonElement> field : edits().entrySet()) data(reply).add(field.getKey(), field.getValue().deepCopy());
         return reply;
+    }
+
+    /** A new account as user/info gives it: its own id, the name, email and phone given, and nothing else yet. */
+    private JsonObject newAccount(String name, String email, String phone) throws IOException {
+        JsonObject user = fields("userId", newId(), "userName", name, "email", email, "nickName", name, "phone", phone, "phoneType", phone.isEmpty() ? "0" : "1",
+                "photo", "", "sex", "", "signature", "", "location", "", "locationP", "", "hometown", "", "hometownP", "", "birthday", "", "profession", "",
+                "followerNum", "0", "cookNum", "0", "clicks", "0", "ifV", "0", "isAddress", "0", "skip", "1");
+        JsonArray items = new JsonArray();
+        if (!phone.isEmpty()) {
+            JsonObject item = fields("isBinding", "1", "siteName", "phone");
+            item.add("userInfo", fields("userId", string(user, "userId"), "userName", phone));
+            items.add(item);
+        }
+        user.add("bindingItems", items);
+        JsonObject reply = fields("code", "1", "msg", "");
+        reply.add("data", user);
+        return reply;
+    }
+
+    /** A new account's id: the next past those of the catalogue's accounts (api.example/user/info...) and of the accounts made before. */
+    private String newId() throws IOException {
+        long last = 0;
+        File[] files = new File(System.getProperty("backend.data", "stubs/backend"), "api.example/user").listFiles((dir, name) -> name.matches("info(@.*)?"));
+        for (File file : files) {
+            JsonElement account = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            last = Math.max(last, Long.parseLong(string(data(account), "userId")));
+        }
+        return String.valueOf(last + 1 + made.size());
+    }
+
+    /** The old registration: a new account under the name and email sent, answered in the data file's XML with its id. */
+    private String registered(Request request) throws IOException {
+        JsonObject account = newAccount(request.param("un"), request.param("email"), "");
+        made.put(request.param("un"), account);
+        try {
+            Document reply = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(request.found());
+            Element user = (Element) reply.getElementsByTagName("user").item(0);
+            user.getElementsByTagName("user_id").item(0).setTextContent(string(data(account), "userId"));
+            user.getElementsByTagName("user_name").item(0).setTextContent(request.param("un"));
+            user.getElementsByTagName("photo").item(0).setTextContent("");
+            user.appendChild(reply.createElement("email")).setTextContent(request.param("email"));
+            StringWriter out = new StringWriter();
+            TransformerFactory.newInstance().newTransformer().transform(new DOMSource(reply), new StreamResult(out));
+            return out.toString();
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
     }
 
     /** The account as user/info gives it, with the message of the request's data file. */
@@ -454,11 +665,13 @@ final class Account implements Route {
         return made;
     }
 
-    /** Puts the item first in the list of 我的发布, under the key of its type. */
+    /** Puts the item first in the list of 我的发布, under the key of its type, in place of the one of its id. */
     private void publish(Request request, String list, String type, String key, JsonObject item) throws IOException {
         JsonObject made = fields("type", type, "user_id", string(user(request), "userId"));
         made.add(key, item);
-        published.computeIfAbsent(list, k -> new ArrayList<>()).add(0, made);
+        // An edit takes the place of what it edits.
+        published.computeIfAbsent(list, k -> new ArrayList<>()).removeIf(row -> string(row.getAsJsonObject(key), "id").equals(string(item, "id")));
+        published.get(list).add(0, made);
     }
 
     /** An object of text fields, given as name, value, name, value... */

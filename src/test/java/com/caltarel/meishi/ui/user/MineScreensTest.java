@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +27,20 @@ import com.caltarel.meishi.ADMsg;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.DownloadDataPackageActivity;
+import com.caltarel.meishi.common.utils.JsonParser;
+import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
+import com.caltarel.meishi.ui.general.FoodReviewAddTopicActivity;
+import com.caltarel.meishi.ui.general.FoodReviewDetailActivity;
+import com.caltarel.meishi.ui.general.FoodReviewUploadSuccessActivity;
 import com.caltarel.meishi.ui.general.NameAuthActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.TempActivity2;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
+import com.caltarel.meishi.domain.entity.general.ImageUpload;
 import com.caltarel.meishi.ui.webview.WebViewWithNavigation;
 import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
+import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
 import com.caltarel.meishi.widget.image.WebImageView;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
@@ -129,6 +138,47 @@ public class MineScreensTest {
     }
 
     @Test
+    public void aShownWorkOpensFromItsSuccessScreenAndStandsFirstInMyPublish() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2003"; // the account that publishes (user/info)
+        File photo = new File(app.getCacheDir(), "noodles.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        Robolectric.setupActivity(MainActivity.class);
+        FineFoodUploadEditor draft = new FineFoodUploadEditor();
+        draft.setContent("葱油拌面，十分钟上桌");
+        draft.setImgs(new ArrayList<>(Collections.singletonList(photo.getPath())));
+        FineFoodCreateActivity create = Robolectric.buildActivity(FineFoodCreateActivity.class, new Intent(app, FineFoodCreateActivity.class)
+                .putExtra("fine_food_data", JsonParser.toJson(draft))).setup().get();
+        Screens.tap(create.findViewById(R.id.fine_food_create_topic));
+        FoodReviewAddTopicActivity topics = Robolectric.buildActivity(FoodReviewAddTopicActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        Screens.tap(topics, "#家常小炒#");
+        Screens.tap(create.findViewById(R.id.fine_food_create_release));
+        shadowOf(app).clearNextStartedActivities();
+        UploadTaskService service = Robolectric.buildService(UploadTaskService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        assertTrue(Screens.waitUntil(() -> shadowOf(service).isStoppedBySelf()));
+
+        FoodReviewUploadSuccessActivity success = Robolectric.buildActivity(FoodReviewUploadSuccessActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        Screens.tap(success.findViewById(R.id.share_copy));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/" + success.getIntent().getStringExtra("id") + ".html"));
+        Screens.tap(success.findViewById(R.id.tv_check_detail));
+        FoodReviewDetailActivity detail = Robolectric.buildActivity(FoodReviewDetailActivity.class, shadowOf(success).getNextStartedActivity()).setup().get();
+        String shown = Screens.showing(detail, "美食新人", "#家常小炒#");
+        assertTrue(shown, shown.contains("美食新人") && shown.contains("#家常小炒#") && !shown.contains("老王做饭"));
+
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "晒美食");
+        shown = Screens.showing(publish, "葱油拌面，十分钟上桌");
+        assertTrue(shown, shown.indexOf("葱油拌面，十分钟上桌") >= 0 && shown.indexOf("葱油拌面，十分钟上桌") < shown.indexOf("周末炖了一锅萝卜排骨汤，暖到心里"));
+    }
+
+    @Test
     public void footprintsList() throws Exception {
         MyFootPrintActivity activity = Robolectric.setupActivity(MyFootPrintActivity.class);
         View root = activity.getWindow().getDecorView();
@@ -177,6 +227,64 @@ public class MineScreensTest {
     }
 
     @Test
+    public void anArticleWrittenOpensInTheEditorFromMyPublish() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2003"; // the account that publishes (user/info)
+        ArticleUploadEditor article = new ArticleUploadEditor(System.currentTimeMillis());
+        article.setTitle("一碗暖汤");
+        article.setCoverImage(image(photo(app, "soup.jpg")));
+        article.setStepList(new ArrayList<>());
+        ArticleUploadEditor.Step text = new ArticleUploadEditor.Step(ArticleUploadEditor.Step.TYPE_TEXT);
+        text.setContent("萝卜和排骨炖一个小时。");
+        article.getStepList().add(text);
+        publish(app, article);
+
+        ArticleUploadEditor editor = editedFrom("文章", "一碗暖汤").getParcelableExtra("editor");
+        assertEquals("一碗暖汤", editor.getTitle());
+        assertEquals("萝卜和排骨炖一个小时。", editor.getStepList().get(0).getContent());
+
+        // Published again from the editor, it stands in its own place.
+        editor.setTitle("一碗萝卜汤");
+        publish(app, editor);
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "文章");
+        String shown = Screens.showing(publish, "一碗萝卜汤");
+        assertTrue(shown, shown.contains("一碗萝卜汤") && !shown.contains("一碗暖汤"));
+    }
+
+    @Test
+    public void aRecipePublishedOpensInTheEditorFromMyPublish() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2003"; // the account that publishes (user/info)
+        RecipeUploadEditor recipe = RecipeUploadEditor.newInstance();
+        recipe.setTitle("红烧肉");
+        recipe.setStore("肥而不腻");
+        recipe.setCraft("4");
+        recipe.setTaste("1");
+        recipe.setTime("3");
+        recipe.setCoverImage(image(photo(app, "pork.jpg")));
+        recipe.setMaterialMainList(new ArrayList<>(Collections.singletonList(new RecipeUploadEditor.Material(1, "五花肉"))));
+        recipe.getMaterialMainList().get(0).setUsage("500克");
+        recipe.setMaterialAssistList(new ArrayList<>(Collections.singletonList(new RecipeUploadEditor.Material(2, "冰糖"))));
+        recipe.getMaterialAssistList().get(0).setUsage("30克");
+        RecipeUploadEditor.Step step = RecipeUploadEditor.Step.newInstance();
+        step.setContent("焯水后小火炖一小时。");
+        step.setImage(image(photo(app, "step.jpg")));
+        recipe.setStepList(new ArrayList<>(Collections.singletonList(step)));
+        recipe.setFinishedList(new ArrayList<>());
+        publish(app, recipe);
+
+        RecipeUploadEditor editor = editedFrom("菜谱", "红烧肉").getParcelableExtra("editor");
+        assertEquals("肥而不腻", editor.getStore());
+        assertEquals("炖", editor.getCraftName());
+        assertEquals("500克", editor.getMaterialMainList().get(0).getUsage());
+        assertEquals("焯水后小火炖一小时。", editor.getStepList().get(0).getContent());
+        assertTrue(editor.getStepList().get(0).getImage().getUrl(), !editor.getStepList().get(0).getImage().getUrl().equals(editor.getCoverImage().getUrl()));
+    }
+
+    @Test
     public void mineShowsTheSavedUsersPicture() throws Exception {
         Screens.signIn();
         UserStatus.getUserStatus().user.photo = "http://img.foodapp.example/user/1001.jpg";
@@ -222,6 +330,42 @@ public class MineScreensTest {
             TempActivity2 bridge = Robolectric.buildActivity(TempActivity2.class, shadowOf(area).getNextStartedActivity()).create().get();
             assertEquals(link[0], "com.caltarel.meishi.ui.talent." + link[1], shadowOf(bridge).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** Publishes the article or recipe through the upload service, as its editor's 发布 does. */
+    private static void publish(Application app, Object editor) throws Exception {
+        if (editor instanceof ArticleUploadEditor) UploadTaskHelper.addTask(app, (ArticleUploadEditor) editor);
+        else UploadTaskHelper.addTask(app, (RecipeUploadEditor) editor);
+        UploadTaskService service = Robolectric.buildService(UploadTaskService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        assertTrue(Screens.waitUntil(() -> shadowOf(service).isStoppedBySelf()));
+    }
+
+    /** The editor that 编辑 of the row under review in 我的发布's tab opens, once the user confirms. */
+    private static Intent editedFrom(String tab, String title) throws Exception {
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, tab);
+        Screens.waitFor(publish, title);
+        View row = Screens.withText(publish, title);
+        while (row.findViewById(R.id.mine_center_edit) == null) row = (View) row.getParent();
+        Screens.tap(row.findViewById(R.id.mine_center_edit));
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
+        assertTrue(Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static File photo(Application app, String name) throws Exception {
+        File photo = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(name.getBytes("UTF-8"));
+        }
+        return photo;
+    }
+
+    private static ImageUpload image(File file) {
+        ImageUpload image = new ImageUpload();
+        image.setPath(file.getPath());
+        return image;
     }
 
     /** The splash's ad request, whose reply names the floating tip's class and whether the real-name row shows. */
