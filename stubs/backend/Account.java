@@ -78,6 +78,10 @@ final class Account implements Route {
         String id = request.param("id");
         // The old registration, on whichever host the app names.
         if (request.path.equals("/reg.php")) return registered(request);
+        // A kept work's page (its detail's url), by the id in its name.
+        if (request.host.equals("api.foodapp.example") && request.path.matches("/share/review/\\d+\\.html") && works.containsKey(request.path.replaceAll("\\D", ""))) {
+            return page(works.get(request.path.replaceAll("\\D", "")));
+        }
         switch (request.host + request.path.replaceAll("/+$", "")) {
             // Likes, collects and follows.
             case "api.foodapp.example/fav/shiping_fav":
@@ -275,16 +279,20 @@ final class Account implements Route {
                 reply.getAsJsonObject("data").add("articleInfo", articles.get(id));
                 return reply.toString();
             }
-            case "service.cookapp.example/Shiping/shiji_add": {
+            case "service.cookapp.example/Shiping/shiji_add":
+                // A food review has no cover of its own: its first picture stands for it.
+                return work(request, request.param("title"), request.param("video_url"), request.param("imgs").split(",")[0]);
+            case "service.cookapp.example/foodbask/index":
+                return work(request, "", request.param("video"), request.param("photo"));
+            case "api.foodapp.example/shiping/cart_list": {
+                // A kept review's goods are those that it was published with.
+                if (!works.containsKey(id)) return null;
                 JsonElement reply = request.file();
-                String made = next(data(reply), "id", MY_WORKS);
-                publish(request, MY_WORKS, "11", "fineFood", fields("rowid", made, "id", made, "type", "5", "is_video", request.param("video_url").isEmpty() ? "0" : "1",
-                        "checked", "0", "checked_desc", "审核中", "img", request.param("imgs").split(",")[0], "content", request.param("content"),
-                        "time", LocalDate.now().toString().substring(5), "viewed_amount", "0", "collection_num", "0", "zan_num", "0"));
+                JsonArray goods = data(works.get(id)).getAsJsonArray("goods");
+                data(reply).add("items", goods.deepCopy());
+                data(reply).addProperty("nums", String.valueOf(goods.size()));
                 return reply.toString();
             }
-            case "service.cookapp.example/foodbask/index":
-                return work(request);
             case "api.foodapp.example/Shiping/shiji_share_info": {
                 // A work's share names the work.
                 if (!works.containsKey(id)) return null;
@@ -318,15 +326,13 @@ final class Account implements Route {
     }
 
     /**
-     * Keeps a work that the user showed (晒作品): its detail, which shiping/detail answers by its id,
-     * and its row, first in 我的发布's 晒美食. Its id is the next of the data file's, which stands
-     * past the catalogue's works.
+     * Keeps a work that the user showed (晒作品) or a food review (食记) with its title: its detail,
+     * which shiping/detail answers by its id, its page and its row, first in 我的发布's 晒美食. Its
+     * id is the next of the data file's, which stands past the catalogue's works.
      */
-    private String work(Request request) throws IOException {
+    private String work(Request request, String title, String video, String cover) throws IOException {
         JsonElement reply = request.file();
         String made = next(data(reply), "id", MY_WORKS);
-        String cover = request.param("photo");
-        String video = request.param("video");
         JsonObject user = user(request);
         JsonArray topics = new JsonArray();
         JsonElement list = request.fileOf("api.foodapp.example", "Shiping/get_topic_list");
@@ -341,16 +347,22 @@ final class Account implements Route {
         }
         String time = LocalDate.now().toString().substring(5);
         String url = "http://api.foodapp.example/share/review/" + made + ".html";
-        JsonObject review = fields("title", "", "content", request.param("content"), "createTime", time, "isLike", "0", "likeNum", "0", "clickNum", "0",
+        JsonObject review = fields("title", title, "content", request.param("content"), "createTime", time, "isLike", "0", "likeNum", "0", "clickNum", "0",
                 "commentNum", "0", "favorAmount", "0", "isFavor", "0", "shareNum", "0", "statement", "原创作品，转载请注明");
-        review.add("share", fields("url", url, "title", request.param("content"), "content", request.param("content"), "imageUrl", cover));
+        review.add("share", fields("url", url, "title", title.isEmpty() ? request.param("content") : title, "content", request.param("content"), "imageUrl", cover));
         review.add("topList", media);
         review.add("topicInfos", topics);
-        JsonObject work = fields("id", made, "foodId", made, "title", "", "img", cover, "type", "1", "createTime", time, "url", url);
+        JsonObject work = fields("id", made, "foodId", made, "title", title, "img", cover, "type", "1", "createTime", time, "url", url);
         work.add("user", fields("id", string(user, "userId"), "username", string(user, "userName"), "nickname", string(user, "nickName"), "avatar", string(user, "photo"), "ifFollow", "0", "follow", "0"));
         work.add("foodReview", review);
         work.add("commentList", new JsonArray());
-        work.add("goods", new JsonArray());
+        // The goods sent, as the reviews' goods (shiping/cart_list) give them.
+        JsonArray goods = new JsonArray();
+        List<String> sent = Arrays.asList(request.param("goods_ids").split(","));
+        for (JsonElement item : data(request.fileOf("api.foodapp.example", "shiping/cart_list")).getAsJsonArray("items")) {
+            if (sent.contains(string(item.getAsJsonObject(), "id"))) goods.add(item);
+        }
+        work.add("goods", goods);
         work.add("recipes", new JsonArray());
         work.add("topicInfos", topics.deepCopy());
         JsonObject detail = fields("code", "1", "msg", "成功");
@@ -361,6 +373,15 @@ final class Account implements Route {
         if (topics.size() > 0) row.add("topic_info", topics.get(0).deepCopy());
         publish(request, MY_WORKS, "11", "fineFood", row);
         return reply.toString();
+    }
+
+    /** A kept work's page, which its detail shows under its pictures: its title, where it has one, and its text. */
+    private static String page(JsonObject detail) {
+        JsonObject review = data(detail).getAsJsonObject("foodReview");
+        String title = string(review, "title").replace("&", "&amp;").replace("<", "&lt;");
+        String content = string(review, "content").replace("&", "&amp;").replace("<", "&lt;");
+        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>\n"
+                + (title.isEmpty() ? "" : "<h1>" + title + "</h1>\n") + "<p>" + content + "</p>\n</body></html>\n";
     }
 
     /** The address of a recipe's picture by the id that its upload gave. */

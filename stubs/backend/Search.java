@@ -117,8 +117,8 @@ final class Search implements Route {
             case "/Personal/MyCook":
                 return list(request.route(Account.class).file(request), "data.items", is("user_id", request.param("user_id")), null);
             case "/Mypl/pl_list":
-                // The signed-in user's own comments and points.
-                return list(request.file(), "data.items", is("user_id", request.route(Account.class).user(request).get("userId").getAsString()), null);
+                // The signed-in user's own comments (those posted first, as Talk keeps them) and points.
+                return list(request.route(Talk.class).mine(request), "data.items", is("user_id", request.route(Account.class).user(request).get("userId").getAsString()), null);
             case "/v9/jifen_mingxi.php":
                 return list(request.file(), "mingxi", is("user_id", request.route(Account.class).user(request).get("userId").getAsString()), null);
             case "/Personal/my_dynamic":

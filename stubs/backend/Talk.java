@@ -202,6 +202,39 @@ final class Talk implements Route {
         return file;
     }
 
+    /**
+     * 我的发布's comments (Mypl/pl_list): its data file with the comments posted first on its first
+     * page, the newest first, in the file's rows: on a recipe (type 0), on a food review or a 晒一晒
+     * (type 1), each with the title and picture of what it comments on. Search, which answers the
+     * list, keeps of this the rows of the signed-in user.
+     */
+    synchronized JsonElement mine(Request request) throws IOException {
+        JsonObject file = request.file().getAsJsonObject();
+        if (!request.param("page").isEmpty() && !request.param("page").equals("1")) return file;
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> list : posted.entrySet()) {
+            String[] kind = list.getKey().split(" ");
+            boolean recipe = kind[0].equals("/recipe/recipe_pl_list");
+            if (!recipe && !kind[0].equals("/shiping/pl_list") && !kind[0].equals("/foodbask/foodbask_pllist")) continue;
+            JsonElement target = recipe ? request.fileOf("service.cookapp.example", "recipe/detail", "id=" + kind[1])
+                    : request.fileOf("api.foodapp.example", "shiping/detail", "id=" + kind[1]);
+            JsonObject on = target == null ? new JsonObject() : target.getAsJsonObject().has("data") ? target.getAsJsonObject().getAsJsonObject("data") : target.getAsJsonObject();
+            // A file of another id (the path's file without one) does not name it.
+            if (!on.has("id") || !on.get("id").getAsString().equals(kind[1])) on = item("title", "", "img", "");
+            for (JsonObject comment : list.getValue()) {
+                rows.add(item("user_id", comment.getAsJsonObject("user").get("id").getAsString(), "type", recipe ? "0" : "1", "id", kind[1],
+                        "commentId", comment.get("id").getAsString(), "title", on.get("title").getAsString(), "img", on.get("img").getAsString(),
+                        "comment", comment.get("content").getAsString(), "beCommented", ""));
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.get("commentId").getAsLong(), a.get("commentId").getAsLong()));
+        JsonArray items = new JsonArray();
+        rows.forEach(items::add);
+        items.addAll(file.getAsJsonObject("data").getAsJsonArray("items"));
+        file.getAsJsonObject("data").add("items", items);
+        return file;
+    }
+
     /** How many items were posted to the list ("/recipe/recipe_pl_list 1002", ...). */
     synchronized int posted(String list) {
         return posted.getOrDefault(list, new ArrayList<>()).size();

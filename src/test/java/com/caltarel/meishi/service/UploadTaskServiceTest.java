@@ -99,7 +99,7 @@ public class UploadTaskServiceTest {
         editor.setImgs(new ArrayList<>(Collections.singletonList(photo.getPath())));
         UploadTaskHelper.addTask(app, editor);
 
-        assertEquals("3001", successScreen(app).getStringExtra("id"));
+        assertEquals("3801", successScreen(app).getStringExtra("id"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -31,16 +32,19 @@ import com.caltarel.meishi.common.utils.JsonParser;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.general.FoodReviewAddTopicActivity;
 import com.caltarel.meishi.ui.general.FoodReviewDetailActivity;
+import com.caltarel.meishi.ui.general.FoodReviewUploadActivity;
 import com.caltarel.meishi.ui.general.FoodReviewUploadSuccessActivity;
 import com.caltarel.meishi.ui.general.NameAuthActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.TempActivity2;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
+import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 import com.caltarel.meishi.domain.entity.general.ImageUpload;
 import com.caltarel.meishi.ui.webview.WebViewWithNavigation;
 import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
+import com.caltarel.meishi.widget.CustomLimitNumScrollEditTextV2;
 import com.caltarel.meishi.widget.image.WebImageView;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
@@ -112,29 +116,55 @@ public class MineScreensTest {
     }
 
     @Test
-    public void aPublishedFoodReviewStandsFirstInMyPublish() throws Exception {
+    public void aPublishedFoodReviewOpensFromItsSuccessScreenAndStandsFirstInMyPublish() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.signIn();
         UserStatus.getUserStatus().user.user_id = "2003"; // the account that publishes (user/info)
-        File photo = new File(app.getCacheDir(), "brunch.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        FineFoodUploadEditor editor = new FineFoodUploadEditor();
-        editor.setServiceType(FineFoodUploadEditor.ServiceType.FOOD_REVIEW);
-        editor.setTitle("周末的早午餐");
-        editor.setContent("煎蛋配吐司");
-        editor.setImgs(new ArrayList<>(Collections.singletonList(photo.getPath())));
-        UploadTaskHelper.addTask(app, editor);
+        Robolectric.setupActivity(MainActivity.class);
+        FoodReviewUploadActivity upload = Screens.open(FoodReviewUploadActivity.class);
+        ((EditText) upload.findViewById(R.id.add_title)).setText("周末的早午餐");
+        ((CustomLimitNumScrollEditTextV2) upload.findViewById(R.id.fine_food_create_edit_text)).setText("煎蛋配吐司");
+        Screens.shown(upload);
+        Screens.tap(((RecyclerView) upload.findViewById(R.id.recycler_view)).getChildAt(0));
+        Screens.pickPhoto();
+        Screens.tap(upload.findViewById(R.id.fine_food_create_release));
+        shadowOf(app).clearNextStartedActivities();
         UploadTaskService service = Robolectric.buildService(UploadTaskService.class,
                 shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
         assertTrue(Screens.waitUntil(() -> shadowOf(service).isStoppedBySelf()));
 
+        FoodReviewUploadSuccessActivity success = Robolectric.buildActivity(FoodReviewUploadSuccessActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Screens.tap(success.findViewById(R.id.tv_check_detail));
+        FoodReviewDetailActivity detail = Robolectric.buildActivity(FoodReviewDetailActivity.class, shadowOf(success).getNextStartedActivity()).setup().get();
+        String shown = Screens.showing(detail, "美食新人");
+        String page = Screens.page(detail.findViewById(R.id.food_review_detail_webview));
+        assertTrue(shown + page, shown.contains("美食新人") && page.contains("周末的早午餐") && page.contains("煎蛋配吐司"));
+
         MyPublishActivity publish = Screens.open(MyPublishActivity.class);
         Screens.tap(publish, "晒美食");
-        String shown = Screens.showing(publish, "煎蛋配吐司");
+        shown = Screens.showing(publish, "煎蛋配吐司");
         assertTrue(shown, shown.contains("煎蛋配吐司") && shown.indexOf("煎蛋配吐司") < shown.indexOf("周末炖了一锅萝卜排骨汤，暖到心里"));
         assertTrue(shown, !shown.contains("番茄炒蛋")); // another user's recipe
+    }
+
+    @Test
+    public void aCommentOnARecipeStandsFirstInMyComments() throws Exception {
+        Screens.signIn();
+        RecipeDetailActivity recipe = Screens.open(RecipeDetailActivity.class, "id", "1001");
+        RecyclerView page = recipe.findViewById(R.id.recipe_detail_recycler);
+        Screens.waitUntil(() -> page.getAdapter() != null && page.getAdapter().getItemCount() > 1);
+        page.scrollToPosition(page.getAdapter().getItemCount() - 1);
+        Screens.showing(recipe, "写评论");
+        Screens.tap(recipe, "写评论");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("鸡蛋要炒得嫩一点");
+        Screens.tap(dialog.findViewById(R.id.recipe_comment_publish));
+        assertTrue(Screens.waitUntil(() -> !dialog.isShowing()));
+
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "评论");
+        String shown = Screens.showing(publish, "鸡蛋要炒得嫩一点");
+        assertTrue(shown, shown.contains("番茄炒蛋 | 鸡蛋要炒得嫩一点") && shown.indexOf("鸡蛋要炒得嫩一点") < shown.indexOf("排骨炖得很烂，孩子很爱吃"));
     }
 
     @Test
