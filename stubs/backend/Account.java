@@ -10,8 +10,9 @@
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
  * the user unfollowed, and its profile counts them.
  * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks.
- * What the user published is kept under its id: a work shown (晒作品) opens on its detail and share,
- * an article and a recipe in their editors, with what was sent; publishing one again edits it.
+ * What the user published is kept under its id: a work shown (晒作品) or a food review (食记) opens on
+ * its detail, page, share and goods, an article and a recipe in their editors, with what was sent;
+ * publishing one again edits it.
  * A number that no account has signs in to a new account of that phone, and a registration makes
  * one of the name and email sent.
  */

@@ -10,7 +10,8 @@
  * newest answer and counts the answers; the chat list shows each chat's last message, a chat that
  * a message began first, named from the other user's profile; a chat deleted from the list
  * (Message/MsgDo) stays out of it until a message is sent to that user. 忽略 (Message/MsgClear)
- * sets the unread counts to 0 and marks the chats read.
+ * sets the unread counts to 0 and marks the chats read. 我的发布's comments list the comments and
+ * replies posted on recipes, food reviews and 晒一晒 first.
  */
 package backend;
 
@@ -27,6 +28,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -203,28 +205,44 @@ final class Talk implements Route {
     }
 
     /**
-     * 我的发布's comments (Mypl/pl_list): its data file with the comments posted first on its first
-     * page, the newest first, in the file's rows: on a recipe (type 0), on a food review or a 晒一晒
-     * (type 1), each with the title and picture of what it comments on. Search, which answers the
-     * list, keeps of this the rows of the signed-in user.
+     * 我的发布's comments (Mypl/pl_list): its data file with the comments and replies posted first on
+     * its first page, the newest first, in the file's rows: on a recipe (type 0), on a food review
+     * or a 晒一晒 (type 1), each with the title and picture of what it comments on, and a reply with
+     * the comment that it answers. Search, which answers the list, keeps of this the rows of the
+     * signed-in user.
      */
     synchronized JsonElement mine(Request request) throws IOException {
         JsonObject file = request.file().getAsJsonObject();
         if (!request.param("page").isEmpty() && !request.param("page").equals("1")) return file;
         List<JsonObject> rows = new ArrayList<>();
-        for (Map.Entry<String, List<JsonObject>> list : posted.entrySet()) {
-            String[] kind = list.getKey().split(" ");
-            boolean recipe = kind[0].equals("/recipe/recipe_pl_list");
-            if (!recipe && !kind[0].equals("/shiping/pl_list") && !kind[0].equals("/foodbask/foodbask_pllist")) continue;
-            JsonElement target = recipe ? request.fileOf("service.cookapp.example", "recipe/detail", "id=" + kind[1])
-                    : request.fileOf("api.foodapp.example", "shiping/detail", "id=" + kind[1]);
-            JsonObject on = target == null ? new JsonObject() : target.getAsJsonObject().has("data") ? target.getAsJsonObject().getAsJsonObject("data") : target.getAsJsonObject();
-            // A file of another id (the path's file without one) does not name it.
-            if (!on.has("id") || !on.get("id").getAsString().equals(kind[1])) on = item("title", "", "img", "");
-            for (JsonObject comment : list.getValue()) {
-                rows.add(item("user_id", comment.getAsJsonObject("user").get("id").getAsString(), "type", recipe ? "0" : "1", "id", kind[1],
+        Map<JsonObject, String> answering = new IdentityHashMap<>();
+        replies.forEach((answered, list) -> list.forEach(reply -> answering.put(reply, answered)));
+        List<JsonObject> comments = new ArrayList<>(answering.keySet());
+        posted.forEach((list, items) -> {
+            if (list.matches("/(recipe/recipe_pl_list|shiping/pl_list|foodbask/foodbask_pllist) .*")) comments.addAll(items);
+        });
+        String[][] kinds = {{"recipe_id", "0", "service.cookapp.example", "recipe/detail", "recipe/recipe_pl_list"},
+                {"review_id", "1", "api.foodapp.example", "shiping/detail", "shiping/pl_list"}, {"foodbask_id", "1", "api.foodapp.example", "shiping/detail", "foodbask/foodbask_pllist"}};
+        for (JsonObject comment : comments) {
+            for (String[] kind : kinds) {
+                if (!comment.has(kind[0])) continue;
+                String id = comment.get(kind[0]).getAsString();
+                JsonElement target = request.fileOf(kind[2], kind[3], "id=" + id);
+                JsonObject on = target == null ? new JsonObject() : target.getAsJsonObject().has("data") ? target.getAsJsonObject().getAsJsonObject("data") : target.getAsJsonObject();
+                // A file of another id (the path's file without one) does not name it.
+                if (!on.has("id") || !on.get("id").getAsString().equals(id)) on = item("title", "", "img", "");
+                String quoted = "";
+                if (answering.containsKey(comment)) {
+                    // A reply quotes the comment that it answers, from those posted, the list's file or the detail's.
+                    JsonArray lists = new JsonArray();
+                    comments.forEach(lists::add);
+                    lists.add(request.fileOf(kind[2], kind[4], "id=" + id));
+                    lists.add(target);
+                    quoted = content(lists, answering.get(comment));
+                }
+                rows.add(item("user_id", comment.getAsJsonObject("user").get("id").getAsString(), "type", kind[1], "id", id,
                         "commentId", comment.get("id").getAsString(), "title", on.get("title").getAsString(), "img", on.get("img").getAsString(),
-                        "comment", comment.get("content").getAsString(), "beCommented", ""));
+                        "comment", comment.get("content").getAsString(), "beCommented", quoted));
             }
         }
         rows.sort((a, b) -> Long.compare(b.get("commentId").getAsLong(), a.get("commentId").getAsLong()));
@@ -233,6 +251,22 @@ final class Talk implements Route {
         items.addAll(file.getAsJsonObject("data").getAsJsonArray("items"));
         file.getAsJsonObject("data").add("items", items);
         return file;
+    }
+
+    /** The content of the comment or reply of that id, however deep in what is given; "" where none has it. */
+    private static String content(JsonElement in, String id) {
+        List<JsonElement> parts = new ArrayList<>();
+        if (in != null && in.isJsonArray()) in.getAsJsonArray().forEach(parts::add);
+        if (in != null && in.isJsonObject()) {
+            JsonObject object = in.getAsJsonObject();
+            if (object.has("content") && object.has("id") && id.equals(object.get("id").getAsString())) return object.get("content").getAsString();
+            object.entrySet().forEach(field -> parts.add(field.getValue()));
+        }
+        for (JsonElement part : parts) {
+            String found = content(part, id);
+            if (!found.isEmpty()) return found;
+        }
+        return "";
     }
 
     /** How many items were posted to the list ("/recipe/recipe_pl_list 1002", ...). */
