@@ -79,9 +79,11 @@ final class Account implements Route {
         String id = request.param("id");
         // The old registration, on whichever host the app names.
         if (request.path.equals("/reg.php")) return registered(request);
-        // A kept work's page (its detail's url), by the id in its name.
-        if (request.host.equals("api.foodapp.example") && request.path.matches("/share/review/\\d+\\.html") && works.containsKey(request.path.replaceAll("\\D", ""))) {
-            return page(works.get(request.path.replaceAll("\\D", "")));
+        // A work's page (its detail's url), by the id in its name: a kept work's, or a catalogue review's.
+        if (request.host.equals("api.foodapp.example") && request.path.matches("/share/review/\\d+\\.html")) {
+            String work = request.path.replaceAll("\\D", "");
+            JsonObject detail = works.containsKey(work) ? works.get(work) : request.fileOf("api.foodapp.example", "shiping/detail", "id=" + work).getAsJsonObject();
+            if (string(data(detail), "url").endsWith("/" + work + ".html")) return page(detail);
         }
         switch (request.host + request.path.replaceAll("/+$", "")) {
             // Likes, collects and follows.
