@@ -359,10 +359,10 @@ final class Account implements Route {
         work.add("user", fields("id", string(user, "userId"), "username", string(user, "userName"), "nickname", string(user, "nickName"), "avatar", string(user, "photo"), "ifFollow", "0", "follow", "0"));
         work.add("foodReview", review);
         work.add("commentList", new JsonArray());
-        // The goods sent, as the reviews' goods (shiping/cart_list) give them.
+        // The goods sent, as the goods picker's catalogue (shiping/get_ziying_goods_list) gives them.
         JsonArray goods = new JsonArray();
         List<String> sent = Arrays.asList(request.param("goods_ids").split(","));
-        for (JsonElement item : data(request.fileOf("api.foodapp.example", "shiping/cart_list")).getAsJsonArray("items")) {
+        for (JsonElement item : data(request.fileOf("api.foodapp.example", "shiping/get_ziying_goods_list")).getAsJsonArray("items")) {
             if (sent.contains(string(item.getAsJsonObject(), "id"))) goods.add(item);
         }
         work.add("goods", goods);

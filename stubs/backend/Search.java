@@ -40,6 +40,9 @@ final class Search implements Route {
             }
             case "/Searchabout/associate":
                 return list(request.file(), "data", holds("title", request.param("keywords")), null);
+            case "/shiping/get_ziying_goods_list":
+                // The goods that a food review can name, whose title holds the word sent (all where none is).
+                return list(request.file(), "data.items", holds("title", request.param("title")), null);
             case "/search/recipe":
                 return list(request.file(), "data.items", holds("title", request.param("keyword")), null);
             case "/fav/fav_recipe_list_7_1_1":

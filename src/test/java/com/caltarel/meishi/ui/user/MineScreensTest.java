@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +30,9 @@ import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.DownloadDataPackageActivity;
 import com.caltarel.meishi.common.utils.JsonParser;
+import com.caltarel.meishi.ui.general.AddGoodsSearchActivity;
+import com.caltarel.meishi.ui.general.AddGoodsSearchResultActivity;
+import com.caltarel.meishi.ui.general.AddMeishijGoodsActivity;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.general.FoodReviewAddTopicActivity;
 import com.caltarel.meishi.ui.general.FoodReviewDetailActivity;
@@ -45,6 +49,7 @@ import com.caltarel.meishi.ui.webview.WebViewWithNavigation;
 import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
 import com.caltarel.meishi.widget.CustomLimitNumScrollEditTextV2;
+import com.caltarel.meishi.widget.SearchView;
 import com.caltarel.meishi.widget.image.WebImageView;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
@@ -124,6 +129,20 @@ public class MineScreensTest {
         FoodReviewUploadActivity upload = Screens.open(FoodReviewUploadActivity.class);
         ((EditText) upload.findViewById(R.id.add_title)).setText("周末的早午餐");
         ((CustomLimitNumScrollEditTextV2) upload.findViewById(R.id.fine_food_create_edit_text)).setText("煎蛋配吐司");
+        // The goods picker lists the shop's goods; its search keeps those whose title holds the word, and the one tapped stands on the review.
+        Screens.tap(upload.findViewById(R.id.add_goods));
+        AddMeishijGoodsActivity goods = Robolectric.buildActivity(AddMeishijGoodsActivity.class, shadowOf(upload).getNextStartedActivity()).setup().get();
+        Screens.showing(goods, "有机五常大米 5kg", "铸铁炒锅 32cm");
+        Screens.tap(goods, "搜索");
+        AddGoodsSearchActivity search = Robolectric.buildActivity(AddGoodsSearchActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
+        SearchView word = search.findViewById(R.id.general_search_view);
+        word.setText("生抽");
+        word.getFocusView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AddGoodsSearchResultActivity found = Robolectric.buildActivity(AddGoodsSearchResultActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        String shown = Screens.showing(found, "有机生抽 1L");
+        assertTrue(shown, !shown.contains("有机五常大米"));
+        Screens.tap(found, "有机生抽 1L");
+        assertTrue(found.isFinishing() && goods.isFinishing() && Screens.shown(upload).contains("有机生抽 1L"));
         Screens.shown(upload);
         Screens.tap(((RecyclerView) upload.findViewById(R.id.recycler_view)).getChildAt(0));
         Screens.pickPhoto();
@@ -136,9 +155,12 @@ public class MineScreensTest {
         FoodReviewUploadSuccessActivity success = Robolectric.buildActivity(FoodReviewUploadSuccessActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         Screens.tap(success.findViewById(R.id.tv_check_detail));
         FoodReviewDetailActivity detail = Robolectric.buildActivity(FoodReviewDetailActivity.class, shadowOf(success).getNextStartedActivity()).setup().get();
-        String shown = Screens.showing(detail, "美食新人");
+        shown = Screens.showing(detail, "美食新人", "去购买");
         String page = Screens.page(detail.findViewById(R.id.food_review_detail_webview));
         assertTrue(shown + page, shown.contains("美食新人") && page.contains("周末的早午餐") && page.contains("煎蛋配吐司"));
+        Screens.settle(); // its goods come
+        Screens.tap(detail, "去购买"); // its one goods opens
+        assertEquals("3002", shadowOf(detail).getNextStartedActivity().getStringExtra("goods_id"));
 
         MyPublishActivity publish = Screens.open(MyPublishActivity.class);
         Screens.tap(publish, "晒美食");
