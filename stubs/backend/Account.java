@@ -67,8 +67,8 @@ final class Account implements Route {
     private final Map<String, JsonObject> articles = new HashMap<>();
     /** The recipes that the user published, as create_recipe sent them, by their id. */
     private final Map<String, JsonObject> recipes = new HashMap<>();
-    /** The pictures uploaded for recipes. */
-    private int recipePictures;
+    /** The pictures uploaded for recipes and for articles, by the path that took them. */
+    private final Map<String, Integer> pictures = new HashMap<>();
 
     private static final String MY_RECIPES = "api.foodapp.example/Personal/myRecipe";
     private static final String MY_ARTICLES = "api.foodapp.example/Personal/UserCenterArticle";
@@ -263,14 +263,15 @@ final class Account implements Route {
                         "coverImg", string(article, "cover_img"), "commentNum", "0", "collectionNum", "0", "praiseNum", "0", "time", LocalDate.now().toString()));
                 return reply.toString();
             }
-            case "api.cookbook.example/recipe/upload_recipe_pic": {
-                // Each picture gets the next id from the file's, at the address of that id.
+            case "api.cookbook.example/recipe/upload_recipe_pic":
+            case "api.cookbook.example/darenwz/UploadPic": {
+                // Each picture (a recipe's, an article's) gets the next id of its own from the file's, at the address of that id.
                 JsonObject reply = request.file().getAsJsonObject();
                 JsonObject info = reply.getAsJsonObject("uploadInfo");
-                String made = String.valueOf(Long.parseLong(string(info, "id")) + recipePictures++);
+                String made = String.valueOf(Long.parseLong(string(info, "id")) + pictures.merge(request.path, 1, Integer::sum) - 1);
+                info.addProperty("src", string(info, "src").replace(string(info, "id"), made));
                 info.addProperty("id", made);
-                info.addProperty("src", recipePicture(made));
-                request.route(Uploads.class).files.put(recipePicture(made).replaceFirst("^https?://", ""), request.files.values().iterator().next());
+                request.route(Uploads.class).files.put(string(info, "src").replaceFirst("^https?://", ""), request.files.values().iterator().next());
                 return reply.toString();
             }
             case "api.cookbook.example/v9/create_recipe_6.8.0.php":
@@ -394,7 +395,7 @@ final class Account implements Route {
 
     /**
      * A recipe that the user published, as the editor opens it again: what create_recipe sent (its
-     * title, story, tips, craft, taste and time named from the app's own lists, its materials,
+     * title, story, tips, craft, taste and time named from recipe/condition, its materials,
      * steps and pictures), in the data file's shape.
      */
     private String recipe(Request request, String id) throws IOException {
@@ -406,13 +407,14 @@ final class Account implements Route {
                 "photo", recipePicture(string(sent, "newsphoto")), "photo_id", string(sent, "newsphoto"));
         made.add("photo_w", recipe.get("photo_w"));
         made.add("photo_h", recipe.get("photo_h"));
-        String[][] options = {{"gongyi", "recipe_craft.json"}, {"kouwei", "recipe_taste.json"}, {"make_time", "recipe_time.json"}};
+        // Named from the lists that the editor picks them from (recipe/condition), each id under its title.
+        String[][] options = {{"gongyi", "gongyi"}, {"kouwei", "kouwei"}, {"make_time", "time"}};
+        JsonObject condition = data(request.fileOf("service.cookapp.example", "recipe/condition"));
         for (String[] option : options) {
-            String list = new String(Files.readAllBytes(new File("src/main/assets/" + option[1]).toPath()), StandardCharsets.UTF_8);
-            for (JsonElement item : JsonParser.parseString(list).getAsJsonArray()) {
+            for (JsonElement item : condition.getAsJsonArray(option[1])) {
                 if (!string(item.getAsJsonObject(), "id").equals(string(sent, option[0]))) continue;
                 made.addProperty(option[0], string(sent, option[0]));
-                made.addProperty(option[0] + "_name", string(item.getAsJsonObject(), "name"));
+                made.addProperty(option[0] + "_name", string(item.getAsJsonObject(), "title"));
             }
         }
         reply.add("user_recipe", made);

@@ -2,8 +2,8 @@
  "user_recipe": {"user_recipe_id": "1003", "title": "清蒸鲈鱼", "reason_desc": "", "recipe_type": "1", "vendor_video": "",
   "description": "鲜嫩不腥的家常蒸鱼", "tips": "鱼身划刀，蒸八分钟即可",
   "photo": "http://img.foodapp.example/recipe/1003.jpg", "photo_id": "70031", "photo_w": 800, "photo_h": 600,
-  "gongyi": "3", "gongyi_name": "蒸", "kouwei": "1", "kouwei_name": "咸鲜", "make_diff": "2", "make_diff_name": "普通",
-  "make_pretime": "1", "make_pretime_name": "10分钟", "make_time": "2", "make_time_name": "20分钟", "make_amount": "3", "make_amount_name": "3人份"},
+  "gongyi": "2", "gongyi_name": "蒸", "kouwei": "11", "kouwei_name": "咸鲜", "make_diff": "2", "make_diff_name": "普通",
+  "make_pretime": "1", "make_pretime_name": "10分钟", "make_time": "21", "make_time_name": "十分钟", "make_amount": "3", "make_amount_name": "3人份"},
  "zhuliao": [{"zlsc": "鲈鱼", "zlyl": "1条"}, {"zlsc": "葱", "zlyl": "2根"}],
  "fuliao": [{"flsc": "姜", "flyl": "3片"}, {"flsc": "蒸鱼豉油", "flyl": "2勺"}],
  "user_recipe_steps": [

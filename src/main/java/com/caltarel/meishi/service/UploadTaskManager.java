@@ -254,7 +254,7 @@ public class UploadTaskManager extends SharePreferencePlus {
                     data = RecipeUploadEditor.Step.newInstance();
                     data.setTitle(info.getTitle());
                     data.setContent(info.getDesc());
-                    data.setImage(createImageUpload(info.getImg_info()));
+                    if (info.getImg_info() != null) data.setImage(createImageUpload(info.getImg_info()));
                     list.add(data);
                 }
 

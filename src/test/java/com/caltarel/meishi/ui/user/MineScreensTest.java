@@ -43,6 +43,7 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.TempActivity2;
 import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
+import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 import com.caltarel.meishi.domain.entity.general.ImageUpload;
 import com.caltarel.meishi.ui.webview.WebViewWithNavigation;
@@ -56,6 +57,7 @@ import com.caltarel.meishi.zzz.NewVersionProxy;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -290,11 +292,17 @@ public class MineScreensTest {
         ArticleUploadEditor.Step text = new ArticleUploadEditor.Step(ArticleUploadEditor.Step.TYPE_TEXT);
         text.setContent("萝卜和排骨炖一个小时。");
         article.getStepList().add(text);
+        ArticleUploadEditor.Step picture = new ArticleUploadEditor.Step(ArticleUploadEditor.Step.TYPE_IMAGE);
+        picture.setContent(photo(app, "bowl.jpg").getPath());
+        article.getStepList().add(picture);
         publish(app, article);
 
         ArticleUploadEditor editor = editedFrom("文章", "一碗暖汤").getParcelableExtra("editor");
         assertEquals("一碗暖汤", editor.getTitle());
         assertEquals("萝卜和排骨炖一个小时。", editor.getStepList().get(0).getContent());
+        // The cover and the picture each come back as their own.
+        assertTrue(editor.getStepList().get(1).getContent(), editor.getStepList().get(1).getContent().startsWith("http")
+                && !editor.getStepList().get(1).getContent().equals(editor.getCoverImage().getUrl()));
 
         // Published again from the editor, it stands in its own place.
         editor.setTitle("一碗萝卜汤");
@@ -313,9 +321,9 @@ public class MineScreensTest {
         RecipeUploadEditor recipe = RecipeUploadEditor.newInstance();
         recipe.setTitle("红烧肉");
         recipe.setStore("肥而不腻");
-        recipe.setCraft("4");
-        recipe.setTaste("1");
-        recipe.setTime("3");
+        recipe.setCraft("3"); // 炖, 咸鲜 and 半小时 in the editor's lists (recipe/condition)
+        recipe.setTaste("11");
+        recipe.setTime("22");
         recipe.setCoverImage(image(photo(app, "pork.jpg")));
         recipe.setMaterialMainList(new ArrayList<>(Collections.singletonList(new RecipeUploadEditor.Material(1, "五花肉"))));
         recipe.getMaterialMainList().get(0).setUsage("500克");
@@ -324,16 +332,28 @@ public class MineScreensTest {
         RecipeUploadEditor.Step step = RecipeUploadEditor.Step.newInstance();
         step.setContent("焯水后小火炖一小时。");
         step.setImage(image(photo(app, "step.jpg")));
-        recipe.setStepList(new ArrayList<>(Collections.singletonList(step)));
+        RecipeUploadEditor.Step bare = RecipeUploadEditor.Step.newInstance(); // a step without a picture
+        bare.setContent("收汁出锅。");
+        recipe.setStepList(new ArrayList<>(Arrays.asList(step, bare)));
         recipe.setFinishedList(new ArrayList<>());
         publish(app, recipe);
 
-        RecipeUploadEditor editor = editedFrom("菜谱", "红烧肉").getParcelableExtra("editor");
+        Intent edit = editedFrom("菜谱", "红烧肉");
+        RecipeUploadEditor editor = edit.getParcelableExtra("editor");
         assertEquals("肥而不腻", editor.getStore());
-        assertEquals("炖", editor.getCraftName());
         assertEquals("500克", editor.getMaterialMainList().get(0).getUsage());
         assertEquals("焯水后小火炖一小时。", editor.getStepList().get(0).getContent());
         assertTrue(editor.getStepList().get(0).getImage().getUrl(), !editor.getStepList().get(0).getImage().getUrl().equals(editor.getCoverImage().getUrl()));
+
+        // The editor shows the craft, taste and time chosen, and 添加步骤图 on the step without a picture; 发布 asks for none of them.
+        RecipeCreateActivity screen = Robolectric.buildActivity(RecipeCreateActivity.class, edit).setup().get();
+        String shown = Screens.showing(screen, "收汁出锅。");
+        assertTrue(shown, shown.contains("炖 | 咸鲜 | 半小时"));
+        RecyclerView steps = screen.findViewById(R.id.recipe_create_step_list);
+        assertEquals(View.GONE, steps.getChildAt(0).findViewById(R.id.li_recipe_create_step_image_layout).getVisibility());
+        assertEquals(View.VISIBLE, steps.getChildAt(1).findViewById(R.id.li_recipe_create_step_image_layout).getVisibility());
+        Screens.tap(screen.findViewById(R.id.article_create_bottom_push));
+        assertEquals(UploadTaskService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
