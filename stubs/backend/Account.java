@@ -1,10 +1,10 @@
 /*
  * Part of the backend's stand-in (see Backend.java): the user's own writes. It keeps the user's
  * likes, collects, follows and a kitchen answer's 有用 (each target's mark, which the details and
- * lists that the app reloads show with their counts; a recipe's, a food review's and a subject's
- * detail count the comments kept by Talk, a food review's listing them first), the taps
- * of a live video's 点赞, the account that signed in
- * last with the fields that the user edited, bound or set, what the user published, which
+ * lists that the app reloads show with their counts; a recipe's and a subject's detail count the
+ * comments kept by Talk, a food review's shows those of its comment list and their count), the
+ * shares that the app reports, which a recipe's detail counts, the taps of a live video's 点赞, the
+ * account that signed in last with the fields that the user edited, bound or set, what the user published, which
  * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
  * The real-name check answers with the name and number sent.
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
@@ -51,6 +51,8 @@ final class Account implements Route {
     private final Map<String, Map<String, Boolean>> marks = new HashMap<>();
     /** The taps of 点赞 on each live video. */
     private final Map<String, Integer> liveTaps = new HashMap<>();
+    /** The shares that the app reported (apptj/share_click), by the kind and id of what was shared ("recipe 1002"). */
+    private final Map<String, Integer> shares = new HashMap<>();
     /** The name that signed in last, which picks the account's data file. */
     private String signedIn = "";
     /** The fields that the user changed in each account (edited, bound, set), by the name that signs in. */
@@ -112,6 +114,9 @@ final class Account implements Route {
             case "api.example/userfollow/add_follow":
             case "api.foodapp.example/userfollow/add_follow":
                 return followed(request, "user", request.param("uid"), "api.example", "user/user_profile", "user_id", "ifFollow");
+            case "api.foodapp.example/apptj/share_click":
+                shares.merge(request.param("fx_type") + " " + request.param("fx_type_id"), 1, Integer::sum);
+                return null;
             case "api.foodapp.example/video/live_zan":
                 liveTaps.merge(request.param("live_id"), 1, Integer::sum);
                 return null;
@@ -126,11 +131,10 @@ final class Account implements Route {
                 JsonObject review = data(reply).getAsJsonObject("foodReview");
                 shown(review, "review_zan", id, "isLike", "likeNum");
                 shown(review, "review_fav", id, "isFavor", "favorAmount");
-                // The comments posted to the review count with the file's and stand first in its comments.
-                JsonArray comments = request.route(Talk.class).items("/shiping/pl_list " + id);
-                review.addProperty("commentNum", String.valueOf(number(review, "commentNum") + comments.size()));
-                comments.addAll(data(reply).getAsJsonArray("commentList"));
-                data(reply).add("commentList", comments);
+                // The review's comments and their count are those of its comment list, as it answers them.
+                JsonObject comments = data(JsonParser.parseString(request.route(Search.class).answer(request.to("/shiping/pl_list", "id=" + id))));
+                review.addProperty("commentNum", string(comments, "totalNum"));
+                data(reply).add("commentList", comments.getAsJsonArray("items"));
                 return followsShown(reply);
             }
             case "api.foodapp.example/Foodbask/foodbask_detail": {
@@ -155,6 +159,7 @@ final class Account implements Route {
                 if (reply == null) return null;
                 shown(data(reply), "recipe_zan", id, "is_zan", "zan_num");
                 shown(data(reply), "fav", id + ":1", "is_favored", "favor_amount", "favor_amount_new");
+                data(reply).addProperty("share_amount", String.valueOf(number(data(reply), "share_amount") + shares.getOrDefault("recipe " + id, 0)));
                 // The comments posted to the recipe count with the file's.
                 int posted = request.route(Talk.class).posted("/recipe/recipe_pl_list " + id);
                 for (String count : new String[]{"comment_amount", "comment_amount_new"}) data(reply).addProperty(count, String.valueOf(number(data(reply), count) + posted));

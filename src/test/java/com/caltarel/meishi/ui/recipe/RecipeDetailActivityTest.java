@@ -209,6 +209,12 @@ public class RecipeDetailActivityTest {
         assertTrue(Screens.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Uri image = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
         assertNotNull(BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(image)));
+        // The share counts with the recipe's 15, and still does when the recipe is opened again.
+        TextView shares = activity.findViewById(R.id.recipe_detail_bottom_share_num);
+        assertTrue(shares.getText().toString(), Screens.waitUntil(() -> "16".contentEquals(shares.getText())));
+        RecipeDetailActivity again = Screens.open(RecipeDetailActivity.class, "id", "1002");
+        Screens.showing(again, "红烧排骨");
+        assertEquals("16", ((TextView) again.findViewById(R.id.recipe_detail_bottom_share_num)).getText().toString());
     }
 
     /** Scrolls the recipe's page, once it has its rows, to its end, where its comments are. */
