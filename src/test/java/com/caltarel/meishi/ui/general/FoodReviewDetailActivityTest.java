@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A food review of the eat circle opens on its detail from the backend's stand-in; its collect stands on the next load; a report of it goes up. */
+/** A food review of the eat circle opens on its detail from the backend's stand-in, with the comments of its comment list; its collect stands on the next load; a report of it goes up. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodReviewDetailActivityTest {
     @Test
@@ -32,7 +32,13 @@ public class FoodReviewDetailActivityTest {
         Screens.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoodReviewDetailActivity.class).putExtra("id", "3001");
         FoodReviewDetailActivity screen = Robolectric.buildActivity(FoodReviewDetailActivity.class, intent).setup().get();
-        Screens.waitFor(screen, "看着就暖和，周末也试试");
+        // The detail's comments and their count are those of the review's comment list, which 全部评论 opens.
+        String shown = Screens.showing(screen, "看着就有食欲！");
+        assertTrue(shown, shown.contains("2条评论 | 老王做饭 | 2026-12-14 | 看着就有食欲！ | 全部评论(2)"));
+        Screens.tap(screen.findViewById(R.id.food_review_detail_all_comments_root));
+        Intent all = shadowOf(screen).getNextStartedActivity();
+        shown = Screens.showing(Robolectric.buildActivity(com.caltarel.meishi.ui.recipe.SubjectCommentsListActivity.class, all).setup().get(), "求做法～");
+        assertTrue(shown, shown.startsWith("老王做饭 | 2026-12-14 | 看着就有食欲！ | 美食新人 | 2026-12-14 | 求做法～"));
         TextView likes = screen.findViewById(R.id.food_review_bottom_like_num);
         assertEquals("11", likes.getText().toString());
 
@@ -45,13 +51,13 @@ public class FoodReviewDetailActivityTest {
     public void aCollectTogglesAndStandsOnTheNextLoad() throws Exception {
         Screens.signIn();
         FoodReviewDetailActivity screen = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
-        Screens.waitFor(screen, "看着就暖和，周末也试试");
+        Screens.waitFor(screen, "看着就有食欲！");
         Screens.tap(screen.findViewById(R.id.food_review_bottom_collect_layout));
         Screens.settle();
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
 
         FoodReviewDetailActivity again = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
-        Screens.waitFor(again, "看着就暖和，周末也试试");
+        Screens.waitFor(again, "看着就有食欲！");
         TextView collects = again.findViewById(R.id.food_review_bottom_collect_num);
         assertEquals("6", collects.getText().toString());
         Screens.tap(again.findViewById(R.id.food_review_bottom_collect_layout));
@@ -65,7 +71,7 @@ public class FoodReviewDetailActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         Screens.signIn();
         FoodReviewDetailActivity screen = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
-        Screens.waitFor(screen, "看着就暖和，周末也试试");
+        Screens.waitFor(screen, "看着就有食欲！");
         Screens.tap(screen.findViewById(R.id.food_review_detail_comment_input));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("汤色真清亮");
@@ -73,7 +79,7 @@ public class FoodReviewDetailActivityTest {
 
         String shown = Screens.showing(screen, "汤色真清亮");
         // The newest comment stands for them all, from the signed-in user.
-        assertTrue(shown, shown.contains("美食新人 | " + LocalDate.now() + " | 汤色真清亮") && !shown.contains("看着就暖和，周末也试试"));
+        assertTrue(shown, shown.contains("美食新人 | " + LocalDate.now() + " | 汤色真清亮") && !shown.contains("看着就有食欲！"));
 
         // Reopened, the detail counts it and shows it first.
         shown = Screens.showing(Screens.open(FoodReviewDetailActivity.class, "id", "3001"), "汤色真清亮");
