@@ -6,9 +6,9 @@
  * of a live video's 点赞, the account that signed in
  * last with the fields that the user edited, bound or set, what the user published, which
  * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
- * The real-name check answers with the name and number sent.
+ * The real-name check answers with the name and number sent, and keeps them with the account.
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
- * the user unfollowed, and its profile counts them.
+ * the user unfollowed, and its profile counts them; an account that the catalogue has no profile of gets its own.
  * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks.
  * What the user published is kept under its id: a work shown (晒作品) or a food review (食记) opens on
  * its detail, page, share and goods, an article and a recipe in their editors, with what was sent;
@@ -187,7 +187,7 @@ final class Account implements Route {
                 // The account that has the number (from the catalogue, or bound since); a number that none has gets an account of its own.
                 for (Map.Entry<String, JsonObject> account : accounts.entrySet()) if (signedIn.equals(string(account.getValue(), "phone"))) signedIn = account.getKey();
                 if (!made.containsKey(signedIn) && !accounts.containsKey(signedIn) && !signedIn.equals(string(data(request.fileOf("api.example", "user/info", "username=" + signedIn)), "phone"))) {
-                    made.put(signedIn, newAccount(signedIn, "", signedIn));
+                    made.put(signedIn, newAccount(signedIn, signedIn + "@phone.foodapp.example", signedIn));
                 }
                 JsonElement reply = request.file();
                 data(reply).addProperty("username", request.param("phone"));
@@ -233,6 +233,8 @@ final class Account implements Route {
                 JsonElement reply = request.file();
                 data(reply).addProperty("name", request.param("name"));
                 data(reply).addProperty("cardNum", request.param("number"));
+                // The checked name stays with the account, whose user/info gives it back.
+                edits().add("authInfo", data(reply).deepCopy());
                 return reply.toString();
             }
 
@@ -531,8 +533,8 @@ final class Account implements Route {
 
     /**
      * The reply with the account's own follows as the user left them: its lists of follows (userfollow/list,
-     * user_follow_topic) hold them in place of the file's rows of the account, and its profile counts the users.
-     * Any other reply as it is.
+     * user_follow_topic) hold them in place of the file's rows of the account, and its profile counts the users;
+     * its profile is its own where the catalogue has none of its id. Any other reply as it is.
      */
     private JsonElement followsListed(Request request, JsonElement reply) throws IOException {
         String me = string(user(request), "userId");
@@ -542,6 +544,7 @@ final class Account implements Route {
             for (JsonElement item : data(reply).getAsJsonArray("items")) if (!owned(item.getAsJsonObject(), kind, me)) items.add(item);
             data(reply).add("items", items);
         }
+        if (request.path.endsWith("user/user_profile") && me.equals(request.param("user_id")) && !me.equals(string(data(reply), "id"))) reply = profile(request, me);
         if (request.path.endsWith("user/user_profile") && me.equals(string(data(reply), "id"))) {
             data(reply).addProperty("followAmount", String.valueOf(follows(request, "user", me).size()));
         }
@@ -574,6 +577,39 @@ final class Account implements Route {
         }
         follows.addAll(listed);
         return follows;
+    }
+
+    /**
+     * The account's own profile, where the catalogue has none of its id: its names, photo and signature as user/info
+     * gives them, and the counts of its lists: its fans, its visitors and what 我的发布 lists of it (its follows are counted after).
+     */
+    private JsonObject profile(Request request, String me) throws IOException {
+        JsonObject user = user(request);
+        int recipes = rows(request, MY_RECIPES, "user_id", me);
+        int works = rows(request, MY_WORKS, "user_id", me);
+        int articles = rows(request, MY_ARTICLES, "user_id", me);
+        JsonObject reply = fields("code", "1", "msg", "");
+        reply.add("data", fields("id", me, "username", string(user, "nickName"), "nickname", string(user, "nickName"), "avatar", string(user, "photo"),
+                "sign", string(user, "signature"), "location", string(user, "location"), "ifVip", string(user, "ifV"), "ifFollow", "0",
+                "fansAmount", String.valueOf(rows(request, "api.example/userfollow/list", "uid", me, "type", "2")),
+                "examineNum", String.valueOf(rows(request, "api.example/user/visitor_list", "visited_id", me)),
+                "recipeAmount", String.valueOf(recipes), "recipeNum", String.valueOf(recipes), "worksAmount", String.valueOf(works), "workNum", String.valueOf(works),
+                "articleNum", String.valueOf(articles), "allNum", String.valueOf(recipes + works + articles)));
+        return reply;
+    }
+
+    /** The rows of a list (host/path: its data file's items, after what the user published to it) that have each field given (name, value...). */
+    private int rows(Request request, String list, String... pairs) throws IOException {
+        JsonArray items = new JsonArray();
+        for (JsonObject item : published.getOrDefault(list, new ArrayList<>())) items.add(item);
+        items.addAll(data(request.fileOf(list.substring(0, list.indexOf('/')), list.substring(list.indexOf('/') + 1))).getAsJsonArray("items"));
+        int rows = 0;
+        for (JsonElement item : items) {
+            boolean has = true;
+            for (int i = 0; i < pairs.length; i += 2) has &= pairs[i + 1].equals(string(item.getAsJsonObject(), pairs[i]));
+            if (has) rows++;
+        }
+        return rows;
     }
 
     /** Whether the row of a list of follows is one of the account's own follows of the kind. */

@@ -240,8 +240,7 @@ public class MineScreensTest {
     @Test
     public void theRealNameRowTakesTheNameTyped() throws Exception {
         loadTheSplashReply();
-        Screens.signIn();
-        UserStatus.getUserStatus().user.auth_info = null; // a user whose real name is not checked yet
+        signIn(); // a user whose real name is not checked yet
         PersonalInfoActivity profile = Screens.open(PersonalInfoActivity.class);
         Screens.tap(profile, "未认证");
 
@@ -257,6 +256,20 @@ public class MineScreensTest {
         assertEquals("110101199205051230", UserStatus.getUserStatus().user.auth_info.card_num);
         assertEquals("李小厨", UserStatus.getUserStatus().user.auth_info.card_name);
         assertTrue(Screens.showing(Screens.open(PersonalInfoActivity.class), "已认证").contains("已认证"));
+
+        // The account keeps it: the next sign-in shows it checked.
+        UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
+        signIn();
+        assertEquals("李小厨", UserStatus.getUserStatus().user.auth_info.card_name);
+        assertTrue(Screens.showing(Screens.open(PersonalInfoActivity.class), "已认证").contains("已认证"));
+    }
+
+    private static void signIn() throws Exception {
+        PhoneLoginActivity login = Screens.open(PhoneLoginActivity.class);
+        ((EditText) login.findViewById(R.id.input_user_name)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.input_password)).setText("abc123");
+        Screens.tap(login.findViewById(R.id.account_login));
+        assertTrue(Screens.waitUntil(login::isFinishing));
     }
 
     @Test

@@ -15,12 +15,14 @@ import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.IntegralBillActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.main.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,14 +55,21 @@ public class PhoneLoginActivityTest {
 
     @Test
     public void aNumberThatNoAccountHasSignsInToAnAccountOfItsOwn() throws Exception {
-        PhoneLoginActivity activity = Robolectric.setupActivity(PhoneLoginActivity.class);
-        ((EditText) activity.findViewById(R.id.input_phone_num)).setText("13900002222");
-        activity.findViewById(R.id.login).performClick();
-        for (int i = 0; i < 100 && !"验证码已发送".equals(ShadowToast.getTextOfLatestToast()); i++) idle();
-        ((EditText) ((ViewGroup) activity.findViewById(R.id.verification_code_input)).getChildAt(0)).setText("1234");
-        assertTrue(Screens.waitUntil(activity::isFinishing));
-        assertTrue(UserStatus.getUserStatus().user.user_id, !"2003".equals(UserStatus.getUserStatus().user.user_id));
-        String shown = Screens.showing(Screens.open(AccountBindActivity.class), "13900002222");
+        signInWithCode("13900002222");
+        assertTrue(UserStatus.getUserStatus().isLogin());
+        String id = UserStatus.getUserStatus().user.user_id;
+        assertTrue(id, !"2003".equals(id));
+        // 我的 shows the account with its own counts, none of another user's.
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Screens.settle();
+        Screens.tap(main, "我的");
+        assertTrue(Screens.shown(main), Screens.waitUntil(() -> Screens.shown(main).contains("13900002222 | 0 | 作品 | 0 | 访客 | 0 | 关注 | 0 | 粉丝")));
+        Screens.tap(main.findViewById(R.id.main_mine_user_setting));
+        AppSettings settings = Robolectric.buildActivity(AppSettings.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.tap(settings, "账号绑定");
+        Intent bind = shadowOf(settings).getNextStartedActivity();
+        assertEquals(AccountBindActivity.class.getName(), bind.getComponent().getClassName());
+        String shown = Screens.showing(Robolectric.buildActivity(AccountBindActivity.class, bind).setup().get(), "13900002222");
         assertTrue(shown, shown.contains("13900002222") && !shown.contains("13800138000"));
 
         // Another user's comments and points are not this one's.
@@ -69,6 +78,21 @@ public class PhoneLoginActivityTest {
         assertTrue(Screens.shown(publish), !Screens.shown(publish).contains("排骨炖得很烂，孩子很爱吃"));
         IntegralBillActivity bill = Screens.open(IntegralBillActivity.class);
         assertTrue(Screens.shown(bill), !Screens.shown(bill).contains("每日签到"));
+
+        // The same number signs in to the same account again.
+        UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
+        signInWithCode("13900002222");
+        assertEquals(id, UserStatus.getUserStatus().user.user_id);
+    }
+
+    private static void signInWithCode(String phone) throws Exception {
+        ShadowToast.reset();
+        PhoneLoginActivity activity = Robolectric.setupActivity(PhoneLoginActivity.class);
+        ((EditText) activity.findViewById(R.id.input_phone_num)).setText(phone);
+        activity.findViewById(R.id.login).performClick();
+        for (int i = 0; i < 100 && !"验证码已发送".equals(ShadowToast.getTextOfLatestToast()); i++) idle();
+        ((EditText) ((ViewGroup) activity.findViewById(R.id.verification_code_input)).getChildAt(0)).setText("1234");
+        assertTrue(Screens.waitUntil(activity::isFinishing));
     }
 
     @Test
