@@ -13,8 +13,8 @@
  * What the user published is kept under its id: a work shown (晒作品) or a food review (食记) opens on
  * its detail, page, share and goods, an article and a recipe in their editors, with what was sent;
  * publishing one again edits it.
- * A number that no account has signs in to a new account of that phone, and a registration makes
- * one of the name and email sent.
+ * A number that no account has signs in to a new account of that phone (and an email of its own),
+ * and a registration makes one of the name, email and password sent, which the old login takes.
  */
 package backend;
 
@@ -57,6 +57,8 @@ final class Account implements Route {
     private final Map<String, JsonObject> accounts = new HashMap<>();
     /** The accounts made here (a number's first code sign-in, a registration), as user/info gives them, by the name that signs in. */
     private final Map<String, JsonObject> made = new HashMap<>();
+    /** The passwords of the accounts that the old registration made, by their email. */
+    private final Map<String, String> passwords = new HashMap<>();
     /** The recipes that the user took out of the favourites kept online. */
     private final Set<String> unfavored = new HashSet<>();
     /** What the user published, newest first, by the path of the list of 我的发布 that shows it. */
@@ -79,6 +81,7 @@ final class Account implements Route {
         String id = request.param("id");
         // The old registration, on whichever host the app names.
         if (request.path.equals("/reg.php")) return registered(request);
+        if (request.path.equals("/login.php")) return loggedIn(request);
         // A work's page (its detail's url), by the id in its name: a kept work's, or a catalogue review's.
         if (request.host.equals("api.foodapp.example") && request.path.matches("/share/review/\\d+\\.html")) {
             String work = request.path.replaceAll("\\D", "");
@@ -654,18 +657,23 @@ final class Account implements Route {
     /** A new account's id: the next past those of the catalogue's accounts (api.example/user/info...) and of the accounts made before. */
     private String newId() throws IOException {
         long last = 0;
-        File[] files = new File(System.getProperty("backend.data", "stubs/backend"), "api.example/user").listFiles((dir, name) -> name.matches("info(@.*)?"));
-        for (File file : files) {
-            JsonElement account = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-            last = Math.max(last, Long.parseLong(string(data(account), "userId")));
-        }
+        for (JsonObject account : catalogue()) last = Math.max(last, Long.parseLong(string(account, "userId")));
         return String.valueOf(last + 1 + made.size());
+    }
+
+    /** The catalogue's accounts, as their user/info files (api.example/user/info...) give them. */
+    private static List<JsonObject> catalogue() throws IOException {
+        List<JsonObject> accounts = new ArrayList<>();
+        File[] files = new File(System.getProperty("backend.data", "stubs/backend"), "api.example/user").listFiles((dir, name) -> name.matches("info(@.*)?"));
+        for (File file : files) accounts.add(data(JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))));
+        return accounts;
     }
 
     /** The old registration: a new account under the name and email sent, answered in the data file's XML with its id. */
     private String registered(Request request) throws IOException {
         JsonObject account = newAccount(request.param("un"), request.param("email"), "");
         made.put(request.param("un"), account);
+        passwords.put(request.param("email"), request.param("pw"));
         try {
             Document reply = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(request.found());
             Element user = (Element) reply.getElementsByTagName("user").item(0);
@@ -673,6 +681,46 @@ final class Account implements Route {
             user.getElementsByTagName("user_name").item(0).setTextContent(request.param("un"));
             user.getElementsByTagName("photo").item(0).setTextContent("");
             user.appendChild(reply.createElement("email")).setTextContent(request.param("email"));
+            StringWriter out = new StringWriter();
+            TransformerFactory.newInstance().newTransformer().transform(new DOMSource(reply), new StreamResult(out));
+            return out.toString();
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    /**
+     * The old login (login.php, un the email, pw the password), answered in the XML of the registration (its data
+     * file, reg.php): code 200 with the user of an account that the registration made with that email and password,
+     * or of the catalogue's account of that email; another code with the reason where the email has no account or
+     * the password is not the one registered.
+     */
+    private String loggedIn(Request request) throws IOException {
+        String email = request.param("un");
+        JsonObject account = null;
+        // A catalogue account takes any password, as user/login does; an account made here the one registered.
+        String password = request.param("pw");
+        for (JsonObject each : catalogue()) if (email.equals(string(each, "email"))) account = each;
+        for (JsonObject each : made.values()) {
+            if (email.equals(string(data(each), "email"))) {
+                account = data(each);
+                password = passwords.get(email);
+            }
+        }
+        String refused = account == null ? "该邮箱未注册" : !request.param("pw").equals(password) ? "密码错误" : "";
+        try {
+            Document reply = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(System.getProperty("backend.data", "stubs/backend"), request.host + "/reg.php"));
+            Element user = (Element) reply.getElementsByTagName("user").item(0);
+            if (refused.isEmpty()) {
+                user.getElementsByTagName("user_id").item(0).setTextContent(string(account, "userId"));
+                user.getElementsByTagName("user_name").item(0).setTextContent(string(account, "userName"));
+                user.getElementsByTagName("photo").item(0).setTextContent(string(account, "photo"));
+            } else {
+                reply.getElementsByTagName("code").item(0).setTextContent("401");
+                Element result = reply.createElement("result");
+                result.setTextContent(refused);
+                user.getParentNode().replaceChild(result, user);
+            }
             StringWriter out = new StringWriter();
             TransformerFactory.newInstance().newTransformer().transform(new DOMSource(reply), new StreamResult(out));
             return out.toString();

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.caltarel.meishi.collect.Collect;
 import com.caltarel.meishi.other.FeedBack;
+import com.caltarel.meishi.other.Login;
 import com.caltarel.meishi.recommend.RecomendBLS;
 import com.caltarel.meishi.software.SoftWareRecommend;
 import com.caltarel.meishi.ui.R;
@@ -46,7 +47,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The older version's screens that the program keeps, on the backend's stand-in: recommended apps, register, feedback, the old splash, the favourites' sync, the meal recommendations. */
+/** The older version's screens that the program keeps, on the backend's stand-in: recommended apps, register and login, feedback, the old splash, the favourites' sync, the meal recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class OldVersionScreensTest {
     @BeforeClass
@@ -80,7 +81,7 @@ public class OldVersionScreensTest {
     }
 
     @Test
-    public void registerMakesAnAccountOfTheNameAndEmailTyped() throws Exception {
+    public void registerMakesAnAccountOfTheNameAndEmailTypedThatTheLoginTakes() throws Exception {
         Register screen = open(Register.class);
         screen.email.setText("lan@foodapp.example");
         screen.username.setText("蓝莓小厨");
@@ -90,6 +91,24 @@ public class OldVersionScreensTest {
         waitUntil(() -> kept.getString("userid", null) != null);
         assertEquals("蓝莓小厨", kept.getString("username", null));
         assertTrue(kept.getString("userid", null), !"1001".equals(kept.getString("userid", null)));
+
+        // 登录 takes that email with its password only.
+        String id = kept.getString("userid", null);
+        kept.edit().clear().commit();
+        assertEquals("密码错误", oldLogin("lan@foodapp.example", "abc1234"));
+        assertEquals("该邮箱未注册", oldLogin("lanmei@foodapp.example", "abc12345"));
+        assertEquals("登录成功", oldLogin("lan@foodapp.example", "abc12345"));
+        assertEquals(id + " 蓝莓小厨", kept.getString("userid", null) + " " + kept.getString("username", null));
+    }
+
+    private static String oldLogin(String email, String password) throws Exception {
+        Login login = open(Login.class);
+        login.account.setText(email);
+        login.password.setText(password);
+        ShadowToast.reset();
+        Screens.tap(login, "登录");
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
