@@ -6,15 +6,15 @@
  * shares that the app reports, which a recipe's detail counts, the taps of a live video's 点赞, the
  * account that signed in last with the fields that the user edited, bound or set, what the user published, which
  * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
- * The real-name check answers with the name and number sent.
+ * The real-name check answers with the name and number sent, and keeps them with the account.
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
- * the user unfollowed, and its profile counts them.
+ * the user unfollowed, and its profile counts them; an account that the catalogue has no profile of gets its own.
  * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks.
  * What the user published is kept under its id: a work shown (晒作品) or a food review (食记) opens on
  * its detail, page, share and goods, an article and a recipe in their editors, with what was sent;
  * publishing one again edits it.
- * A number that no account has signs in to a new account of that phone, and a registration makes
- * one of the name and email sent.
+ * A number that no account has signs in to a new account of that phone (and an email of its own),
+ * and a registration makes one of the name, email and password sent, which the old login takes.
  */
 package backend;
 
@@ -59,6 +59,8 @@ final class Account implements Route {
     private final Map<String, JsonObject> accounts = new HashMap<>();
     /** The accounts made here (a number's first code sign-in, a registration), as user/info gives them, by the name that signs in. */
     private final Map<String, JsonObject> made = new HashMap<>();
+    /** The passwords of the accounts that the old registration made, by their email. */
+    private final Map<String, String> passwords = new HashMap<>();
     /** The recipes that the user took out of the favourites kept online. */
     private final Set<String> unfavored = new HashSet<>();
     /** What the user published, newest first, by the path of the list of 我的发布 that shows it. */
@@ -81,6 +83,7 @@ final class Account implements Route {
         String id = request.param("id");
         // The old registration, on whichever host the app names.
         if (request.path.equals("/reg.php")) return registered(request);
+        if (request.path.equals("/login.php")) return loggedIn(request);
         // A work's page (its detail's url), by the id in its name: a kept work's, or a catalogue review's.
         if (request.host.equals("api.foodapp.example") && request.path.matches("/share/review/\\d+\\.html")) {
             String work = request.path.replaceAll("\\D", "");
@@ -192,7 +195,7 @@ final class Account implements Route {
                 // The account that has the number (from the catalogue, or bound since); a number that none has gets an account of its own.
                 for (Map.Entry<String, JsonObject> account : accounts.entrySet()) if (signedIn.equals(string(account.getValue(), "phone"))) signedIn = account.getKey();
                 if (!made.containsKey(signedIn) && !accounts.containsKey(signedIn) && !signedIn.equals(string(data(request.fileOf("api.example", "user/info", "username=" + signedIn)), "phone"))) {
-                    made.put(signedIn, newAccount(signedIn, "", signedIn));
+                    made.put(signedIn, newAccount(signedIn, signedIn + "@phone.foodapp.example", signedIn));
                 }
                 JsonElement reply = request.file();
                 data(reply).addProperty("username", request.param("phone"));
@@ -238,6 +241,8 @@ final class Account implements Route {
                 JsonElement reply = request.file();
                 data(reply).addProperty("name", request.param("name"));
                 data(reply).addProperty("cardNum", request.param("number"));
+                // The checked name stays with the account, whose user/info gives it back.
+                edits().add("authInfo", data(reply).deepCopy());
                 return reply.toString();
             }
 
@@ -538,8 +543,8 @@ final class Account implements Route {
 
     /**
      * The reply with the account's own follows as the user left them: its lists of follows (userfollow/list,
-     * user_follow_topic) hold them in place of the file's rows of the account, and its profile counts the users.
-     * Any other reply as it is.
+     * user_follow_topic) hold them in place of the file's rows of the account, and its profile counts the users;
+     * its profile is its own where the catalogue has none of its id. Any other reply as it is.
      */
     private JsonElement followsListed(Request request, JsonElement reply) throws IOException {
         String me = string(user(request), "userId");
@@ -549,6 +554,7 @@ final class Account implements Route {
             for (JsonElement item : data(reply).getAsJsonArray("items")) if (!owned(item.getAsJsonObject(), kind, me)) items.add(item);
             data(reply).add("items", items);
         }
+        if (request.path.endsWith("user/user_profile") && me.equals(request.param("user_id")) && !me.equals(string(data(reply), "id"))) reply = profile(request, me);
         if (request.path.endsWith("user/user_profile") && me.equals(string(data(reply), "id"))) {
             data(reply).addProperty("followAmount", String.valueOf(follows(request, "user", me).size()));
         }
@@ -581,6 +587,39 @@ final class Account implements Route {
         }
         follows.addAll(listed);
         return follows;
+    }
+
+    /**
+     * The account's own profile, where the catalogue has none of its id: its names, photo and signature as user/info
+     * gives them, and the counts of its lists: its fans, its visitors and what 我的发布 lists of it (its follows are counted after).
+     */
+    private JsonObject profile(Request request, String me) throws IOException {
+        JsonObject user = user(request);
+        int recipes = rows(request, MY_RECIPES, "user_id", me);
+        int works = rows(request, MY_WORKS, "user_id", me);
+        int articles = rows(request, MY_ARTICLES, "user_id", me);
+        JsonObject reply = fields("code", "1", "msg", "");
+        reply.add("data", fields("id", me, "username", string(user, "nickName"), "nickname", string(user, "nickName"), "avatar", string(user, "photo"),
+                "sign", string(user, "signature"), "location", string(user, "location"), "ifVip", string(user, "ifV"), "ifFollow", "0",
+                "fansAmount", String.valueOf(rows(request, "api.example/userfollow/list", "uid", me, "type", "2")),
+                "examineNum", String.valueOf(rows(request, "api.example/user/visitor_list", "visited_id", me)),
+                "recipeAmount", String.valueOf(recipes), "recipeNum", String.valueOf(recipes), "worksAmount", String.valueOf(works), "workNum", String.valueOf(works),
+                "articleNum", String.valueOf(articles), "allNum", String.valueOf(recipes + works + articles)));
+        return reply;
+    }
+
+    /** The rows of a list (host/path: its data file's items, after what the user published to it) that have each field given (name, value...). */
+    private int rows(Request request, String list, String... pairs) throws IOException {
+        JsonArray items = new JsonArray();
+        for (JsonObject item : published.getOrDefault(list, new ArrayList<>())) items.add(item);
+        items.addAll(data(request.fileOf(list.substring(0, list.indexOf('/')), list.substring(list.indexOf('/') + 1))).getAsJsonArray("items"));
+        int rows = 0;
+        for (JsonElement item : items) {
+            boolean has = true;
+            for (int i = 0; i < pairs.length; i += 2) has &= pairs[i + 1].equals(string(item.getAsJsonObject(), pairs[i]));
+            if (has) rows++;
+        }
+        return rows;
     }
 
     /** Whether the row of a list of follows is one of the account's own follows of the kind. */
@@ -625,18 +664,23 @@ final class Account implements Route {
     /** A new account's id: the next past those of the catalogue's accounts (api.example/user/info...) and of the accounts made before. */
     private String newId() throws IOException {
         long last = 0;
-        File[] files = new File(System.getProperty("backend.data", "stubs/backend"), "api.example/user").listFiles((dir, name) -> name.matches("info(@.*)?"));
-        for (File file : files) {
-            JsonElement account = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-            last = Math.max(last, Long.parseLong(string(data(account), "userId")));
-        }
+        for (JsonObject account : catalogue()) last = Math.max(last, Long.parseLong(string(account, "userId")));
         return String.valueOf(last + 1 + made.size());
+    }
+
+    /** The catalogue's accounts, as their user/info files (api.example/user/info...) give them. */
+    private static List<JsonObject> catalogue() throws IOException {
+        List<JsonObject> accounts = new ArrayList<>();
+        File[] files = new File(System.getProperty("backend.data", "stubs/backend"), "api.example/user").listFiles((dir, name) -> name.matches("info(@.*)?"));
+        for (File file : files) accounts.add(data(JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))));
+        return accounts;
     }
 
     /** The old registration: a new account under the name and email sent, answered in the data file's XML with its id. */
     private String registered(Request request) throws IOException {
         JsonObject account = newAccount(request.param("un"), request.param("email"), "");
         made.put(request.param("un"), account);
+        passwords.put(request.param("email"), request.param("pw"));
         try {
             Document reply = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(request.found());
             Element user = (Element) reply.getElementsByTagName("user").item(0);
@@ -644,6 +688,46 @@ final class Account implements Route {
             user.getElementsByTagName("user_name").item(0).setTextContent(request.param("un"));
             user.getElementsByTagName("photo").item(0).setTextContent("");
             user.appendChild(reply.createElement("email")).setTextContent(request.param("email"));
+            StringWriter out = new StringWriter();
+            TransformerFactory.newInstance().newTransformer().transform(new DOMSource(reply), new StreamResult(out));
+            return out.toString();
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    /**
+     * The old login (login.php, un the email, pw the password), answered in the XML of the registration (its data
+     * file, reg.php): code 200 with the user of an account that the registration made with that email and password,
+     * or of the catalogue's account of that email; another code with the reason where the email has no account or
+     * the password is not the one registered.
+     */
+    private String loggedIn(Request request) throws IOException {
+        String email = request.param("un");
+        JsonObject account = null;
+        // A catalogue account takes any password, as user/login does; an account made here the one registered.
+        String password = request.param("pw");
+        for (JsonObject each : catalogue()) if (email.equals(string(each, "email"))) account = each;
+        for (JsonObject each : made.values()) {
+            if (email.equals(string(data(each), "email"))) {
+                account = data(each);
+                password = passwords.get(email);
+            }
+        }
+        String refused = account == null ? "该邮箱未注册" : !request.param("pw").equals(password) ? "密码错误" : "";
+        try {
+            Document reply = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(System.getProperty("backend.data", "stubs/backend"), request.host + "/reg.php"));
+            Element user = (Element) reply.getElementsByTagName("user").item(0);
+            if (refused.isEmpty()) {
+                user.getElementsByTagName("user_id").item(0).setTextContent(string(account, "userId"));
+                user.getElementsByTagName("user_name").item(0).setTextContent(string(account, "userName"));
+                user.getElementsByTagName("photo").item(0).setTextContent(string(account, "photo"));
+            } else {
+                reply.getElementsByTagName("code").item(0).setTextContent("401");
+                Element result = reply.createElement("result");
+                result.setTextContent(refused);
+                user.getParentNode().replaceChild(result, user);
+            }
             StringWriter out = new StringWriter();
             TransformerFactory.newInstance().newTransformer().transform(new DOMSource(reply), new StreamResult(out));
             return out.toString();
