@@ -19,7 +19,9 @@ import android.widget.TextView;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.general.FoodReviewDetailActivity;
 import com.caltarel.meishi.ui.general.SceneDetailActivity;
+import com.caltarel.meishi.ui.main.plus.EatCircleFocusNoAdapter;
 import com.caltarel.meishi.ui.recipe.SubjectCommentsListActivity;
 
 import org.junit.BeforeClass;
@@ -31,9 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * 吃圈 / 关注: signed out, it asks to sign in; signed in, the follow feed's reply, recommended cooks included, reaches the page's list, and its
- * rows show their food records; 换一换 replaces the cooks' row; a 晒一晒 row and a scene row open their screens;
- * a 晒一晒's comments are its own, and its like, collect, follow and comment come back when it is opened again.
+ * 吃圈 / 关注: signed out, it asks to sign in and its recommended cooks' works open their food reviews; signed in,
+ * the follow feed's reply, recommended cooks included, reaches the page's list, and its rows show their food
+ * records; 换一换 replaces the cooks' row; a 晒一晒 row and a scene row open their screens; a 晒一晒's comments
+ * are its own, and its like, collect, follow and comment come back when it is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleFocusTest {
@@ -66,6 +69,13 @@ public class EatCircleFocusTest {
         String shown = showing(main, "还没有登录");
         assertTrue(shown, shown.contains("登录后可查看关注动态"));
         assertEquals(0, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class)); // no followed feed
+        // The recommended cooks' works show their food reviews' titles and topics, and open them.
+        String works = Screens.texts(Screens.list(main.getWindow().getDecorView(), EatCircleFocusNoAdapter.class));
+        assertTrue(works, works.contains("小厨娘") && works.contains("#冬日暖汤# | 萝卜排骨汤") && works.contains("番茄炒蛋配米饭"));
+        tap(main, "萝卜排骨汤");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(FoodReviewDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3001", next.getStringExtra("id"));
     }
 
     @Test
