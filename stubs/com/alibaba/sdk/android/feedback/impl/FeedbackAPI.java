@@ -1,4 +1,5 @@
-// Stand-in for the Alibaba feedback service: it is not there, so the feedback page never opens.
+// Stand-in for the Alibaba feedback service, whose page is not rebuilt: opening it answers as opened
+// (the success callback), so the app's own work on opening it runs, and no page shows.
 package com.alibaba.sdk.android.feedback.impl;
 
 import android.app.Application;
@@ -17,7 +18,7 @@ public class FeedbackAPI {
 
     public static void openFeedbackActivity(Callable success, Callable fail) {
         try {
-            fail.call();
+            success.call();
         } catch (Exception e) {
             e.printStackTrace();
         }
