@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -49,7 +50,7 @@ import java.util.TimeZone;
  * opens the work editor with the picked images; today's live video row; the home search page; the
  * market's search; the video list a home link opens; the market's page, whose links open the store's
  * screens; the feed's special, its ads' web pages and its recipe list, which opens the gathered recipes;
- * the feed and its tabs, which load their next page at their end.
+ * the feed and its tabs, which on a phone's screen load their next page at their end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
@@ -283,12 +284,13 @@ public class MainScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen, which each first page fills
     public void homeFeedAndItsTabsLoadTheirNextPageAtTheirEnd() throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ViewPager feeds = main.findViewById(R.id.home_tab_vp);
         Screens.waitUntil(() -> feeds.getAdapter() != null && feeds.getAdapter().getCount() == 3); // 推荐, 家常菜, 快手菜
         // 推荐 and 快手菜, each with its rows of both pages and its next page's last row.
-        String[][] tabs = {{"0", "11", "南瓜小米粥"}, {"2", "4", "香椿炒蛋"}};
+        String[][] tabs = {{"0", "11", "南瓜小米粥"}, {"2", "10", "香椿炒蛋"}};
         for (String[] tab : tabs) {
             feeds.setCurrentItem(Integer.parseInt(tab[0]));
             View page = ((Home3Fragment.PagerAdapter) feeds.getAdapter()).getFragment(Integer.parseInt(tab[0])).getView();
