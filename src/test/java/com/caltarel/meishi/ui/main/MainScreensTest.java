@@ -27,6 +27,7 @@ import com.caltarel.meishi.ui.webview.FullScreenWebView;
 import com.caltarel.meishi.ui.webview.WebViewWithNavigation;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
 import com.caltarel.meishi.ui.general.LiveVideoActivity;
+import com.caltarel.meishi.ui.general.SearchAdapter;
 import com.caltarel.meishi.zz.image.ImagePicker;
 import com.caltarel.meishi.ui.main.feeds.HomeFeedsAdapter;
 import com.caltarel.meishi.ui.recipe.RecipeGatherActivity;
@@ -178,14 +179,20 @@ public class MainScreensTest {
         waitFor(main, "首页");
         EditText input = main.findViewById(R.id.home2_search_input);
         Screens.tap(input);
-        input.setText("红烧");
-        waitFor(main, "红烧茄子");
-        View suggestion = Screens.all(main, R.id.tv_name).get(1);
-        assertEquals("红烧排骨", ((android.widget.TextView) suggestion).getText().toString());
-        while (!suggestion.isClickable()) suggestion = (View) suggestion.getParent();
-        Screens.tap(suggestion);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(RecipeSearchNewResultActivity.class.getName(), next.getComponent().getClassName());
+        input.setText("蛋");
+        waitFor(main, "香椿炒蛋");
+        // Each suggestion, a recipe's name, opens the search that lists that recipe.
+        RecyclerView suggestions = Screens.list(main.getWindow().getDecorView(), SearchAdapter.class);
+        for (int i = 0; i < suggestions.getChildCount(); i++) {
+            View row = suggestions.getChildAt(i), recipeRow = row.findViewById(R.id.search_ll);
+            String title = Screens.texts(row).split(" \\| ")[0];
+            Screens.tap(recipeRow != null ? recipeRow : row); // a food material's row is tapped as a whole
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(title, RecipeSearchNewResultActivity.class.getName(), next.getComponent().getClassName());
+            RecipeSearchNewResultActivity results = Robolectric.buildActivity(RecipeSearchNewResultActivity.class, next).setup().get();
+            assertTrue(title, Screens.waitUntil(() -> shown(results).length() > 0 && Screens.texts(Screens.list(
+                    results.getWindow().getDecorView(), RecipeSearchNewResultActivity.RecipeSearchListAdapter.class)).contains(title)));
+        }
     }
 
     @Test

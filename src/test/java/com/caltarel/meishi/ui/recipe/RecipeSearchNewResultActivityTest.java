@@ -38,7 +38,7 @@ public class RecipeSearchNewResultActivityTest {
         RecipeSearchNewResultActivity screen = search("红烧肉");
         waitFor(screen, "土豆红烧肉");
         String shown = shown(screen);
-        assertTrue(shown, shown.contains("老饭骨") && shown.contains("最多收藏"));
+        assertTrue(shown, shown.contains("老王做饭") && shown.contains("最多收藏"));
     }
 
     @Test
@@ -59,7 +59,7 @@ public class RecipeSearchNewResultActivityTest {
         assertTrue(shown, !shown.contains("番茄炒蛋") && shown.indexOf("土豆红烧肉") < shown.indexOf("红烧排骨"));
         Screens.tap(screen, "最多收藏");
         shown = shown(screen);
-        assertTrue(shown, shown.indexOf("红烧排骨") < shown.indexOf("土豆红烧肉"));
+        assertTrue(shown, shown.indexOf("红烧排骨") < shown.indexOf("红烧肉"));
 
         screen = search("榴莲");
         Screens.settle();
@@ -74,7 +74,7 @@ public class RecipeSearchNewResultActivityTest {
         Screens.tap(main, "家常菜"); // the channel, above the feed's tab of that name
         Intent next = shadowOf(main).getNextStartedActivity();
         String shown = Screens.showing(Robolectric.buildActivity(RecipeSearchNewResultActivity.class, next).setup().get(), "红烧肉", "清蒸鲈鱼");
-        assertTrue(shown, shown.contains("糖醋排骨") && !shown.contains("玉米排骨汤"));
+        assertTrue(shown, shown.contains("糖醋排骨") && shown.contains("麻婆豆腐") && !shown.contains("玉米排骨汤"));
     }
 
     private static RecipeSearchNewResultActivity search(String keyword) {
