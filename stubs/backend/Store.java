@@ -3,7 +3,8 @@
  * (mobile/index.php by its "op", on either shop host). They start from the data files of shop.example
  * (cart_list, order_list_new, address_list1) and keep each write: the goods that a cart line or a bought sku names come from
  * the catalogue's goods details, and the names of an added address's region from regions.json. An
- * order made here has 30 minutes to be paid from when it was made. An order evaluated (add_eval)
+ * order made here has 30 minutes to be paid from when it was made, and is cancelled when they are
+ * up unpaid. An order evaluated (add_eval)
  * is marked evaluated, and a goods' detail shows the first of its evaluations with their counts,
  * as its evaluation list answers them.
  * Payment stays with the payment services, which answer unpaid: an order stays unpaid.
@@ -249,9 +250,13 @@ final class Store implements Route {
         }
     }
 
-    /** The orders, those that buy_step2 made with the pay time that they have left. */
+    /** The orders, those that buy_step2 made with the pay time that they have left; one still unpaid when it is up is cancelled. */
     private List<JsonObject> orders() {
-        made.forEach((id, time) -> find(orders, "id", id).addProperty("payRemainTime", Math.max(0, 1800 - (System.currentTimeMillis() - time) / 1000)));
+        made.forEach((id, time) -> {
+            JsonObject order = find(orders, "id", id);
+            order.addProperty("payRemainTime", Math.max(0, 1800 - (System.currentTimeMillis() - time) / 1000));
+            if (order.get("payRemainTime").getAsLong() == 0 && order.get("orderState").getAsString().equals("1")) state(order, "-1", "已取消");
+        });
         return orders;
     }
 
