@@ -9,7 +9,9 @@
  * The real-name check answers with the name and number sent, and keeps them with the account.
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
  * the user unfollowed, and its profile counts them; an account that the catalogue has no profile of gets its own.
- * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks.
+ * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks;
+ * signed in, it lists the posts of the users that the account follows, and it and 吃圈's recommended users (foodcircle/user_recommend)
+ * offer only the cooks that the account does not follow.
  * What the user published is kept under its id: a work shown (晒作品) or a food review (食记) opens on
  * its detail, page, share and goods, an article and a recipe in their editors, with what was sent;
  * publishing one again edits it.
@@ -177,12 +179,21 @@ final class Account implements Route {
 
             case "api.foodapp.example/foodcircle/follow_list": {
                 // Signed out (no Authorization), no one is followed: the page recommends its cooks instead.
-                if (request.headers.containsKey("authorization")) return null;
+                if (request.headers.containsKey("authorization")) return followFeed(request);
                 JsonElement reply = request.file();
                 data(reply).addProperty("isRecommend", "1");
                 data(reply).add("items", new JsonArray());
                 data(reply).addProperty("totalAmount", "0");
                 data(reply).addProperty("totalPage", 0);
+                return reply.toString();
+            }
+            case "api.example/foodcircle/user_recommend": {
+                // The cooks recommended to the account are those that it does not follow.
+                JsonObject reply = request.file().getAsJsonObject();
+                JsonArray cooks = new JsonArray();
+                Set<String> followed = followed(request);
+                for (JsonElement cook : reply.getAsJsonArray("data")) if (!followed.contains(string(cook.getAsJsonObject(), "id"))) cooks.add(cook);
+                reply.add("data", cooks);
                 return reply.toString();
             }
 
@@ -587,6 +598,52 @@ final class Account implements Route {
         }
         follows.addAll(listed);
         return follows;
+    }
+
+    /** The ids of the users that the signed-in account follows (none signed out, without Authorization). */
+    private Set<String> followed(Request request) throws IOException {
+        Set<String> followed = new HashSet<>();
+        if (!request.headers.containsKey("authorization")) return followed;
+        for (JsonElement row : follows(request, "user", string(user(request), "userId"))) followed.add(string(row.getAsJsonObject(), "id"));
+        return followed;
+    }
+
+    /**
+     * 吃圈's follow feed for the signed-in account: the posts of the users that it follows, the data file's rows of
+     * them first, then the food reviews of the catalogue (shiping/detail...) that the file has not, each in the
+     * file's row shape; the file's rows that are no post (a scene) after them. Its recommended cooks are those that
+     * it does not follow; with nothing to list, the page recommends them.
+     */
+    private String followFeed(Request request) throws IOException {
+        JsonElement reply = request.file();
+        Set<String> followed = followed(request);
+        JsonArray posts = new JsonArray();
+        JsonArray others = new JsonArray();
+        Set<String> ids = new HashSet<>();
+        for (JsonElement item : data(reply).getAsJsonArray("items")) {
+            JsonObject post = item.getAsJsonObject().getAsJsonObject("foodRecord");
+            if (post == null) others.add(item);
+            else if (ids.add(string(post, "id")) && followed.contains(string(post.getAsJsonObject("user"), "id"))) posts.add(item);
+        }
+        File[] reviews = new File(System.getProperty("backend.data", "stubs/backend"), "api.foodapp.example/shiping").listFiles((dir, name) -> name.matches("detail(@.*)?"));
+        Arrays.sort(reviews);
+        for (File file : reviews) {
+            JsonObject review = data(JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+            if (!ids.add(string(review, "id")) || !followed.contains(string(review.getAsJsonObject("user"), "id"))) continue;
+            JsonObject row = fields("type", "11", "rowId", "f" + string(review, "id"), "wHScale", "0.75");
+            row.add("foodRecord", review);
+            posts.add(row);
+        }
+        JsonArray cooks = new JsonArray();
+        for (JsonElement cook : data(reply).getAsJsonArray("recommendDatas")) {
+            if (!followed.contains(string(cook.getAsJsonObject().getAsJsonObject("author"), "id"))) cooks.add(cook);
+        }
+        data(reply).add("recommendDatas", cooks);
+        data(reply).addProperty("isRecommend", posts.size() == 0 ? "1" : "0");
+        data(reply).addProperty("totalAmount", String.valueOf(posts.size()));
+        posts.addAll(others);
+        data(reply).add("items", posts);
+        return reply.toString();
     }
 
     /**

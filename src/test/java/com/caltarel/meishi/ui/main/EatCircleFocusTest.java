@@ -23,6 +23,7 @@ import com.caltarel.meishi.ui.general.FoodReviewDetailActivity;
 import com.caltarel.meishi.ui.general.SceneDetailActivity;
 import com.caltarel.meishi.ui.main.plus.EatCircleFocusNoAdapter;
 import com.caltarel.meishi.ui.recipe.SubjectCommentsListActivity;
+import com.caltarel.meishi.ui.user.PersonalCenterActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,9 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * 吃圈 / 关注: signed out, it asks to sign in and its recommended cooks' works open their food reviews; signed in,
- * the follow feed's reply, recommended cooks included, reaches the page's list, and its rows show their food
- * records; 换一换 replaces the cooks' row; a 晒一晒 row and a scene row open their screens; a 晒一晒's comments
- * are its own, and its like, collect, follow and comment come back when it is opened again.
+ * it lists the posts of the users that the account follows, those followed since included and those unfollowed
+ * left out, and recommends the cooks that it does not follow; 换一换 replaces the cooks' row; a 晒一晒 row and a
+ * scene row open their screens; a 晒一晒's comments are its own, and its like, collect, follow and comment come
+ * back when it is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleFocusTest {
@@ -47,16 +49,28 @@ public class EatCircleFocusTest {
 
     @Test
     public void focusPageTakesTheFollowFeed() throws Exception {
-        MainActivity main = focusPage();
-        // The feed's four rows, and the recommended cooks' row among them.
-        assertEquals(5, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
-        String shown = showing(main, "番茄炒蛋配米饭，十分钟搞定");
-        assertTrue(shown, shown.contains("番茄炒蛋配米饭，十分钟搞定"));
+        // The account follows 营养师小林: her four food reviews, a scene row, and the cooks' row of the two it does not follow.
+        MainActivity main = focusPage(6);
+        String shown = feed(main);
+        assertTrue(shown, shown.startsWith("6 | 2 | 评论 | 1 | 小馄饨 | 早餐一碗小馄饨 | 查看 | 营养师小林 | 12-14 | 小厨娘 | 关注 |"));
+        assertEquals(2, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.RecommendUserAdapter.class));
 
         // 换一换 puts the next cooks in that row.
         tap(all(main, R.id.change).get(0));
         settle();
-        assertEquals(5, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
+        assertEquals(6, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
+
+        // 小厨娘 followed there: her two posts come in, and she is no longer recommended.
+        tap(all(main, R.id.add_focus_root).get(0));
+        main = focusPage(8);
+        shown = feed(main);
+        assertTrue(shown, shown.startsWith("16 | 5 | 评论 | 1 | 萝卜排骨汤 | 周末炖了一锅萝卜排骨汤，暖到心里 | #冬日暖汤# | 查看 | 小厨娘 | 12-14 | 老王做饭 | 关注 |"));
+        assertEquals(1, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.RecommendUserAdapter.class));
+        // Unfollowed on her page, they go.
+        PersonalCenterActivity cook = Screens.open(PersonalCenterActivity.class, "id", "2001");
+        tap(Screens.withText(cook, "已关注"));
+        shown = feed(focusPage(6));
+        assertTrue(shown, shown.startsWith("6 | 2 | 评论 | 1 | 小馄饨 | 早餐一碗小馄饨 |") && !shown.contains("萝卜排骨汤"));
     }
 
     @Test
@@ -80,9 +94,11 @@ public class EatCircleFocusTest {
 
     @Test
     public void theFeedsSunFoodAndSceneRowsOpenTheirScreens() throws Exception {
-        MainActivity main = focusPage();
+        Screens.signIn();
+        tap(Screens.open(PersonalCenterActivity.class, "id", "2001").findViewById(R.id.personal_center_focus)); // 小厨娘 followed
+        MainActivity main = focusPage(8);
         RecyclerView list = Screens.list(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class);
-        tap(Screens.rowShowing(main, list, 3, "第一次做麻婆豆腐，麻辣刚好").findViewById(R.id.food_review_list_content)); // a 晒一晒 row
+        tap(Screens.rowShowing(main, list, 2, "第一次做麻婆豆腐，麻辣刚好").findViewById(R.id.food_review_list_content)); // a 晒一晒 row
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SunFoodDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3003", next.getStringExtra("id"));
@@ -90,7 +106,7 @@ public class EatCircleFocusTest {
         SunFoodDetailActivity detail = Robolectric.buildActivity(SunFoodDetailActivity.class, next).setup().get();
         showing(detail, "第一次做麻婆豆腐，麻辣刚好");
         assertEquals("麻婆豆腐", ((TextView) detail.findViewById(R.id.sun_food_relevance_recipe_title)).getText().toString());
-        tap(Screens.rowShowing(main, list, 4, "宵夜"));
+        tap(Screens.rowShowing(main, list, 7, "宵夜"));
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(SceneDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("82", next.getStringExtra("id"));
@@ -130,16 +146,22 @@ public class EatCircleFocusTest {
         assertTrue(again.findViewById(R.id.sun_food_bottom_like_layout).isSelected() && again.findViewById(R.id.sun_food_bottom_collect_layout).isSelected());
     }
 
-    /** 吃圈 / 关注 from the launcher's main screen, signed in, once its list has the feed and the recommended cooks. */
-    private static MainActivity focusPage() throws Exception {
+    /** 吃圈 / 关注 from the launcher's main screen, signed in, once its list has its rows, the recommended cooks' among them. */
+    private static MainActivity focusPage(int rows) throws Exception {
         Screens.signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         tap(main, "吃圈");
         tap(main, "关注");
-        for (int i = 0; i < 100 && rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class) < 5; i++) {
+        for (int i = 0; i < 100 && rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class) < rows; i++) {
             settle();
         }
         return main;
+    }
+
+    /** What the page's list shows. */
+    private static String feed(MainActivity main) {
+        Screens.shown(main);
+        return Screens.texts(Screens.list(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
     }
 }
