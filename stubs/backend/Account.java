@@ -14,7 +14,8 @@
  * its detail, page, share and goods, an article and a recipe in their editors, with what was sent;
  * publishing one again edits it.
  * A number that no account has signs in to a new account of that phone (and an email of its own),
- * and a registration makes one of the name, email and password sent, which the old login takes.
+ * and a registration makes one of the name, email and password sent, which the old login takes (an email or a name
+ * that an account has already is refused).
  */
 package backend;
 
@@ -676,18 +677,26 @@ final class Account implements Route {
         return accounts;
     }
 
-    /** The old registration: a new account under the name and email sent, answered in the data file's XML with its id. */
+    /**
+     * The old registration: a new account under the name and email sent, answered in the data file's XML with its id;
+     * an email or a name that an account has already is refused with code 409 and the reason (result), and makes none.
+     */
     private String registered(Request request) throws IOException {
-        JsonObject account = newAccount(request.param("un"), request.param("email"), "");
-        made.put(request.param("un"), account);
-        passwords.put(request.param("email"), request.param("pw"));
+        String refused = taken("email", request.param("email")) ? "该邮箱已被注册" : taken("userName", request.param("un")) ? "该用户名已被注册" : "";
         try {
             Document reply = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(request.found());
             Element user = (Element) reply.getElementsByTagName("user").item(0);
-            user.getElementsByTagName("user_id").item(0).setTextContent(string(data(account), "userId"));
-            user.getElementsByTagName("user_name").item(0).setTextContent(request.param("un"));
-            user.getElementsByTagName("photo").item(0).setTextContent("");
-            user.appendChild(reply.createElement("email")).setTextContent(request.param("email"));
+            if (refused.isEmpty()) {
+                JsonObject account = newAccount(request.param("un"), request.param("email"), "");
+                made.put(request.param("un"), account);
+                passwords.put(request.param("email"), request.param("pw"));
+                user.getElementsByTagName("user_id").item(0).setTextContent(string(data(account), "userId"));
+                user.getElementsByTagName("user_name").item(0).setTextContent(request.param("un"));
+                user.getElementsByTagName("photo").item(0).setTextContent("");
+                user.appendChild(reply.createElement("email")).setTextContent(request.param("email"));
+            } else {
+                refuse(reply, "409", refused);
+            }
             StringWriter out = new StringWriter();
             TransformerFactory.newInstance().newTransformer().transform(new DOMSource(reply), new StreamResult(out));
             return out.toString();
@@ -723,10 +732,7 @@ final class Account implements Route {
                 user.getElementsByTagName("user_name").item(0).setTextContent(string(account, "userName"));
                 user.getElementsByTagName("photo").item(0).setTextContent(string(account, "photo"));
             } else {
-                reply.getElementsByTagName("code").item(0).setTextContent("401");
-                Element result = reply.createElement("result");
-                result.setTextContent(refused);
-                user.getParentNode().replaceChild(result, user);
+                refuse(reply, "401", refused);
             }
             StringWriter out = new StringWriter();
             TransformerFactory.newInstance().newTransformer().transform(new DOMSource(reply), new StreamResult(out));
@@ -734,6 +740,24 @@ final class Account implements Route {
         } catch (Exception e) {
             throw new IOException(e);
         }
+    }
+
+    /** Turns the reply of the old registration's XML into a refusal: the code given, and the reason (result) in place of the user. */
+    private static void refuse(Document reply, String code, String why) {
+        reply.getElementsByTagName("code").item(0).setTextContent(code);
+        Element user = (Element) reply.getElementsByTagName("user").item(0);
+        Element result = reply.createElement("result");
+        result.setTextContent(why);
+        user.getParentNode().replaceChild(result, user);
+    }
+
+    /** Whether an account has the value in the field of its user/info: one of the catalogue's, one made here, or one whose user changed it so. */
+    private boolean taken(String field, String value) throws IOException {
+        List<JsonObject> all = catalogue();
+        for (JsonObject account : made.values()) all.add(data(account));
+        all.addAll(accounts.values());
+        for (JsonObject account : all) if (value.equals(string(account, field))) return true;
+        return false;
     }
 
     /** The account as user/info gives it, with the message of the request's data file. */

@@ -82,23 +82,35 @@ public class OldVersionScreensTest {
 
     @Test
     public void registerMakesAnAccountOfTheNameAndEmailTypedThatTheLoginTakes() throws Exception {
-        Register screen = open(Register.class);
-        screen.email.setText("lan@foodapp.example");
-        screen.username.setText("蓝莓小厨");
-        screen.pwd.setText("abc12345");
-        Screens.tap(screen, "注册");
         SharedPreferences kept = RuntimeEnvironment.getApplication().getSharedPreferences("meishi", Context.MODE_PRIVATE);
-        waitUntil(() -> kept.getString("userid", null) != null);
+        assertEquals("注册成功", register("lan@foodapp.example", "蓝莓小厨", "abc12345"));
         assertEquals("蓝莓小厨", kept.getString("username", null));
         assertTrue(kept.getString("userid", null), !"1001".equals(kept.getString("userid", null)));
 
-        // 登录 takes that email with its password only.
+        // An email or a name that an account has is refused, and makes no account.
         String id = kept.getString("userid", null);
         kept.edit().clear().commit();
-        assertEquals("密码错误", oldLogin("lan@foodapp.example", "abc1234"));
-        assertEquals("该邮箱未注册", oldLogin("lanmei@foodapp.example", "abc12345"));
+        assertEquals("该邮箱已被注册", register("lan@foodapp.example", "蓝莓大厨", "xyz98765"));
+        assertEquals("该用户名已被注册", register("mei@foodapp.example", "美食新人", "xyz98765"));
+        assertEquals(null, kept.getString("userid", null));
+
+        // 登录 takes that email with its password only.
+        assertEquals("密码错误", oldLogin("lan@foodapp.example", "xyz98765"));
+        assertEquals("该邮箱未注册", oldLogin("mei@foodapp.example", "xyz98765"));
         assertEquals("登录成功", oldLogin("lan@foodapp.example", "abc12345"));
         assertEquals(id + " 蓝莓小厨", kept.getString("userid", null) + " " + kept.getString("username", null));
+    }
+
+    /** The message of the dialog that 注册 ends with. */
+    private static String register(String email, String name, String password) throws Exception {
+        Register screen = open(Register.class);
+        screen.email.setText(email);
+        screen.username.setText(name);
+        screen.pwd.setText(password);
+        Dialog before = ShadowDialog.getLatestDialog();
+        Screens.tap(screen, "注册");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != before && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定"));
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static String oldLogin(String email, String password) throws Exception {
