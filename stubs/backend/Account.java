@@ -1,5 +1,5 @@
 /*
- * Part of the backend's stand-in (see Backend.java): the user's own writes. It keeps the user's
+ * Part of the backend's stand-in (see Backend.java): the user's own writes. It keeps each account's
  * likes, collects, follows and a kitchen answer's 有用 (each target's mark, which the details and
  * lists that the app reloads show with their counts; a recipe's and a subject's detail count the
  * comments kept by Talk, a food review's shows those of its comment list and their count), the
@@ -48,7 +48,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 final class Account implements Route {
-    /** The user's marks by kind of target (a like, a collect, a follow): each target's id, on or off. */
+    /** Each account's marks, by the name that signed in (as its edits are kept) and the kind of target (a like, a collect, a follow): each target's id, on or off. */
     private final Map<String, Map<String, Boolean>> marks = new HashMap<>();
     /** The taps of 点赞 on each live video. */
     private final Map<String, Integer> liveTaps = new HashMap<>();
@@ -484,7 +484,7 @@ final class Account implements Route {
     }
 
     private Map<String, Boolean> marks(String kind) {
-        return marks.computeIfAbsent(kind, k -> new HashMap<>());
+        return marks.computeIfAbsent(signedIn + " " + kind, k -> new HashMap<>());
     }
 
     /** Keeps the user's mark on the target and answers the file's reply with the message of the mark. */

@@ -99,8 +99,7 @@ public class UserScreensTest {
 
     @Test
     public void mineFollowsAndFansListTheAccountsUsersAsTheUserLeftThem() throws Exception {
-        Screens.signIn();
-        UserStatus.getUserStatus().user.user_id = "2003"; // the account of user/info
+        signInWithPassword("13800138000");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         settle();
         tap(main, "我的");
@@ -123,11 +122,18 @@ public class UserScreensTest {
         tap(Screens.rowShowing(follows, list, 2, "王医生").findViewById(R.id.focus_and_fans_user_follow));
         String shown = showing(open(FocusAndFansActivity.class, "id", "2003"), "老王做饭");
         assertTrue(shown, shown.contains("营养师小林") && !shown.contains("王医生"));
+
+        // The follows are this account's own: another account's page of 老王做饭 shows 关注, this one's again 已关注.
+        for (String[] account : new String[][]{{"meishi2004", "+ 关注"}, {"13800138000", "已关注"}}) {
+            signInWithPassword(account[0]);
+            showing(cook = open(PersonalCenterActivity.class, "id", "2002"), "老王做饭");
+            assertEquals(account[0], account[1], ((TextView) cook.findViewById(R.id.personal_center_focus)).getText().toString());
+        }
     }
 
     @Test
     public void editsComeBackWithTheAccountAtTheNextSignIn() throws Exception {
-        signInWithPassword();
+        signInWithPassword("13800138000");
         PersonalInfoActivity profile = open(PersonalInfoActivity.class);
         SetNicknameActivity nickname = open(SetNicknameActivity.class, "_data", "美食新人");
         ((EditText) nickname.findViewById(R.id.edit_nick_name)).setText("汤汤水水");
@@ -136,17 +142,18 @@ public class UserScreensTest {
         profile.finish();
         UserStatus.getUserStatus().user = null;
 
-        signInWithPassword();
+        signInWithPassword("13800138000");
         assertEquals("汤汤水水", UserStatus.getUserStatus().user.user_name);
         assertTrue(showing(open(PersonalInfoActivity.class), "汤汤水水").contains("汤汤水水"));
     }
 
-    private static void signInWithPassword() throws Exception {
+    private static void signInWithPassword(String name) throws Exception {
         PhoneLoginActivity login = open(PhoneLoginActivity.class);
-        ((EditText) login.findViewById(R.id.input_user_name)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.input_user_name)).setText(name);
         ((EditText) login.findViewById(R.id.input_password)).setText("abc123");
         tap(login.findViewById(R.id.account_login));
-        assertTrue(Screens.waitUntil(login::isFinishing));
+        // An account without a phone is signed in and asked to bind one.
+        assertTrue(Screens.waitUntil(() -> login.isFinishing() || shadowOf(login).peekNextStartedActivity() != null && shadowOf(login).peekNextStartedActivity().getComponent().getClassName().equals(BindPhoneActivityV2.class.getName())));
     }
 
     @Test
