@@ -1,5 +1,5 @@
 /*
- * Part of the backend's stand-in (see Backend.java): the user's own writes. It keeps the user's
+ * Part of the backend's stand-in (see Backend.java): the user's own writes. It keeps each account's
  * likes, collects, follows and a kitchen answer's 有用 (each target's mark, which the details and
  * lists that the app reloads show with their counts; a recipe's and a subject's detail count the
  * comments kept by Talk, a food review's shows those of its comment list and their count), the
@@ -16,7 +16,8 @@
  * its detail, page, share and goods, an article and a recipe in their editors, with what was sent;
  * publishing one again edits it.
  * A number that no account has signs in to a new account of that phone (and an email of its own),
- * and a registration makes one of the name, email and password sent, which the old login takes.
+ * and a registration makes one of the name, email and password sent, which the old login takes (an email or a name
+ * that an account has already is refused).
  */
 package backend;
 
@@ -49,7 +50,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 final class Account implements Route {
-    /** The user's marks by kind of target (a like, a collect, a follow): each target's id, on or off. */
+    /** Each account's marks, by the name that signed in (as its edits are kept) and the kind of target (a like, a collect, a follow): each target's id, on or off. */
     private final Map<String, Map<String, Boolean>> marks = new HashMap<>();
     /** The taps of 点赞 on each live video. */
     private final Map<String, Integer> liveTaps = new HashMap<>();
@@ -494,7 +495,7 @@ final class Account implements Route {
     }
 
     private Map<String, Boolean> marks(String kind) {
-        return marks.computeIfAbsent(kind, k -> new HashMap<>());
+        return marks.computeIfAbsent(signedIn + " " + kind, k -> new HashMap<>());
     }
 
     /** Keeps the user's mark on the target and answers the file's reply with the message of the mark. */
@@ -733,18 +734,26 @@ final class Account implements Route {
         return accounts;
     }
 
-    /** The old registration: a new account under the name and email sent, answered in the data file's XML with its id. */
+    /**
+     * The old registration: a new account under the name and email sent, answered in the data file's XML with its id;
+     * an email or a name that an account has already is refused with code 409 and the reason (result), and makes none.
+     */
     private String registered(Request request) throws IOException {
-        JsonObject account = newAccount(request.param("un"), request.param("email"), "");
-        made.put(request.param("un"), account);
-        passwords.put(request.param("email"), request.param("pw"));
+        String refused = taken("email", request.param("email")) ? "该邮箱已被注册" : taken("userName", request.param("un")) ? "该用户名已被注册" : "";
         try {
             Document reply = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(request.found());
             Element user = (Element) reply.getElementsByTagName("user").item(0);
-            user.getElementsByTagName("user_id").item(0).setTextContent(string(data(account), "userId"));
-            user.getElementsByTagName("user_name").item(0).setTextContent(request.param("un"));
-            user.getElementsByTagName("photo").item(0).setTextContent("");
-            user.appendChild(reply.createElement("email")).setTextContent(request.param("email"));
+            if (refused.isEmpty()) {
+                JsonObject account = newAccount(request.param("un"), request.param("email"), "");
+                made.put(request.param("un"), account);
+                passwords.put(request.param("email"), request.param("pw"));
+                user.getElementsByTagName("user_id").item(0).setTextContent(string(data(account), "userId"));
+                user.getElementsByTagName("user_name").item(0).setTextContent(request.param("un"));
+                user.getElementsByTagName("photo").item(0).setTextContent("");
+                user.appendChild(reply.createElement("email")).setTextContent(request.param("email"));
+            } else {
+                refuse(reply, "409", refused);
+            }
             StringWriter out = new StringWriter();
             TransformerFactory.newInstance().newTransformer().transform(new DOMSource(reply), new StreamResult(out));
             return out.toString();
@@ -780,10 +789,7 @@ final class Account implements Route {
                 user.getElementsByTagName("user_name").item(0).setTextContent(string(account, "userName"));
                 user.getElementsByTagName("photo").item(0).setTextContent(string(account, "photo"));
             } else {
-                reply.getElementsByTagName("code").item(0).setTextContent("401");
-                Element result = reply.createElement("result");
-                result.setTextContent(refused);
-                user.getParentNode().replaceChild(result, user);
+                refuse(reply, "401", refused);
             }
             StringWriter out = new StringWriter();
             TransformerFactory.newInstance().newTransformer().transform(new DOMSource(reply), new StreamResult(out));
@@ -791,6 +797,24 @@ final class Account implements Route {
         } catch (Exception e) {
             throw new IOException(e);
         }
+    }
+
+    /** Turns the reply of the old registration's XML into a refusal: the code given, and the reason (result) in place of the user. */
+    private static void refuse(Document reply, String code, String why) {
+        reply.getElementsByTagName("code").item(0).setTextContent(code);
+        Element user = (Element) reply.getElementsByTagName("user").item(0);
+        Element result = reply.createElement("result");
+        result.setTextContent(why);
+        user.getParentNode().replaceChild(result, user);
+    }
+
+    /** Whether an account has the value in the field of its user/info: one of the catalogue's, one made here, or one whose user changed it so. */
+    private boolean taken(String field, String value) throws IOException {
+        List<JsonObject> all = catalogue();
+        for (JsonObject account : made.values()) all.add(data(account));
+        all.addAll(accounts.values());
+        for (JsonObject account : all) if (value.equals(string(account, field))) return true;
+        return false;
     }
 
     /** The account as user/info gives it, with the message of the request's data file. */
