@@ -204,7 +204,7 @@ final class Search implements Route {
         return marked == null ? null : JsonParser.parseString(marked);
     }
 
-    /** The 晒一晒 details of the file, each with the comments posted to it first in its commentList, counted in its commentNum. */
+    /** The 晒一晒 details of the file, each with the comments posted to it first in its commentList, counted in its commentNum, and the replies posted under their comments. */
     private static JsonElement commented(Request request, JsonElement file) {
         for (JsonElement item : file.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
             JsonObject food = item.getAsJsonObject();
@@ -212,7 +212,7 @@ final class Search implements Route {
             JsonObject cook = food.getAsJsonObject("cook");
             cook.addProperty("commentNum", String.valueOf(Integer.parseInt(text(cook, "commentNum")) + comments.size()));
             comments.addAll(food.getAsJsonArray("commentList"));
-            food.add("commentList", comments);
+            food.add("commentList", request.route(Talk.class).replied(comments));
         }
         return file;
     }

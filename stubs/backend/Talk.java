@@ -195,13 +195,21 @@ final class Talk implements Route {
                 comment.getAsJsonObject().add("answer", answers.get(0).deepCopy());
                 comment.getAsJsonObject().addProperty("answerNum", String.valueOf(comment.getAsJsonObject().get("answerNum").getAsInt() + answers.size()));
             }
+        }
+        replied(page.getAsJsonArray("items"));
+        return file;
+    }
+
+    /** The comments, each with the replies posted to it or to its replies under it. */
+    synchronized JsonArray replied(JsonArray comments) {
+        for (JsonElement comment : comments) {
             JsonArray reply = comment.getAsJsonObject().getAsJsonArray("reply");
             for (int i = -1; reply != null && i < reply.size(); i++) {
                 JsonObject answered = i < 0 ? comment.getAsJsonObject() : reply.get(i).getAsJsonObject();
                 replies.getOrDefault(answered.get("id").getAsString(), new ArrayList<>()).forEach(reply::add);
             }
         }
-        return file;
+        return comments;
     }
 
     /**

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.FoodReviewDetailActivity;
 import com.caltarel.meishi.ui.general.SceneDetailActivity;
 import com.caltarel.meishi.ui.main.plus.EatCircleFocusNoAdapter;
+import com.caltarel.meishi.ui.recipe.ReleaseRecipeCommentReplyActivity;
 import com.caltarel.meishi.ui.recipe.SubjectCommentsListActivity;
 
 import org.junit.BeforeClass;
@@ -120,10 +122,18 @@ public class EatCircleFocusTest {
         ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("豆腐嫩，麻得正好");
         tap(dialog.findViewById(R.id.recipe_comment_publish));
         assertTrue(showing(detail, "豆腐嫩，麻得正好").contains("豆腐嫩，麻得正好"));
+        // A reply to a comment, from the screen that a tap on the comment opens.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(detail, "看着就好吃，周末也试试");
+        Activity reply = Robolectric.buildActivity(ReleaseRecipeCommentReplyActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((EditText) reply.findViewById(R.id.talent_article_comment_release_content)).setText("周末见");
+        tap(reply.findViewById(R.id.talent_article_comment_release));
 
         SunFoodDetailActivity again = Screens.open(SunFoodDetailActivity.class, "id", "3003");
-        String shown = showing(again, "豆腐嫩，麻得正好", "已关注");
+        String shown = showing(again, "豆腐嫩，麻得正好", "已关注", "周末见");
         assertTrue(shown, shown.contains("豆腐嫩，麻得正好") && shown.contains("已关注"));
+        // The reply stands under its comment, which the count counts alone.
+        assertTrue(shown, shown.indexOf("看着就好吃，周末也试试") < shown.indexOf("周末见") && shown.indexOf("周末见") < shown.indexOf("做法能分享一下吗？"));
         assertEquals("12", ((TextView) again.findViewById(R.id.sun_food_bottom_like_num)).getText().toString());
         assertEquals("6", ((TextView) again.findViewById(R.id.sun_food_bottom_collect_num)).getText().toString());
         assertEquals("3", ((TextView) again.findViewById(R.id.sun_food_bottom_comment_num)).getText().toString());
