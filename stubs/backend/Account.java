@@ -3,7 +3,7 @@
  * likes, collects, follows and a kitchen answer's 有用 (each target's mark, which the details and
  * lists that the app reloads show with their counts; a recipe's and a subject's detail count the
  * comments kept by Talk, a food review's shows those of its comment list and their count), the
- * shares that the app reports, which a recipe's detail counts, the taps of a live video's 点赞, the
+ * shares that the app reports, which the details of a recipe, an article, a subject and a 晒一晒 count, the taps of a live video's 点赞, the
  * account that signed in last with the fields that the user edited, bound or set, what the user published, which
  * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
  * The real-name check answers with the name and number sent, and keeps them with the account.
@@ -150,12 +150,14 @@ final class Account implements Route {
                     JsonObject cook = item.getAsJsonObject().getAsJsonObject("cook");
                     shown(cook, "sunfood_zan", string(item.getAsJsonObject(), "id"), "isLike", "likeNum");
                     shown(cook, "sunfood_fav", string(item.getAsJsonObject(), "id"), "isFavor", "favorAmount");
+                    cook.addProperty("shareNum", String.valueOf(number(cook, "shareNum") + shared("sun_food " + string(item.getAsJsonObject(), "id"))));
                 }
                 return followsShown(reply);
             }
             case "api.foodapp.example/Zt/zt_share_info": {
                 JsonElement reply = request.file();
                 shown(data(reply), "subject_zan", id, "isZan", "zanNum");
+                data(reply).addProperty("shareAmount", String.valueOf(number(data(reply), "shareAmount") + shared("subject " + id)));
                 // The comments posted to the subject count with the file's.
                 data(reply).addProperty("commentAmount", String.valueOf(number(data(reply), "commentAmount") + request.route(Talk.class).posted("/plzt/list " + id)));
                 return reply.toString();
@@ -541,6 +543,11 @@ final class Account implements Route {
         }
         for (Map.Entry<String, JsonElement> entry : object.entrySet()) followsShown(entry.getValue());
         return reply.toString();
+    }
+
+    /** How many shares the app reported of what it shared ("article 8101", ...). */
+    synchronized int shared(String target) {
+        return shares.getOrDefault(target, 0);
     }
 
     /** The reply with the user's 有用 shown on each answer (isUseful, usefulNum) that it holds. */

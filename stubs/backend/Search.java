@@ -160,11 +160,13 @@ final class Search implements Route {
             case "/v9/official_topic.php":
                 return "items".equals(request.param("ut")) ? list(request.file(), "data.recipe", is("cid", request.param("cid")), null) : menu(request);
             case "/Knowledge/detail": {
-                // The comments posted to the article count with the file's.
+                // The comments posted to the article and its shares (Account) count with the file's.
                 JsonElement reply = request.file();
                 int posted = request.route(Talk.class).posted("/Darenwz/CommentList " + request.param("id"));
+                int shared = request.route(Account.class).shared("article " + request.param("id"));
                 for (JsonElement article : filtered(reply.getAsJsonObject().getAsJsonArray("data"), is("id", request.param("id")))) {
                     article.getAsJsonObject().addProperty("commentAmount", String.valueOf(article.getAsJsonObject().get("commentAmount").getAsInt() + posted));
+                    article.getAsJsonObject().addProperty("shareAmount", String.valueOf(article.getAsJsonObject().get("shareAmount").getAsInt() + shared));
                 }
                 return pick(reply, "data", "id", request.param("id"));
             }

@@ -9,12 +9,16 @@ import static com.caltarel.meishi.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.caltarel.meishi.domain.entity.general.GeneralStringEditor;
 import com.caltarel.meishi.ui.R;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * Knowledge, task and food material screens on the backend's stand-in: each opens on its reply
@@ -164,10 +169,23 @@ public class TalentScreensTest {
         tap(dialog.findViewById(R.id.recipe_comment_publish));
         shown = showing(activity, "明天就照着做");
         assertTrue(shown, shown.contains("明天就照着做") && shown.indexOf("明天就照着做") < shown.indexOf("照着做了一次，鸡蛋果然很嫩"));
-        // Reopened, the article counts the comment with its two others.
+        // Shared to QQ (on the phone, taking what is sent to it), the article counts the share with its 36.
+        ComponentName qq = new ComponentName("com.tencent.mobileqq", "JumpActivity");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(qq);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.addDataType("*/*");
+        packages.addIntentFilterForActivity(qq, send);
+        tap(activity.findViewById(R.id.talent_article_bottom_share));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_qq));
+        TextView shares = activity.findViewById(R.id.article_bottom_share_num);
+        assertTrue(shares.getText().toString(), Screens.waitUntil(() -> "37".contentEquals(shares.getText())));
+        // Reopened, the article counts the comment with its two others, and the share.
         TalentArticleDetailActivity reopened = open(TalentArticleDetailActivity.class, "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
         showing(reopened, "明天就照着做");
         assertEquals("3", ((android.widget.TextView) reopened.findViewById(R.id.article_bottom_comment_num)).getText().toString());
+        assertEquals("37", ((TextView) reopened.findViewById(R.id.article_bottom_share_num)).getText().toString());
         shown = showing(open(TalentArticleDetailActivity.class, "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2"), "孕早期该怎么吃");
         assertTrue(shown, shown.contains("营养师小林") && !shown.contains("番茄炒蛋的三个小窍门") && !shown.contains("照着做了一次"));
     }
