@@ -5,7 +5,7 @@
  * the category or one of the tags that the recipe carries), by the tab, category,
  * goods, article, menu or user whose list it names, and sorts by the key and order that it asks for;
  * a menu or other detail is picked by its id from the catalogue of them (a knowledge article
- * counting the comments that the talk part keeps for it).
+ * counting the comments that the talk part keeps for it and the shares that the account part counts).
  */
 package backend;
 
