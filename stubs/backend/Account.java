@@ -8,7 +8,7 @@
  * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
  * The real-name check answers with the name and number sent, and keeps them with the account.
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
- * the user unfollowed, and its profile counts them; an account that the catalogue has no profile of gets its own.
+ * the user unfollowed, and its profile counts them and what the user published; an account that the catalogue has no profile of gets its own.
  * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks;
  * signed in, it lists the posts of the users that the account follows, and it and 吃圈's recommended users (foodcircle/user_recommend)
  * offer only the cooks that the account does not follow.
@@ -556,7 +556,8 @@ final class Account implements Route {
     /**
      * The reply with the account's own follows as the user left them: its lists of follows (userfollow/list,
      * user_follow_topic) hold them in place of the file's rows of the account, and its profile counts the users;
-     * its profile is its own where the catalogue has none of its id. Any other reply as it is.
+     * its profile is its own where the catalogue has none of its id, and the catalogue's counts what the user published since.
+     * Any other reply as it is.
      */
     private JsonElement followsListed(Request request, JsonElement reply) throws IOException {
         String me = string(user(request), "userId");
@@ -567,6 +568,15 @@ final class Account implements Route {
             data(reply).add("items", items);
         }
         if (request.path.endsWith("user/user_profile") && me.equals(request.param("user_id")) && !me.equals(string(data(reply), "id"))) reply = profile(request, me);
+        else if (request.path.endsWith("user/user_profile") && me.equals(string(data(reply), "id"))) {
+            // The catalogue's profile of the account counts what the user published since with its own.
+            String[][] counts = {{MY_RECIPES, "recipeAmount", "recipeNum", "allNum"}, {MY_WORKS, "worksAmount", "workNum", "allNum"}, {MY_ARTICLES, "articleNum", "allNum"}};
+            for (String[] count : counts) {
+                int since = 0;
+                for (JsonObject row : published.getOrDefault(count[0], new ArrayList<>())) if (me.equals(string(row, "user_id"))) since++;
+                for (int i = 1; i < count.length; i++) data(reply).addProperty(count[i], String.valueOf(number(data(reply), count[i]) + since));
+            }
+        }
         if (request.path.endsWith("user/user_profile") && me.equals(string(data(reply), "id"))) {
             data(reply).addProperty("followAmount", String.valueOf(follows(request, "user", me).size()));
         }

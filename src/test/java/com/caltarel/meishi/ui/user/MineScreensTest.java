@@ -230,6 +230,10 @@ public class MineScreensTest {
         Screens.tap(publish, "晒美食");
         shown = Screens.showing(publish, "葱油拌面，十分钟上桌");
         assertTrue(shown, shown.indexOf("葱油拌面，十分钟上桌") >= 0 && shown.indexOf("葱油拌面，十分钟上桌") < shown.indexOf("周末炖了一锅萝卜排骨汤，暖到心里"));
+        // 我的 counts it with the account's 3 works (its profile's, as 我的发布 lists them).
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.tap(main, "我的");
+        assertTrue(Screens.shown(main), Screens.showing(main, "4 | 作品").contains("4 | 作品"));
     }
 
     @Test
