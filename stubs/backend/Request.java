@@ -78,6 +78,11 @@ public final class Request {
         return new Request(backend, method, host, path, java.util.Arrays.asList(params), new byte[0]);
     }
 
+    /** A request of this method to another host and path with its parameters ("name=value"), as the stand-in's parts answer it. */
+    public Request at(String host, String path, String... params) {
+        return new Request(backend, method, host, path, java.util.Arrays.asList(params), new byte[0]);
+    }
+
     /** The part of the stand-in's work of that class, with what it keeps since the last reset. */
     public <T extends Route> T route(Class<T> kind) {
         return backend.route(kind);

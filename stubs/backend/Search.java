@@ -34,7 +34,7 @@ final class Search implements Route {
                 Predicate<JsonElement> recipe = holds("recipe.title", request.param("keyword")).or(carries("recipe", request.param("keyword")));
                 // The search's ads (rows 200 and 201) stand among the recipes found, where any is.
                 boolean found = filtered(request.file().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"), recipe).size() > 0;
-                return list(request.file(), "data.items", recipe.or(is("type", "1").negate().and(item -> found)),
+                return list(counted(request, request.file()), "data.items", recipe.or(is("type", "1").negate().and(item -> found)),
                         "1".equals(request.param("order")) ? by("recipe.favor_amount_new")
                                 : "2".equals(request.param("order")) ? by("recipe.id") : null);
             }
@@ -215,6 +215,22 @@ final class Search implements Route {
             cook.addProperty("commentNum", String.valueOf(Integer.parseInt(text(cook, "commentNum")) + comments.size()));
             comments.addAll(food.getAsJsonArray("commentList"));
             food.add("commentList", request.route(Talk.class).replied(comments));
+        }
+        return file;
+    }
+
+    /** The search's rows, each recipe with the collect and view counts that its detail shows (recipe/detail, as Account answers it). */
+    private static JsonElement counted(Request request, JsonElement file) throws IOException {
+        for (JsonElement row : file.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
+            if (!row.getAsJsonObject().has("recipe")) continue;
+            for (JsonElement recipe : row.getAsJsonObject().getAsJsonArray("recipe")) {
+                String detail = request.route(Account.class).answer(request.at("service.cookapp.example", "/recipe/detail", "id=" + text(recipe, "id")));
+                if (detail == null) continue;
+                JsonObject shown = JsonParser.parseString(detail).getAsJsonObject();
+                for (String count : new String[]{"favor_amount", "favor_amount_new", "viewed_amount"}) {
+                    if (shown.has(count)) recipe.getAsJsonObject().add(count, shown.get(count));
+                }
+            }
         }
         return file;
     }

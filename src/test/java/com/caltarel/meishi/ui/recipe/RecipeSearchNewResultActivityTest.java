@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
@@ -23,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A recipe search shows its sort tabs, the recipes of the word (by title, category or tag) in the order of the tab
- * picked, and its ad.
+ * A recipe search shows its sort tabs, the recipes of the word (by title, category or tag) with the counts of their
+ * details in the order of the tab picked, and its ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeSearchNewResultActivityTest {
@@ -65,6 +66,22 @@ public class RecipeSearchNewResultActivityTest {
         Screens.settle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.to_feed_back).getVisibility());
         assertFalse(shown(screen).contains("红烧"));
+    }
+
+    @Test
+    public void rowsCountWhatTheirDetailsShowWithTheCollectsKept() throws Exception {
+        Screens.signIn();
+        RecipeDetailActivity detail = Screens.open(RecipeDetailActivity.class, "id", "7002");
+        Screens.showing(detail, "土豆红烧肉");
+        Screens.tap(detail.findViewById(R.id.recipe_detail_bottom_collect));
+        TextView count = detail.findViewById(R.id.recipe_detail_bottom_collect_num);
+        assertTrue(count.getText().toString(), Screens.waitUntil(() -> "121".contentEquals(count.getText())));
+
+        RecipeSearchNewResultActivity screen = search("红烧");
+        waitFor(screen, "红烧排骨");
+        Screens.tap(screen, "最多收藏");
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains("红烧排骨 | 老王做饭 | 326 | 12034 | 土豆红烧肉 | 老王做饭 | 121 | 3560 | 红烧肉 | 老王做饭 | 120 | 3560 | "));
     }
 
     @Test
