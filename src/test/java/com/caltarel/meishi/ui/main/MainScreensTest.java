@@ -33,6 +33,7 @@ import com.caltarel.meishi.ui.main.feeds.HomeFeedsAdapter;
 import com.caltarel.meishi.ui.recipe.RecipeGatherActivity;
 import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
 import com.caltarel.meishi.ui.recipe.ThreeMealsActivity;
+import com.caltarel.meishi.ui.talent.FoodMaterialSceneActivity;
 import com.caltarel.meishi.widget.tab.TabViewGroup;
 
 import org.junit.BeforeClass;
@@ -180,19 +181,29 @@ public class MainScreensTest {
         waitFor(main, "首页");
         EditText input = main.findViewById(R.id.home2_search_input);
         Screens.tap(input);
-        input.setText("蛋");
-        waitFor(main, "香椿炒蛋");
-        // Each suggestion, a recipe's name, opens the search that lists that recipe.
-        RecyclerView suggestions = Screens.list(main.getWindow().getDecorView(), SearchAdapter.class);
-        for (int i = 0; i < suggestions.getChildCount(); i++) {
-            View row = suggestions.getChildAt(i), recipeRow = row.findViewById(R.id.search_ll);
-            String title = Screens.texts(row).split(" \\| ")[0];
-            Screens.tap(recipeRow != null ? recipeRow : row); // a food material's row is tapped as a whole
-            Intent next = shadowOf(main).getNextStartedActivity();
-            assertEquals(title, RecipeSearchNewResultActivity.class.getName(), next.getComponent().getClassName());
-            RecipeSearchNewResultActivity results = Robolectric.buildActivity(RecipeSearchNewResultActivity.class, next).setup().get();
-            assertTrue(title, Screens.waitUntil(() -> shown(results).length() > 0 && Screens.texts(Screens.list(
-                    results.getWindow().getDecorView(), RecipeSearchNewResultActivity.RecipeSearchListAdapter.class)).contains(title)));
+        for (String word : new String[]{"蛋", "红烧", "豆腐"}) {
+            input.setText(word);
+            assertTrue(word, Screens.waitUntil(() -> shown(main).length() > 0
+                    && Screens.texts(Screens.list(main.getWindow().getDecorView(), SearchAdapter.class)).contains(word)));
+            // Each suggestion, a recipe's name, opens the search that lists that recipe; a food material's opens its page with its recipes.
+            RecyclerView suggestions = Screens.list(main.getWindow().getDecorView(), SearchAdapter.class);
+            for (int i = 0; i < suggestions.getChildCount(); i++) {
+                View row = suggestions.getChildAt(i), recipeRow = row.findViewById(R.id.search_ll);
+                String title = Screens.texts(row).split(" \\| ")[0];
+                Screens.tap(recipeRow != null ? recipeRow : row); // a food material's row is tapped as a whole
+                Intent next = shadowOf(main).getNextStartedActivity();
+                if (recipeRow == null) {
+                    assertEquals(title, FoodMaterialSceneActivity.class.getName(), next.getComponent().getClassName());
+                    FoodMaterialSceneActivity page = Robolectric.buildActivity(FoodMaterialSceneActivity.class, next).setup().get();
+                    assertTrue(title, Screens.waitUntil(() -> shown(page).contains(title + "的推荐做法")
+                            && !Screens.all(page, R.id.footer_food_material_recommend_recipe_title).isEmpty()));
+                    continue;
+                }
+                assertEquals(title, RecipeSearchNewResultActivity.class.getName(), next.getComponent().getClassName());
+                RecipeSearchNewResultActivity results = Robolectric.buildActivity(RecipeSearchNewResultActivity.class, next).setup().get();
+                assertTrue(title, Screens.waitUntil(() -> shown(results).length() > 0 && Screens.texts(Screens.list(
+                        results.getWindow().getDecorView(), RecipeSearchNewResultActivity.RecipeSearchListAdapter.class)).contains(title)));
+            }
         }
     }
 
