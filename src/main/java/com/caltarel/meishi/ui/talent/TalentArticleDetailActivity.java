@@ -952,6 +952,7 @@ public class TalentArticleDetailActivity extends ParentActivity implements ITale
                             }
 
                             mShareNum.setText(mShareUpdate);
+                            mInfo.setShareAmount(mShareUpdate);
                         }
                     });
                     recipeShareDialog.show();

@@ -181,11 +181,15 @@ public class TalentScreensTest {
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_qq));
         TextView shares = activity.findViewById(R.id.article_bottom_share_num);
         assertTrue(shares.getText().toString(), Screens.waitUntil(() -> "37".contentEquals(shares.getText())));
-        // Reopened, the article counts the comment with its two others, and the share.
+        // Shared again on the same screen, it counts both.
+        tap(activity.findViewById(R.id.talent_article_bottom_share));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_qq));
+        assertTrue(shares.getText().toString(), Screens.waitUntil(() -> "38".contentEquals(shares.getText())));
+        // Reopened, the article counts the comment with its two others, and the shares.
         TalentArticleDetailActivity reopened = open(TalentArticleDetailActivity.class, "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
         showing(reopened, "明天就照着做");
         assertEquals("3", ((android.widget.TextView) reopened.findViewById(R.id.article_bottom_comment_num)).getText().toString());
-        assertEquals("37", ((TextView) reopened.findViewById(R.id.article_bottom_share_num)).getText().toString());
+        assertEquals("38", ((TextView) reopened.findViewById(R.id.article_bottom_share_num)).getText().toString());
         shown = showing(open(TalentArticleDetailActivity.class, "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2"), "孕早期该怎么吃");
         assertTrue(shown, shown.contains("营养师小林") && !shown.contains("番茄炒蛋的三个小窍门") && !shown.contains("照着做了一次"));
     }
