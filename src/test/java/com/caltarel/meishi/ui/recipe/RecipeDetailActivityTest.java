@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.recipe.plus.RecipeCollectionDialog2;
+import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 
 import java.time.LocalDate;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -115,6 +118,45 @@ public class RecipeDetailActivityTest {
         Screens.showing(again, "麻婆豆腐");
         assertTrue(again.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
         assertEquals("327", ((TextView) again.findViewById(R.id.recipe_detail_bottom_collect_num)).getText().toString());
+    }
+
+    @Test
+    public void aRecipeCollectedFromItsDetailGoesIntoAMenuOfTheAccount() throws Exception {
+        PhoneLoginActivity login = Screens.open(PhoneLoginActivity.class);
+        ((EditText) login.findViewById(R.id.input_user_name)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.input_password)).setText("abc123");
+        Screens.tap(login.findViewById(R.id.account_login));
+        assertTrue(Screens.waitUntil(login::isFinishing));
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1002");
+        Screens.showing(activity, "红烧排骨");
+
+        // 已收藏，加入菜单 lists the account's menus; one tapped takes the recipe.
+        Dialog menus = addToMenu(activity);
+        View list = menus.findViewById(R.id.recipe_collection_dish_list);
+        assertTrue(Screens.texts(list), Screens.waitUntil(() -> "家常早餐 | 周末晚餐 | ".equals(Screens.texts(list))));
+        Screens.tap(((ViewGroup) list).getChildAt(0));
+        assertTrue(Screens.waitUntil(() -> !menus.isShowing() && "已加入菜单".equals(ShadowToast.getTextOfLatestToast())));
+
+        // Collected again, a new name makes a menu that takes it.
+        Screens.tap(activity.findViewById(R.id.recipe_detail_bottom_collect));
+        Screens.settle();
+        Dialog created = addToMenu(activity);
+        ((EditText) created.findViewById(R.id.recipe_collection_new_name)).setText("宵夜");
+        Screens.tap(created.findViewById(R.id.recipe_collection_new_create));
+        assertTrue(Screens.waitUntil(() -> !created.isShowing() && "已加入菜单".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Collects the recipe and taps the popup that offers to put it into a menu; the dialog that it opens. */
+    private static Dialog addToMenu(RecipeDetailActivity activity) throws Exception {
+        int shown = ShadowDialog.getShownDialogs().size();
+        Screens.tap(activity.findViewById(R.id.recipe_detail_bottom_collect));
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertTrue(Screens.waitUntil(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing()
+                && "已收藏，加入菜单 | ".equals(Screens.texts(app.getLatestPopupWindow().getContentView()))));
+        Screens.tap(app.getLatestPopupWindow().getContentView().findViewById(R.id.collect_toast_ll));
+        // The dialog asks for the menus as it is shown, so the loading dialog is the last one shown.
+        return ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size()).stream()
+                .filter(dialog -> dialog instanceof RecipeCollectionDialog2).findFirst().get();
     }
 
     @Test
