@@ -3,14 +3,14 @@
  * likes, collects, follows and a kitchen answer's 有用 (each target's mark, which the details and
  * lists that the app reloads show with their counts; a recipe's and a subject's detail count the
  * comments kept by Talk, a food review's shows those of its comment list and their count), the
- * shares that the app reports, which the details of a recipe, an article, a subject and a 晒一晒 count, the taps of a live video's 点赞, the
+ * shares that the app reports, which the details of a recipe, an article, a subject, a food review and a 晒一晒 count, the taps of a live video's 点赞, the
  * account that signed in last with the fields that the user edited, bound or set, what the user published, which
  * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
  * The real-name check answers with the name and number sent, and keeps them with the account.
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
  * the user unfollowed, and its profile counts them and what the user published; an account that the catalogue has no profile of gets its own.
  * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks;
- * signed in, it lists the posts of the users that the account follows, and it and 吃圈's recommended users (foodcircle/user_recommend)
+ * signed in, it lists the posts of the users that the account follows, each with the counts and topics of the detail that it opens, and it and 吃圈's recommended users (foodcircle/user_recommend)
  * offer only the cooks that the account does not follow.
  * What the user published is kept under its id: a work shown (晒作品) or a food review (食记) opens on
  * its detail, page, share and goods, an article and a recipe in their editors, with what was sent;
@@ -137,6 +137,7 @@ final class Account implements Route {
                 JsonObject review = data(reply).getAsJsonObject("foodReview");
                 shown(review, "review_zan", id, "isLike", "likeNum");
                 shown(review, "review_fav", id, "isFavor", "favorAmount");
+                review.addProperty("shareNum", String.valueOf(number(review, "shareNum") + shared("food_review " + id)));
                 // The review's comments and their count are those of its comment list, as it answers them.
                 JsonObject comments = data(JsonParser.parseString(request.route(Search.class).answer(request.to("/shiping/pl_list", "id=" + id))));
                 review.addProperty("commentNum", string(comments, "totalNum"));
@@ -657,11 +658,28 @@ final class Account implements Route {
             if (!followed.contains(string(cook.getAsJsonObject().getAsJsonObject("author"), "id"))) cooks.add(cook);
         }
         data(reply).add("recommendDatas", cooks);
+        for (JsonElement post : posts) detailShown(request, post.getAsJsonObject().getAsJsonObject("foodRecord"));
         data(reply).addProperty("isRecommend", posts.size() == 0 ? "1" : "0");
         data(reply).addProperty("totalAmount", String.valueOf(posts.size()));
         posts.addAll(others);
         data(reply).add("items", posts);
         return reply.toString();
+    }
+
+    /**
+     * A row's review as the detail that the row opens shows it: a food review's (type 1) as shiping/detail answers it, a
+     * 晒一晒's as Foodbask/foodbask_detail does, with the account's marks, the shares and the comments kept: its likes,
+     * collects, shares, comments and topics.
+     */
+    private void detailShown(Request request, JsonObject post) throws IOException {
+        String id = string(post, "id");
+        JsonObject detail = "1".equals(string(post, "type")) ? data(JsonParser.parseString(answer(request.to("/shiping/detail", "id=" + id))))
+                : data(JsonParser.parseString(request.route(Search.class).answer(request.to("/Foodbask/foodbask_detail", "id=" + id)))).getAsJsonArray("items").get(0).getAsJsonObject();
+        JsonObject review = detail.has("cook") ? detail.getAsJsonObject("cook") : detail.getAsJsonObject("foodReview");
+        for (String key : new String[]{"likeNum", "isLike", "favorAmount", "isFavor", "shareNum", "commentNum", "topicInfos"}) {
+            post.getAsJsonObject("foodReview").add(key, review.get(key));
+        }
+        post.add("commentList", detail.get("commentList"));
     }
 
     /**

@@ -12,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,13 +36,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * 吃圈 / 关注: signed out, it asks to sign in and its recommended cooks' works open their food reviews; signed in,
  * it lists the posts of the users that the account follows, those followed since included and those unfollowed
  * left out, and recommends the cooks that it does not follow; 换一换 replaces the cooks' row; a 晒一晒 row and a
  * scene row open their screens; a 晒一晒's comments are its own, and its like, collect, follow and comment come
- * back when it is opened again.
+ * back when it is opened again and show in its row, as a food review's like and share kept from its detail do.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleFocusTest {
@@ -62,11 +65,11 @@ public class EatCircleFocusTest {
         settle();
         assertEquals(6, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class));
 
-        // 小厨娘 followed there: her two posts come in, and she is no longer recommended.
+        // 小厨娘 followed there: her two posts come in, each with the counts, comments and topics of its detail, and she is no longer recommended.
         tap(all(main, R.id.add_focus_root).get(0));
         main = focusPage(8);
         shown = feed(main);
-        assertTrue(shown, shown.startsWith("16 | 5 | 评论 | 1 | 萝卜排骨汤 | 周末炖了一锅萝卜排骨汤，暖到心里 | #冬日暖汤# | 查看 | 小厨娘 | 12-14 | 老王做饭 | 关注 |"));
+        assertTrue(shown, shown.startsWith("11 | 5 | 老王做饭： | 看着就有食欲！ | 美食新人： | 求做法～ | 2 | 全部评论(2) | 3 | 萝卜排骨汤 | 周末炖了一锅萝卜排骨汤，暖到心里 | #冬日暖汤# | #家常小炒# | 查看 | 小厨娘 | 12-14 | 老王做饭 | 关注 |"));
         assertEquals(1, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.RecommendUserAdapter.class));
         // Unfollowed on her page, they go.
         PersonalCenterActivity cook = Screens.open(PersonalCenterActivity.class, "id", "2001");
@@ -154,6 +157,33 @@ public class EatCircleFocusTest {
         assertEquals("6", ((TextView) again.findViewById(R.id.sun_food_bottom_collect_num)).getText().toString());
         assertEquals("3", ((TextView) again.findViewById(R.id.sun_food_bottom_comment_num)).getText().toString());
         assertTrue(again.findViewById(R.id.sun_food_bottom_like_layout).isSelected() && again.findViewById(R.id.sun_food_bottom_collect_layout).isSelected());
+        // Its row in 关注 (its cook followed) shows them too.
+        shown = feed(focusPage(8));
+        assertTrue(shown, shown.contains("12 | 6 | 美食新人： | 豆腐嫩，麻得正好 | 老王做饭： | 看着就好吃，周末也试试 |") && shown.contains("| 3 | 全部评论(3) | 3 | 麻婆豆腐 | 第一次做麻婆豆腐，麻辣刚好 | #家常小炒# |"));
+    }
+
+    @Test
+    public void aFoodReviewsLikeAndShareInItsDetailShowInItsRow() throws Exception {
+        Screens.signIn();
+        tap(Screens.open(PersonalCenterActivity.class, "id", "2001").findViewById(R.id.personal_center_focus)); // 小厨娘 followed
+        // QQ on the phone, taking what is sent to it.
+        ComponentName qq = new ComponentName("com.tencent.mobileqq", "JumpActivity");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(qq);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.addDataType("*/*");
+        packages.addIntentFilterForActivity(qq, send);
+        FoodReviewDetailActivity detail = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
+        showing(detail, "看着就有食欲！");
+        tap(detail.findViewById(R.id.food_review_bottom_like_layout));
+        settle();
+        tap(detail.findViewById(R.id.food_review_top_complaint));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_qq));
+        settle();
+        // The row counts the like with the review's 11 and the share with its 3.
+        String shown = feed(focusPage(8));
+        assertTrue(shown, shown.startsWith("12 | 5 | 老王做饭： | 看着就有食欲！ | 美食新人： | 求做法～ | 2 | 全部评论(2) | 4 | 萝卜排骨汤 |"));
     }
 
     /** 吃圈 / 关注 from the launcher's main screen, signed in, once its list has its rows, the recommended cooks' among them. */
