@@ -43,8 +43,11 @@ final class Search implements Route {
             case "/shiping/get_ziying_goods_list":
                 // The goods that a food review can name, whose title holds the word sent (all where none is).
                 return list(request.file(), "data.items", holds("title", request.param("title")), null);
-            case "/search/recipe":
-                return list(request.file(), "data.items", holds("title", request.param("keyword")), null);
+            case "/search/recipe": {
+                JsonElement reply = request.file();
+                counted(request, reply.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"), "favor_amount", "viewed_amount");
+                return list(reply, "data.items", holds("title", request.param("keyword")), null);
+            }
             case "/fav/fav_recipe_list_7_1_1":
                 return list(request.file(), "data.items", is("user_id", request.param("user_id")).and(holds("recipe.title", request.param("keyword"))), null);
             case "/search/s.php":
@@ -174,8 +177,11 @@ final class Search implements Route {
                 return pick(request.file(), "data", "id", request.param("sc_id"));
             case "/shicai/shicai_recipe_recommend":
                 return recipesOfMaterial(request);
-            case "/shicai/shicai_recipe_recommend_list":
-                return list(request.file(), "data.items", uses(request.param("sc_id")), null);
+            case "/shicai/shicai_recipe_recommend_list": {
+                JsonElement reply = request.file();
+                counted(request, reply.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"), "favor_amount", "viewed_amount");
+                return list(reply, "data.items", uses(request.param("sc_id")), null);
+            }
             case "/v9/order_express.php":
                 return pick(request.file(), "obj", "order_id", request.param("order_id"));
             default:
@@ -219,27 +225,33 @@ final class Search implements Route {
         return file;
     }
 
-    /** The search's rows, each recipe with the collect and view counts that its detail shows (recipe/detail, as Account answers it). */
+    /** The search's rows, each recipe with the collect and view counts that its detail shows. */
     private static JsonElement counted(Request request, JsonElement file) throws IOException {
         for (JsonElement row : file.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
             if (!row.getAsJsonObject().has("recipe")) continue;
-            for (JsonElement recipe : row.getAsJsonObject().getAsJsonArray("recipe")) {
-                String detail = request.route(Account.class).answer(request.at("service.cookapp.example", "/recipe/detail", "id=" + text(recipe, "id")));
-                if (detail == null) continue;
-                JsonObject shown = JsonParser.parseString(detail).getAsJsonObject();
-                for (String count : new String[]{"favor_amount", "favor_amount_new", "viewed_amount"}) {
-                    if (shown.has(count)) recipe.getAsJsonObject().add(count, shown.get(count));
-                }
-            }
+            counted(request, row.getAsJsonObject().getAsJsonArray("recipe"), "favor_amount", "favor_amount_new", "viewed_amount");
         }
         return file;
     }
 
-    /** The recipes that use the food material, under its name. */
+    /** The recipes, each with the counts named as its detail shows them (recipe/detail, as Account answers it). */
+    private static JsonArray counted(Request request, JsonArray recipes, String... counts) throws IOException {
+        for (JsonElement recipe : recipes) {
+            String detail = request.route(Account.class).answer(request.at("service.cookapp.example", "/recipe/detail", "id=" + text(recipe, "id")));
+            if (detail == null) continue;
+            JsonObject shown = JsonParser.parseString(detail).getAsJsonObject();
+            for (String count : counts) {
+                if (shown.has(count)) recipe.getAsJsonObject().add(count, shown.get(count));
+            }
+        }
+        return recipes;
+    }
+
+    /** The recipes that use the food material, with the counts of their details, under its name. */
     private static String recipesOfMaterial(Request request) throws IOException {
         JsonObject reply = request.file().getAsJsonObject();
         JsonObject group = reply.getAsJsonObject("data").getAsJsonArray("items").get(0).getAsJsonObject();
-        group.add("items", filtered(group.getAsJsonArray("items"), uses(request.param("sc_id"))));
+        group.add("items", counted(request, filtered(group.getAsJsonArray("items"), uses(request.param("sc_id"))), "favor_amount", "viewed_amount"));
         JsonArray material = filtered(request.file("/shicai/shicai_detail").getAsJsonObject().getAsJsonArray("data"), is("id", request.param("sc_id")));
         reply.getAsJsonObject("data").addProperty("title", text(material, "title") + "的推荐做法");
         return reply.toString();

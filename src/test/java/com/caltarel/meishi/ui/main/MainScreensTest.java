@@ -33,6 +33,7 @@ import com.caltarel.meishi.ui.main.feeds.HomeFeedsAdapter;
 import com.caltarel.meishi.ui.recipe.RecipeGatherActivity;
 import com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity;
 import com.caltarel.meishi.ui.recipe.ThreeMealsActivity;
+import com.caltarel.meishi.ui.talent.FoodMaterialRecommendRecipeActivity;
 import com.caltarel.meishi.ui.talent.FoodMaterialSceneActivity;
 import com.caltarel.meishi.widget.tab.TabViewGroup;
 
@@ -197,6 +198,11 @@ public class MainScreensTest {
                     FoodMaterialSceneActivity page = Robolectric.buildActivity(FoodMaterialSceneActivity.class, next).setup().get();
                     assertTrue(title, Screens.waitUntil(() -> shown(page).contains(title + "的推荐做法")
                             && !Screens.all(page, R.id.footer_food_material_recommend_recipe_title).isEmpty()));
+                    // Its recipes, and 查看全部菜谱's, with the collect and view counts of their details.
+                    assertTrue(shown(page), shown(page).contains("麻婆豆腐 | 老王做饭 | 326 | 12034 | "));
+                    Screens.tap(page.findViewById(R.id.footer_food_material_check_all_root));
+                    FoodMaterialRecommendRecipeActivity all = Robolectric.buildActivity(FoodMaterialRecommendRecipeActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+                    assertTrue(shown(all), Screens.waitUntil(() -> shown(all).contains("麻婆豆腐 | 326 | 12034 | 老王做饭 | ")));
                     continue;
                 }
                 assertEquals(title, RecipeSearchNewResultActivity.class.getName(), next.getComponent().getClassName());
