@@ -20,7 +20,7 @@
  * an image path (.jpg, .jpeg, .png, .gif, .webp) with neither gets placeholder.png beside this
  * file; any other path with neither gets 404.
  *
- * Before the files, each part of the server's work (a Route: Search, Store, Talk, Account, Uploads,
+ * Before the files, each part of the server's work (a Route: Menus, Search, Store, Talk, Account, Uploads,
  * Pages) is asked in turn: it answers what it knows from the request, the data files as its
  * catalogue, and what it keeps of earlier writes, until reset() starts all of it again from the files.
  */
@@ -84,7 +84,7 @@ public final class Backend {
 
     /** The parts of the server's work, each keeping nothing yet. */
     private static List<Route> parts() {
-        return Arrays.asList(new Search(), new Store(), new Talk(), new Account(), new Uploads(), new Pages());
+        return Arrays.asList(new Menus(), new Search(), new Store(), new Talk(), new Account(), new Uploads(), new Pages());
     }
 
     /**
