@@ -115,6 +115,19 @@ public class RecipeDetailActivityTest {
         Screens.showing(again, "麻婆豆腐");
         assertTrue(again.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
         assertEquals("327", ((TextView) again.findViewById(R.id.recipe_detail_bottom_collect_num)).getText().toString());
+
+        // The popup of the collect puts the recipe into one of the account's menus, whose page then holds it.
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.collect_toast_ll));
+        Screens.settle();
+        Dialog menus = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown.isShowing()) menus = shown;
+        assertTrue(Screens.texts(menus.getWindow().getDecorView()), Screens.texts(menus.getWindow().getDecorView()).contains("家常早餐 | 周末晚餐"));
+        View breakfast = menus.findViewById(R.id.recipe_collection_dish_list);
+        breakfast = ((ViewGroup) breakfast).getChildAt(0);
+        Screens.tap(breakfast);
+        assertTrue(Screens.waitUntil(() -> "已加入菜单".equals(ShadowToast.getTextOfLatestToast())));
+        String shown = Screens.showing(Screens.open(com.caltarel.meishi.ui.user.DishDetailActivity.class, "id", "101"), "家常早餐", "麻婆豆腐");
+        assertTrue(shown, shown.contains("4道菜谱") && shown.contains("红烧肉"));
     }
 
     @Test

@@ -32,7 +32,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The dish screens on the backend stand-in's dish 101: its recipe and article rows, the header's
- * edit and done modes, moving rows to a picked dish and adding picked recipes, signed in.
+ * edit and done modes (a new name kept), moving rows to a picked dish, and a dish made that holds
+ * the recipes picked for it and is listed in 我的菜单, signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DishScreensTest {
@@ -68,6 +69,13 @@ public class DishScreensTest {
         waitFor(detail, () -> edit.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, done.getVisibility());
         assertEquals("家常早餐", ((TextView) edit.findViewById(R.id.dish_edit_name)).getText().toString());
+
+        // 完成 keeps the new name, which the page shows again when opened.
+        ((TextView) edit.findViewById(R.id.dish_edit_name)).setText("早餐合集");
+        detail.findViewById(R.id.dish_detail_edit).performClick();
+        waitFor(detail, () -> done.getVisibility() == View.VISIBLE && text(done).contains("早餐合集"));
+        DishDetailActivity again = open(DishDetailActivity.class, new Intent().putExtra("id", "101"));
+        waitFor(again, () -> text(again).contains("早餐合集") && text(again).contains("红烧肉"));
     }
 
     @Test
@@ -87,7 +95,15 @@ public class DishScreensTest {
 
     @Test
     public void recipePickerAddsThePickedRecipes() throws Exception {
-        DishRecipeListActivity picker = open(DishRecipeListActivity.class, new Intent().putExtra("id", "101"));
+        // A menu made opens on its own page, which holds the recipes picked for it, and 我的菜单 lists it with its count.
+        DishCreateActivity create = open(DishCreateActivity.class, new Intent());
+        ((TextView) create.findViewById(R.id.dish_edit_name)).setText("周三便当");
+        ((TextView) create.findViewById(R.id.dish_edit_desc)).setText("带饭用");
+        create.findViewById(R.id.dish_create_save).performClick();
+        waitFor(create, create::isFinishing);
+        String made = shadowOf(create).getNextStartedActivity().getStringExtra("id");
+        assertTrue(made, !"101".equals(made));
+        DishRecipeListActivity picker = open(DishRecipeListActivity.class, new Intent().putExtra("id", made));
         waitFor(picker, () -> text(picker).contains("番茄炒蛋"));
         View tomato = row(find(picker.getWindow().getDecorView(), "番茄炒蛋"));
         tomato.performClick();
@@ -96,6 +112,12 @@ public class DishScreensTest {
         picker.onClick();
         waitFor(picker, picker::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        DishDetailActivity detail = open(DishDetailActivity.class, new Intent().putExtra("id", made));
+        waitFor(detail, () -> text(detail).contains("周三便当") && text(detail).contains("番茄炒蛋"));
+        assertTrue(text(detail), text(detail).contains("带饭用") && !text(detail).contains("家常早餐"));
+        CollectionActivity collection = open(CollectionActivity.class, new Intent());
+        Screens.tap(collection, "我的菜单");
+        waitFor(collection, () -> text(collection).contains("周三便当\n1道菜谱"));
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** A user's fans list, a collected menu and the menus that each show their own recipes, on the backend's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +39,24 @@ public class FansAndMenuTest {
         user.user_id = "3001";
         user.email = "cook@foodapp.example";
         UserStatus.getUserStatus().saveUserInfo(user);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuDetailActivity.class).putExtra("cid", "103");
+        // The account's collected menu 冬日暖汤 opens on its own page, collected.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuDetailActivity.class).putExtra("cid", "104");
         MenuDetailActivity activity = Robolectric.buildActivity(MenuDetailActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
-        assertTrue(Screens.texts(root), Screens.waitUntil(() -> Screens.texts(root).contains("快手晚饭")
-                && Screens.texts(root).contains("番茄炒蛋")));
+        assertTrue(Screens.texts(root), Screens.waitUntil(() -> Screens.texts(root).contains("冬日暖汤")
+                && Screens.texts(root).contains("玉米排骨汤")));
+        assertTrue(Screens.texts(root), !Screens.texts(root).contains("快手晚饭"));
         View collect = activity.findViewById(R.id.menu_detail_collect);
-        collect.performClick();
-        assertTrue(Screens.waitUntil(collect::isSelected));
+        assertTrue(collect.isSelected());
+        Screens.tap(collect);
+        assertTrue(Screens.waitUntil(() -> !collect.isSelected() && "已取消收藏".equals(ShadowToast.getTextOfLatestToast())));
+        CollectionActivity collection = Screens.open(CollectionActivity.class);
+        Screens.tap(collection, "收藏的菜单");
+        String shown = Screens.showing(collection, "快手晚饭");
+        assertTrue(shown, !shown.contains("冬日暖汤 | 3道菜谱"));
+
+        Screens.tap(collect);
+        assertTrue(Screens.waitUntil(() -> collect.isSelected() && "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
