@@ -122,9 +122,7 @@ public class RecipeDetailActivityTest {
         Dialog menus = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown.isShowing()) menus = shown;
         assertTrue(Screens.texts(menus.getWindow().getDecorView()), Screens.texts(menus.getWindow().getDecorView()).contains("家常早餐 | 周末晚餐"));
-        View breakfast = menus.findViewById(R.id.recipe_collection_dish_list);
-        breakfast = ((ViewGroup) breakfast).getChildAt(0);
-        Screens.tap(breakfast);
+        Screens.tap(((RecyclerView) menus.findViewById(R.id.recipe_collection_dish_list)).getChildAt(0));
         assertTrue(Screens.waitUntil(() -> "已加入菜单".equals(ShadowToast.getTextOfLatestToast())));
         String shown = Screens.showing(Screens.open(com.caltarel.meishi.ui.user.DishDetailActivity.class, "id", "101"), "家常早餐", "麻婆豆腐");
         assertTrue(shown, shown.contains("4道菜谱") && shown.contains("红烧肉"));
