@@ -118,17 +118,6 @@ public class RecipeDetailActivityTest {
         Screens.showing(again, "麻婆豆腐");
         assertTrue(again.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
         assertEquals("327", ((TextView) again.findViewById(R.id.recipe_detail_bottom_collect_num)).getText().toString());
-
-        // The popup of the collect puts the recipe into one of the account's menus, whose page then holds it.
-        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.collect_toast_ll));
-        Screens.settle();
-        Dialog menus = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown.isShowing()) menus = shown;
-        assertTrue(Screens.texts(menus.getWindow().getDecorView()), Screens.texts(menus.getWindow().getDecorView()).contains("家常早餐 | 周末晚餐"));
-        Screens.tap(((RecyclerView) menus.findViewById(R.id.recipe_collection_dish_list)).getChildAt(0));
-        assertTrue(Screens.waitUntil(() -> "已加入菜单".equals(ShadowToast.getTextOfLatestToast())));
-        String shown = Screens.showing(Screens.open(com.caltarel.meishi.ui.user.DishDetailActivity.class, "id", "101"), "家常早餐", "麻婆豆腐");
-        assertTrue(shown, shown.contains("4道菜谱") && shown.contains("红烧肉"));
     }
 
     @Test
@@ -147,6 +136,8 @@ public class RecipeDetailActivityTest {
         assertTrue(Screens.texts(list), Screens.waitUntil(() -> "家常早餐 | 周末晚餐 | ".equals(Screens.texts(list))));
         Screens.tap(((ViewGroup) list).getChildAt(0));
         assertTrue(Screens.waitUntil(() -> !menus.isShowing() && "已加入菜单".equals(ShadowToast.getTextOfLatestToast())));
+        String page = Screens.showing(Screens.open(com.caltarel.meishi.ui.user.DishDetailActivity.class, "id", "101"), "家常早餐", "红烧排骨");
+        assertTrue(page, page.contains("4道菜谱"));
 
         // Collected again, a new name makes a menu that takes it.
         Screens.tap(activity.findViewById(R.id.recipe_detail_bottom_collect));
@@ -155,6 +146,10 @@ public class RecipeDetailActivityTest {
         ((EditText) created.findViewById(R.id.recipe_collection_new_name)).setText("宵夜");
         Screens.tap(created.findViewById(R.id.recipe_collection_new_create));
         assertTrue(Screens.waitUntil(() -> !created.isShowing() && "已加入菜单".equals(ShadowToast.getTextOfLatestToast())));
+        Screens.tap(activity.findViewById(R.id.recipe_detail_bottom_collect));
+        Screens.settle();
+        View listed = addToMenu(activity).findViewById(R.id.recipe_collection_dish_list);
+        assertTrue(Screens.texts(listed), Screens.waitUntil(() -> "宵夜 | 家常早餐 | 周末晚餐 | ".equals(Screens.texts(listed))));
     }
 
     /** Collects the recipe and taps the popup that offers to put it into a menu; the dialog that it opens. */
