@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -50,7 +51,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 final class Account implements Route {
-    /** Each account's marks, by the name that signed in (as its edits are kept) and the kind of target (a like, a collect, a follow): each target's id, on or off. */
+    /** Each account's marks, by the name that signed in (as its edits are kept) and the kind of target (a like, a collect, a follow): each target's id, on or off, the one marked last last. */
     private final Map<String, Map<String, Boolean>> marks = new HashMap<>();
     /** The taps of 点赞 on each live video. */
     private final Map<String, Integer> liveTaps = new HashMap<>();
@@ -112,8 +113,12 @@ final class Account implements Route {
             case "api.foodapp.example/Fav/foodbask_fav":
                 return marked(request, "sunfood_fav", request.param("food_id"), "add".equals(request.param("type")), "收藏成功", "已取消收藏");
             case "service.cookapp.example/fav/do_fav_recipe":
-                // Each item is sent as id:kind (1 a recipe), the items joined by ';'.
-                for (String item : request.param("item_id").split(";")) if (!item.isEmpty()) marks("fav").put(item, "add".equals(request.param("operate_type")));
+                // Each item is sent as id:kind (1 a recipe), the items joined by ';'; the newest mark last, as the collections list them.
+                for (String item : request.param("item_id").split(";")) {
+                    if (item.isEmpty()) continue;
+                    marks("fav").remove(item);
+                    marks("fav").put(item, "add".equals(request.param("operate_type")));
+                }
                 return null;
             case "api.foodapp.example/shiping/topic_follow":
                 return followed(request, "topic", request.param("topic_id"), "api.foodapp.example", "shiping/topic_detail", "topic_id", "isFollowing");
@@ -354,6 +359,91 @@ final class Account implements Route {
     }
 
     /**
+     * A list of the signed-in account's collections (its data file, whose rows name their owner in user_id, which
+     * Search keeps): what the account collected since first, newest first, each made from its detail, then the
+     * file's rows less those of the account that it took out. The recipes (全部, and 添加 of a menu) are the marks
+     * of fav/do_fav_recipe, the food reviews (食话) those of fav/shiping_fav, the 晒一晒 (好物) those of Fav/foodbask_fav.
+     */
+    synchronized JsonElement collected(Request request) throws IOException {
+        String list = request.path.replaceAll(".*/", "");
+        String kind = list.startsWith("shiping") ? "review_fav" : list.startsWith("foodbask") ? "sunfood_fav" : "fav";
+        String me = string(user(request), "userId");
+        JsonElement reply = request.file();
+        JsonArray items = new JsonArray();
+        List<String> ids = new ArrayList<>(marks(kind).keySet());
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            String id = ids.get(i).replaceAll(":1$", "");
+            JsonObject row = marks(kind).get(ids.get(i)) && (!"fav".equals(kind) || ids.get(i).endsWith(":1")) ? collection(request, list, id) : null;
+            if (row == null) continue;
+            row.addProperty("user_id", me);
+            items.add(row);
+        }
+        for (JsonElement item : data(reply).getAsJsonArray("items")) {
+            JsonObject row = item.getAsJsonObject();
+            String id = list.startsWith("fav_recipe") ? string(row.getAsJsonArray("recipe").get(0).getAsJsonObject(), "id")
+                    : list.startsWith("shiping") ? string(row.getAsJsonObject("foodReview"), "id") : string(row, "id");
+            if (!me.equals(string(row, "user_id")) || !marks(kind).containsKey("fav".equals(kind) ? id + ":1" : id)) items.add(row);
+        }
+        data(reply).add("items", items);
+        return reply;
+    }
+
+    /** The row of the list of collections (its name) for what the account collected, made from its detail; null where it has none. */
+    private JsonObject collection(Request request, String list, String id) throws IOException {
+        if (list.startsWith("shiping")) {
+            JsonElement detail = works.containsKey(id) ? works.get(id) : request.fileOf("api.foodapp.example", "shiping/detail", "id=" + id);
+            if (detail == null || !id.equals(string(data(detail), "id"))) return null;
+            JsonObject work = data(detail);
+            JsonObject review = work.getAsJsonObject("foodReview");
+            JsonObject user = work.getAsJsonObject("user");
+            JsonObject made = fields("id", id, "rowid", "c" + id, "type", "1", "img", string(work, "img"), "content", string(review, "content"),
+                    "time", string(work, "createTime"), "zan_num", string(review, "likeNum"), "is_zan", string(review, "isLike"),
+                    "has_goods", work.has("goods") && work.getAsJsonArray("goods").size() > 0 ? "1" : "0", "is_video", "0", "viewed_amount", string(review, "clickNum"));
+            made.add("author", fields("id", string(user, "id"), "nickname", string(user, "nickname"), "avatar", string(user, "avatar")));
+            made.add("topic_infos", review.has("topicInfos") ? review.get("topicInfos").deepCopy() : new JsonArray());
+            JsonObject row = fields("type", "11", "rowId", "c" + id, "wHScale", "0.75");
+            row.add("foodReview", made);
+            return row;
+        }
+        if (list.startsWith("foodbask")) {
+            for (JsonElement item : data(request.fileOf("api.foodapp.example", "Foodbask/foodbask_detail")).getAsJsonArray("items")) {
+                JsonObject food = item.getAsJsonObject();
+                if (!id.equals(string(food, "id"))) continue;
+                JsonObject cook = food.getAsJsonObject("cook");
+                JsonObject user = food.getAsJsonObject("user");
+                JsonArray media = cook.getAsJsonArray("topList");
+                JsonObject row = fields("rowid", "c" + id, "id", id, "type", "5", "is_video", "0", "checked", "1",
+                        "img", media.size() == 0 ? "" : string(media.get(0).getAsJsonObject(), "imgTest"), "content", string(cook, "content"),
+                        "time", string(cook, "createTime"), "viewed_amount", string(cook, "clickNum"), "collection_num", string(cook, "favorAmount"),
+                        "zan_num", string(cook, "likeNum"), "is_zan", string(cook, "isLike"), "has_goods", "0");
+                // The list names a topic without the #s of the detail's.
+                JsonObject topic = cook.getAsJsonObject("topicInfo");
+                if (topic != null) row.add("topic_info", fields("id", string(topic, "id"), "topicTitle", string(topic, "topicTitle").replace("#", "")));
+                row.add("author", fields("id", string(user, "id"), "nickname", string(user, "nickname"), "avatar", string(user, "avatar")));
+                return row;
+            }
+            return null;
+        }
+        JsonElement detail = request.fileOf("service.cookapp.example", "recipe/detail", "id=" + id);
+        if (detail == null) return null;
+        JsonObject recipe = data(detail);
+        JsonObject author = recipe.getAsJsonObject("author");
+        if (list.startsWith("add_recipe")) {
+            List<String> foods = new ArrayList<>();
+            for (JsonElement food : recipe.getAsJsonArray("main_ingredient")) foods.add(string(food.getAsJsonObject(), "title"));
+            return fields("id", id, "item_type", "1", "title", string(recipe, "title"), "img", string(recipe, "img"), "foods", String.join("、", foods));
+        }
+        JsonObject made = fields("id", id, "title", string(recipe, "title"), "img", string(recipe, "img"), "viewed_amount", string(recipe, "viewed_amount"),
+                "recipe_type", string(recipe, "recipe_type"));
+        made.add("author", fields("id", string(author, "id"), "nickname", string(author, "nickname"), "avatar", string(author, "avatar")));
+        JsonObject row = fields("type", "1", "rowId", "c" + id);
+        JsonArray recipes = new JsonArray();
+        recipes.add(made);
+        row.add("recipe", recipes);
+        return row;
+    }
+
+    /**
      * Keeps a work that the user showed (晒作品) or a food review (食记) with its title: its detail,
      * which shiping/detail answers by its id, its page and its row, first in 我的发布's 晒美食. Its
      * id is the next of the data file's, which stands past the catalogue's works.
@@ -497,11 +587,12 @@ final class Account implements Route {
     }
 
     private Map<String, Boolean> marks(String kind) {
-        return marks.computeIfAbsent(signedIn + " " + kind, k -> new HashMap<>());
+        return marks.computeIfAbsent(signedIn + " " + kind, k -> new LinkedHashMap<>());
     }
 
     /** Keeps the user's mark on the target and answers the file's reply with the message of the mark. */
     private String marked(Request request, String kind, String id, boolean on, String done, String undone) throws IOException {
+        marks(kind).remove(id);
         marks(kind).put(id, on);
         JsonElement reply = request.file();
         String message = on ? done : undone;

@@ -46,7 +46,12 @@ final class Search implements Route {
             case "/search/recipe":
                 return list(request.file(), "data.items", holds("title", request.param("keyword")), null);
             case "/fav/fav_recipe_list_7_1_1":
-                return list(request.file(), "data.items", is("user_id", request.param("user_id")).and(holds("recipe.title", request.param("keyword"))), null);
+                // A user's collection (user_id), or the signed-in account's where none is sent, as Account keeps it.
+                return list(request.route(Account.class).collected(request), "data.items", is("user_id", owner(request)).and(holds("recipe.title", request.param("keyword"))), null);
+            case "/fav/shiping_fav_list":
+            case "/fav/foodbask_fav_list":
+            case "/fav/add_recipe_list":
+                return list(request.route(Account.class).collected(request), "data.items", is("user_id", owner(request)), null);
             case "/search/s.php":
                 return oldItems(request, "title", title -> title.contains(request.param("q")));
             case "/api/tj_3can.php":
@@ -181,6 +186,11 @@ final class Search implements Route {
             default:
                 return null;
         }
+    }
+
+    /** The user whose list the request asks for: the user_id sent, or the signed-in account's where none is. */
+    private static String owner(Request request) throws IOException {
+        return request.param("user_id").isEmpty() ? request.route(Account.class).user(request).get("userId").getAsString() : request.param("user_id");
     }
 
     /** The file's reply with the item whose key is the id, of the catalogue at the name, in place of the catalogue. */

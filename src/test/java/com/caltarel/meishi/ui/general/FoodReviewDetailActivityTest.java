@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.user.CollectionActivity;
 
 import java.time.LocalDate;
 
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A food review of the eat circle opens on its detail from the backend's stand-in, with the comments of its comment list; its collect stands on the next load; a report of it goes up. */
+/** A food review of the eat circle opens on its detail from the backend's stand-in, with the comments of its comment list; its collect stands on the next load and in 我的收藏's 食话; a report of it goes up. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodReviewDetailActivityTest {
     @Test
@@ -55,6 +56,9 @@ public class FoodReviewDetailActivityTest {
         Screens.tap(screen.findViewById(R.id.food_review_bottom_collect_layout));
         Screens.settle();
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        // 我的收藏 / 食话 lists it with the reviews collected before, until it is taken out.
+        String shown = Screens.showing(Screens.open(CollectionActivity.class), "周末炖了一锅萝卜排骨汤", "第一次做麻婆豆腐，麻辣刚好");
+        assertTrue(shown, shown.contains("周末炖了一锅萝卜排骨汤"));
 
         FoodReviewDetailActivity again = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
         Screens.waitFor(again, "看着就有食欲！");
@@ -64,6 +68,8 @@ public class FoodReviewDetailActivityTest {
         Screens.settle();
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
         assertEquals("5", collects.getText().toString());
+        shown = Screens.showing(Screens.open(CollectionActivity.class), "第一次做麻婆豆腐，麻辣刚好");
+        assertTrue(shown, !shown.contains("周末炖了一锅萝卜排骨汤"));
     }
 
     @Test

@@ -42,6 +42,7 @@ import com.caltarel.meishi.ui.general.NameAuthActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.TempActivity2;
 import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
@@ -67,7 +68,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The user's own screens on the backend's stand-in: 我的 after login and after logout, its floating tip, the real-name row, the talent area that its task picture opens, what the user published, the footprints, and an article of 我的发布 opened for editing. */
+/** The user's own screens on the backend's stand-in: 我的 after login and after logout, 我的收藏 and a menu's 添加 with what the account collected, its floating tip, the real-name row, the talent area that its task picture opens, what the user published, the footprints, and an article of 我的发布 opened for editing. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     @Test
@@ -108,6 +109,43 @@ public class MineScreensTest {
         Screens.tap(find(dialog.getWindow().getDecorView(), "是"));
         String shown = Screens.showing(main, "点击登录");
         assertTrue(shown, shown.contains("点击登录") && !shown.contains("美食新人"));
+    }
+
+    @Test
+    public void whatTheAccountCollectsListsInItsOwnCollectionsAlone() throws Exception {
+        signIn();
+        RecipeDetailActivity recipe = Screens.open(RecipeDetailActivity.class, "id", "1003");
+        Screens.showing(recipe, "清蒸鲈鱼");
+        Screens.tap(recipe.findViewById(R.id.recipe_detail_bottom_collect));
+        Screens.settle();
+        Screens.tap(Screens.open(SunFoodDetailActivity.class, "id", "3001").findViewById(R.id.sun_food_bottom_collect_layout));
+        Screens.settle();
+        // 我的 / 全部 lists the recipe first, its search finds it, 好物 lists the 晒一晒, and a menu's 添加 offers the recipe.
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Screens.settle();
+        Screens.tap(main, "我的");
+        Screens.tap(main.findViewById(R.id.main_mine_to_all_collection));
+        CollectionActivity collections = Robolectric.buildActivity(CollectionActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        String shown = Screens.showing(collections, "清蒸鲈鱼", "红烧肉");
+        assertTrue(shown, shown.indexOf("清蒸鲈鱼") < shown.indexOf("红烧肉"));
+        Screens.tap(collections, "好物");
+        assertTrue(Screens.showing(collections, "周末炖了一锅萝卜排骨汤").contains("周末炖了一锅萝卜排骨汤"));
+        CollectionSearchActivity search = Screens.open(CollectionSearchActivity.class);
+        ((SearchView) search.findViewById(R.id.search_view_default)).setText("鲈鱼");
+        assertTrue(Screens.showing(search, "清蒸鲈鱼").contains("清蒸鲈鱼"));
+        assertTrue(Screens.showing(Screens.open(DishRecipeListActivity.class, "id", "101"), "清蒸鲈鱼").contains("清蒸鲈鱼"));
+
+        // Another account's collections hold none of them.
+        UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
+        PhoneLoginActivity login = Screens.open(PhoneLoginActivity.class);
+        ((EditText) login.findViewById(R.id.input_user_name)).setText("meishi2004");
+        ((EditText) login.findViewById(R.id.input_password)).setText("abc123");
+        Screens.tap(login.findViewById(R.id.account_login));
+        Screens.settle();
+        shown = Screens.showing(Screens.open(CollectionActivity.class), "这里还没有内容");
+        assertTrue(shown, !shown.contains("清蒸鲈鱼") && !shown.contains("红烧肉"));
+        shown = Screens.showing(Screens.open(DishRecipeListActivity.class, "id", "101"), "这里还没有内容");
+        assertTrue(shown, !shown.contains("清蒸鲈鱼"));
     }
 
     @Test

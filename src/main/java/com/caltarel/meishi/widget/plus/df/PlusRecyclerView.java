@@ -79,6 +79,8 @@ public class PlusRecyclerView extends PlusToTopRecyclerView {
     @Override
     protected void onLoadingStateChanged(LoadingState loadingState) {
         super.onLoadingStateChanged(loadingState);
+        // Without its empty view an empty list stays in sight: its header tells of no data (我的's collections).
+        if (loadingState == LoadingState.Empty && !mCanShowEmpty) getRecycler().setVisibility(VISIBLE);
         if (mErrorTimeOutView != null) {
             mErrorTimeOutView.setVisibility(loadingState == LoadingState.ErrorTimeOut && mCanShowError ? VISIBLE : GONE);
         }
