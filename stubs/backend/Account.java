@@ -143,6 +143,8 @@ final class Account implements Route {
                 JsonElement reply = works.containsKey(id) ? works.get(id).deepCopy() : request.file();
                 JsonObject review = data(reply).getAsJsonObject("foodReview");
                 shown(review, "review_zan", id, "isLike", "likeNum");
+                // A review of the account's collection (食话) shows collected.
+                if (inCollection(request, "api.foodapp.example/fav/shiping_fav_list", id)) review.addProperty("isFavor", "1");
                 shown(review, "review_fav", id, "isFavor", "favorAmount");
                 // The review's comments and their count are those of its comment list, as it answers them.
                 JsonObject comments = data(JsonParser.parseString(request.route(Search.class).answer(request.to("/shiping/pl_list", "id=" + id))));
@@ -156,6 +158,7 @@ final class Account implements Route {
                 for (JsonElement item : data(reply).getAsJsonArray("items")) {
                     JsonObject cook = item.getAsJsonObject().getAsJsonObject("cook");
                     shown(cook, "sunfood_zan", string(item.getAsJsonObject(), "id"), "isLike", "likeNum");
+                    if (inCollection(request, "service.cookapp.example/fav/foodbask_fav_list", string(item.getAsJsonObject(), "id"))) cook.addProperty("isFavor", "1");
                     shown(cook, "sunfood_fav", string(item.getAsJsonObject(), "id"), "isFavor", "favorAmount");
                     cook.addProperty("shareNum", String.valueOf(number(cook, "shareNum") + shared("sun_food " + string(item.getAsJsonObject(), "id"))));
                 }
@@ -173,6 +176,7 @@ final class Account implements Route {
                 JsonElement reply = request.file();
                 if (reply == null) return null;
                 shown(data(reply), "recipe_zan", id, "is_zan", "zan_num");
+                if (inCollection(request, "api.foodapp.example/fav/fav_recipe_list_7_1_1", id)) data(reply).addProperty("is_favored", "1");
                 shown(data(reply), "fav", id + ":1", "is_favored", "favor_amount", "favor_amount_new");
                 data(reply).addProperty("share_amount", String.valueOf(number(data(reply), "share_amount") + shares.getOrDefault("recipe " + id, 0)));
                 // The comments posted to the recipe count with the file's.
@@ -381,13 +385,26 @@ final class Account implements Route {
             items.add(row);
         }
         for (JsonElement item : data(reply).getAsJsonArray("items")) {
-            JsonObject row = item.getAsJsonObject();
-            String id = list.startsWith("fav_recipe") ? string(row.getAsJsonArray("recipe").get(0).getAsJsonObject(), "id")
-                    : list.startsWith("shiping") ? string(row.getAsJsonObject("foodReview"), "id") : string(row, "id");
-            if (!me.equals(string(row, "user_id")) || !marks(kind).containsKey("fav".equals(kind) ? id + ":1" : id)) items.add(row);
+            String id = collectedId(list, item.getAsJsonObject());
+            if (!me.equals(string(item.getAsJsonObject(), "user_id")) || !marks(kind).containsKey("fav".equals(kind) ? id + ":1" : id)) items.add(item);
         }
         data(reply).add("items", items);
         return reply;
+    }
+
+    /** The id of what a row of the list of collections (its name) collects: a recipe's, a food review's, a 晒一晒's. */
+    private static String collectedId(String list, JsonObject row) {
+        return list.startsWith("fav_recipe") ? string(row.getAsJsonArray("recipe").get(0).getAsJsonObject(), "id")
+                : list.startsWith("shiping") ? string(row.getAsJsonObject("foodReview"), "id") : string(row, "id");
+    }
+
+    /** Whether the data file of the list of collections (host/path) has a row of the signed-in account for the target. */
+    private boolean inCollection(Request request, String list, String id) throws IOException {
+        String me = string(user(request), "userId");
+        for (JsonElement item : data(request.fileOf(list.substring(0, list.indexOf('/')), list.substring(list.indexOf('/') + 1))).getAsJsonArray("items")) {
+            if (me.equals(string(item.getAsJsonObject(), "user_id")) && id.equals(collectedId(list.replaceAll(".*/", ""), item.getAsJsonObject()))) return true;
+        }
+        return false;
     }
 
     /** The row of the list of collections (its name) for what the account collected, made from its detail; null where it has none. */

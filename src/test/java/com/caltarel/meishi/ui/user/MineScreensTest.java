@@ -120,14 +120,20 @@ public class MineScreensTest {
         Screens.settle();
         Screens.tap(Screens.open(SunFoodDetailActivity.class, "id", "3001").findViewById(R.id.sun_food_bottom_collect_layout));
         Screens.settle();
-        // 我的 / 全部 lists the recipe first, its search finds it, 好物 lists the 晒一晒, and a menu's 添加 offers the recipe.
+        // 红烧肉, which the account collected before, shows collected, and is taken out.
+        RecipeDetailActivity pork = Screens.open(RecipeDetailActivity.class, "id", "7");
+        Screens.showing(pork, "红烧肉");
+        assertTrue(pork.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
+        Screens.tap(pork.findViewById(R.id.recipe_detail_bottom_collect));
+        Screens.settle();
+        // 我的 / 全部 lists the recipe first and not 红烧肉, its search finds it, 好物 lists the 晒一晒, and a menu's 添加 offers the recipe.
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         Screens.settle();
         Screens.tap(main, "我的");
         Screens.tap(main.findViewById(R.id.main_mine_to_all_collection));
         CollectionActivity collections = Robolectric.buildActivity(CollectionActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        String shown = Screens.showing(collections, "清蒸鲈鱼", "红烧肉");
-        assertTrue(shown, shown.indexOf("清蒸鲈鱼") < shown.indexOf("红烧肉"));
+        String shown = Screens.showing(collections, "清蒸鲈鱼", "番茄炒蛋");
+        assertTrue(shown, shown.indexOf("清蒸鲈鱼") < shown.indexOf("番茄炒蛋") && !shown.contains("红烧肉"));
         Screens.tap(collections, "好物");
         assertTrue(Screens.showing(collections, "周末炖了一锅萝卜排骨汤").contains("周末炖了一锅萝卜排骨汤"));
         CollectionSearchActivity search = Screens.open(CollectionSearchActivity.class);
@@ -143,7 +149,7 @@ public class MineScreensTest {
         Screens.tap(login.findViewById(R.id.account_login));
         Screens.settle();
         shown = Screens.showing(Screens.open(CollectionActivity.class), "这里还没有内容");
-        assertTrue(shown, !shown.contains("清蒸鲈鱼") && !shown.contains("红烧肉"));
+        assertTrue(shown, !shown.contains("清蒸鲈鱼") && !shown.contains("番茄炒蛋"));
         shown = Screens.showing(Screens.open(DishRecipeListActivity.class, "id", "101"), "这里还没有内容");
         assertTrue(shown, !shown.contains("清蒸鲈鱼"));
     }
