@@ -9,6 +9,8 @@
  * The real-name check answers with the name and number sent, and keeps them with the account.
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
  * the user unfollowed, and its profile counts them and what the user published; an account that the catalogue has no profile of gets its own.
+ * Its lists of collections (我的收藏's 全部 and its search, 食话 and 好物, and a menu's 添加) hold what the account collected
+ * since, newest first, and the data file's rows of that account less what it took out.
  * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks;
  * signed in, it lists the posts of the users that the account follows, each with the counts and topics of the detail that it opens, and it and 吃圈's recommended users (foodcircle/user_recommend)
  * offer only the cooks that the account does not follow.
@@ -36,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -50,7 +53,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 final class Account implements Route {
-    /** Each account's marks, by the name that signed in (as its edits are kept) and the kind of target (a like, a collect, a follow): each target's id, on or off. */
+    /** Each account's marks, by the name that signed in (as its edits are kept) and the kind of target (a like, a collect, a follow): each target's id, on or off, the one marked last last. */
     private final Map<String, Map<String, Boolean>> marks = new HashMap<>();
     /** The taps of 点赞 on each live video. */
     private final Map<String, Integer> liveTaps = new HashMap<>();
@@ -112,8 +115,12 @@ final class Account implements Route {
             case "api.foodapp.example/Fav/foodbask_fav":
                 return marked(request, "sunfood_fav", request.param("food_id"), "add".equals(request.param("type")), "收藏成功", "已取消收藏");
             case "service.cookapp.example/fav/do_fav_recipe":
-                // Each item is sent as id:kind (1 a recipe), the items joined by ';'.
-                for (String item : request.param("item_id").split(";")) if (!item.isEmpty()) marks("fav").put(item, "add".equals(request.param("operate_type")));
+                // Each item is sent as id:kind (1 a recipe), the items joined by ';'; the newest mark last, as the collections list them.
+                for (String item : request.param("item_id").split(";")) {
+                    if (item.isEmpty()) continue;
+                    marks("fav").remove(item);
+                    marks("fav").put(item, "add".equals(request.param("operate_type")));
+                }
                 return null;
             case "api.foodapp.example/shiping/topic_follow":
                 return followed(request, "topic", request.param("topic_id"), "api.foodapp.example", "shiping/topic_detail", "topic_id", "isFollowing");
@@ -136,6 +143,8 @@ final class Account implements Route {
                 JsonElement reply = works.containsKey(id) ? works.get(id).deepCopy() : request.file();
                 JsonObject review = data(reply).getAsJsonObject("foodReview");
                 shown(review, "review_zan", id, "isLike", "likeNum");
+                // A review of the account's collection (食话) shows collected.
+                if (inCollection(request, "api.foodapp.example/fav/shiping_fav_list", id)) review.addProperty("isFavor", "1");
                 shown(review, "review_fav", id, "isFavor", "favorAmount");
                 review.addProperty("shareNum", String.valueOf(number(review, "shareNum") + shared("food_review " + id)));
                 // The review's comments and their count are those of its comment list, as it answers them.
@@ -150,6 +159,7 @@ final class Account implements Route {
                 for (JsonElement item : data(reply).getAsJsonArray("items")) {
                     JsonObject cook = item.getAsJsonObject().getAsJsonObject("cook");
                     shown(cook, "sunfood_zan", string(item.getAsJsonObject(), "id"), "isLike", "likeNum");
+                    if (inCollection(request, "service.cookapp.example/fav/foodbask_fav_list", string(item.getAsJsonObject(), "id"))) cook.addProperty("isFavor", "1");
                     shown(cook, "sunfood_fav", string(item.getAsJsonObject(), "id"), "isFavor", "favorAmount");
                     cook.addProperty("shareNum", String.valueOf(number(cook, "shareNum") + shared("sun_food " + string(item.getAsJsonObject(), "id"))));
                 }
@@ -167,6 +177,7 @@ final class Account implements Route {
                 JsonElement reply = request.file();
                 if (reply == null) return null;
                 shown(data(reply), "recipe_zan", id, "is_zan", "zan_num");
+                if (inCollection(request, "api.foodapp.example/fav/fav_recipe_list_7_1_1", id)) data(reply).addProperty("is_favored", "1");
                 shown(data(reply), "fav", id + ":1", "is_favored", "favor_amount", "favor_amount_new");
                 data(reply).addProperty("share_amount", String.valueOf(number(data(reply), "share_amount") + shares.getOrDefault("recipe " + id, 0)));
                 // The comments posted to the recipe count with the file's.
@@ -355,6 +366,104 @@ final class Account implements Route {
     }
 
     /**
+     * A list of the signed-in account's collections (its data file, whose rows name their owner in user_id, which
+     * Search keeps): what the account collected since first, newest first, each made from its detail, then the
+     * file's rows less those of the account that it took out. The recipes (全部, and 添加 of a menu) are the marks
+     * of fav/do_fav_recipe, the food reviews (食话) those of fav/shiping_fav, the 晒一晒 (好物) those of Fav/foodbask_fav.
+     */
+    synchronized JsonElement collected(Request request) throws IOException {
+        String list = request.path.replaceAll(".*/", "");
+        String kind = list.startsWith("shiping") ? "review_fav" : list.startsWith("foodbask") ? "sunfood_fav" : "fav";
+        String me = string(user(request), "userId");
+        JsonElement reply = request.file();
+        JsonArray items = new JsonArray();
+        List<String> ids = new ArrayList<>(marks(kind).keySet());
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            String id = ids.get(i).replaceAll(":1$", "");
+            JsonObject row = marks(kind).get(ids.get(i)) && (!"fav".equals(kind) || ids.get(i).endsWith(":1")) ? collection(request, list, id) : null;
+            if (row == null) continue;
+            row.addProperty("user_id", me);
+            items.add(row);
+        }
+        for (JsonElement item : data(reply).getAsJsonArray("items")) {
+            String id = collectedId(list, item.getAsJsonObject());
+            if (!me.equals(string(item.getAsJsonObject(), "user_id")) || !marks(kind).containsKey("fav".equals(kind) ? id + ":1" : id)) items.add(item);
+        }
+        data(reply).add("items", items);
+        return reply;
+    }
+
+    /** The id of what a row of the list of collections (its name) collects: a recipe's, a food review's, a 晒一晒's. */
+    private static String collectedId(String list, JsonObject row) {
+        return list.startsWith("fav_recipe") ? string(row.getAsJsonArray("recipe").get(0).getAsJsonObject(), "id")
+                : list.startsWith("shiping") ? string(row.getAsJsonObject("foodReview"), "id") : string(row, "id");
+    }
+
+    /** Whether the data file of the list of collections (host/path) has a row of the signed-in account for the target. */
+    private boolean inCollection(Request request, String list, String id) throws IOException {
+        String me = string(user(request), "userId");
+        for (JsonElement item : data(request.fileOf(list.substring(0, list.indexOf('/')), list.substring(list.indexOf('/') + 1))).getAsJsonArray("items")) {
+            if (me.equals(string(item.getAsJsonObject(), "user_id")) && id.equals(collectedId(list.replaceAll(".*/", ""), item.getAsJsonObject()))) return true;
+        }
+        return false;
+    }
+
+    /** The row of the list of collections (its name) for what the account collected, made from its detail; null where it has none. */
+    private JsonObject collection(Request request, String list, String id) throws IOException {
+        if (list.startsWith("shiping")) {
+            JsonElement detail = works.containsKey(id) ? works.get(id) : request.fileOf("api.foodapp.example", "shiping/detail", "id=" + id);
+            if (detail == null || !id.equals(string(data(detail), "id"))) return null;
+            JsonObject work = data(detail);
+            JsonObject review = work.getAsJsonObject("foodReview");
+            JsonObject user = work.getAsJsonObject("user");
+            JsonObject made = fields("id", id, "rowid", "c" + id, "type", "1", "img", string(work, "img"), "content", string(review, "content"),
+                    "time", string(work, "createTime"), "zan_num", string(review, "likeNum"), "is_zan", string(review, "isLike"),
+                    "has_goods", work.has("goods") && work.getAsJsonArray("goods").size() > 0 ? "1" : "0", "is_video", "0", "viewed_amount", string(review, "clickNum"));
+            made.add("author", fields("id", string(user, "id"), "nickname", string(user, "nickname"), "avatar", string(user, "avatar")));
+            made.add("topic_infos", review.has("topicInfos") ? review.get("topicInfos").deepCopy() : new JsonArray());
+            JsonObject row = fields("type", "11", "rowId", "c" + id, "wHScale", "0.75");
+            row.add("foodReview", made);
+            return row;
+        }
+        if (list.startsWith("foodbask")) {
+            for (JsonElement item : data(request.fileOf("api.foodapp.example", "Foodbask/foodbask_detail")).getAsJsonArray("items")) {
+                JsonObject food = item.getAsJsonObject();
+                if (!id.equals(string(food, "id"))) continue;
+                JsonObject cook = food.getAsJsonObject("cook");
+                JsonObject user = food.getAsJsonObject("user");
+                JsonArray media = cook.getAsJsonArray("topList");
+                JsonObject row = fields("rowid", "c" + id, "id", id, "type", "5", "is_video", "0", "checked", "1",
+                        "img", media.size() == 0 ? "" : string(media.get(0).getAsJsonObject(), "imgTest"), "content", string(cook, "content"),
+                        "time", string(cook, "createTime"), "viewed_amount", string(cook, "clickNum"), "collection_num", string(cook, "favorAmount"),
+                        "zan_num", string(cook, "likeNum"), "is_zan", string(cook, "isLike"), "has_goods", "0");
+                // The list names a topic without the #s of the detail's.
+                JsonObject topic = cook.getAsJsonObject("topicInfo");
+                if (topic != null) row.add("topic_info", fields("id", string(topic, "id"), "topicTitle", string(topic, "topicTitle").replace("#", "")));
+                row.add("author", fields("id", string(user, "id"), "nickname", string(user, "nickname"), "avatar", string(user, "avatar")));
+                return row;
+            }
+            return null;
+        }
+        JsonElement detail = request.fileOf("service.cookapp.example", "recipe/detail", "id=" + id);
+        if (detail == null) return null;
+        JsonObject recipe = data(detail);
+        JsonObject author = recipe.getAsJsonObject("author");
+        if (list.startsWith("add_recipe")) {
+            List<String> foods = new ArrayList<>();
+            for (JsonElement food : recipe.getAsJsonArray("main_ingredient")) foods.add(string(food.getAsJsonObject(), "title"));
+            return fields("id", id, "item_type", "1", "title", string(recipe, "title"), "img", string(recipe, "img"), "foods", String.join("、", foods));
+        }
+        JsonObject made = fields("id", id, "title", string(recipe, "title"), "img", string(recipe, "img"), "viewed_amount", string(recipe, "viewed_amount"),
+                "recipe_type", string(recipe, "recipe_type"));
+        made.add("author", fields("id", string(author, "id"), "nickname", string(author, "nickname"), "avatar", string(author, "avatar")));
+        JsonObject row = fields("type", "1", "rowId", "c" + id);
+        JsonArray recipes = new JsonArray();
+        recipes.add(made);
+        row.add("recipe", recipes);
+        return row;
+    }
+
+    /**
      * Keeps a work that the user showed (晒作品) or a food review (食记) with its title: its detail,
      * which shiping/detail answers by its id, its page and its row, first in 我的发布's 晒美食. Its
      * id is the next of the data file's, which stands past the catalogue's works.
@@ -498,11 +607,12 @@ final class Account implements Route {
     }
 
     private Map<String, Boolean> marks(String kind) {
-        return marks.computeIfAbsent(signedIn + " " + kind, k -> new HashMap<>());
+        return marks.computeIfAbsent(signedIn + " " + kind, k -> new LinkedHashMap<>());
     }
 
     /** Keeps the user's mark on the target and answers the file's reply with the message of the mark. */
     private String marked(Request request, String kind, String id, boolean on, String done, String undone) throws IOException {
+        marks(kind).remove(id);
         marks(kind).put(id, on);
         JsonElement reply = request.file();
         String message = on ? done : undone;
