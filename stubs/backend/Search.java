@@ -84,9 +84,11 @@ final class Search implements Route {
                 return list(request.file(), "data.items", is("type", request.param("type")), null);
             case "/index/home_feeds_classify":
                 // The feed tabs after 推荐 send their type (1 家常菜, 2 快手菜), which the rows name as classify.
-                return list(request.file(), "data.items", is("classify", request.param("type")), null);
+                return list(counted(request, request.file()), "data.items", is("classify", request.param("type")), null);
+            case "/index/home_feeds_7_1_3":
+                return counted(request, request.file()).toString();
             case "/Knowledge/scene_recipe_tag_list":
-                return list(request.file(), "data.items", is("label_id", request.param("label_id")), null);
+                return list(counted(request, request.file()), "data.items", is("label_id", request.param("label_id")), null);
             case "/Foodshow/foodshow_index":
                 return list(request.file(), "data.items", is("foodReview.topic_infos.id", request.param("id")), null);
             case "/shiping/shiping_topic_list_new":
@@ -114,7 +116,7 @@ final class Search implements Route {
                 return list(request.route(Account.class).usefulShown(request.route(Talk.class).file(request)), "data.items", is("question_id", request.param("id")), null);
             case "/Personal/my_zp_all":
                 // Type 1 asks for the user's food reviews (rows of type 11), no type for the recipes.
-                return list(request.file(), "data.items", is("recipe.author.id", request.param("user_id")).or(is("foodReview.author.id", request.param("user_id")))
+                return list(counted(request, request.file()), "data.items", is("recipe.author.id", request.param("user_id")).or(is("foodReview.author.id", request.param("user_id")))
                         .and(is("type", "1".equals(request.param("type")) ? "11" : "1")), null);
             case "/personal/shiping_list":
                 return list(request.file(), "data.items", is("foodReview.author.id", request.param("user_id")), null);
@@ -140,8 +142,14 @@ final class Search implements Route {
                 for (JsonElement food : filtered(foods, is("id", request.param("id")))) reply.add("data", food.getAsJsonObject().get("commentList"));
                 return reply.toString();
             }
-            case "/search/about_recipe_7_1_0":
-                return list(request.file(), "data.items", is("about", request.param("keyword")), null);
+            case "/search/about_recipe_7_1_0": {
+                // Each row's recipe with the collect and view counts of its detail.
+                JsonElement reply = request.file();
+                JsonArray recipes = new JsonArray();
+                for (JsonElement row : reply.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) recipes.add(row.getAsJsonObject().get("recipe"));
+                counted(request, recipes, "favor_amount", "viewed_amount");
+                return list(reply, "data.items", is("about", request.param("keyword")), null);
+            }
             case "/v9/fx_zt.php":
                 // 热门专题 (all of them) sends type 0, the subjects of 消息 type 1.
                 return list(request.file(), "data.items", is("type", request.param("type")), null);
@@ -158,8 +166,12 @@ final class Search implements Route {
                 // A user's follows (type 1) or fans (type 2).
                 return list(followsMarked(request), "data.items", is("uid", request.param("uid")).and(is("type", request.param("type"))), null);
             case "/mymenu/recipedetail":
-            case "/caidan/recipe_list":
                 return pick(request.file(), "data", "id", request.param("id"));
+            case "/caidan/recipe_list": {
+                // The gathered recipes with the counts of their details.
+                JsonElement reply = JsonParser.parseString(pick(request.file(), "data", "id", request.param("id")));
+                return reply.getAsJsonObject().get("data").isJsonNull() ? reply.toString() : counted(request, reply).toString();
+            }
             case "/v9/official_topic.php":
                 return "items".equals(request.param("ut")) ? list(request.file(), "data.recipe", is("cid", request.param("cid")), null) : menu(request);
             case "/Knowledge/detail": {
@@ -225,7 +237,7 @@ final class Search implements Route {
         return file;
     }
 
-    /** The search's rows, each recipe with the collect and view counts that its detail shows. */
+    /** The rows of a search or feed, each recipe with the collect and view counts that its detail shows. */
     private static JsonElement counted(Request request, JsonElement file) throws IOException {
         for (JsonElement row : file.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
             if (!row.getAsJsonObject().has("recipe")) continue;
