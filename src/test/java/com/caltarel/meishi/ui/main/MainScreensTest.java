@@ -301,10 +301,12 @@ public class MainScreensTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         View decor = main.getWindow().getDecorView();
         assertTrue(Screens.waitUntil(() -> Screens.rows(decor, HomeFeedsAdapter.class) > 7));
+        // The feed's recipes, and the list's, with the views of their details.
+        assertTrue(Screens.shown(main), Screens.shown(main).contains("老王做饭 | 12034 | 红烧排骨"));
         Screens.tap(Screens.rowShowing(main, Screens.list(decor, HomeFeedsAdapter.class), 7, "共4道菜"));
         Intent next = shadowOf(main).getNextStartedActivity();
         String shown = Screens.showing(Robolectric.buildActivity(RecipeGatherActivity.class, next).setup().get(), "下饭家常菜", "番茄炒蛋");
-        assertTrue(shown, shown.contains("小厨娘") && shown.contains("红烧排骨") && !shown.contains("川味下饭"));
+        assertTrue(shown, shown.contains("小厨娘") && shown.contains("老王做饭 | 12034 | 红烧排骨") && !shown.contains("川味下饭"));
     }
 
     @Test

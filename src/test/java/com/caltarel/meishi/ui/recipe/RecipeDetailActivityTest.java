@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.recipe.plus.RecipeCollectionDialog2;
+import com.caltarel.meishi.ui.recipe.plus.RecipeRecommendAdapter;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 
 import java.time.LocalDate;
@@ -118,6 +119,17 @@ public class RecipeDetailActivityTest {
         Screens.showing(again, "麻婆豆腐");
         assertTrue(again.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
         assertEquals("327", ((TextView) again.findViewById(R.id.recipe_detail_bottom_collect_num)).getText().toString());
+
+        // 红烧排骨's related recipes show it with its detail's counts, the collect counted.
+        RecipeDetailActivity related = Screens.open(RecipeDetailActivity.class, "id", "1002");
+        Screens.showing(related, "红烧排骨");
+        RecyclerView steps = Screens.list(related.getWindow().getDecorView(), RecipeDetailFragment.RecipeAdapter.class);
+        assertTrue(Screens.waitUntil(() -> {
+            steps.scrollToPosition(steps.getAdapter().getItemCount() - 1);
+            Screens.shown(related);
+            RecyclerView rows = Screens.list(related.getWindow().getDecorView(), RecipeRecommendAdapter.class);
+            return rows != null && Screens.texts(rows).contains("麻婆豆腐 | 327 | 12034");
+        }));
     }
 
     @Test

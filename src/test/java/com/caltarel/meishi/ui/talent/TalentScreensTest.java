@@ -149,7 +149,7 @@ public class TalentScreensTest {
     public void hotRecipesFollowTheTagPicked() throws Exception {
         HotRecipeListActivity activity = open(HotRecipeListActivity.class, "scene_id", "3");
         String shown = showing(activity, "本周爆款", "红烧排骨");
-        assertTrue(shown, !shown.contains("番茄炒蛋"));
+        assertTrue(shown, !shown.contains("番茄炒蛋") && shown.contains("老王做饭 | 12034 | 红烧排骨")); // its detail's views
         tap(activity, "快手家常");
         shown = showing(activity, "番茄炒蛋");
         assertTrue(shown, !shown.contains("红烧排骨"));

@@ -64,7 +64,7 @@ public class UserScreensTest {
     public void personalCenterListsWorksFoodReviewsAndCollection() throws Exception {
         PersonalCenterActivity center = open(PersonalCenterActivity.class, "id", "9001");
         String shown = showing(center, "香椿炒蛋", "楼下新开的面馆，牛肉面不错");
-        assertTrue(shown, shown.contains("营养师小林") && shown.contains("香椿炒蛋"));
+        assertTrue(shown, shown.contains("营养师小林") && shown.contains("香椿炒蛋 | 120 | 3560")); // its detail's counts
         assertTrue(shown, shown.contains("楼下新开的面馆，牛肉面不错") && !shown.contains("番茄炒蛋"));
         tap(center, "收藏");
         shown = showing(center, "红烧排骨");
