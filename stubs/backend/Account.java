@@ -191,6 +191,9 @@ final class Account implements Route {
                 data(reply).addProperty("totalPage", 0);
                 return reply.toString();
             }
+            case "api.foodapp.example/foodcircle/recommend_list":
+            case "api.foodapp.example/foodcircle/square_list":
+                return reviewsShown(request);
             case "api.example/foodcircle/user_recommend": {
                 // The cooks recommended to the account are those that it does not follow.
                 JsonObject reply = request.file().getAsJsonObject();
@@ -680,6 +683,22 @@ final class Account implements Route {
             post.getAsJsonObject("foodReview").add(key, review.get(key));
         }
         post.add("commentList", detail.get("commentList"));
+    }
+
+    /** 吃圈's 推荐 and 广场: each food review row with the likes, like mark and topics of the detail that it opens (detailShown). */
+    private String reviewsShown(Request request) throws IOException {
+        JsonElement reply = request.file();
+        for (JsonElement item : data(reply).getAsJsonArray("items")) {
+            JsonObject row = item.getAsJsonObject().getAsJsonObject("foodReview");
+            if (row == null) continue;
+            JsonObject post = fields("id", string(row, "id"), "type", string(row, "type"));
+            post.add("foodReview", new JsonObject());
+            detailShown(request, post);
+            row.add("zan_num", post.getAsJsonObject("foodReview").get("likeNum"));
+            row.add("is_zan", post.getAsJsonObject("foodReview").get("isLike"));
+            row.add("topic_infos", post.getAsJsonObject("foodReview").get("topicInfos"));
+        }
+        return reply.toString();
     }
 
     /**

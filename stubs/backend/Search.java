@@ -150,7 +150,14 @@ final class Search implements Route {
                 // Each with the user's marks (Account) and the comments posted to it (Talk).
                 Predicate<JsonElement> opened = is("id", request.param("id"));
                 boolean found = filtered(request.file().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"), opened).size() > 0;
-                return list(commented(request, followsMarked(request)), "data.items", item -> found, Comparator.comparing(opened.negate()::test));
+                // Each related recipe with the collect count and mark of its detail (recipe/detail, as Account answers it).
+                JsonElement reply = commented(request, followsMarked(request));
+                JsonArray recipes = new JsonArray();
+                for (JsonElement item : reply.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
+                    if (item.getAsJsonObject().has("relevanceRecipe")) recipes.add(item.getAsJsonObject().get("relevanceRecipe"));
+                }
+                counted(request, recipes, "favor_amount", "is_favored");
+                return list(reply, "data.items", item -> found, Comparator.comparing(opened.negate()::test));
             }
             case "/shiping/user_follow_topic":
                 return list(followsMarked(request), "data.items", is("user_id", request.param("user_id")), null);

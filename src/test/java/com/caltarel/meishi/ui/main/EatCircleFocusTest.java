@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowPackageManager;
  * it lists the posts of the users that the account follows, those followed since included and those unfollowed
  * left out, and recommends the cooks that it does not follow; 换一换 replaces the cooks' row; a 晒一晒 row and a
  * scene row open their screens; a 晒一晒's comments are its own, and its like, collect, follow and comment come
- * back when it is opened again and show in its row, as a food review's like and share kept from its detail do.
+ * back when it is opened again and show in its row, as a food review's like and share kept from its detail do; the
+ * recipe that a 晒一晒 names shows its detail's collects.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleFocusTest {
@@ -111,6 +112,14 @@ public class EatCircleFocusTest {
         SunFoodDetailActivity detail = Robolectric.buildActivity(SunFoodDetailActivity.class, next).setup().get();
         showing(detail, "第一次做麻婆豆腐，麻辣刚好");
         assertEquals("麻婆豆腐", ((TextView) detail.findViewById(R.id.sun_food_relevance_recipe_title)).getText().toString());
+        // The recipe's card shows the collects of the recipe's detail, and the collect made on it when the detail is opened again.
+        assertEquals("326", ((TextView) detail.findViewById(R.id.sun_food_relevance_recipe_collect_num)).getText().toString());
+        tap(detail.findViewById(R.id.sun_food_relevance_recipe_collect_icon));
+        settle();
+        SunFoodDetailActivity again = Screens.open(SunFoodDetailActivity.class, "id", "3003");
+        showing(again, "第一次做麻婆豆腐，麻辣刚好");
+        assertEquals("327", ((TextView) again.findViewById(R.id.sun_food_relevance_recipe_collect_num)).getText().toString());
+        assertTrue(again.findViewById(R.id.sun_food_relevance_recipe_collect_icon).isSelected());
         tap(Screens.rowShowing(main, list, 7, "宵夜"));
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(SceneDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -14,7 +14,9 @@ import android.widget.TextView;
 import com.caltarel.meishi.Constants;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.ui.IntegralBillActivity;
+import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.general.FoodReviewDetailActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 import com.caltarel.meishi.widget.tab.TabViewGroup;
 
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The main screen's 吃圈 tab: the 推荐 and 广场 feeds show their items inside their refresh views,
+ * with the likes and topics of the details that they open,
  * and the 关注 page, whose empty view holds a list of the same id, saves and restores its views
  * as the pager does when it drops and brings back the page. The header's 我的积分 banner asks a
  * signed-out user to log in and opens the signed-in user's points bill.
@@ -36,6 +39,12 @@ public class EatCircleTest {
 
     @Test
     public void feedsShowAndTheFocusPageKeepsItsState() throws Exception {
+        // A food review liked on its detail.
+        Screens.signIn();
+        FoodReviewDetailActivity review = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
+        Screens.waitFor(review, "看着就有食欲！");
+        Screens.tap(review.findViewById(R.id.food_review_bottom_like_layout));
+        Screens.settle();
         MainActivity main = eatCircle();
         String shown = "";
         for (int i = 0; i < 200 && !(shown.contains("番茄炒蛋配米饭") && shown.contains("第一次做麻婆豆腐")); i++) {
@@ -48,6 +57,8 @@ public class EatCircleTest {
             shown = pages(main, EatCircleRecommendFragment.class) + pages(main, EatCircleSquareFragment.class);
         }
         assertTrue(shown, shown.contains("番茄炒蛋配米饭") && shown.contains("第一次做麻婆豆腐"));
+        // Each row shows the likes and first topic of the detail that it opens, the like kept counted, in 推荐 and in 广场.
+        assertTrue(shown, shown.contains("番茄炒蛋配米饭，十分钟搞定\n#家常小炒#\n老王做饭\n6\n") && shown.contains("周末炖了一锅萝卜排骨汤，暖到心里\n#冬日暖汤#\n小厨娘\n12\n"));
 
         for (Fragment top : main.getSupportFragmentManager().getFragments()) {
             if (!(top instanceof EatCircleFragment)) continue;
