@@ -80,7 +80,8 @@ final class Menus implements Route {
                 return reply.toString();
             }
             case "/mymenu/Menudetail": {
-                // The page of the menu sent (its file by cid), collected as the account left it, its count with the account's collect.
+                // The page of the menu sent (its file by cid), collected as the account left it, its count with the account's collect,
+                // its recipes with the collect and view counts of their details.
                 JsonObject reply = request.file().getAsJsonObject();
                 JsonObject info = reply.getAsJsonObject("data").getAsJsonObject("info");
                 String id = string(info, "id");
@@ -88,6 +89,7 @@ final class Menus implements Route {
                 boolean first = has(catalogueCollected(request), id) && owner(request);
                 info.addProperty("isFavorited", now ? "1" : "2");
                 info.addProperty("collectionNum", String.valueOf(Integer.parseInt(string(info, "collectionNum")) + (now ? 1 : 0) - (first ? 1 : 0)));
+                Search.counted(request, reply.getAsJsonObject("data").getAsJsonArray("items"), "favor_amount", "viewed_amount");
                 return reply.toString();
             }
             case "/fav/do_fav_caidan": {

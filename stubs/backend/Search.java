@@ -49,8 +49,8 @@ final class Search implements Route {
                 return list(reply, "data.items", holds("title", request.param("keyword")), null);
             }
             case "/fav/fav_recipe_list_7_1_1":
-                // A user's collection (user_id), or the signed-in account's where none is sent, as Account keeps it.
-                return list(request.route(Account.class).collected(request), "data.items", is("user_id", owner(request)).and(holds("recipe.title", request.param("keyword"))), null);
+                // A user's collection (user_id), or the signed-in account's where none is sent, as Account keeps it, with the counts of the recipes' details.
+                return list(counted(request, request.route(Account.class).collected(request)), "data.items", is("user_id", owner(request)).and(holds("recipe.title", request.param("keyword"))), null);
             case "/fav/shiping_fav_list":
             case "/fav/foodbask_fav_list":
             case "/fav/add_recipe_list":
@@ -264,7 +264,7 @@ final class Search implements Route {
     }
 
     /** The recipes, each with the counts named as its detail shows them (recipe/detail, as Account answers it). */
-    private static JsonArray counted(Request request, JsonArray recipes, String... counts) throws IOException {
+    static JsonArray counted(Request request, JsonArray recipes, String... counts) throws IOException {
         for (JsonElement recipe : recipes) {
             String detail = request.route(Account.class).answer(request.at("service.cookapp.example", "/recipe/detail", "id=" + text(recipe, "id")));
             if (detail == null) continue;

@@ -57,6 +57,9 @@ public class FansAndMenuTest {
 
         Screens.tap(collect);
         assertTrue(Screens.waitUntil(() -> collect.isSelected() && "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
+        // 快手晚饭's recipes show the collects and views of their details.
+        shown = Screens.showing(Screens.open(MenuDetailActivity.class, "cid", "103"), "麻婆豆腐");
+        assertTrue(shown, shown.contains("麻婆豆腐 | 326 | 12034"));
     }
 
     @Test

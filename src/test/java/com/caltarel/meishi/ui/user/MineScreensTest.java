@@ -126,14 +126,14 @@ public class MineScreensTest {
         assertTrue(pork.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
         Screens.tap(pork.findViewById(R.id.recipe_detail_bottom_collect));
         Screens.settle();
-        // 我的 / 全部 lists the recipe first and not 红烧肉, its search finds it, 好物 lists the 晒一晒, and a menu's 添加 offers the recipe.
+        // 我的 / 全部 lists the recipe first, with its detail's collects and views, and not 红烧肉, its search finds it, 好物 lists the 晒一晒, and a menu's 添加 offers the recipe.
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         Screens.settle();
         Screens.tap(main, "我的");
         Screens.tap(main.findViewById(R.id.main_mine_to_all_collection));
         CollectionActivity collections = Robolectric.buildActivity(CollectionActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         String shown = Screens.showing(collections, "清蒸鲈鱼", "番茄炒蛋");
-        assertTrue(shown, shown.indexOf("清蒸鲈鱼") < shown.indexOf("番茄炒蛋") && !shown.contains("红烧肉"));
+        assertTrue(shown, shown.indexOf("清蒸鲈鱼") < shown.indexOf("番茄炒蛋") && !shown.contains("红烧肉") && shown.contains("清蒸鲈鱼 | 327 | 12034"));
         Screens.tap(collections, "好物");
         assertTrue(Screens.showing(collections, "周末炖了一锅萝卜排骨汤").contains("周末炖了一锅萝卜排骨汤"));
         CollectionSearchActivity search = Screens.open(CollectionSearchActivity.class);
