@@ -676,7 +676,7 @@ final class Account implements Route {
 
     /**
      * The reply with the account's own follows as the user left them: its lists of follows (userfollow/list,
-     * user_follow_topic) hold them in place of the file's rows of the account, and its profile counts the users;
+     * user_follow_topic) hold them in place of the file's rows of the account, and its profile counts the users and its visitors;
      * its profile is its own where the catalogue has none of its id, and the catalogue's counts what the user published since.
      * Any other reply as it is.
      */
@@ -700,6 +700,7 @@ final class Account implements Route {
         }
         if (request.path.endsWith("user/user_profile") && me.equals(string(data(reply), "id"))) {
             data(reply).addProperty("followAmount", String.valueOf(follows(request, "user", me).size()));
+            data(reply).addProperty("examineNum", String.valueOf(rows(request, "api.example/user/visitor_list", "visited_id", me)));
         }
         return reply;
     }
@@ -813,7 +814,7 @@ final class Account implements Route {
 
     /**
      * The account's own profile, where the catalogue has none of its id: its names, photo and signature as user/info
-     * gives them, and the counts of its lists: its fans, its visitors and what 我的发布 lists of it (its follows are counted after).
+     * gives them, and the counts of its lists: its fans and what 我的发布 lists of it (its follows and visitors are counted after).
      */
     private JsonObject profile(Request request, String me) throws IOException {
         JsonObject user = user(request);
@@ -824,7 +825,6 @@ final class Account implements Route {
         reply.add("data", fields("id", me, "username", string(user, "nickName"), "nickname", string(user, "nickName"), "avatar", string(user, "photo"),
                 "sign", string(user, "signature"), "location", string(user, "location"), "ifVip", string(user, "ifV"), "ifFollow", "0",
                 "fansAmount", String.valueOf(rows(request, "api.example/userfollow/list", "uid", me, "type", "2")),
-                "examineNum", String.valueOf(rows(request, "api.example/user/visitor_list", "visited_id", me)),
                 "recipeAmount", String.valueOf(recipes), "recipeNum", String.valueOf(recipes), "worksAmount", String.valueOf(works), "workNum", String.valueOf(works),
                 "articleNum", String.valueOf(articles), "allNum", String.valueOf(recipes + works + articles)));
         return reply;

@@ -211,7 +211,7 @@ public class MineScreensTest {
         MyPublishActivity publish = Screens.open(MyPublishActivity.class);
         Screens.tap(publish, "晒美食");
         shown = Screens.showing(publish, "煎蛋配吐司");
-        assertTrue(shown, shown.contains("煎蛋配吐司") && shown.indexOf("煎蛋配吐司") < shown.indexOf("周末炖了一锅萝卜排骨汤，暖到心里"));
+        assertTrue(shown, shown.contains("煎蛋配吐司") && shown.indexOf("煎蛋配吐司") < shown.indexOf("早餐的葱油饼，外酥里软"));
         assertTrue(shown, !shown.contains("番茄炒蛋")); // another user's recipe
     }
 
@@ -273,11 +273,11 @@ public class MineScreensTest {
         MyPublishActivity publish = Screens.open(MyPublishActivity.class);
         Screens.tap(publish, "晒美食");
         shown = Screens.showing(publish, "葱油拌面，十分钟上桌");
-        assertTrue(shown, shown.indexOf("葱油拌面，十分钟上桌") >= 0 && shown.indexOf("葱油拌面，十分钟上桌") < shown.indexOf("周末炖了一锅萝卜排骨汤，暖到心里"));
-        // 我的 counts it with the account's 3 works (its profile's, as 我的发布 lists them).
+        assertTrue(shown, shown.indexOf("葱油拌面，十分钟上桌") >= 0 && shown.indexOf("葱油拌面，十分钟上桌") < shown.indexOf("早餐的葱油饼，外酥里软") && !shown.contains("周末炖了一锅萝卜排骨汤")); // another user's 晒一晒
+        // 我的 counts it with the account's 2 works (its profile's, as 我的发布 lists them).
         MainActivity main = Screens.open(MainActivity.class);
         Screens.tap(main, "我的");
-        assertTrue(Screens.shown(main), Screens.showing(main, "4 | 作品").contains("4 | 作品"));
+        assertTrue(Screens.shown(main), Screens.showing(main, "3 | 作品").contains("3 | 作品"));
     }
 
     @Test

@@ -76,7 +76,7 @@ public class UserScreensTest {
     @Test
     public void visitorsAndWorksAreTheUsersOwn() throws Exception {
         String shown = showing(open(VisitUsersActivity.class, "id", "2003"), "小厨娘");
-        assertTrue(shown, shown.contains("小厨娘") && !shown.contains("老王做饭"));
+        assertTrue(shown, shown.contains("小厨娘 | 爱做饭的上班族") && !shown.contains("老王做饭")); // her own page's signature
         shown = showing(open(MyWorksActivity.class, "id", "2002"), "红烧排骨");
         assertTrue(shown, shown.contains("红烧排骨") && !shown.contains("番茄炒蛋"));
     }
@@ -106,6 +106,7 @@ public class UserScreensTest {
         TextView followCount = main.findViewById(R.id.main_mine_user_focus_num);
         assertTrue(followCount.getText().toString(), Screens.waitUntil(() -> "5".contentEquals(followCount.getText())));
         assertEquals("12", ((TextView) main.findViewById(R.id.main_mine_user_fans_num)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.personal_center_visit_number)).getText().toString()); // its one visitor
         tap(main.findViewById(R.id.personal_center_fans_root));
         FansActivity fans = Robolectric.buildActivity(FansActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         showing(fans, "素食小白");
