@@ -141,6 +141,7 @@ final class Account implements Route {
             }
             case "api.foodapp.example/shiping/detail": {
                 JsonElement reply = works.containsKey(id) ? works.get(id).deepCopy() : request.file();
+                if (!request.headers.isEmpty()) opened("review " + id);
                 JsonObject review = data(reply).getAsJsonObject("foodReview");
                 shown(review, "review_zan", id, "isLike", "likeNum");
                 // A review of the account's collection (食话) shows collected.
@@ -176,6 +177,7 @@ final class Account implements Route {
             case "service.cookapp.example/recipe/detail": {
                 JsonElement reply = request.file();
                 if (reply == null) return null;
+                if (!request.headers.isEmpty()) opened("recipe " + id);
                 shown(data(reply), "recipe_zan", id, "is_zan", "zan_num");
                 if (inCollection(request, "api.foodapp.example/fav/fav_recipe_list_7_1_1", id)) data(reply).addProperty("is_favored", "1");
                 shown(data(reply), "fav", id + ":1", "is_favored", "favor_amount", "favor_amount_new");
@@ -394,6 +396,36 @@ final class Account implements Route {
         }
         data(reply).add("items", items);
         return reply;
+    }
+
+    /**
+     * 浏览记录 (Recent/recent_list_7_1_1): the recipes and food reviews whose details the signed-in account opened
+     * since (an app's request, not the stand-in's own), newest first, each made from its detail, then the data file's
+     * rows, which name their owner in user_id (Search keeps those of the account), less those opened since.
+     */
+    synchronized JsonElement recent(Request request) throws IOException {
+        String me = string(user(request), "userId");
+        JsonElement reply = request.file();
+        JsonArray items = new JsonArray();
+        List<String> opened = new ArrayList<>(marks("recent").keySet());
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            String id = opened.get(i).replaceAll(".* ", "");
+            JsonObject row = collection(request, opened.get(i).startsWith("review") ? "shiping_fav_list" : "fav_recipe_list_7_1_1", id);
+            if (row == null) continue;
+            row.addProperty("user_id", me);
+            items.add(row);
+        }
+        for (JsonElement item : data(reply).getAsJsonArray("items")) {
+            if (!marks("recent").containsKey("recipe " + collectedId("fav_recipe_list_7_1_1", item.getAsJsonObject()))) items.add(item);
+        }
+        data(reply).add("items", items);
+        return reply;
+    }
+
+    /** Keeps what the account opened (its kind and id) as its newest. */
+    private void opened(String item) {
+        marks("recent").remove(item);
+        marks("recent").put(item, true);
     }
 
     /** The id of what a row of the list of collections (its name) collects: a recipe's, a food review's, a 晒一晒's. */

@@ -51,6 +51,9 @@ final class Search implements Route {
             case "/fav/fav_recipe_list_7_1_1":
                 // A user's collection (user_id), or the signed-in account's where none is sent, as Account keeps it, with the counts of the recipes' details.
                 return list(counted(request, request.route(Account.class).collected(request)), "data.items", is("user_id", owner(request)).and(holds("recipe.title", request.param("keyword"))), null);
+            case "/Recent/recent_list_7_1_1":
+                // 浏览记录: what the signed-in account opened, as Account keeps it, with the counts of the recipes' details.
+                return list(counted(request, request.route(Account.class).recent(request)), "data.items", is("user_id", owner(request)), null);
             case "/fav/shiping_fav_list":
             case "/fav/foodbask_fav_list":
             case "/fav/add_recipe_list":

@@ -281,10 +281,31 @@ public class MineScreensTest {
     }
 
     @Test
-    public void footprintsList() throws Exception {
-        MyFootPrintActivity activity = Robolectric.setupActivity(MyFootPrintActivity.class);
-        View root = activity.getWindow().getDecorView();
-        assertTrue(Screens.texts(root), Screens.waitUntil(() -> Screens.texts(root).contains("番茄炒蛋")));
+    public void footprintsListWhatTheAccountOpened() throws Exception {
+        loadTheSplashReply();
+        signIn(); // account 2003
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        Screens.waitFor(main, "红烧排骨");
+        Screens.tap(main, "红烧排骨");
+        Screens.showing(Robolectric.buildActivity(RecipeDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get(), "红烧排骨");
+        // What the account opened first, then its earlier rows, each with its detail's author.
+        MyFootPrintActivity footprint = Screens.open(MyFootPrintActivity.class);
+        String shown = Screens.showing(footprint, "番茄炒蛋");
+        assertTrue(shown, shown.indexOf("红烧排骨") < shown.indexOf("红烧肉") && shown.indexOf("红烧排骨") >= 0 && !shown.contains("小厨") && !shown.contains("阿香"));
+        Screens.tap(footprint, "红烧肉");
+        shown = Screens.showing(Robolectric.buildActivity(RecipeDetailActivity.class, shadowOf(footprint).getNextStartedActivity()).setup().get(), "红烧肉");
+        assertTrue(shown, shown.contains("老王做饭"));
+
+        // A new account has opened nothing.
+        PhoneLoginActivity login = Screens.open(PhoneLoginActivity.class);
+        ((EditText) login.findViewById(R.id.input_phone_num)).setText("13900002222");
+        login.findViewById(R.id.login).performClick();
+        Screens.waitUntil(() -> "验证码已发送".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        ((EditText) ((ViewGroup) login.findViewById(R.id.verification_code_input)).getChildAt(0)).setText("1234");
+        assertTrue(Screens.waitUntil(login::isFinishing));
+        MyFootPrintActivity fresh = Screens.open(MyFootPrintActivity.class);
+        Screens.settle();
+        assertTrue(Screens.shown(fresh), !Screens.shown(fresh).contains("红烧"));
     }
 
     @Test
