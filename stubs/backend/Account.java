@@ -412,6 +412,11 @@ final class Account implements Route {
             String id = opened.get(i).replaceAll(".* ", "");
             JsonObject row = collection(request, opened.get(i).startsWith("review") ? "shiping_fav_list" : "fav_recipe_list_7_1_1", id);
             if (row == null) continue;
+            if (opened.get(i).startsWith("review")) {
+                // A food review's row shows the collect count of its detail, as it answers it.
+                JsonObject review = data(JsonParser.parseString(answer(request.at("api.foodapp.example", "/shiping/detail", "id=" + id)))).getAsJsonObject("foodReview");
+                row.getAsJsonObject("foodReview").addProperty("collection_num", string(review, "favorAmount"));
+            }
             row.addProperty("user_id", me);
             items.add(row);
         }

@@ -288,8 +288,13 @@ public class MineScreensTest {
         Screens.waitFor(main, "红烧排骨");
         Screens.tap(main, "红烧排骨");
         Screens.showing(Robolectric.buildActivity(RecipeDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get(), "红烧排骨");
-        // What the account opened first, then its earlier rows, each with its detail's author.
-        MyFootPrintActivity footprint = Screens.open(MyFootPrintActivity.class);
+        // 我的's 足迹: what the account opened first, then its earlier rows, each with its detail's author.
+        main = Robolectric.setupActivity(MainActivity.class);
+        Screens.settle();
+        Screens.tap(main, "我的");
+        Screens.waitFor(main, "足迹");
+        Screens.tap(main, "足迹");
+        MyFootPrintActivity footprint = Robolectric.buildActivity(MyFootPrintActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         String shown = Screens.showing(footprint, "番茄炒蛋");
         assertTrue(shown, shown.indexOf("红烧排骨") < shown.indexOf("红烧肉") && shown.indexOf("红烧排骨") >= 0 && !shown.contains("小厨") && !shown.contains("阿香"));
         Screens.tap(footprint, "红烧肉");
