@@ -127,6 +127,11 @@ final class Account implements Route {
             case "api.example/userfollow/add_follow":
             case "api.foodapp.example/userfollow/add_follow":
                 return followed(request, "user", request.param("uid"), "api.example", "user/user_profile", "user_id", "ifFollow");
+            case "api.foodapp.example/Recent/delete_recent":
+                // 清除 sends no ids: all the account's footprints go, those opened and the data file's; the file answers.
+                marks("recent").clear();
+                marks("recent cleared").put("all", true);
+                return null;
             case "api.foodapp.example/apptj/share_click":
                 shares.merge(request.param("fx_type") + " " + request.param("fx_type_id"), 1, Integer::sum);
                 return null;
@@ -401,7 +406,8 @@ final class Account implements Route {
     /**
      * 浏览记录 (Recent/recent_list_7_1_1): the recipes and food reviews whose details the signed-in account opened
      * since (an app's request, not the stand-in's own), newest first, each made from its detail, then the data file's
-     * rows, which name their owner in user_id (Search keeps those of the account), less those opened since.
+     * rows, which name their owner in user_id (Search keeps those of the account), less those opened since; 清除
+     * (Recent/delete_recent) clears both.
      */
     synchronized JsonElement recent(Request request) throws IOException {
         String me = string(user(request), "userId");
@@ -421,7 +427,7 @@ final class Account implements Route {
             items.add(row);
         }
         for (JsonElement item : data(reply).getAsJsonArray("items")) {
-            if (!marks("recent").containsKey("recipe " + collectedId("fav_recipe_list_7_1_1", item.getAsJsonObject()))) items.add(item);
+            if (!marks("recent cleared").containsKey("all") && !marks("recent").containsKey("recipe " + collectedId("fav_recipe_list_7_1_1", item.getAsJsonObject()))) items.add(item);
         }
         data(reply).add("items", items);
         return reply;

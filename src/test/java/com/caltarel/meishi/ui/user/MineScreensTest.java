@@ -300,6 +300,11 @@ public class MineScreensTest {
         Screens.tap(footprint, "红烧肉");
         shown = Screens.showing(Robolectric.buildActivity(RecipeDetailActivity.class, shadowOf(footprint).getNextStartedActivity()).setup().get(), "红烧肉");
         assertTrue(shown, shown.contains("老王做饭"));
+        // 清除 clears them all.
+        Screens.tap(footprint.findViewById(R.id.my_foot_print_clear));
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        Screens.settle();
+        assertTrue(Screens.shown(footprint), !Screens.shown(footprint).contains("红烧"));
 
         // A new account has opened nothing.
         PhoneLoginActivity login = Screens.open(PhoneLoginActivity.class);
