@@ -54,6 +54,11 @@ final class Search implements Route {
             case "/Recent/recent_list_7_1_1":
                 // 浏览记录: what the signed-in account opened, as Account keeps it, with the counts of the recipes' details.
                 return list(counted(request, request.route(Account.class).recent(request)), "data.items", is("user_id", owner(request)), null);
+            case "/Msg/msg_comment":
+            case "/Msg/msg_zan":
+            case "/Msg/msg_shoucang":
+                // 消息's notices: the rows of the signed-in account.
+                return list(request.file(), "data.items", is("user_id", owner(request)), null);
             case "/fav/shiping_fav_list":
             case "/fav/foodbask_fav_list":
             case "/fav/add_recipe_list":

@@ -18,6 +18,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
@@ -131,6 +132,9 @@ final class Talk implements Route {
             case "/Message/MsgInfomation": {
                 JsonObject chats = request.file().getAsJsonObject();
                 JsonArray items = chats.getAsJsonObject("data").getAsJsonArray("items");
+                // The file's chats are those of the account they name (user_id).
+                String account = request.route(Account.class).user(request).get("userId").getAsString();
+                for (int i = items.size() - 1; i >= 0; i--) if (!items.get(i).getAsJsonObject().get("user_id").getAsString().equals(account)) items.remove(i);
                 List<String> others = new ArrayList<>();
                 items.forEach(chat -> others.add(chat.getAsJsonObject().get("other_user_id").getAsString()));
                 // A chat that a message sent began stands first, named from the other user's profile.
@@ -158,8 +162,22 @@ final class Talk implements Route {
                 }
                 return (cleared ? read(chats, "num") : chats).toString();
             }
-            case "/Msg/msg_new_num":
-                return cleared ? read(request.file(), "num").toString() : null;
+            case "/Msg/msg_new_num": {
+                // Each count stands for one of the account's lists: the chats' unread (1), the comments (2), likes (3) and collects (4).
+                JsonElement counts = request.file();
+                for (JsonElement count : counts.getAsJsonObject().getAsJsonArray("data")) {
+                    String type = count.getAsJsonObject().get("type").getAsString();
+                    String list = type.equals("1") ? answer(request.at("api.recipes.example", "/Message/MsgInfomation"))
+                            : request.route(Search.class).answer(request.at(type.equals("2") ? "api.recipes.example" : "api.app.example",
+                            type.equals("2") ? "/Msg/msg_comment" : type.equals("3") ? "/Msg/msg_zan" : "/Msg/msg_shoucang"));
+                    int num = 0;
+                    for (JsonElement row : JsonParser.parseString(list).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
+                        num += type.equals("1") ? row.getAsJsonObject().get("num").getAsInt() : 1;
+                    }
+                    count.getAsJsonObject().addProperty("num", String.valueOf(cleared ? 0 : num));
+                }
+                return counts.toString();
+            }
             case "/Message/num":
                 return cleared ? read(request.file(), "msg_num").toString() : null;
             default:

@@ -97,7 +97,7 @@ public class PrivateMessageActivityTest {
     public void ignoringClearsTheUnreadCounts() throws Exception {
         signIn();
         MyNewsActivity news = Screens.open(MyNewsActivity.class);
-        assertTrue(shown(news), shown(news).contains("消息 | 2 | 活动 | 评论 | 1 | 点赞 | 5 | 收藏"));
+        assertTrue(shown(news), shown(news).contains("消息 | 3 | 活动 | 评论 | 4 | 点赞 | 2 | 收藏 | 2 | 意见反馈"));
         Screens.tap(news, "忽略");
         assertEquals("消息通知 | 忽略 | 返回 | 消息 | 活动 | 评论 | 点赞 | 收藏 | 意见反馈 | ", shown(news));
         // The chats count none unread either.

@@ -12,7 +12,9 @@ import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.ui.AccountBindActivity;
 import com.caltarel.meishi.ui.AppSettings;
+import com.caltarel.meishi.ui.CommentActivity;
 import com.caltarel.meishi.ui.IntegralBillActivity;
+import com.caltarel.meishi.ui.PrivateAndOfficialMSGListActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.main.MainActivity;
@@ -64,6 +66,11 @@ public class PhoneLoginActivityTest {
         Screens.settle();
         Screens.tap(main, "我的");
         assertTrue(Screens.shown(main), Screens.waitUntil(() -> Screens.shown(main).contains("13900002222 | 0 | 作品 | 0 | 访客 | 0 | 关注 | 0 | 粉丝")));
+        // 消息 counts nothing, and its comments and chats list none of another user's.
+        MyNewsActivity news = Screens.open(MyNewsActivity.class);
+        assertEquals("消息通知 | 忽略 | 返回 | 消息 | 活动 | 评论 | 点赞 | 收藏 | 意见反馈 | ", Screens.shown(news));
+        assertEquals("评论 | 返回 | 下拉刷新 | 刚刚 | 暂无内容 | ", Screens.showing(Screens.open(CommentActivity.class), "暂无内容"));
+        assertEquals("消息 | 返回 | 下拉刷新 | 暂无内容 | 设置 |      | ", Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "暂无内容"));
         Screens.tap(main.findViewById(R.id.main_mine_user_setting));
         AppSettings settings = Robolectric.buildActivity(AppSettings.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Screens.tap(settings, "账号绑定");
