@@ -7,15 +7,20 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.caltarel.meishi.Constants;
 import com.caltarel.meishi.UserStatus;
+import com.caltarel.meishi.common.sharedpreference.GeneralSharePreference;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.mode.UserInfo;
+import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.widget.tab.TabViewGroup;
 import com.caltarel.meishi.zz.image.ImagePicker;
 
 import java.io.File;
@@ -34,6 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+
+import com.liulishuo.okdownload.OkDownloadProvider;
 
 /** What a user sees and taps on a screen under test: its laid-out texts and views, after the backend's replies. */
 public final class Screens {
@@ -50,6 +58,28 @@ public final class Screens {
         user.auth_info.auth_state = "1";
         UserStatus.getUserStatus().user = user;
         UserInfoSharePreference.getInstance().saveValue("refresh_token", "rt");
+    }
+
+    /**
+     * The main screen with the bar of the server's tab list (`index/home_tab_6_9_2`), as at a phone's second start:
+     * the first start saves the list once its icons have downloaded, for which the host gets what a phone has
+     * (OkDownload's provider created, a disk with room), and the second start reads it.
+     */
+    public static MainActivity serverTabs() throws Exception {
+        Robolectric.setupContentProvider(OkDownloadProvider.class);
+        ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20);
+        Constants.IS_APP_START = true;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> !TextUtils.isEmpty(GeneralSharePreference.getInstance().getValue("main_tab")));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Taps the main screen's tab of that title. */
+    public static void tab(MainActivity main, String title) throws Exception {
+        View tab = withText(main, title);
+        while (!(tab.getParent() instanceof TabViewGroup)) tab = (View) tab.getParent();
+        tab.performClick();
+        settle();
     }
 
     /** Runs the main looper until the screen shows the text, or ten seconds pass. */
