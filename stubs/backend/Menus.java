@@ -189,12 +189,12 @@ final class Menus implements Route {
         return row;
     }
 
-    /** The row of 收藏的菜单 of a menu collected: its page's (mymenu/Menudetail by cid) id, title, desc, count and picture. */
+    /** The row of 收藏的菜单 of a menu collected: its page's (mymenu/Menudetail by cid) id, title, desc, count and picture, and canEdit, so that a long press there can take it out. */
     private static JsonObject collectedRow(Request request, String id) throws IOException {
         JsonObject page = request.fileOf("service.cookapp.example", "mymenu/Menudetail", "cid=" + id).getAsJsonObject().getAsJsonObject("data");
         JsonObject info = page.getAsJsonObject("info");
         JsonObject row = fields("id", id, "rowId", id, "title", string(info, "title"), "desc", string(info, "desc"),
-                "amount", String.valueOf(page.getAsJsonArray("items").size()), "canEdit", "0");
+                "amount", String.valueOf(page.getAsJsonArray("items").size()), "canEdit", "1");
         JsonArray imgs = new JsonArray();
         imgs.add(string(info.getAsJsonObject("share"), "imageUrl"));
         row.add("imgs", imgs);

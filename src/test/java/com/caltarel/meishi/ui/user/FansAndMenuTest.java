@@ -1,5 +1,6 @@
 package com.caltarel.meishi.ui.user;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,14 +15,17 @@ import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.MenuDetailActivity;
 import com.caltarel.meishi.ui.recipe.RecipeGatherActivity;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A user's fans list, a collected menu and the menus that each show their own recipes, on the backend's stand-in. */
+/** A user's fans list, a collected menu (taken out of 收藏的菜单 by a long press) and the menus that each show their own recipes, on the backend's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FansAndMenuTest {
     @Test
@@ -60,6 +64,25 @@ public class FansAndMenuTest {
         // 快手晚饭's recipes show the collects and views of their details.
         shown = Screens.showing(Screens.open(MenuDetailActivity.class, "cid", "103"), "麻婆豆腐");
         assertTrue(shown, shown.contains("麻婆豆腐 | 326 | 12034"));
+    }
+
+    @Test
+    public void aLongPressTakesACollectedMenuOutOfItsList() throws Exception {
+        Screens.signIn();
+        CollectionActivity collection = Screens.open(CollectionActivity.class);
+        Screens.tap(collection, "收藏的菜单");
+        Screens.showing(collection, "快手晚饭");
+        View row = Screens.withText(collection, "快手晚饭");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        ArrayList<View> ensure = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ensure, "确定", View.FIND_VIEWS_WITH_TEXT);
+        Screens.tap(ensure.get(ensure.size() - 1)); // 确定删除吗？ | 取消 | 确定
+        assertTrue(Screens.shown(collection), Screens.waitUntil(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast())
+                && !Screens.shown(collection).contains("快手晚饭") && Screens.shown(collection).contains("冬日暖汤")));
+        MenuDetailActivity page = Screens.open(MenuDetailActivity.class, "cid", "103");
+        Screens.showing(page, "麻婆豆腐");
+        assertFalse(page.findViewById(R.id.menu_detail_collect).isSelected());
     }
 
     @Test
