@@ -4,8 +4,9 @@
  * filters by the word the request sends (an item whose title holds it, a recipe also where it is
  * the category or one of the tags that the recipe carries), by the tab, category,
  * goods, article, menu or user whose list it names, and sorts by the key and order that it asks for;
- * a menu or other detail is picked by its id from the catalogue of them (a knowledge article
- * counting the comments that the talk part keeps for it and the shares that the account part counts).
+ * a menu or other detail is picked by its id from the catalogue of them (a knowledge article, and
+ * each article of a user's list, counting the comments of its comment list, with what the talk part
+ * keeps, and the article the shares that the account part counts).
  */
 package backend;
 
@@ -133,7 +134,15 @@ final class Search implements Route {
                         .and(is("type", "1".equals(request.param("type")) ? "11" : "1")), null);
             case "/personal/shiping_list":
                 return list(request.file(), "data.items", is("foodReview.author.id", request.param("user_id")), null);
-            case "/Personal/UserCenterArticle":
+            case "/Personal/UserCenterArticle": {
+                // Each article counts the comments of its comment list.
+                JsonElement reply = request.route(Account.class).file(request);
+                for (JsonElement item : reply.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
+                    JsonObject article = item.getAsJsonObject().getAsJsonObject("expertImage");
+                    article.addProperty("commentNum", comments(request, text(article, "id")));
+                }
+                return list(reply, "data.items", is("user_id", request.param("user_id")), null);
+            }
             case "/Personal/myRecipe":
             case "/Personal/MyCook":
                 return list(request.route(Account.class).file(request), "data.items", is("user_id", request.param("user_id")), null);
@@ -195,12 +204,12 @@ final class Search implements Route {
             case "/v9/official_topic.php":
                 return "items".equals(request.param("ut")) ? list(request.file(), "data.recipe", is("cid", request.param("cid")), null) : menu(request);
             case "/Knowledge/detail": {
-                // The comments posted to the article and its shares (Account) count with the file's.
+                // The article counts the comments of its comment list; its shares (Account) count with the file's.
                 JsonElement reply = request.file();
-                int posted = request.route(Talk.class).posted("/Darenwz/CommentList " + request.param("id"));
+                String comments = comments(request, request.param("id"));
                 int shared = request.route(Account.class).shared("article " + request.param("id"));
                 for (JsonElement article : filtered(reply.getAsJsonObject().getAsJsonArray("data"), is("id", request.param("id")))) {
-                    article.getAsJsonObject().addProperty("commentAmount", String.valueOf(article.getAsJsonObject().get("commentAmount").getAsInt() + posted));
+                    article.getAsJsonObject().addProperty("commentAmount", comments);
                     article.getAsJsonObject().addProperty("shareAmount", String.valueOf(article.getAsJsonObject().get("shareAmount").getAsInt() + shared));
                 }
                 return pick(reply, "data", "id", request.param("id"));
@@ -224,6 +233,12 @@ final class Search implements Route {
     /** The user whose list the request asks for: the user_id sent, or the signed-in account's where none is. */
     private static String owner(Request request) throws IOException {
         return request.param("user_id").isEmpty() ? request.route(Account.class).user(request).get("userId").getAsString() : request.param("user_id");
+    }
+
+    /** How many comments the article's comment list (Darenwz/CommentList, with what Talk keeps) holds. */
+    private String comments(Request request, String article) throws IOException {
+        JsonElement list = JsonParser.parseString(answer(request.at("api.example", "/Darenwz/CommentList", "article_id=" + article)));
+        return text(list, "data.totalAmount");
     }
 
     /** The file's reply with the item whose key is the id, of the catalogue at the name, in place of the catalogue. */

@@ -46,6 +46,7 @@ import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
+import com.caltarel.meishi.ui.talent.TalentArticleDetailActivity;
 import com.caltarel.meishi.domain.entity.general.ImageUpload;
 import com.caltarel.meishi.ui.webview.WebViewWithNavigation;
 import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
@@ -68,7 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The user's own screens on the backend's stand-in: 我的 after login and after logout, 我的收藏 and a menu's 添加 with what the account collected, its floating tip, the real-name row, the talent area that its task picture opens, what the user published, the footprints, and an article of 我的发布 opened for editing. */
+/** The user's own screens on the backend's stand-in: 我的 after login and after logout, 我的收藏 and a menu's 添加 with what the account collected, its floating tip, the real-name row, the talent area that its task picture opens, what the user published, the footprints, an article of 我的发布 opened for editing, and an article's comment count. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     @Test
@@ -370,6 +371,35 @@ public class MineScreensTest {
         ArticleUploadEditor editor = next.getParcelableExtra("editor");
         assertEquals("家常红烧的火候", editor.getTitle());
         assertEquals(3, editor.getStepList().size());
+    }
+
+    @Test
+    public void anArticleCountsTheCommentsOfItsList() throws Exception {
+        Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2001"; // who writes articles
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "文章");
+        // 三分钟学会挑鲈鱼's comment list has none: 我的发布 and its page count none.
+        String shown = Screens.showing(publish, "三分钟学会挑鲈鱼");
+        assertTrue(shown, shown.contains("三分钟学会挑鲈鱼 | 0 | 31"));
+        Screens.tap(publish, "三分钟学会挑鲈鱼");
+        Intent opened = shadowOf(publish).getNextStartedActivity();
+        TalentArticleDetailActivity article = Robolectric.buildActivity(TalentArticleDetailActivity.class, opened).setup().get();
+        Screens.showing(article, "暂无评论");
+        assertEquals("评论", ((TextView) article.findViewById(R.id.article_bottom_comment_num)).getText().toString());
+        // A comment posted counts in both.
+        Screens.tap(article.findViewById(R.id.footer_recipe_detail_comment_input));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("挑鱼先看鳃");
+        Screens.tap(dialog.findViewById(R.id.recipe_comment_publish));
+        Screens.showing(article, "挑鱼先看鳃");
+        article = Robolectric.buildActivity(TalentArticleDetailActivity.class, opened).setup().get();
+        Screens.showing(article, "挑鱼先看鳃");
+        assertEquals("1", ((TextView) article.findViewById(R.id.article_bottom_comment_num)).getText().toString());
+        publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "文章");
+        shown = Screens.showing(publish, "三分钟学会挑鲈鱼");
+        assertTrue(shown, shown.contains("三分钟学会挑鲈鱼 | 1 | 31"));
     }
 
     @Test
