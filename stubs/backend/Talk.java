@@ -7,11 +7,13 @@
  * comment's replies the oldest first), and a write gets its data file's reply. A picture uploaded
  * for a comment, an answer or an evaluation is answered with a url of its own, where the uploads
  * part serves its bytes, and the urls sent with the post are its pictures. A question lists its
- * newest answer and counts the answers; the chat list shows each chat's last message, a chat that
- * a message began first, named from the other user's profile; a chat deleted from the list
- * (Message/MsgDo) stays out of it until a message is sent to that user. 忽略 (Message/MsgClear)
- * sets the unread counts to 0 and marks the chats read. 我的发布's comments list the comments and
- * replies posted on recipes, food reviews and 晒一晒 first.
+ * newest answer and counts the answers. Chats, deletions and 忽略 are the signed-in account's own, and
+ * a chat's data file is the conversation of the account it names (user_id): the chat list shows each
+ * chat's last message, a chat that a message began first, named from the other user's profile; a
+ * chat deleted from the list (Message/MsgDo) stays out of it until a message is sent to that user.
+ * 忽略 (Message/MsgClear) sets the unread counts to 0 and marks the chats read; signed out, there
+ * are none. 我的发布's comments list the comments and replies posted on recipes, food reviews and
+ * 晒一晒 first.
  */
 package backend;
 
@@ -39,14 +41,15 @@ final class Talk implements Route {
     private static final Map<String, String> LISTS = Map.of("/recipe/recipe_pl_list", "id", "/shiping/pl_list", "id", "/plzt/list", "zt_id",
             "/v9/question_list.php", "id", "/v9/answer_list.php", "id", "eval_list", "goods_id", "/Darenwz/CommentList", "article_id",
             "/foodbask/foodbask_pllist", "id");
-    /** What was posted, by its list and whose it is ("/plzt/list 3101", "eval_list 2001", "chat 3001", ...). */
+    /** What was posted, by its list and whose it is ("/plzt/list 3101", "eval_list 2001", "chat 2003 3001": the sender's chat with that user, ...). */
     private final Map<String, List<JsonObject>> posted = new HashMap<>();
     /** The replies posted, by the comment or reply that they answer. */
     private final Map<String, List<JsonObject>> replies = new HashMap<>();
     /** The questions posted, by their id. */
     private final Map<String, JsonObject> questions = new HashMap<>();
-    private boolean cleared;
-    /** The other users whose chats the user deleted from the chat list. */
+    /** The accounts (by id) that cleared their unread counts. */
+    private final Set<String> cleared = new HashSet<>();
+    /** The chats that accounts deleted from their chat lists ("2003 3001": the account's id, then the other user's). */
     private final Set<String> deleted = new HashSet<>();
     private int lastId = 90000;
 
@@ -112,36 +115,40 @@ final class Talk implements Route {
                 JsonObject from = user(request, "user_id", "user_name", "avatar");
                 from.addProperty("if_v", "0");
                 message.add("from_user", from);
-                posted.computeIfAbsent("chat " + request.param("to_user"), key -> new ArrayList<>()).add(message);
-                deleted.remove(request.param("to_user"));
+                String chat = from.get("user_id").getAsString() + " " + request.param("to_user");
+                posted.computeIfAbsent("chat " + chat, key -> new ArrayList<>()).add(message);
+                deleted.remove(chat);
                 JsonObject reply = request.file().getAsJsonObject();
                 reply.add("msg_chat", message);
                 return reply.toString();
             }
             case "/Message/chat": {
                 JsonObject chat = request.file().getAsJsonObject();
-                posted.getOrDefault("chat " + request.param("other_user"), new ArrayList<>()).forEach(chat.getAsJsonArray("msg_list")::add);
+                // The file's conversation is that of the account it names (user_id).
+                String account = account(request);
+                if (!chat.get("user_id").getAsString().equals(account)) chat.add("msg_list", new JsonArray());
+                posted.getOrDefault("chat " + account + " " + request.param("other_user"), new ArrayList<>()).forEach(chat.getAsJsonArray("msg_list")::add);
                 return chat.toString();
             }
             case "/Message/MsgDo":
-                if (request.param("do_type").equals("deltet_infomation")) deleted.add(request.param("other_user_id"));
+                if (request.param("do_type").equals("deltet_infomation")) deleted.add(account(request) + " " + request.param("other_user_id"));
                 return null;
             case "/Message/MsgClear":
-                cleared = true;
+                cleared.add(account(request));
                 return null;
             case "/Message/MsgInfomation": {
                 JsonObject chats = request.file().getAsJsonObject();
                 JsonArray items = chats.getAsJsonObject("data").getAsJsonArray("items");
                 // The file's chats are those of the account they name (user_id).
-                String account = request.route(Account.class).user(request).get("userId").getAsString();
+                String account = account(request);
                 for (int i = items.size() - 1; i >= 0; i--) if (!items.get(i).getAsJsonObject().get("user_id").getAsString().equals(account)) items.remove(i);
                 List<String> others = new ArrayList<>();
                 items.forEach(chat -> others.add(chat.getAsJsonObject().get("other_user_id").getAsString()));
                 // A chat that a message sent began stands first, named from the other user's profile.
                 JsonArray rows = new JsonArray();
                 for (String list : posted.keySet()) {
-                    String other = list.substring(list.indexOf(' ') + 1);
-                    if (!list.startsWith("chat ") || others.contains(other)) continue;
+                    String other = list.substring(list.lastIndexOf(' ') + 1);
+                    if (!list.startsWith("chat " + account + " ") || others.contains(other)) continue;
                     JsonObject profile = request.fileOf("api.example", "user/user_profile", "user_id=" + other).getAsJsonObject().getAsJsonObject("data");
                     JsonObject row = item("num", "0", "can_delete", "1", "is_read", "1", "other_user_id", other);
                     row.addProperty("msg_type", 4);
@@ -150,21 +157,22 @@ final class Talk implements Route {
                 }
                 rows.addAll(items);
                 // A chat that the user deleted is left out, until a message sent begins it again.
-                for (int i = rows.size() - 1; i >= 0; i--) if (deleted.contains(rows.get(i).getAsJsonObject().get("other_user_id").getAsString())) rows.remove(i);
+                for (int i = rows.size() - 1; i >= 0; i--) if (deleted.contains(account + " " + rows.get(i).getAsJsonObject().get("other_user_id").getAsString())) rows.remove(i);
                 chats.getAsJsonObject("data").add("items", rows);
                 for (JsonElement chat : rows) {
-                    List<JsonObject> sent = posted.getOrDefault("chat " + chat.getAsJsonObject().get("other_user_id").getAsString(), new ArrayList<>());
+                    List<JsonObject> sent = posted.getOrDefault("chat " + account + " " + chat.getAsJsonObject().get("other_user_id").getAsString(), new ArrayList<>());
                     if (sent.isEmpty()) continue;
                     JsonObject last = sent.get(sent.size() - 1);
                     chat.getAsJsonObject().add("content", last.get("content"));
                     chat.getAsJsonObject().addProperty("time", DateTimeFormatter.ofPattern("MM-dd HH:mm")
                             .format(Instant.ofEpochSecond(last.get("create_time").getAsLong()).atZone(ZoneId.systemDefault())));
                 }
-                return (cleared ? read(chats, "num") : chats).toString();
+                return (cleared.contains(account) ? read(chats, "num") : chats).toString();
             }
             case "/Msg/msg_new_num": {
-                // Each count stands for one of the account's lists: the chats' unread (1), the comments (2), likes (3) and collects (4).
+                // Each count stands for one of the account's lists: the chats' unread (1), the comments (2), likes (3) and collects (4); signed out (an empty Authorization or none), there are none.
                 JsonElement counts = request.file();
+                boolean none = cleared.contains(account(request)) || request.headers.getOrDefault("authorization", "").isEmpty();
                 for (JsonElement count : counts.getAsJsonObject().getAsJsonArray("data")) {
                     String type = count.getAsJsonObject().get("type").getAsString();
                     String list = type.equals("1") ? answer(request.at("api.recipes.example", "/Message/MsgInfomation"))
@@ -174,12 +182,12 @@ final class Talk implements Route {
                     for (JsonElement row : JsonParser.parseString(list).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
                         num += type.equals("1") ? row.getAsJsonObject().get("num").getAsInt() : 1;
                     }
-                    count.getAsJsonObject().addProperty("num", String.valueOf(cleared ? 0 : num));
+                    count.getAsJsonObject().addProperty("num", String.valueOf(none ? 0 : num));
                 }
                 return counts.toString();
             }
             case "/Message/num":
-                return cleared ? read(request.file(), "msg_num").toString() : null;
+                return cleared.contains(account(request)) ? read(request.file(), "msg_num").toString() : null;
             default:
                 return null;
         }
@@ -347,6 +355,11 @@ final class Talk implements Route {
     private static JsonObject user(Request request, String id, String name, String avatar) throws IOException {
         JsonObject info = request.route(Account.class).user(request);
         return item(id, info.get("userId").getAsString(), name, info.get("nickName").getAsString(), avatar, info.get("photo").getAsString());
+    }
+
+    /** The id of the signed-in account, as the account part keeps it. */
+    private static String account(Request request) throws IOException {
+        return request.route(Account.class).user(request).get("userId").getAsString();
     }
 
     /** An object of the names and values given in turn. */

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.ui.user.MyNewsActivity;
 
 import org.junit.BeforeClass;
@@ -20,9 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A private chat shows the served messages in their bubbles, and a sent message joins them and stays in that chat alone, a new chat in the chats; 忽略 clears the unread counts. */
+/** A private chat shows the served messages in their bubbles, and a sent message joins them and stays in that chat alone, a new chat in the chats; 忽略 clears the unread counts, of which there are none signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageActivityTest {
     @BeforeClass
@@ -95,6 +97,9 @@ public class PrivateMessageActivityTest {
 
     @Test
     public void ignoringClearsTheUnreadCounts() throws Exception {
+        // Signed out, there are none.
+        UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
+        assertEquals("消息通知 | 忽略 | 返回 | 消息 | 活动 | 评论 | 点赞 | 收藏 | 意见反馈 | ", shown(Screens.open(MyNewsActivity.class)));
         signIn();
         MyNewsActivity news = Screens.open(MyNewsActivity.class);
         assertTrue(shown(news), shown(news).contains("消息 | 3 | 活动 | 评论 | 4 | 点赞 | 2 | 收藏 | 2 | 意见反馈"));

@@ -15,6 +15,7 @@ import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.CommentActivity;
 import com.caltarel.meishi.ui.IntegralBillActivity;
 import com.caltarel.meishi.ui.PrivateAndOfficialMSGListActivity;
+import com.caltarel.meishi.ui.PrivateMessageActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.main.MainActivity;
@@ -57,6 +58,16 @@ public class PhoneLoginActivityTest {
 
     @Test
     public void aNumberThatNoAccountHasSignsInToAnAccountOfItsOwn() throws Exception {
+        // The catalogue account (2003) writes to 厨房小白 first.
+        signInWithCode("13800138000");
+        PrivateAndOfficialMSGListActivity mine = Screens.open(PrivateAndOfficialMSGListActivity.class);
+        Screens.tap(mine, "厨房小白");
+        PrivateMessageActivity chat = Robolectric.buildActivity(PrivateMessageActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        ((EditText) chat.findViewById(R.id.et_content)).setText("今晚做红烧肉");
+        Screens.tap(chat.findViewById(R.id.btn_send));
+        Screens.waitFor(chat, "今晚做红烧肉");
+        UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
+
         signInWithCode("13900002222");
         assertTrue(UserStatus.getUserStatus().isLogin());
         String id = UserStatus.getUserStatus().user.user_id;
@@ -71,6 +82,7 @@ public class PhoneLoginActivityTest {
         assertEquals("消息通知 | 忽略 | 返回 | 消息 | 活动 | 评论 | 点赞 | 收藏 | 意见反馈 | ", Screens.shown(news));
         assertEquals("评论 | 返回 | 下拉刷新 | 刚刚 | 暂无内容 | ", Screens.showing(Screens.open(CommentActivity.class), "暂无内容"));
         assertEquals("消息 | 返回 | 下拉刷新 | 暂无内容 | 设置 |      | ", Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "暂无内容"));
+        assertEquals("厨房小白 | 返回 | 发送 | ", Screens.shown(Screens.open(PrivateMessageActivity.class, "user_id", "3001", "user_name", "厨房小白", "msg_type", "4")));
         Screens.tap(main.findViewById(R.id.main_mine_user_setting));
         AppSettings settings = Robolectric.buildActivity(AppSettings.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Screens.tap(settings, "账号绑定");
@@ -90,6 +102,10 @@ public class PhoneLoginActivityTest {
         UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
         signInWithCode("13900002222");
         assertEquals(id, UserStatus.getUserStatus().user.user_id);
+        // 2003's chat is still its own.
+        UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
+        signInWithCode("13800138000");
+        assertTrue(Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "今晚做红烧肉").contains("厨房小白 | 今晚做红烧肉 | "));
     }
 
     private static void signInWithCode(String phone) throws Exception {
