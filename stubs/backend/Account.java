@@ -212,6 +212,20 @@ final class Account implements Route {
             case "api.foodapp.example/foodcircle/recommend_list":
             case "api.foodapp.example/foodcircle/square_list":
                 return reviewsShown(request);
+            case "api.foodapp.example/shiping/index_tab": {
+                // 食话's topic strip: the topics of the catalogue's food reviews, each as its page (shiping/topic_detail) shows it.
+                JsonArray topics = new JsonArray();
+                Set<String> ids = new HashSet<>();
+                for (JsonObject review : catalogueReviews()) {
+                    for (JsonElement topic : review.getAsJsonObject("foodReview").getAsJsonArray("topicInfos")) {
+                        String topicId = string(topic.getAsJsonObject(), "id");
+                        if (ids.add(topicId)) topics.add(data(JsonParser.parseString(answer(request.to("/shiping/topic_detail", "topic_id=" + topicId)))));
+                    }
+                }
+                JsonObject reply = fields("code", "1", "msg", "成功");
+                reply.add("data", topics);
+                return reply.toString();
+            }
             case "api.example/foodcircle/user_recommend": {
                 // The cooks recommended to the account are those that it does not follow.
                 JsonObject reply = request.file().getAsJsonObject();
@@ -459,17 +473,7 @@ final class Account implements Route {
         if (list.startsWith("shiping")) {
             JsonElement detail = works.containsKey(id) ? works.get(id) : request.fileOf("api.foodapp.example", "shiping/detail", "id=" + id);
             if (detail == null || !id.equals(string(data(detail), "id"))) return null;
-            JsonObject work = data(detail);
-            JsonObject review = work.getAsJsonObject("foodReview");
-            JsonObject user = work.getAsJsonObject("user");
-            JsonObject made = fields("id", id, "rowid", "c" + id, "type", "1", "img", string(work, "img"), "content", string(review, "content"),
-                    "time", string(work, "createTime"), "zan_num", string(review, "likeNum"), "is_zan", string(review, "isLike"),
-                    "has_goods", work.has("goods") && work.getAsJsonArray("goods").size() > 0 ? "1" : "0", "is_video", "0", "viewed_amount", string(review, "clickNum"));
-            made.add("author", fields("id", string(user, "id"), "nickname", string(user, "nickname"), "avatar", string(user, "avatar")));
-            made.add("topic_infos", review.has("topicInfos") ? review.get("topicInfos").deepCopy() : new JsonArray());
-            JsonObject row = fields("type", "11", "rowId", "c" + id, "wHScale", "0.75");
-            row.add("foodReview", made);
-            return row;
+            return reviewRow(data(detail));
         }
         if (list.startsWith("foodbask")) {
             for (JsonElement item : data(request.fileOf("api.foodapp.example", "Foodbask/foodbask_detail")).getAsJsonArray("items")) {
@@ -506,6 +510,21 @@ final class Account implements Route {
         JsonArray recipes = new JsonArray();
         recipes.add(made);
         row.add("recipe", recipes);
+        return row;
+    }
+
+    /** A food review's row of a list (type 11), made from its detail: its picture, text, time, author, likes, like mark, views and topics. */
+    static JsonObject reviewRow(JsonObject work) {
+        String id = string(work, "id");
+        JsonObject review = work.getAsJsonObject("foodReview");
+        JsonObject user = work.getAsJsonObject("user");
+        JsonObject made = fields("id", id, "rowid", "c" + id, "type", "1", "img", string(work, "img"), "content", string(review, "content"),
+                "time", string(work, "createTime"), "zan_num", string(review, "likeNum"), "is_zan", string(review, "isLike"),
+                "has_goods", work.has("goods") && work.getAsJsonArray("goods").size() > 0 ? "1" : "0", "is_video", "0", "viewed_amount", string(review, "clickNum"));
+        made.add("author", fields("id", string(user, "id"), "nickname", string(user, "nickname"), "avatar", string(user, "avatar")));
+        made.add("topic_infos", review.has("topicInfos") ? review.get("topicInfos").deepCopy() : new JsonArray());
+        JsonObject row = fields("type", "11", "rowId", "c" + id, "wHScale", "0.75");
+        row.add("foodReview", made);
         return row;
     }
 
@@ -801,10 +820,7 @@ final class Account implements Route {
             if (post == null) others.add(item);
             else if (ids.add(string(post, "id")) && followed.contains(string(post.getAsJsonObject("user"), "id"))) posts.add(item);
         }
-        File[] reviews = new File(System.getProperty("backend.data", "stubs/backend"), "api.foodapp.example/shiping").listFiles((dir, name) -> name.matches("detail(@.*)?"));
-        Arrays.sort(reviews);
-        for (File file : reviews) {
-            JsonObject review = data(JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+        for (JsonObject review : catalogueReviews()) {
             if (!ids.add(string(review, "id")) || !followed.contains(string(review.getAsJsonObject("user"), "id"))) continue;
             JsonObject row = fields("type", "11", "rowId", "f" + string(review, "id"), "wHScale", "0.75");
             row.add("foodRecord", review);
@@ -821,6 +837,22 @@ final class Account implements Route {
         posts.addAll(others);
         data(reply).add("items", posts);
         return reply.toString();
+    }
+
+    /** The catalogue's food reviews (the data of the shiping/detail files), in the files' name order. */
+    private static List<JsonObject> catalogueReviews() throws IOException {
+        File[] files = new File(System.getProperty("backend.data", "stubs/backend"), "api.foodapp.example/shiping").listFiles((dir, name) -> name.matches("detail(@.*)?"));
+        Arrays.sort(files);
+        List<JsonObject> reviews = new ArrayList<>();
+        for (File file : files) reviews.add(data(JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))));
+        return reviews;
+    }
+
+    /** The catalogue's food reviews, each as its detail (shiping/detail) answers it: with the account's marks, the shares and the comments kept. */
+    synchronized JsonArray reviews(Request request) throws IOException {
+        JsonArray reviews = new JsonArray();
+        for (JsonObject review : catalogueReviews()) reviews.add(data(JsonParser.parseString(answer(request.at("api.foodapp.example", "/shiping/detail", "id=" + string(review, "id"))))));
+        return reviews;
     }
 
     /**

@@ -104,10 +104,24 @@ final class Search implements Route {
                 return list(counted(request, request.file()), "data.items", is("label_id", request.param("label_id")), null);
             case "/Foodshow/foodshow_index":
                 return list(request.file(), "data.items", is("foodReview.topic_infos.id", request.param("id")), null);
-            case "/shiping/shiping_topic_list_new":
-                // A topic's tabs 最热 and 最新 send sort hot and time.
-                return list(request.file(), "data.items", is("foodReview.topic_infos.id", request.param("topic_id")),
-                        by("hot".equals(request.param("sort")) ? "foodReview.zan_num" : "foodReview.id"));
+            case "/shiping/shiping_topic_list_new": {
+                // A topic lists the food reviews whose details carry it, each row made from its detail as Account answers it; its tabs 最热 and 最新 send sort hot and time.
+                JsonElement reply = request.file();
+                JsonArray rows = new JsonArray();
+                for (JsonElement review : request.route(Account.class).reviews(request)) rows.add(Account.reviewRow(review.getAsJsonObject()));
+                reply.getAsJsonObject().getAsJsonObject("data").add("items", rows);
+                return list(reply, "data.items", inTopic(request.param("topic_id")), by("hot".equals(request.param("sort")) ? "foodReview.zan_num" : "foodReview.id"));
+            }
+            case "/shiping/index": {
+                // 食话's 最热 and 最新 (sort hot and time): the food reviews as their details show them (Account), by pages of 5.
+                JsonObject reply = new JsonObject();
+                reply.addProperty("code", "1");
+                reply.addProperty("msg", "成功");
+                reply.add("data", new JsonObject());
+                reply.getAsJsonObject("data").add("items", request.route(Account.class).reviews(request));
+                return paged(JsonParser.parseString(list(reply, "data.items", item -> true, by("hot".equals(request.param("sort")) ? "foodReview.likeNum" : "id"))),
+                        request.param("page").isEmpty() ? 1 : Integer.parseInt(request.param("page")), 5);
+            }
             case "/Darenwz/CommentList":
                 return list(request.route(Talk.class).file(request), "data.items", is("article_id", request.param("article_id")), null);
             case "/Daren/task_list":
@@ -351,6 +365,18 @@ final class Search implements Route {
         return file.toString();
     }
 
+    /** The reply with the page (from 1) of its list data.items, of the size given, and its page number and count of pages. */
+    private static String paged(JsonElement reply, int page, int size) {
+        JsonObject data = reply.getAsJsonObject().getAsJsonObject("data");
+        JsonArray all = data.getAsJsonArray("items");
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < Math.min(all.size(), page * size); i++) items.add(all.get(i));
+        data.add("items", items);
+        data.addProperty("currentPage", page);
+        data.addProperty("totalPage", (all.size() + size - 1) / size);
+        return reply.toString();
+    }
+
     private static JsonArray filtered(JsonArray items, Predicate<JsonElement> keep) {
         JsonArray kept = new JsonArray();
         for (JsonElement item : items) if (keep.test(item)) kept.add(item);
@@ -373,6 +399,14 @@ final class Search implements Route {
             JsonElement list = item.getAsJsonObject().get(name);
             JsonObject recipe = list == null || list.getAsJsonArray().size() == 0 ? null : list.getAsJsonArray().get(0).getAsJsonObject();
             return recipe != null && (text(recipe, "category").equals(word) || recipe.has("tags") && recipe.getAsJsonArray("tags").contains(new JsonPrimitive(word)));
+        };
+    }
+
+    /** Food review rows that carry the topic among theirs. */
+    private static Predicate<JsonElement> inTopic(String topic) {
+        return item -> {
+            for (JsonElement carried : item.getAsJsonObject().getAsJsonObject("foodReview").getAsJsonArray("topic_infos")) if (text(carried, "id").equals(topic)) return true;
+            return false;
         };
     }
 

@@ -18,6 +18,7 @@ import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.mode.UserInfo;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.general.FoodReviewDetailActivity;
 import com.caltarel.meishi.ui.general.FoodReviewTopicDetailActivity;
 import com.caltarel.meishi.ui.general.FoodReviewTopicFragment;
 import com.caltarel.meishi.ui.general.TopicDetailActivity;
@@ -159,14 +160,28 @@ public class UserScreensTest {
 
     @Test
     public void aTopicListsItsOwnWorksByLikesAndByTime() throws Exception {
+        // 萝卜排骨汤 (3001, #冬日暖汤# and #家常小炒#) liked on its detail.
+        Screens.signIn();
+        FoodReviewDetailActivity review = open(FoodReviewDetailActivity.class, "id", "3001");
+        showing(review, "看着就有食欲！");
+        tap(review.findViewById(R.id.food_review_bottom_like_layout));
+        settle();
         FoodReviewTopicDetailActivity topic = open(FoodReviewTopicDetailActivity.class, "id", "61");
         showing(topic, "萝卜排骨汤", "清蒸鲈鱼");
         String[] tabs = new String[2]; // 最热, 最新
+        boolean[] liked = new boolean[2];
         for (Fragment page : topic.getSupportFragmentManager().getFragments()) {
-            if (page instanceof FoodReviewTopicFragment) tabs[page.getArguments().getInt("position")] = Screens.texts(page.getView());
+            if (!(page instanceof FoodReviewTopicFragment)) continue;
+            tabs[page.getArguments().getInt("position")] = Screens.texts(page.getView());
+            liked[page.getArguments().getInt("position")] = page.getView().findViewById(R.id.praise_img).isSelected();
         }
-        assertTrue(tabs[0], tabs[0].indexOf("清蒸鲈鱼") > tabs[0].indexOf("萝卜排骨汤") && !tabs[0].contains("麻婆豆腐"));
-        assertTrue(tabs[1], tabs[1].indexOf("萝卜排骨汤") > tabs[1].indexOf("清蒸鲈鱼") && !tabs[1].contains("麻婆豆腐"));
+        // Each row shows the likes and like mark of its detail: 最热 heads with the liked 萝卜排骨汤, 最新 with 清蒸鲈鱼.
+        assertTrue(tabs[0], tabs[0].contains("萝卜排骨汤，暖到心里 | #冬日暖汤# | 小厨娘 | 12 | ") && tabs[0].contains("清蒸鲈鱼，鲜嫩不腥 | #冬日暖汤# | 老王做饭 | 6 | "));
+        assertTrue(tabs[0], tabs[0].indexOf("清蒸鲈鱼") > tabs[0].indexOf("萝卜排骨汤") && !tabs[0].contains("麻婆豆腐") && liked[0]);
+        assertTrue(tabs[1], tabs[1].indexOf("萝卜排骨汤") > tabs[1].indexOf("清蒸鲈鱼") && !tabs[1].contains("麻婆豆腐") && !liked[1]);
+        // #家常小炒# lists each review whose detail carries it.
+        String home = showing(open(FoodReviewTopicDetailActivity.class, "id", "62"), "萝卜排骨汤", "番茄炒蛋配米饭", "麻婆豆腐");
+        assertTrue(home, home.contains("番茄炒蛋配米饭") && home.contains("萝卜排骨汤") && !home.contains("清蒸鲈鱼"));
         String works = showing(open(TopicDetailActivity.class, "id", "62"), "番茄炒蛋配米饭");
         assertTrue(works, !works.contains("萝卜排骨汤"));
     }
