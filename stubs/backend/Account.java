@@ -13,7 +13,8 @@
  * since, newest first, and the data file's rows of that account less what it took out.
  * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks;
  * signed in, it lists the posts of the users that the account follows, each with the counts and topics of the detail that it opens, and it and 吃圈's recommended users (foodcircle/user_recommend)
- * offer only the cooks that the account does not follow.
+ * offer only the cooks that the account does not follow. 食话's topic strip (shiping/index_tab) holds the topics of the catalogue's food reviews,
+ * whose details (reviews) its lists and a topic's rows are made from.
  * What the user published is kept under its id: a work shown (晒作品) or a food review (食记) opens on
  * its detail, page, share and goods, an article and a recipe in their editors, with what was sent;
  * publishing one again edits it.

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * A user's follows, fans, visitors, works, collection and profile on the backend's stand-in, 我的's follows and fans
  * as the header counts them and as the user left them, a topic that shows 关注 until the user follows it and lists its
- * own works, and the user's edits, which the account keeps.
+ * own works (the reviews whose details carry it, with their likes and the account's like), and the user's edits, which the account keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {

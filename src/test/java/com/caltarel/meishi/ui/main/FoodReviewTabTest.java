@@ -1,0 +1,75 @@
+package com.caltarel.meishi.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.general.FoodReviewDetailActivity;
+import com.caltarel.meishi.ui.general.FoodReviewTopicDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The main screen's 食话 tab, from the server's tab list: its topic strip holds the topics of the food reviews,
+ * and its 最热 and 最新 pages list the reviews as their details show them, the account's like counted, a page at a
+ * time; a row opens its review's detail and a topic its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FoodReviewTabTest {
+
+    @Test
+    public void foodReviewsShowByLikesAndByTimeAndOpenTheirDetailsAndTopics() throws Exception {
+        // 萝卜排骨汤 (3001) liked on its detail.
+        Screens.signIn();
+        FoodReviewDetailActivity review = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
+        Screens.waitFor(review, "看着就有食欲！");
+        Screens.tap(review.findViewById(R.id.food_review_bottom_like_layout));
+        Screens.settle();
+        MainActivity main = Screens.serverTabs();
+        Screens.tab(main, "食话");
+        Screens.waitFor(main, "周末炖了一锅萝卜排骨汤");
+        FoodReviewFragment food = null;
+        for (Fragment top : main.getSupportFragmentManager().getFragments()) if (top instanceof FoodReviewFragment) food = (FoodReviewFragment) top;
+        RecyclerView strip = food.getView().findViewById(R.id.food_review_list_top_recycler_view);
+        assertEquals(2, strip.getAdapter().getItemCount()); // #冬日暖汤#, #家常小炒#
+        RecyclerView[] pages = new RecyclerView[2]; // 最热, 最新
+        for (Fragment page : food.getChildFragmentManager().getFragments()) {
+            pages[page.getArguments().getInt("position")] = Screens.list(page.getView(), FoodReviewPagerFragment.FoodReviewAdapter.class);
+        }
+        // 最热 heads with the most liked, its like counted; 最新 with the newest, 营养师小林's 红烧鱼.
+        String hot = Screens.texts(pages[0].getChildAt(0));
+        assertTrue(hot, hot.contains("小厨娘 | 12-14 | 等12人赞过 | 12 | 5 | 周末炖了一锅萝卜排骨汤，暖到心里 | #冬日暖汤# | #家常小炒# |"));
+        assertTrue(pages[0].getChildAt(0).findViewById(R.id.food_review_list_praise_ll).isSelected());
+        Screens.tap(main, "最新");
+        String time = Screens.texts(pages[1].getChildAt(0));
+        assertTrue(time, time.contains("营养师小林 | 12-14 | 等6人赞过 | 6 | 2 | 公司食堂的红烧鱼"));
+        // The end of the list loads the second page, the last: the 8 reviews, and its end no more.
+        for (RecyclerView list : pages) {
+            assertEquals(5, list.getAdapter().getItemCount());
+            for (int end : new int[]{4, 7}) {
+                list.scrollToPosition(end);
+                Screens.settle();
+                Screens.shown(main);
+                Screens.settle();
+                assertEquals(8, list.getAdapter().getItemCount());
+            }
+        }
+
+        Screens.tap(Screens.rowShowing(main, pages[1], 0, "公司食堂的红烧鱼").findViewById(R.id.food_review_list_content));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(FoodReviewDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7802", next.getStringExtra("id"));
+        strip.getChildAt(0).performClick();
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(FoodReviewTopicDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("61", next.getStringExtra("id"));
+    }
+}
