@@ -115,6 +115,8 @@ public class FoodBeautyItemFragmentV2 extends ParentFragment implements ITopicIn
             errorOutTimeView.setOnReloadClickListener(view -> mTabPresenter.initialize(mEditor));
         } else {
             ErrorView errorView = new ErrorView(getContext());
+            // An ErrorView starts hidden until its list fails; this load has failed.
+            errorView.setVisibility(View.VISIBLE);
             mErrorRoot.addView(errorView);
             errorView.setOnReloadClickListener(view -> mTabPresenter.initialize(mEditor));
         }
