@@ -5,7 +5,7 @@
  * the category or one of the tags that the recipe carries), by the tab, category,
  * goods, article, menu or user whose list it names, and sorts by the key and order that it asks for;
  * a menu or other detail is picked by its id from the catalogue of them (a knowledge article, and
- * each article of a user's list, counting the comments of its comment list, with what the talk part
+ * each article of a user's list and of the task dynamics, counting the comments of its comment list, with what the talk part
  * keeps, and the article the shares that the account part counts).
  */
 package backend;
@@ -134,15 +134,11 @@ final class Search implements Route {
                         .and(is("type", "1".equals(request.param("type")) ? "11" : "1")), null);
             case "/personal/shiping_list":
                 return list(request.file(), "data.items", is("foodReview.author.id", request.param("user_id")), null);
-            case "/Personal/UserCenterArticle": {
-                // Each article counts the comments of its comment list.
-                JsonElement reply = request.route(Account.class).file(request);
-                for (JsonElement item : reply.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
-                    JsonObject article = item.getAsJsonObject().getAsJsonObject("expertImage");
-                    article.addProperty("commentNum", comments(request, text(article, "id")));
-                }
-                return list(reply, "data.items", is("user_id", request.param("user_id")), null);
-            }
+            case "/Personal/UserCenterArticle":
+                return list(commentsCounted(request, request.route(Account.class).file(request), "expertImage"), "data.items", is("user_id", request.param("user_id")), null);
+            case "/v9/task_dynamic.php":
+                // 任务动态: its articles, as 我的发布's, count the comments of their comment lists.
+                return commentsCounted(request, request.file(), "article").toString();
             case "/Personal/myRecipe":
             case "/Personal/MyCook":
                 return list(request.route(Account.class).file(request), "data.items", is("user_id", request.param("user_id")), null);
@@ -239,6 +235,15 @@ final class Search implements Route {
     private String comments(Request request, String article) throws IOException {
         JsonElement list = JsonParser.parseString(answer(request.at("api.example", "/Darenwz/CommentList", "article_id=" + article)));
         return text(list, "data.totalAmount");
+    }
+
+    /** The list's rows, each article (under the name) counting the comments of its comment list in its commentNum. */
+    private JsonElement commentsCounted(Request request, JsonElement reply, String name) throws IOException {
+        for (JsonElement item : reply.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
+            JsonObject article = item.getAsJsonObject().getAsJsonObject(name);
+            if (article != null) article.addProperty("commentNum", comments(request, text(article, "id")));
+        }
+        return reply;
     }
 
     /** The file's reply with the item whose key is the id, of the catalogue at the name, in place of the catalogue. */
