@@ -128,8 +128,23 @@ public class TalentScreensTest {
 
     @Test
     public void listsOpenOnTheirReplies() throws Exception {
-        String dynamics = showing(open(DynamicListActivity.class), "香椿炒蛋");
-        assertTrue(dynamics, dynamics.contains("试吃春季新品的三道菜") && dynamics.contains("香椿炒蛋"));
+        DynamicListActivity list = open(DynamicListActivity.class);
+        String dynamics = showing(list, "香椿炒蛋");
+        assertTrue(dynamics, dynamics.contains("试吃春季新品的三道菜 | 0 | 30") && dynamics.contains("香椿炒蛋")); // its comment list's count
+        // The article's page counts the same, and a comment posted there counts in both.
+        Screens.signIn();
+        tap(list, "试吃春季新品的三道菜");
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        TalentArticleDetailActivity article = Robolectric.buildActivity(TalentArticleDetailActivity.class, opened).setup().get();
+        showing(article, "暂无评论");
+        assertEquals("评论", ((TextView) article.findViewById(R.id.article_bottom_comment_num)).getText().toString());
+        tap(article.findViewById(R.id.footer_recipe_detail_comment_input));
+        ((EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.recipe_comment_edittext)).setText("三道菜都想试");
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.recipe_comment_publish));
+        showing(article, "三道菜都想试");
+        assertEquals("1", ((TextView) article.findViewById(R.id.article_bottom_comment_num)).getText().toString());
+        dynamics = showing(open(DynamicListActivity.class), "香椿炒蛋");
+        assertTrue(dynamics, dynamics.contains("试吃春季新品的三道菜 | 1 | 30"));
         SubjectActivity subjects = open(SubjectActivity.class);
         assertEquals(1, rows(subjects.getWindow().getDecorView(), SubjectListAdapter.class)); // type 1's, not 热门专题's
     }
