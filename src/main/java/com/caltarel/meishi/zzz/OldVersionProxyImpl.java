@@ -561,8 +561,10 @@ public class OldVersionProxyImpl {
 
             @Override
             public void logOut() {
-                // PostDataManager is executed before the logout request is issued.
+                // PostDataManager is executed and the local login cleared before the logout request
+                // is issued.
                 PostDataManager.getInstance().execute();
+                UserControl.getInstance().logout();
                 LoginManager.getInstance().loginType(UserInfoEditor.ServiceType.LOG_OUT).execute();
             }
 
