@@ -69,7 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The user's own screens on the backend's stand-in: 我的 after login and after logout, 我的收藏 and a menu's 添加 with what the account collected, its floating tip, the real-name row, the talent area that its task picture opens, what the user published, the footprints, an article of 我的发布 opened for editing, and an article's comment count. */
+/** The user's own screens on the backend's stand-in: 我的 after login and after logout, when 消息 counts none of the account's, 我的收藏 and a menu's 添加 with what the account collected, its floating tip, the real-name row, the talent area that its task picture opens, what the user published, the footprints, an article of 我的发布 opened for editing, and an article's comment count. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     @Test
@@ -110,6 +110,12 @@ public class MineScreensTest {
         Screens.tap(find(dialog.getWindow().getDecorView(), "是"));
         String shown = Screens.showing(main, "点击登录");
         assertTrue(shown, shown.contains("点击登录") && !shown.contains("美食新人"));
+        // 消息 counts none of the account's.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Screens.tap(main.findViewById(R.id.main_mine_user_messages));
+        MyNewsActivity news = Robolectric.buildActivity(MyNewsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        assertEquals("消息通知 | 忽略 | 返回 | 消息 | 活动 | 评论 | 点赞 | 收藏 | 意见反馈 | ", Screens.shown(news));
     }
 
     @Test
