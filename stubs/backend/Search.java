@@ -348,6 +348,8 @@ final class Search implements Route {
         }
         parent.add(names[names.length - 1], kept);
         for (String count : new String[]{"totalAmount", "totalNum", "totalQANum"}) if (parent.has(count)) parent.addProperty(count, String.valueOf(kept.size()));
+        // A list that keeps no row has no pages.
+        if (kept.size() == 0 && parent.has("totalPage")) parent.addProperty("totalPage", 0);
         return file.toString();
     }
 
