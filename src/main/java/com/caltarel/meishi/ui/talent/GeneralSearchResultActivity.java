@@ -102,6 +102,7 @@ public class GeneralSearchResultActivity extends ParentActivity implements IGene
     private GeneralStringEditor mEditor;
     private GeneralStringEditor.ServiceType mServiceType;
     private String mEventValue;
+    private CustomEmptyView mEmptyView;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -153,7 +154,7 @@ public class GeneralSearchResultActivity extends ParentActivity implements IGene
         mStringListPresenter.setView(this);
         mEditor = new GeneralStringEditor();
 
-        CustomEmptyView emptyView = new CustomEmptyView(getContext());
+        CustomEmptyView emptyView = mEmptyView = new CustomEmptyView(getContext());
         // A mode outside these cases sets up neither list and leaves both listables null. loadData
         // then loads nothing.
         switch (mServiceType) {
@@ -163,7 +164,6 @@ public class GeneralSearchResultActivity extends ParentActivity implements IGene
                 mFoodMaterialListRecyclerView.setVisibility(View.GONE);
                 mArticleListRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 mArticleListRecyclerView.setRefreshEnable(false);
-                emptyView.setmEmptyTitle(getContext().getResources().getString(R.string.general_search_empty_text, mKeyword));
                 mArticleListRecyclerView.setEmptyView(emptyView);
                 // The listable is created a few lines below. That works because the lambda reads
                 // the field only when more pages are requested.
@@ -184,7 +184,6 @@ public class GeneralSearchResultActivity extends ParentActivity implements IGene
                 mFoodMaterialListRecyclerView.setVisibility(View.VISIBLE);
                 mFoodMaterialListRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 mFoodMaterialListRecyclerView.setRefreshEnable(false);
-                emptyView.setmEmptyTitle(getContext().getResources().getString(R.string.general_food_material_search_empty_text, mKeyword));
                 mFoodMaterialListRecyclerView.setEmptyView(emptyView);
                 mFoodMaterialListRecyclerView.setOnPlusLoadMoreListener(() -> mFoodMaterialPresenter.initialize(mFoodMaterialListable.more()));
                 mFoodMaterialListRecyclerView.setAdapter(mFoodMaterialAdapter = new FoodMaterialAdapter(getContext(), sceneId));
@@ -270,10 +269,12 @@ public class GeneralSearchResultActivity extends ParentActivity implements IGene
         switch (mServiceType) {
             case SCENE_INDEX:
             case SCENE:
+                mEmptyView.setmEmptyTitle(getContext().getResources().getString(R.string.general_search_empty_text, mKeyword));
                 mExpertListable.setKeyword(mKeyword);
                 mExpertListPresenter.initialize(mExpertListable.get());
                 break;
             case FOOD_MATERIAL:
+                mEmptyView.setmEmptyTitle(getContext().getResources().getString(R.string.general_food_material_search_empty_text, mKeyword));
                 mFoodMaterialListable.setKeyword(mKeyword);
                 mFoodMaterialPresenter.initialize(mFoodMaterialListable.get());
                 break;
