@@ -9,11 +9,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
+import com.caltarel.meishi.ui.talent.GeneralSearchActivity;
+import com.caltarel.meishi.ui.talent.GeneralSearchResultActivity;
 import com.caltarel.meishi.ui.talent.TalentArticleDetailActivity;
+import com.caltarel.meishi.widget.SearchView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,12 +26,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A scene's recipe rows show and open their recipe, and its recommended articles their page and detail; the live video shows its viewers and comments over the player, and counts each praise. */
+/** The 场景 tab's scenes open their pages and its search finds their articles; a scene's recipe rows show and open their recipe, and its recommended articles their page and detail; the live video shows its viewers and comments over the player, and counts each praise. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneAndLiveVideoTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend.Backend.start();
+    }
+
+    @Test
+    public void theScenesTabOpensItsScenesAndSearchesTheirArticles() throws Exception {
+        MainActivity main = Screens.serverTabs();
+        Screens.tab(main, "场景");
+        String shown = Screens.showing(main, "一日三餐", "深夜食堂");
+        assertTrue(shown, shown.contains("早餐吃什么 | 吃什么") && shown.contains("宵夜 | 烧烤"));
+        Screens.tap(main, "宵夜");
+        SceneDetailActivity scene = Robolectric.buildActivity(SceneDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(Screens.showing(scene, "宵夜菜谱", "麻婆豆腐").contains("宵夜菜谱"));
+        Screens.tap(main.findViewById(R.id.home_scene_top_search_layout));
+        GeneralSearchActivity search = Robolectric.buildActivity(GeneralSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SearchView box = search.findViewById(R.id.general_search_view);
+        assertEquals("早餐吃什么", box.getFocusView().getHint().toString());
+        box.setText("早餐");
+        waitFor(search, "早餐吃什么");
+        Screens.tap(search, "早餐吃什么");
+        GeneralSearchResultActivity found = Robolectric.buildActivity(GeneralSearchResultActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        assertTrue(Screens.showing(found, "早餐吃什么最营养").contains("早餐吃什么最营养"));
+        Screens.tap(found.findViewById(R.id.search_view));
+        box = found.findViewById(R.id.to_search_view);
+        box.setText("火锅");
+        box.getFocusView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shown = Screens.showing(found, "没有找到与“火锅”相关的内容");
+        assertTrue(shown, shown.contains("没有找到与“火锅”相关的内容") && !shown.contains("网络"));
     }
 
     @Test
