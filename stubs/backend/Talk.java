@@ -10,7 +10,8 @@
  * newest answer and counts the answers. Chats, deletions and 忽略 are the signed-in account's own, and
  * a chat's data file is the conversation of the account it names (user_id): the chat list shows each
  * chat's last message, a chat that a message began first, named from the other user's profile; a
- * chat deleted from the list (Message/MsgDo) stays out of it until a message is sent to that user.
+ * chat deleted from the list (Message/MsgDo) stays out of it until a message is sent to that user,
+ * and a chat opened (Message/chat) is read.
  * 忽略 (Message/MsgClear) sets the unread counts to 0 and marks the chats read; signed out, there
  * are none. 我的发布's comments list the comments and replies posted on recipes, food reviews and
  * 晒一晒 first.
@@ -51,6 +52,8 @@ final class Talk implements Route {
     private final Set<String> cleared = new HashSet<>();
     /** The chats that accounts deleted from their chat lists ("2003 3001": the account's id, then the other user's). */
     private final Set<String> deleted = new HashSet<>();
+    /** The chats that accounts opened, which their chat lists show read (as deleted: "2003 3001"). */
+    private final Set<String> opened = new HashSet<>();
     private int lastId = 90000;
 
     @Override
@@ -126,6 +129,7 @@ final class Talk implements Route {
                 JsonObject chat = request.file().getAsJsonObject();
                 // The file's conversation is that of the account it names (user_id).
                 String account = account(request);
+                opened.add(account + " " + request.param("other_user"));
                 if (!chat.get("user_id").getAsString().equals(account)) chat.add("msg_list", new JsonArray());
                 posted.getOrDefault("chat " + account + " " + request.param("other_user"), new ArrayList<>()).forEach(chat.getAsJsonArray("msg_list")::add);
                 return chat.toString();
@@ -160,6 +164,7 @@ final class Talk implements Route {
                 for (int i = rows.size() - 1; i >= 0; i--) if (deleted.contains(account + " " + rows.get(i).getAsJsonObject().get("other_user_id").getAsString())) rows.remove(i);
                 chats.getAsJsonObject("data").add("items", rows);
                 for (JsonElement chat : rows) {
+                    if (opened.contains(account + " " + chat.getAsJsonObject().get("other_user_id").getAsString())) read(chat, "num");
                     List<JsonObject> sent = posted.getOrDefault("chat " + account + " " + chat.getAsJsonObject().get("other_user_id").getAsString(), new ArrayList<>());
                     if (sent.isEmpty()) continue;
                     JsonObject last = sent.get(sent.size() - 1);

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A private chat shows the served messages in their bubbles, and a sent message joins them and stays in that chat alone, a new chat in the chats; 忽略 clears the unread counts, of which there are none signed out. */
+/** A private chat shows the served messages in their bubbles, and a sent message joins them and stays in that chat alone, a new chat in the chats; an opened chat is read; 忽略 clears the unread counts, of which there are none signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageActivityTest {
     @BeforeClass
@@ -54,7 +54,10 @@ public class PrivateMessageActivityTest {
         // The chat keeps it, and the chats show it as that chat's last message; the official helper's chat, which takes no reply, holds only its own.
         PrivateMessageActivity again = Robolectric.buildActivity(PrivateMessageActivity.class, open).setup().get();
         waitFor(again, "那我加两片陈皮");
-        assertTrue(Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "那我加两片陈皮").contains("厨房小白 | 那我加两片陈皮 | "));
+        // Opened, it is read: the chats count none unread in it, and 消息 counts the official helper's alone.
+        String read = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "那我加两片陈皮");
+        assertTrue(read, read.contains("厨房小白 | 那我加两片陈皮 | ") && !read.contains("| 2 |"));
+        assertTrue(shown(Screens.open(MyNewsActivity.class)).contains("消息 | 1 | 活动 | 评论 | 4"));
         Screens.tap(chats, "官方小秘书");
         PrivateMessageActivity official = Robolectric.buildActivity(PrivateMessageActivity.class, shadowOf(chats).getNextStartedActivity()).setup().get();
         waitFor(official, "欢迎加入，发布作品可以获得积分哦。");
