@@ -104,14 +104,13 @@ final class Search implements Route {
             case "/Knowledge/scene_recipe_tag_list":
                 return list(counted(request, request.file()), "data.items", is("label_id", request.param("label_id")), null);
             case "/Foodshow/foodshow_index":
-                return list(request.file(), "data.items", is("foodReview.topic_infos.id", request.param("id")), null);
             case "/shiping/shiping_topic_list_new": {
-                // A topic lists the food reviews whose details carry it, each row made from its detail as Account answers it; its tabs 最热 and 最新 send sort hot and time.
+                // A topic (美食秀's tabs send it as id) lists the food reviews whose details carry it, each row made from its detail as Account answers it; its tabs 最热 and 最新 send sort hot and time.
                 JsonElement reply = request.file();
                 JsonArray rows = new JsonArray();
                 for (JsonElement review : request.route(Account.class).reviews(request)) rows.add(Account.reviewRow(review.getAsJsonObject()));
                 reply.getAsJsonObject().getAsJsonObject("data").add("items", rows);
-                return list(reply, "data.items", inTopic(request.param("topic_id")), by("hot".equals(request.param("sort")) ? "foodReview.zan_num" : "foodReview.id"));
+                return list(reply, "data.items", inTopic(request.param(path.startsWith("/Foodshow") ? "id" : "topic_id")), by("hot".equals(request.param("sort")) ? "foodReview.zan_num" : "foodReview.id"));
             }
             case "/shiping/index": {
                 // 食话's 最热 and 最新 (sort hot and time): the food reviews as their details show them (Account), by pages of 5.

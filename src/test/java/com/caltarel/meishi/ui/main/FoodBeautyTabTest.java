@@ -31,21 +31,30 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The bar's 晒美食 tab: its first tap shows the guide, a tap again the release dialog, whose buttons
- * name and open the recipe editor and 晒美食; 美食秀 shows each topic's food reviews on its own page,
- * each opening its detail, inside its pull to refresh; 美食王's page opens a cook's page.
+ * name and open the recipe editor and 晒美食; 美食秀 shows on each topic's page the food reviews whose
+ * details carry it, with their details' likes and like marks, each opening its detail, inside its pull
+ * to refresh; 美食王's page opens a cook's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodBeautyTabTest {
 
     @Test
     public void foodShowListsEachTopicsReviewsAndTheReleaseDialogNamesWhatItOpens() throws Exception {
+        // 萝卜排骨汤 (3001, #冬日暖汤# and #家常小炒#) liked on its detail.
         Screens.signIn();
+        FoodReviewDetailActivity review = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
+        Screens.waitFor(review, "看着就有食欲！");
+        Screens.tap(review.findViewById(R.id.food_review_bottom_like_layout));
+        Screens.settle();
         MainActivity main = Screens.serverTabs();
         Screens.tab(main, "晒美食");
         assertTrue(showing(ShareBeautyLifeDialog.class).contains("分享美好生活"));
         Screens.showing(main, "#家常小炒#", "晒出你的拿手菜，和大家分享美好生活", "周末炖了一锅萝卜排骨汤", "番茄炒蛋配米饭");
         String page = Screens.texts(page(main, R.id.view_pager));
-        assertTrue(page, page.contains("周末炖了一锅萝卜排骨汤") && page.contains("清蒸鲈鱼") && !page.contains("番茄炒蛋"));
+        assertTrue(page, page.contains("周末炖了一锅萝卜排骨汤，暖到心里 | #冬日暖汤# | 小厨娘 | 12 | ") && page.contains("清蒸鲈鱼，鲜嫩不腥 | #冬日暖汤# | 老王做饭 | 6 | ") && !page.contains("番茄炒蛋"));
+        View liked = Screens.withText(main, "周末炖了一锅萝卜排骨汤，暖到心里");
+        while (liked.findViewById(R.id.praise_img) == null) liked = (View) liked.getParent();
+        assertTrue(liked.findViewById(R.id.praise_img).isSelected());
         // A pull down on the page's rows shows the refresh spinner.
         int[] at = new int[2];
         Screens.withText(main, "周末炖了一锅萝卜排骨汤，暖到心里").getLocationInWindow(at);
@@ -61,7 +70,7 @@ public class FoodBeautyTabTest {
         assertEquals("3001", detail.getStringExtra("id"));
         Screens.tap(main, "#家常小炒#");
         page = Screens.texts(page(main, R.id.view_pager));
-        assertTrue(page, page.contains("番茄炒蛋配米饭") && page.contains("第一次做麻婆豆腐") && !page.contains("清蒸鲈鱼"));
+        assertTrue(page, page.contains("番茄炒蛋配米饭") && page.contains("第一次做麻婆豆腐") && page.contains("周末炖了一锅萝卜排骨汤") && !page.contains("清蒸鲈鱼"));
 
         Screens.tab(main, "晒美食");
         Dialog release = null;

@@ -179,11 +179,11 @@ public class UserScreensTest {
         assertTrue(tabs[0], tabs[0].contains("萝卜排骨汤，暖到心里 | #冬日暖汤# | 小厨娘 | 12 | ") && tabs[0].contains("清蒸鲈鱼，鲜嫩不腥 | #冬日暖汤# | 老王做饭 | 6 | "));
         assertTrue(tabs[0], tabs[0].indexOf("清蒸鲈鱼") > tabs[0].indexOf("萝卜排骨汤") && !tabs[0].contains("麻婆豆腐") && liked[0]);
         assertTrue(tabs[1], tabs[1].indexOf("萝卜排骨汤") > tabs[1].indexOf("清蒸鲈鱼") && !tabs[1].contains("麻婆豆腐") && !liked[1]);
-        // #家常小炒# lists each review whose detail carries it.
+        // #家常小炒# lists each review whose detail carries it, and so do its works (美食秀's feed).
         String home = showing(open(FoodReviewTopicDetailActivity.class, "id", "62"), "萝卜排骨汤", "番茄炒蛋配米饭", "麻婆豆腐");
         assertTrue(home, home.contains("番茄炒蛋配米饭") && home.contains("萝卜排骨汤") && !home.contains("清蒸鲈鱼"));
-        String works = showing(open(TopicDetailActivity.class, "id", "62"), "番茄炒蛋配米饭");
-        assertTrue(works, !works.contains("萝卜排骨汤"));
+        String works = showing(open(TopicDetailActivity.class, "id", "62"), "番茄炒蛋配米饭", "萝卜排骨汤");
+        assertTrue(works, works.contains("萝卜排骨汤") && !works.contains("清蒸鲈鱼"));
     }
 
     @Test
