@@ -174,12 +174,20 @@ public class OldVersionScreensTest {
     public void mealRecommendationsListTheRecipesOfTheMealTapped() throws Exception {
         onWifi();
         RecomendBLS screen = open(RecomendBLS.class);
-        Screens.tap(screen, "早餐");
+        // The title names the meal of the hour, so the meals are tapped in the bar.
+        tapMeal(screen, "早餐");
         String shown = Screens.showing(screen, "小米粥", "葱油饼");
         assertTrue(shown, !shown.contains("红烧肉"));
-        Screens.tap(screen, "晚餐");
+        tapMeal(screen, "晚餐");
         shown = Screens.showing(screen, "红烧肉");
         assertTrue(shown, shown.contains("番茄炒蛋") && !shown.contains("小米粥") && shown.contains("晚饭是有浪漫情调的一餐"));
+    }
+
+    private static void tapMeal(RecomendBLS screen, String meal) throws Exception {
+        View tab = Screens.withText(screen.findViewById(R.id.bottom), meal);
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        Screens.tap(tab);
+        Screens.settle();
     }
 
     /** A wifi network as a device reports it, with the type names that the old tasks compare. */
