@@ -89,6 +89,9 @@ final class Search implements Route {
                 return comments(request);
             case "/Knowledge/search":
                 return list(request.file("/Knowledge/list"), "data.items", holds("content", request.param("words")), null);
+            case "/knowledge/recommend":
+                // An article's recommendations leave out the article itself (article_id).
+                return list(request.file(), "data", item -> !text(item, "id").equals(request.param("article_id")), null);
             case "/Knowledge/list":
                 return list(request.file(), "data.items", is("class_id", request.param("class_id")), null);
             case "/shicai/shicai_tag_list":
