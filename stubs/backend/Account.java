@@ -14,7 +14,7 @@
  * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks;
  * signed in, it lists the posts of the users that the account follows, each with the counts and topics of the detail that it opens, and it and 吃圈's recommended users (foodcircle/user_recommend)
  * offer only the cooks that the account does not follow. 食话's topic strip (shiping/index_tab) holds the topics of the catalogue's food reviews,
- * whose details (reviews) its lists and a topic's rows are made from.
+ * whose details (reviews) its lists and a topic's rows are made from, and a topic's page counts those rows as its works.
  * What the user published is kept under its id: a work shown (晒作品) or a food review (食记) opens on
  * its detail, page, share and goods, an article and a recipe in their editors, with what was sent;
  * publishing one again edits it.
@@ -193,7 +193,14 @@ final class Account implements Route {
                 for (String count : new String[]{"comment_amount", "comment_amount_new"}) data(reply).addProperty(count, String.valueOf(number(data(reply), count) + posted));
                 return followsShown(reply);
             }
-            case "api.foodapp.example/shiping/topic_detail":
+            case "api.foodapp.example/shiping/topic_detail": {
+                // Its works count is the number of food reviews that its list (shiping/shiping_topic_list_new, as Search answers it) holds.
+                JsonElement reply = request.file();
+                if (reply == null) return null;
+                JsonElement works = JsonParser.parseString(request.route(Search.class).answer(request.to("/shiping/shiping_topic_list_new", "topic_id=" + request.param("topic_id"))));
+                data(reply).addProperty("foodReviewNum", String.valueOf(data(works).getAsJsonArray("items").size()));
+                return followsShown(followsListed(request, reply));
+            }
             case "api.foodapp.example/topic/topic_detail":
             case "api.foodapp.example/shiping/user_follow_topic":
             case "api.example/user/user_profile":
