@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -172,10 +173,17 @@ public class TalentScreensTest {
 
     @Test
     public void articleDetailShowsItsTitleAuthorCountsAndComments() throws Exception {
-        TalentArticleDetailActivity activity = open(TalentArticleDetailActivity.class,
-                "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
-        String shown = showing(activity, "番茄炒蛋的三个小窍门", "老王做饭", "照着做了一次，鸡蛋果然很嫩");
+        KnowledgeLibraryActivity library = open(KnowledgeLibraryActivity.class, "scene_id", "3", "title", "孕妇");
+        tap(library, "营养常识");
+        showing(library, "番茄炒蛋的三个小窍门");
+        tap(library, "番茄炒蛋的三个小窍门");
+        TalentArticleDetailActivity activity = Robolectric.buildActivity(TalentArticleDetailActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
+        String shown = showing(activity, "番茄炒蛋的三个小窍门", "老王做饭", "照着做了一次，鸡蛋果然很嫩", "家常红烧肉的秘诀");
         assertTrue(shown, shown.contains("番茄炒蛋的三个小窍门") && shown.contains("老王做饭") && shown.contains("5篇作品"));
+        // It recommends the other article (not itself), with its title, tags and picture.
+        RecyclerView recommended = activity.findViewById(R.id.article_detail_recommend_recycler);
+        assertEquals("家常红烧肉的秘诀 | 家常菜 | 小窍门 | ", Screens.texts(recommended));
+        assertTrue(recommended.getChildAt(0).findViewById(R.id.article_detail_recommend_item_image).isShown());
         // A comment written stands first among the article's comments.
         Screens.signIn();
         tap(activity.findViewById(R.id.footer_recipe_detail_comment_input));
@@ -206,7 +214,7 @@ public class TalentScreensTest {
         assertEquals("3", ((android.widget.TextView) reopened.findViewById(R.id.article_bottom_comment_num)).getText().toString());
         assertEquals("38", ((TextView) reopened.findViewById(R.id.article_bottom_share_num)).getText().toString());
         shown = showing(open(TalentArticleDetailActivity.class, "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2"), "孕早期该怎么吃");
-        assertTrue(shown, shown.contains("营养师小林") && !shown.contains("番茄炒蛋的三个小窍门") && !shown.contains("照着做了一次"));
+        assertTrue(shown, shown.contains("孕早期该怎么吃 | 营养师小林") && !shown.contains("照着做了一次"));
     }
 
     @Test

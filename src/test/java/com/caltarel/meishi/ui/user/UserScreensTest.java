@@ -166,8 +166,11 @@ public class UserScreensTest {
         showing(review, "看着就有食欲！");
         tap(review.findViewById(R.id.food_review_bottom_like_layout));
         settle();
-        FoodReviewTopicDetailActivity topic = open(FoodReviewTopicDetailActivity.class, "id", "61");
-        showing(topic, "萝卜排骨汤", "清蒸鲈鱼");
+        // Its topic tag opens the topic, whose header counts the 2 reviews that it lists.
+        tap(review, "#冬日暖汤#");
+        FoodReviewTopicDetailActivity topic = Robolectric.buildActivity(FoodReviewTopicDetailActivity.class, shadowOf(review).getNextStartedActivity()).setup().get();
+        String header = showing(topic, "萝卜排骨汤", "清蒸鲈鱼");
+        assertTrue(header, header.contains("#冬日暖汤# | 天冷了，晒出你的一碗汤。 | 2篇作品 | "));
         String[] tabs = new String[2]; // 最热, 最新
         boolean[] liked = new boolean[2];
         for (Fragment page : topic.getSupportFragmentManager().getFragments()) {
@@ -181,7 +184,7 @@ public class UserScreensTest {
         assertTrue(tabs[1], tabs[1].indexOf("萝卜排骨汤") > tabs[1].indexOf("清蒸鲈鱼") && !tabs[1].contains("麻婆豆腐") && !liked[1]);
         // #家常小炒# lists each review whose detail carries it.
         String home = showing(open(FoodReviewTopicDetailActivity.class, "id", "62"), "萝卜排骨汤", "番茄炒蛋配米饭", "麻婆豆腐");
-        assertTrue(home, home.contains("番茄炒蛋配米饭") && home.contains("萝卜排骨汤") && !home.contains("清蒸鲈鱼"));
+        assertTrue(home, home.contains("3篇作品") && home.contains("番茄炒蛋配米饭") && home.contains("萝卜排骨汤") && !home.contains("清蒸鲈鱼"));
         String works = showing(open(TopicDetailActivity.class, "id", "62"), "番茄炒蛋配米饭");
         assertTrue(works, !works.contains("萝卜排骨汤"));
     }
