@@ -55,6 +55,14 @@ final class Search implements Route {
             case "/Recent/recent_list_7_1_1":
                 // 浏览记录: what the signed-in account opened, as Account keeps it, with the counts of the recipes' details.
                 return list(counted(request, request.route(Account.class).recent(request)), "data.items", is("user_id", owner(request)), null);
+            case "/Recent/recipe": {
+                // 关联菜谱's recently viewed recipes: the recipe rows of 浏览记录, as answered above, each its recipe.
+                JsonObject reply = JsonParser.parseString(answer(request.at("api.foodapp.example", "/Recent/recent_list_7_1_1"))).getAsJsonObject();
+                JsonArray recipes = new JsonArray();
+                for (JsonElement row : reply.getAsJsonObject("data").getAsJsonArray("items")) if (row.getAsJsonObject().has("recipe")) recipes.add(row.getAsJsonObject().getAsJsonArray("recipe").get(0));
+                reply.getAsJsonObject("data").add("items", recipes);
+                return list(reply, "data.items", item -> true, null);
+            }
             case "/Msg/msg_comment":
             case "/Msg/msg_zan":
             case "/Msg/msg_shoucang":

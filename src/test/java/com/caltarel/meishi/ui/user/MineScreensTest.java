@@ -34,6 +34,7 @@ import com.caltarel.meishi.ui.general.AddGoodsSearchActivity;
 import com.caltarel.meishi.ui.general.AddGoodsSearchResultActivity;
 import com.caltarel.meishi.ui.general.AddMeishijGoodsActivity;
 import com.caltarel.meishi.ui.general.FineFoodCreateActivity;
+import com.caltarel.meishi.ui.general.FineFoodCreateRelevantRecipeActivity;
 import com.caltarel.meishi.ui.general.FoodReviewAddTopicActivity;
 import com.caltarel.meishi.ui.general.FoodReviewDetailActivity;
 import com.caltarel.meishi.ui.general.FoodReviewUploadActivity;
@@ -69,7 +70,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The user's own screens on the backend's stand-in: 我的 after login and after logout, when 消息 counts none of the account's, 我的收藏 and a menu's 添加 with what the account collected, its floating tip, the real-name row, the talent area that its task picture opens, what the user published, the footprints, an article of 我的发布 opened for editing, and an article's comment count. */
+/** The user's own screens on the backend's stand-in: 我的 after login and after logout, when 消息 counts none of the account's, 我的收藏 and a menu's 添加 with what the account collected, its floating tip, the real-name row, the talent area that its task picture opens, what the user published, the footprints (and 晒美食's 关联菜谱, which lists their recipes), an article of 我的发布 opened for editing, and an article's comment count. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     @Test
@@ -304,6 +305,14 @@ public class MineScreensTest {
         MyFootPrintActivity footprint = Robolectric.buildActivity(MyFootPrintActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         String shown = Screens.showing(footprint, "番茄炒蛋");
         assertTrue(shown, shown.indexOf("红烧排骨") < shown.indexOf("红烧肉") && shown.indexOf("红烧排骨") >= 0 && !shown.contains("小厨") && !shown.contains("阿香"));
+        // 晒美食's 关联菜谱 lists the same recipes, and the one tapped stands on the editor.
+        FineFoodCreateActivity editor = fineFoodEditor();
+        Screens.tap(editor, "关联菜谱");
+        FineFoodCreateRelevantRecipeActivity related = Robolectric.buildActivity(FineFoodCreateRelevantRecipeActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+        shown = Screens.showing(related, "番茄炒蛋");
+        assertTrue(shown, shown.startsWith("红烧排骨") && shown.indexOf("红烧肉") < shown.indexOf("番茄炒蛋") && !shown.contains("阿香"));
+        Screens.tap(related, "红烧排骨");
+        assertTrue(Screens.shown(editor), Screens.shown(editor).contains("添加话题 | 红烧排骨 | 发布"));
         Screens.tap(footprint, "红烧肉");
         shown = Screens.showing(Robolectric.buildActivity(RecipeDetailActivity.class, shadowOf(footprint).getNextStartedActivity()).setup().get(), "红烧肉");
         assertTrue(shown, shown.contains("老王做饭"));
@@ -323,6 +332,21 @@ public class MineScreensTest {
         MyFootPrintActivity fresh = Screens.open(MyFootPrintActivity.class);
         Screens.settle();
         assertTrue(Screens.shown(fresh), !Screens.shown(fresh).contains("红烧"));
+        editor = fineFoodEditor();
+        Screens.tap(editor, "关联菜谱");
+        related = Robolectric.buildActivity(FineFoodCreateRelevantRecipeActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        assertEquals("", Screens.shown(related));
+    }
+
+    /** 晒美食's editor as the bar's 晒美食 tab opens it (its first tap shows the guide, the next the release dialog), a photo picked. */
+    private static FineFoodCreateActivity fineFoodEditor() throws Exception {
+        MainActivity main = Screens.serverTabs();
+        Screens.tab(main, "晒美食");
+        Screens.tab(main, "晒美食");
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.release_fine_food));
+        Screens.pickPhoto();
+        return Robolectric.buildActivity(FineFoodCreateActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     @Test
