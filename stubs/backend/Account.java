@@ -14,7 +14,8 @@
  * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks;
  * signed in, it lists the posts of the users that the account follows, each with the counts and topics of the detail that it opens, and it and 吃圈's recommended users (foodcircle/user_recommend)
  * offer only the cooks that the account does not follow. 食话's topic strip (shiping/index_tab) holds the topics of the catalogue's food reviews,
- * whose details (reviews) its lists and a topic's rows are made from, and a topic's page counts those rows as its works.
+ * whose details (reviews) its lists and a topic's rows are made from, and a topic counts those rows as its works wherever it shows them
+ * (its page, its works page, all topics, the topics that a user follows).
  * What the user published is kept under its id: a work shown (晒作品) or a food review (食记) opens on
  * its detail, page, share and goods, an article and a recipe in their editors, with what was sent;
  * publishing one again edits it.
@@ -193,16 +194,11 @@ final class Account implements Route {
                 for (String count : new String[]{"comment_amount", "comment_amount_new"}) data(reply).addProperty(count, String.valueOf(number(data(reply), count) + posted));
                 return followsShown(reply);
             }
-            case "api.foodapp.example/shiping/topic_detail": {
-                // Its works count is the number of food reviews that its list (shiping/shiping_topic_list_new, as Search answers it) holds.
-                JsonElement reply = request.file();
-                if (reply == null) return null;
-                JsonElement works = JsonParser.parseString(request.route(Search.class).answer(request.to("/shiping/shiping_topic_list_new", "topic_id=" + request.param("topic_id"))));
-                data(reply).addProperty("foodReviewNum", String.valueOf(data(works).getAsJsonArray("items").size()));
-                return followsShown(followsListed(request, reply));
-            }
+            case "api.foodapp.example/shiping/topic_detail":
             case "api.foodapp.example/topic/topic_detail":
+            case "api.foodapp.example/shiping/topic_all":
             case "api.foodapp.example/shiping/user_follow_topic":
+                return request.file() == null ? null : followsShown(worksCounted(request, followsListed(request, request.file())));
             case "api.example/user/user_profile":
             case "api.example/userfollow/list":
                 return request.file() == null ? null : followsShown(followsListed(request, request.file()));
@@ -711,6 +707,20 @@ final class Account implements Route {
         boolean was = on(target, flag);
         target.addProperty(flag, on ? "1" : "0");
         for (String count : counts) target.addProperty(count, String.valueOf(number(target, count) + (on ? 1 : 0) - (was ? 1 : 0)));
+    }
+
+    /**
+     * The reply's topics (its data, or the rows of its items) each with its works counted: the food reviews that
+     * its page (shiping/shiping_topic_list_new, as Search answers it) lists.
+     */
+    private JsonElement worksCounted(Request request, JsonElement reply) throws IOException {
+        JsonArray topics = data(reply).has("items") ? data(reply).getAsJsonArray("items") : new JsonArray();
+        if (!data(reply).has("items")) topics.add(data(reply));
+        for (JsonElement topic : topics) {
+            JsonElement works = JsonParser.parseString(request.route(Search.class).answer(request.to("/shiping/shiping_topic_list_new", "topic_id=" + string(topic.getAsJsonObject(), "id"))));
+            for (String count : new String[]{"worksNum", "foodReviewNum"}) topic.getAsJsonObject().addProperty(count, String.valueOf(data(works).getAsJsonArray("items").size()));
+        }
+        return reply;
     }
 
     /** The reply with the user's follows shown in each topic (isFollowing) and user (ifFollow, follow) that it holds. */

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.mode.UserInfo;
+import com.caltarel.meishi.ui.EatCircleTopicListActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.FoodReviewDetailActivity;
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * A user's follows, fans, visitors, works, collection and profile on the backend's stand-in, 我的's follows and fans
  * as the header counts them and as the user left them, a topic that shows 关注 until the user follows it and lists its
- * own works (the reviews whose details carry it, with their likes and the account's like), and the user's edits, which the account keeps.
+ * own works (the reviews whose details carry it, with their likes and the account's like), which its works page and the lists
+ * of topics count as it does, and the user's edits, which the account keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
@@ -91,11 +93,11 @@ public class UserScreensTest {
         tap(topic.findViewById(R.id.add_focus_root));
         assertTrue(showing(topic, "已关注").contains("已关注"));
         assertTrue(showing(open(FoodReviewTopicDetailActivity.class, "id", "61"), "已关注").contains("已关注"));
-        // 我的 / 关注 / 话题 lists it with the topic that the user followed before.
+        // 我的 / 关注 / 话题 lists it with the topic that the user followed before, each with the works that its page lists.
         FocusAndFansActivity follows = open(FocusAndFansActivity.class, "id", "2003");
         tap(follows, "话题");
         String shown = showing(follows, "#冬日暖汤#");
-        assertTrue(shown, shown.contains("#冬日暖汤#") && shown.contains("#家常小炒#"));
+        assertTrue(shown, shown.contains("#冬日暖汤# | 天冷了，晒出你的一碗汤。 | 2篇作品 | ") && shown.contains("#家常小炒# | 十分钟上桌的下饭菜 | 3篇作品 | "));
     }
 
     @Test
@@ -186,7 +188,10 @@ public class UserScreensTest {
         String home = showing(open(FoodReviewTopicDetailActivity.class, "id", "62"), "萝卜排骨汤", "番茄炒蛋配米饭", "麻婆豆腐");
         assertTrue(home, home.contains("3篇作品") && home.contains("番茄炒蛋配米饭") && home.contains("萝卜排骨汤") && !home.contains("清蒸鲈鱼"));
         String works = showing(open(TopicDetailActivity.class, "id", "62"), "番茄炒蛋配米饭", "萝卜排骨汤");
-        assertTrue(works, works.contains("萝卜排骨汤") && !works.contains("清蒸鲈鱼"));
+        assertTrue(works, works.contains(" | 3作品 | ") && works.contains("萝卜排骨汤") && !works.contains("清蒸鲈鱼"));
+        // 吃圈's 全部话题 counts each topic's works as its page does.
+        String all = showing(open(EatCircleTopicListActivity.class), "#家常小炒#");
+        assertTrue(all, all.contains("#冬日暖汤# | 晒出你的一碗汤 | 2篇作品 | ") && all.contains("#家常小炒# | 十分钟上桌 | 3篇作品 | "));
     }
 
     @Test
