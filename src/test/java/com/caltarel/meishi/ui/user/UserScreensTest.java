@@ -173,6 +173,8 @@ public class UserScreensTest {
         FoodReviewTopicDetailActivity topic = Robolectric.buildActivity(FoodReviewTopicDetailActivity.class, shadowOf(review).getNextStartedActivity()).setup().get();
         String header = showing(topic, "萝卜排骨汤", "清蒸鲈鱼");
         assertTrue(header, header.contains("#冬日暖汤# | 天冷了，晒出你的一碗汤。 | 2篇作品 | "));
+        // Both tabs have their rows.
+        Screens.waitUntil(() -> Screens.all(topic, R.id.praise_img).size() == 4);
         String[] tabs = new String[2]; // 最热, 最新
         boolean[] liked = new boolean[2];
         for (Fragment page : topic.getSupportFragmentManager().getFragments()) {
