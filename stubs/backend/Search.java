@@ -307,7 +307,7 @@ final class Search implements Route {
         return file;
     }
 
-    /** The recipes, each with the counts named as its detail shows them (recipe/detail, as Account answers it). */
+    /** The recipes, each with the counts named as its detail shows them (recipe/detail, as Account answers it), and a read text with its views. */
     static JsonArray counted(Request request, JsonArray recipes, String... counts) throws IOException {
         for (JsonElement recipe : recipes) {
             String detail = request.route(Account.class).answer(request.at("service.cookapp.example", "/recipe/detail", "id=" + text(recipe, "id")));
@@ -315,6 +315,11 @@ final class Search implements Route {
             JsonObject shown = JsonParser.parseString(detail).getAsJsonObject();
             for (String count : counts) {
                 if (shown.has(count)) recipe.getAsJsonObject().add(count, shown.get(count));
+            }
+            // A row's read text tells the same views, as the files write it (12034 1.2万阅读, 8021 8千阅读).
+            if (recipe.getAsJsonObject().has("read") && shown.has("viewed_amount")) {
+                int views = shown.get("viewed_amount").getAsInt();
+                recipe.getAsJsonObject().addProperty("read", (views >= 10000 ? views / 1000 / 10.0 + "万" : views >= 1000 ? views / 1000 + "千" : views) + "阅读");
             }
         }
         return recipes;
