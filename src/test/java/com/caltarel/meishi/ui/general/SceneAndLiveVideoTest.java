@@ -17,6 +17,8 @@ import com.caltarel.meishi.ui.main.MainActivity;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 import com.caltarel.meishi.ui.talent.GeneralSearchActivity;
 import com.caltarel.meishi.ui.talent.GeneralSearchResultActivity;
+import com.caltarel.meishi.ui.talent.HotRecipeListActivity;
+import com.caltarel.meishi.ui.talent.KnowledgeLibraryActivity;
 import com.caltarel.meishi.ui.talent.TalentArticleDetailActivity;
 import com.caltarel.meishi.widget.SearchView;
 
@@ -26,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 场景 tab's scenes open their pages and its search finds their articles; a scene's recipe rows show and open their recipe, and its recommended articles their page and detail; the live video shows its viewers and comments over the player, and counts each praise. */
+/** The 场景 tab's scenes open their pages, with their own hot recipes and library, and its search finds their articles; a scene's icons and recipe rows lay out side by side and open their recipe, and its recommended articles their page and detail; the live video shows its viewers and comments over the player, and counts each praise. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneAndLiveVideoTest {
     @BeforeClass
@@ -43,6 +45,15 @@ public class SceneAndLiveVideoTest {
         Screens.tap(main, "宵夜");
         SceneDetailActivity scene = Robolectric.buildActivity(SceneDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(Screens.showing(scene, "宵夜菜谱", "麻婆豆腐").contains("宵夜菜谱"));
+        // Its 菜谱 icon opens its own hot recipes, its 更多 its own library, titled by the scene.
+        View icon = Screens.all(scene, R.id.place_item_image).get(0);
+        while (!icon.isClickable()) icon = (View) icon.getParent();
+        Screens.tap(icon);
+        shown = Screens.showing(Robolectric.buildActivity(HotRecipeListActivity.class, shadowOf(scene).getNextStartedActivity()).setup().get(), "麻婆豆腐");
+        assertTrue(shown, shown.contains("深夜爆款 | ") && shown.contains("麻婆豆腐") && !shown.contains("红烧排骨"));
+        Screens.tap(scene, "更多");
+        shown = Screens.showing(Robolectric.buildActivity(KnowledgeLibraryActivity.class, shadowOf(scene).getNextStartedActivity()).setup().get(), "营养常识");
+        assertTrue(shown, shown.startsWith("宵夜知识库 | 营养常识 | ") && !shown.contains("孕期饮食"));
         Screens.tap(main.findViewById(R.id.home_scene_top_search_layout));
         GeneralSearchActivity search = Robolectric.buildActivity(GeneralSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         SearchView box = search.findViewById(R.id.general_search_view);
@@ -64,6 +75,8 @@ public class SceneAndLiveVideoTest {
     public void aSceneRecipeRowShowsAndOpensItsRecipe() throws Exception {
         SceneDetailActivity scene = open(SceneDetailActivity.class, "id", "1");
         waitFor(scene, "红烧排骨");
+        // Its icons (知识库, 菜谱) and its 早餐菜谱 row (番茄炒蛋, 清蒸鲈鱼) lay out side by side.
+        assertTrue(shown(scene), Screens.all(scene, R.id.place_item_image).size() == 2 && shown(scene).contains("早餐菜谱 | 番茄炒蛋 | 清蒸鲈鱼"));
         View title = withText(scene, "红烧排骨");
         assertTrue(title.getHeight() > 0 && ((View) title.getParent()).getHeight() > 0);
         Screens.tap(scene, "红烧排骨");

@@ -301,8 +301,8 @@ public class MainScreensTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         View decor = main.getWindow().getDecorView();
         assertTrue(Screens.waitUntil(() -> Screens.rows(decor, HomeFeedsAdapter.class) > 7));
-        // The feed's recipes, and the list's, with the views of their details.
-        assertTrue(Screens.shown(main), Screens.shown(main).contains("老王做饭 | 12034 | 红烧排骨"));
+        // The feed's recipes, and the list's, with the views of their details, in numbers and as read texts.
+        assertTrue(Screens.shown(main), Screens.shown(main).contains("老王做饭 | 12034 | 红烧排骨 | 1.2万阅读"));
         Screens.tap(Screens.rowShowing(main, Screens.list(decor, HomeFeedsAdapter.class), 7, "共4道菜"));
         Intent next = shadowOf(main).getNextStartedActivity();
         String shown = Screens.showing(Robolectric.buildActivity(RecipeGatherActivity.class, next).setup().get(), "下饭家常菜", "番茄炒蛋");
