@@ -159,6 +159,9 @@ final class Account implements Route {
                 JsonObject comments = data(JsonParser.parseString(request.route(Search.class).answer(request.to("/shiping/pl_list", "id=" + id))));
                 review.addProperty("commentNum", string(comments, "totalNum"));
                 data(reply).add("commentList", comments.getAsJsonArray("items"));
+                // Its author shows followed where the signed-in account follows them.
+                JsonObject author = data(reply).getAsJsonObject("user");
+                for (String key : new String[]{"ifFollow", "follow"}) author.addProperty(key, followed(request).contains(string(author, "id")) ? "1" : "0");
                 return followsShown(reply);
             }
             case "api.foodapp.example/Foodbask/foodbask_detail": {
@@ -205,7 +208,7 @@ final class Account implements Route {
 
             case "api.foodapp.example/foodcircle/follow_list": {
                 // Signed out (no Authorization), no one is followed: the page recommends its cooks instead.
-                if (request.headers.containsKey("authorization")) return followFeed(request);
+                if (!request.headers.getOrDefault("authorization", "").isEmpty()) return followFeed(request);
                 JsonElement reply = request.file();
                 data(reply).addProperty("isRecommend", "1");
                 data(reply).add("items", new JsonArray());
@@ -813,10 +816,10 @@ final class Account implements Route {
         return follows;
     }
 
-    /** The ids of the users that the signed-in account follows (none signed out, without Authorization). */
+    /** The ids of the users that the signed-in account follows (none signed out, without Authorization or with an empty one). */
     private Set<String> followed(Request request) throws IOException {
         Set<String> followed = new HashSet<>();
-        if (!request.headers.containsKey("authorization")) return followed;
+        if (request.headers.getOrDefault("authorization", "").isEmpty()) return followed;
         for (JsonElement row : follows(request, "user", string(user(request), "userId"))) followed.add(string(row.getAsJsonObject(), "id"));
         return followed;
     }

@@ -49,6 +49,16 @@ public class FoodReviewDetailActivityTest {
     }
 
     @Test
+    public void itsAuthorShowsFollowedOnlyToAnAccountThatFollowsThem() throws Exception {
+        // 营养师小林 (9001), whom the catalogue's account follows.
+        String shown = Screens.showing(Screens.open(FoodReviewDetailActivity.class, "id", "7802"), "公司食堂的红烧鱼");
+        assertTrue(shown, !shown.contains("已关注"));
+        Screens.signIn();
+        shown = Screens.showing(Screens.open(FoodReviewDetailActivity.class, "id", "7802"), "公司食堂的红烧鱼");
+        assertTrue(shown, shown.contains("已关注"));
+    }
+
+    @Test
     public void aCollectTogglesAndStandsOnTheNextLoad() throws Exception {
         Screens.signIn();
         FoodReviewDetailActivity screen = Screens.open(FoodReviewDetailActivity.class, "id", "3001");

@@ -39,7 +39,8 @@ public class FoodReviewTabTest {
         FoodReviewFragment food = null;
         for (Fragment top : main.getSupportFragmentManager().getFragments()) if (top instanceof FoodReviewFragment) food = (FoodReviewFragment) top;
         RecyclerView strip = food.getView().findViewById(R.id.food_review_list_top_recycler_view);
-        assertEquals(2, strip.getAdapter().getItemCount()); // #冬日暖汤#, #家常小炒#
+        Screens.shown(main);
+        assertEquals(2, strip.getChildCount()); // #冬日暖汤#, #家常小炒#, side by side
         RecyclerView[] pages = new RecyclerView[2]; // 最热, 最新
         for (Fragment page : food.getChildFragmentManager().getFragments()) {
             pages[page.getArguments().getInt("position")] = Screens.list(page.getView(), FoodReviewPagerFragment.FoodReviewAdapter.class);
@@ -67,9 +68,9 @@ public class FoodReviewTabTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FoodReviewDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7802", next.getStringExtra("id"));
-        strip.getChildAt(0).performClick();
+        strip.getChildAt(1).performClick();
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(FoodReviewTopicDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("61", next.getStringExtra("id"));
+        assertEquals("62", next.getStringExtra("id"));
     }
 }
