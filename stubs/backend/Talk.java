@@ -145,18 +145,21 @@ final class Talk implements Route {
                 JsonArray items = chats.getAsJsonObject("data").getAsJsonArray("items");
                 // The file's chats are those of the account they name (user_id).
                 String account = account(request);
+                JsonObject names = new JsonObject();
+                items.forEach(chat -> names.add(chat.getAsJsonObject().get("other_user_id").getAsString(), chat.getAsJsonObject().get("user_info")));
                 for (int i = items.size() - 1; i >= 0; i--) if (!items.get(i).getAsJsonObject().get("user_id").getAsString().equals(account)) items.remove(i);
                 List<String> others = new ArrayList<>();
                 items.forEach(chat -> others.add(chat.getAsJsonObject().get("other_user_id").getAsString()));
-                // A chat that a message sent began stands first, named from the other user's profile.
+                // A chat that a message sent began stands after the official helper's (msg_type 1), which the app keeps first, named as the file's chats name the other user, else from the profile.
                 JsonArray rows = new JsonArray();
+                while (items.size() > 0 && items.get(0).getAsJsonObject().get("msg_type").getAsInt() == 1) rows.add(items.remove(0));
                 for (String list : posted.keySet()) {
                     String other = list.substring(list.lastIndexOf(' ') + 1);
                     if (!list.startsWith("chat " + account + " ") || others.contains(other)) continue;
                     JsonObject profile = request.fileOf("api.example", "user/user_profile", "user_id=" + other).getAsJsonObject().getAsJsonObject("data");
                     JsonObject row = item("num", "0", "can_delete", "1", "is_read", "1", "other_user_id", other);
                     row.addProperty("msg_type", 4);
-                    row.add("user_info", item("user_id", other, "avatar", profile.get("avatar").getAsString(), "user_name", profile.get("nickname").getAsString(), "if_v", "0"));
+                    row.add("user_info", names.has(other) ? names.get(other) : item("user_id", other, "avatar", profile.get("avatar").getAsString(), "user_name", profile.get("nickname").getAsString(), "if_v", "0"));
                     rows.add(row);
                 }
                 rows.addAll(items);

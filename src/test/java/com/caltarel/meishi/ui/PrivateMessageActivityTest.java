@@ -63,14 +63,23 @@ public class PrivateMessageActivityTest {
         waitFor(official, "欢迎加入，发布作品可以获得积分哦。");
         assertTrue(!shown(official).contains("那我加两片陈皮") && official.findViewById(R.id.ll_reply).getVisibility() == View.GONE);
 
-        // A message to a user without a chat begins one, first in the chats under that user's name.
+        // A message to a user without a chat begins one, after the official helper's under that user's name, which a long press deletes.
         PrivateMessageActivity first = Screens.open(PrivateMessageActivity.class, "user_id", "2001", "user_name", "小厨娘", "msg_type", "4");
         EditText to = first.findViewById(R.id.et_content);
         to.setText("请问排骨要焯水吗");
         first.findViewById(R.id.btn_send).performClick();
         Screens.waitUntil(() -> to.length() == 0);
-        String list = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "请问排骨要焯水吗");
-        assertTrue(list, list.contains("删除 | 小厨娘 | 请问排骨要焯水吗 | ") && list.indexOf("小厨娘") < list.indexOf("官方小秘书"));
+        PrivateAndOfficialMSGListActivity started = Screens.open(PrivateAndOfficialMSGListActivity.class);
+        String list = Screens.showing(started, "请问排骨要焯水吗");
+        assertTrue(list, list.contains("删除 | 小厨娘 | 请问排骨要焯水吗 | ") && list.indexOf("官方小秘书") < list.indexOf("小厨娘"));
+        View row = Screens.withText(started, "小厨娘");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        Screens.tap(labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        Screens.settle();
+        assertTrue(shown(started), !shown(started).contains("小厨娘"));
+        String reopened = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "官方小秘书");
+        assertTrue(reopened, !reopened.contains("小厨娘"));
     }
 
     @Test

@@ -82,7 +82,15 @@ public class PhoneLoginActivityTest {
         assertEquals("消息通知 | 忽略 | 返回 | 消息 | 活动 | 评论 | 点赞 | 收藏 | 意见反馈 | ", Screens.shown(news));
         assertEquals("评论 | 返回 | 下拉刷新 | 刚刚 | 暂无内容 | ", Screens.showing(Screens.open(CommentActivity.class), "暂无内容"));
         assertEquals("消息 | 返回 | 下拉刷新 | 暂无内容 | 设置 |      | ", Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "暂无内容"));
-        assertEquals("厨房小白 | 返回 | 发送 | ", Screens.shown(Screens.open(PrivateMessageActivity.class, "user_id", "3001", "user_name", "厨房小白", "msg_type", "4")));
+        PrivateMessageActivity first = Screens.open(PrivateMessageActivity.class, "user_id", "3001", "user_name", "厨房小白", "msg_type", "4");
+        assertEquals("厨房小白 | 返回 | 发送 | ", Screens.shown(first));
+        // A message sent begins a chat under the name that the chats give that user.
+        EditText to = first.findViewById(R.id.et_content);
+        to.setText("你好");
+        Screens.tap(first.findViewById(R.id.btn_send));
+        Screens.waitUntil(() -> to.length() == 0);
+        String started = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "你好");
+        assertTrue(started, started.contains("厨房小白 | 你好 | ") && !started.contains("小厨娘"));
         Screens.tap(main.findViewById(R.id.main_mine_user_setting));
         AppSettings settings = Robolectric.buildActivity(AppSettings.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Screens.tap(settings, "账号绑定");
