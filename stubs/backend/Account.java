@@ -9,6 +9,7 @@
  * The real-name check answers with the name and number sent, and keeps them with the account.
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
  * the user unfollowed, and its profile counts them and what the user published; an account that the catalogue has no profile of gets its own.
+ * A topic shows followed (isFollowing) only to an account whose list holds it (none signed out).
  * Its lists of collections (我的收藏's 全部 and its search, 食话 and 好物, and a menu's 添加) hold what the account collected
  * since, newest first, and the data file's rows of that account less what it took out.
  * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks;
@@ -125,7 +126,7 @@ final class Account implements Route {
                 }
                 return null;
             case "api.foodapp.example/shiping/topic_follow":
-                return followed(request, "topic", request.param("topic_id"), "api.foodapp.example", "shiping/topic_detail", "topic_id", "isFollowing");
+                return marked(request, "topic", request.param("topic_id"), !followed(request, "topic").contains(request.param("topic_id")), "关注成功", "已取消关注");
             case "api.example/userfollow/add_follow":
             case "api.foodapp.example/userfollow/add_follow":
                 return followed(request, "user", request.param("uid"), "api.example", "user/user_profile", "user_id", "ifFollow");
@@ -161,7 +162,7 @@ final class Account implements Route {
                 data(reply).add("commentList", comments.getAsJsonArray("items"));
                 // Its author shows followed where the signed-in account follows them.
                 JsonObject author = data(reply).getAsJsonObject("user");
-                for (String key : new String[]{"ifFollow", "follow"}) author.addProperty(key, followed(request).contains(string(author, "id")) ? "1" : "0");
+                for (String key : new String[]{"ifFollow", "follow"}) author.addProperty(key, followed(request, "user").contains(string(author, "id")) ? "1" : "0");
                 return followsShown(reply);
             }
             case "api.foodapp.example/Foodbask/foodbask_detail": {
@@ -226,7 +227,9 @@ final class Account implements Route {
                 for (JsonObject review : catalogueReviews()) {
                     for (JsonElement topic : review.getAsJsonObject("foodReview").getAsJsonArray("topicInfos")) {
                         String topicId = string(topic.getAsJsonObject(), "id");
-                        if (ids.add(topicId)) topics.add(data(JsonParser.parseString(answer(request.to("/shiping/topic_detail", "topic_id=" + topicId)))));
+                        Request page = request.to("/shiping/topic_detail", "topic_id=" + topicId);
+                        page.headers.putAll(request.headers);
+                        if (ids.add(topicId)) topics.add(data(JsonParser.parseString(answer(page))));
                     }
                 }
                 JsonObject reply = fields("code", "1", "msg", "成功");
@@ -237,7 +240,7 @@ final class Account implements Route {
                 // The cooks recommended to the account are those that it does not follow.
                 JsonObject reply = request.file().getAsJsonObject();
                 JsonArray cooks = new JsonArray();
-                Set<String> followed = followed(request);
+                Set<String> followed = followed(request, "user");
                 for (JsonElement cook : reply.getAsJsonArray("data")) if (!followed.contains(string(cook.getAsJsonObject(), "id"))) cooks.add(cook);
                 reply.add("data", cooks);
                 return reply.toString();
@@ -714,26 +717,26 @@ final class Account implements Route {
 
     /**
      * The reply's topics (its data, or the rows of its items) each with its works counted: the food reviews that
-     * its page (shiping/shiping_topic_list_new, as Search answers it) lists.
+     * its page (shiping/shiping_topic_list_new, as Search answers it) lists; and each followed (isFollowing) where the signed-in account follows it.
      */
     private JsonElement worksCounted(Request request, JsonElement reply) throws IOException {
+        Set<String> followed = followed(request, "topic");
         JsonArray topics = data(reply).has("items") ? data(reply).getAsJsonArray("items") : new JsonArray();
         if (!data(reply).has("items")) topics.add(data(reply));
         for (JsonElement topic : topics) {
             JsonElement works = JsonParser.parseString(request.route(Search.class).answer(request.to("/shiping/shiping_topic_list_new", "topic_id=" + string(topic.getAsJsonObject(), "id"))));
             for (String count : new String[]{"worksNum", "foodReviewNum"}) topic.getAsJsonObject().addProperty(count, String.valueOf(data(works).getAsJsonArray("items").size()));
+            topic.getAsJsonObject().addProperty("isFollowing", followed.contains(string(topic.getAsJsonObject(), "id")) ? "1" : "0");
         }
         return reply;
     }
 
-    /** The reply with the user's follows shown in each topic (isFollowing) and user (ifFollow, follow) that it holds. */
+    /** The reply with the user's follows shown in each user (ifFollow, follow) that it holds. */
     private String followsShown(JsonElement reply) {
         if (reply.isJsonArray()) for (JsonElement each : reply.getAsJsonArray()) followsShown(each);
         if (!reply.isJsonObject()) return reply.toString();
         JsonObject object = reply.getAsJsonObject();
         String id = string(object, "id");
-        Boolean topic = marks("topic").get(id);
-        if (topic != null && object.has("isFollowing")) object.addProperty("isFollowing", topic ? "1" : "0");
         Boolean user = marks("user").get(id);
         for (String key : new String[]{"ifFollow", "follow"}) {
             if (user != null && object.has(key) && user != on(object, key)) object.addProperty(key, user ? "1" : "0");
@@ -816,11 +819,11 @@ final class Account implements Route {
         return follows;
     }
 
-    /** The ids of the users that the signed-in account follows (none signed out, without Authorization or with an empty one). */
-    private Set<String> followed(Request request) throws IOException {
+    /** The ids of the users or topics (kind) that the signed-in account follows (none signed out, without Authorization or with an empty one). */
+    private Set<String> followed(Request request, String kind) throws IOException {
         Set<String> followed = new HashSet<>();
         if (request.headers.getOrDefault("authorization", "").isEmpty()) return followed;
-        for (JsonElement row : follows(request, "user", string(user(request), "userId"))) followed.add(string(row.getAsJsonObject(), "id"));
+        for (JsonElement row : follows(request, kind, string(user(request), "userId"))) followed.add(string(row.getAsJsonObject(), "id"));
         return followed;
     }
 
@@ -832,7 +835,7 @@ final class Account implements Route {
      */
     private String followFeed(Request request) throws IOException {
         JsonElement reply = request.file();
-        Set<String> followed = followed(request);
+        Set<String> followed = followed(request, "user");
         JsonArray posts = new JsonArray();
         JsonArray others = new JsonArray();
         Set<String> ids = new HashSet<>();

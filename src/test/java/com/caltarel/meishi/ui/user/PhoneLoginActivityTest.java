@@ -18,6 +18,7 @@ import com.caltarel.meishi.ui.PrivateAndOfficialMSGListActivity;
 import com.caltarel.meishi.ui.PrivateMessageActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.general.FoodReviewTopicDetailActivity;
 import com.caltarel.meishi.ui.main.MainActivity;
 
 import org.junit.BeforeClass;
@@ -91,6 +92,11 @@ public class PhoneLoginActivityTest {
         Screens.waitUntil(() -> to.length() == 0);
         String started = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "你好");
         assertTrue(started, started.contains("厨房小白 | 你好 | ") && !started.contains("小厨娘"));
+        // #家常小炒#, which 2003 follows, shows 关注, and a tap follows it.
+        FoodReviewTopicDetailActivity topic = Screens.open(FoodReviewTopicDetailActivity.class, "id", "62");
+        assertTrue(Screens.showing(topic, "3篇作品").contains("| 关注 | 返回"));
+        Screens.tap(topic.findViewById(R.id.add_focus_root));
+        assertTrue(Screens.showing(Screens.open(FoodReviewTopicDetailActivity.class, "id", "62"), "已关注").contains("已关注"));
         Screens.tap(main.findViewById(R.id.main_mine_user_setting));
         AppSettings settings = Robolectric.buildActivity(AppSettings.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Screens.tap(settings, "账号绑定");

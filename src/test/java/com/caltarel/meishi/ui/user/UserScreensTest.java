@@ -86,8 +86,12 @@ public class UserScreensTest {
 
     @Test
     public void aTopicShowsFollowUntilItIsFollowed() throws Exception {
+        // #家常小炒#, which the account of user/info (2003) follows, shows 关注 signed out and 已关注 to that account.
+        String shown = showing(open(FoodReviewTopicDetailActivity.class, "id", "62"), "3篇作品");
+        assertTrue(shown, shown.contains("| 关注 | 返回"));
         Screens.signIn();
         UserStatus.getUserStatus().user.user_id = "2003"; // the account of user/info
+        assertTrue(showing(open(FoodReviewTopicDetailActivity.class, "id", "62"), "已关注").contains("已关注"));
         FoodReviewTopicDetailActivity topic = open(FoodReviewTopicDetailActivity.class, "id", "61");
         assertNotNull(Screens.withText(topic, "关注"));
         tap(topic.findViewById(R.id.add_focus_root));
@@ -96,7 +100,7 @@ public class UserScreensTest {
         // 我的 / 关注 / 话题 lists it with the topic that the user followed before, each with the works that its page lists.
         FocusAndFansActivity follows = open(FocusAndFansActivity.class, "id", "2003");
         tap(follows, "话题");
-        String shown = showing(follows, "#冬日暖汤#");
+        shown = showing(follows, "#冬日暖汤#");
         assertTrue(shown, shown.contains("#冬日暖汤# | 天冷了，晒出你的一碗汤。 | 2篇作品 | ") && shown.contains("#家常小炒# | 十分钟上桌的下饭菜 | 3篇作品 | "));
     }
 
