@@ -1,4 +1,4 @@
-// Stand-in for the CanRefresh library: a pull-down layout over its content; a release past half the header refreshes, past the whole header goes back to top, and a pull up at the end loads more.
+// Stand-in for the CanRefresh library: a pull-down layout over its content; a release past half the header refreshes, past the whole header goes back to top, and a pull up at the end loads more where the layout has a footer to show it.
 package com.canyinghao.canrefresh;
 
 import android.content.Context;
@@ -116,7 +116,7 @@ public class CanToTopRefreshLayout extends FrameLayout {
             header().onPrepare();
             return true;
         }
-        if (dy < -mTouchSlop && mLoadMoreListener != null && !mLoadingMore && !mRefreshing
+        if (dy < -mTouchSlop && mFooterView != null && mLoadMoreListener != null && !mLoadingMore && !mRefreshing
                 && content != null && !content.canScrollVertically(1)) {
             mLoadingMore = true;
             mLoadMoreListener.onLoadMore();

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The main screen's 食话 tab, from the server's tab list: its topic strip holds the topics of the food reviews,
  * and its 最热 and 最新 pages list the reviews as their details show them, the account's like counted, a page at a
- * time; a row opens its review's detail and a topic its page.
+ * time, and a pull up at a finished list's end loads none again; a row opens its review's detail and a topic its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodReviewTabTest {
@@ -62,6 +65,14 @@ public class FoodReviewTabTest {
                 Screens.settle();
                 assertEquals(8, list.getAdapter().getItemCount());
             }
+            // A pull up at the end of the finished list loads no page again.
+            View frame = (View) list.getParent();
+            long at = SystemClock.uptimeMillis();
+            frame.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 500, 800, 0));
+            frame.dispatchTouchEvent(MotionEvent.obtain(at, at + 10, MotionEvent.ACTION_MOVE, 500, 400, 0));
+            frame.dispatchTouchEvent(MotionEvent.obtain(at, at + 20, MotionEvent.ACTION_UP, 500, 400, 0));
+            Screens.settle();
+            assertEquals(8, list.getAdapter().getItemCount());
         }
 
         Screens.tap(Screens.rowShowing(main, pages[1], 0, "公司食堂的红烧鱼").findViewById(R.id.food_review_list_content));
