@@ -2,8 +2,8 @@
  * Part of the backend's stand-in (see Backend.java): the shop's cart, orders and delivery addresses
  * (mobile/index.php by its "op", on either shop host). They start from the data files of shop.example
  * (cart_list, order_list_new, address_list1) and keep each write: the goods that a cart line or a bought sku names come from
- * the catalogue's goods details, and the names of an added address's region from regions.json. An
- * order made here has 30 minutes to be paid from when it was made, and is cancelled when they are
+ * the catalogue's goods details, as does the service user of an order made, and the names of an added address's region
+ * from regions.json. An order made here has 30 minutes to be paid from when it was made, and is cancelled when they are
  * up unpaid. An order evaluated (add_eval)
  * is marked evaluated, and a goods' detail shows the first of its evaluations with their counts,
  * as its evaluation list answers them.
@@ -117,6 +117,8 @@ final class Store implements Route {
                     order.addProperty("payNo", "P88001234" + id);
                     state(order, "1", "待付款");
                     order.addProperty("evaluateState", "0");
+                    // The shop's service user, whom the order's 联系客服 writes to, is that of its goods.
+                    order.add("customerService", detail(request, goods.get(0).get("id").getAsString()).get("customerService"));
                     order.addProperty("orderTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
                     made.put(id, System.currentTimeMillis());
                     order.add("payAmount", order.get("orderAmount"));
@@ -328,26 +330,32 @@ final class Store implements Route {
 
     /** The sku of that id as a cart line (the goods' title and cover, the sku's name and price, the goods' shop), from the catalogue. */
     private JsonObject goods(Request request, String skuId) throws IOException {
+        JsonObject goods = detail(request, skuId);
+        if (goods == null) return null;
+        JsonObject sku = find(list(goods.getAsJsonArray("skuList")), "id", skuId);
+        JsonObject line = new JsonObject();
+        line.addProperty("id", skuId);
+        line.add("title", goods.get("title"));
+        line.add("sku", sku.get("name"));
+        line.add("price", sku.get("price"));
+        line.add("coverImageUrl", goods.get("coverImageUrl"));
+        JsonObject shop = goods.getAsJsonObject("shop");
+        if (!shops.containsKey(shop.get("shopId").getAsString())) {
+            JsonObject cartShop = JsonParser.parseString("{\"selected\":false,\"messages\":[],\"cartAmount\":0,\"saveMoney\":0,\"isSpell\":\"0\"}").getAsJsonObject();
+            cartShop.add("shopId", shop.get("shopId"));
+            cartShop.add("shopName", shop.get("shopName"));
+            shops.put(shop.get("shopId").getAsString(), cartShop);
+        }
+        return withShop(line, shop);
+    }
+
+    /** The catalogue's goods (of its goods detail) that has a sku of that id; null where none has. */
+    private static JsonObject detail(Request request, String skuId) throws IOException {
         for (JsonElement item : request.fileOf("shop.example", request.path, "op=goods_list1").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
             JsonElement detail = request.fileOf("shop.example", request.path, "op=goods_detail_new", "goods_id=" + item.getAsJsonObject().get("id").getAsString());
             if (detail == null) continue;
             JsonObject goods = detail.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("goods");
-            JsonObject sku = find(list(goods.getAsJsonArray("skuList")), "id", skuId);
-            if (sku == null) continue;
-            JsonObject line = new JsonObject();
-            line.addProperty("id", skuId);
-            line.add("title", goods.get("title"));
-            line.add("sku", sku.get("name"));
-            line.add("price", sku.get("price"));
-            line.add("coverImageUrl", goods.get("coverImageUrl"));
-            JsonObject shop = goods.getAsJsonObject("shop");
-            if (!shops.containsKey(shop.get("shopId").getAsString())) {
-                JsonObject cartShop = JsonParser.parseString("{\"selected\":false,\"messages\":[],\"cartAmount\":0,\"saveMoney\":0,\"isSpell\":\"0\"}").getAsJsonObject();
-                cartShop.add("shopId", shop.get("shopId"));
-                cartShop.add("shopName", shop.get("shopName"));
-                shops.put(shop.get("shopId").getAsString(), cartShop);
-            }
-            return withShop(line, shop);
+            if (find(list(goods.getAsJsonArray("skuList")), "id", skuId) != null) return goods;
         }
         return null;
     }

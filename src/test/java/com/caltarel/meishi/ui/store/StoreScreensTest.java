@@ -7,6 +7,7 @@ import static com.caltarel.meishi.ui.Screens.waitFor;
 import static com.caltarel.meishi.ui.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +17,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.presentation.model.store.Order;
 import com.caltarel.meishi.ui.ExpressDetailActivity;
+import com.caltarel.meishi.ui.PrivateAndOfficialMSGListActivity;
+import com.caltarel.meishi.ui.PrivateMessageActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.TempActivity2;
 import com.caltarel.meishi.ui.general.DeliveryAddressSelectActivity;
@@ -45,7 +49,8 @@ import rx.schedulers.TestScheduler;
 /**
  * The shop's screens as a signed-in user opens them, on the backend's stand-in
  * (stubs/backend/shop.example): goods search, cart, order submit and its pay result, orders,
- * order detail and the make-up order; a goods page stays open for a signed-out user too.
+ * order detail and the make-up order, and the chat with the shop's service that a goods or an order
+ * opens; a goods page stays open for a signed-out user too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreScreensTest {
@@ -100,6 +105,24 @@ public class StoreScreensTest {
         StoreGoodsDetailActivity detail = Screens.open(StoreGoodsDetailActivity.class, "goods_id", "2001");
         waitFor(detail, "米香很浓，煮饭很软。");
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void goodsServiceOpensTheChatWithTheShopsServiceWhoseMessageStandsInTheAccountsChats() throws Exception {
+        signIn();
+        StoreGoodsDetailActivity detail = Screens.open(StoreGoodsDetailActivity.class, "goods_id", "2002");
+        waitFor(detail, "炒菜很香，油烟少。");
+        Screens.tap(detail, "客服");
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertNotNull("客服 opened nothing", open);
+        assertEquals("3201 商城客服", open.getStringExtra("user_id") + " " + open.getStringExtra("user_name"));
+        PrivateMessageActivity chat = Robolectric.buildActivity(PrivateMessageActivity.class, open).setup().get();
+        EditText input = chat.findViewById(R.id.et_content);
+        input.setText("山茶油能开发票吗");
+        chat.findViewById(R.id.btn_send).performClick();
+        Screens.waitUntil(() -> input.length() == 0);
+        String chats = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "山茶油能开发票吗");
+        assertTrue(chats, chats.contains("商城客服 | 山茶油能开发票吗 | "));
     }
 
     @Test
@@ -193,7 +216,7 @@ public class StoreScreensTest {
     }
 
     @Test
-    public void orderDetailShowsTheOrderItOpensForAndOpensItsExpressAndComment() throws Exception {
+    public void orderDetailShowsTheOrderItOpensForAndOpensItsExpressCommentAndServiceChat() throws Exception {
         signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreOrderDetailActivity.class).putExtra("id", "5001");
         StoreOrderDetailActivity screen = Robolectric.buildActivity(StoreOrderDetailActivity.class, intent).setup().get();
@@ -206,6 +229,10 @@ public class StoreScreensTest {
         assertEquals(ExpressDetailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         Screens.tap(screen, "评价");
         assertEquals(StoreReleaseCommentActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Screens.tap(screen, "联系客服");
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("联系客服 opened nothing", chat);
+        assertEquals(PrivateMessageActivity.class.getName() + " 3201", chat.getComponent().getClassName() + " " + chat.getStringExtra("user_id"));
     }
 
     @Test
