@@ -121,7 +121,9 @@ final class Search implements Route {
                 JsonArray rows = new JsonArray();
                 for (JsonElement review : request.route(Account.class).reviews(request)) rows.add(Account.reviewRow(review.getAsJsonObject()));
                 reply.getAsJsonObject().getAsJsonObject("data").add("items", rows);
-                return list(reply, "data.items", inTopic(request.param(path.startsWith("/Foodshow") ? "id" : "topic_id")), by("hot".equals(request.param("sort")) ? "foodReview.zan_num" : "foodReview.id"));
+                String listed = list(reply, "data.items", inTopic(request.param(path.startsWith("/Foodshow") ? "id" : "topic_id")), by("hot".equals(request.param("sort")) ? "foodReview.zan_num" : "foodReview.id"));
+                // 美食秀's feed is also a topic's works page (general.TopicDetailActivity), which the topic heads.
+                return path.startsWith("/Foodshow") ? headed(listed) : listed;
             }
             case "/shiping/index": {
                 // 食话's 最热 and 最新 (sort hot and time): the food reviews as their details show them (Account), by pages of 5.
@@ -151,7 +153,7 @@ final class Search implements Route {
                 // The answers show the user's 有用 on them.
                 return list(request.route(Account.class).usefulShown(request.route(Talk.class).file(request)), "data.items", is("recipe_id", request.param("id")), null);
             case "/v9/answer_list.php":
-                return list(request.route(Account.class).usefulShown(request.route(Talk.class).file(request)), "data.items", is("question_id", request.param("id")), null);
+                return headed(list(request.route(Account.class).usefulShown(request.route(Talk.class).file(request)), "data.items", is("question_id", request.param("id")), null));
             case "/Personal/my_zp_all":
                 // Type 1 asks for the user's food reviews (rows of type 11), no type for the recipes.
                 return list(counted(request, request.file()), "data.items", is("recipe.author.id", request.param("user_id")).or(is("foodReview.author.id", request.param("user_id")))
@@ -400,6 +402,13 @@ final class Search implements Route {
         // A list that keeps no row has no pages.
         if (kept.size() == 0 && parent.has("totalPage")) parent.addProperty("totalPage", 0);
         return file.toString();
+    }
+
+    /** A list that its screen heads with what it lists for (a question, a topic) keeps its one page where it keeps no row, so the header shows. */
+    private static String headed(String reply) {
+        JsonObject headed = JsonParser.parseString(reply).getAsJsonObject();
+        headed.getAsJsonObject("data").addProperty("totalPage", 1);
+        return headed.toString();
     }
 
     /** The reply with the page (from 1) of its list data.items, of the size given, and its page number and count of pages. */
