@@ -79,7 +79,10 @@ final class Talk implements Route {
                         request.param("comment_id").equals(request.param("article_id")) ? "" : request.param("comment_id"),
                         item("content", request.param("content_text"), "article_id", request.param("article_id"), "time", LocalDate.now().toString()));
             case "/v9/question_add.php": {
-                JsonObject question = item("id", next(), "recipe_id", request.param("id"), "title", request.param("title"), "content", request.param("content"), "answerNum", "0");
+                // It comes from the recipe that it is asked in, as its detail names it.
+                JsonElement recipe = request.fileOf("service.cookapp.example", "recipe/detail", "id=" + request.param("id"));
+                JsonObject question = item("id", next(), "recipe_id", request.param("id"), "title", request.param("title"), "content", request.param("content"), "answerNum", "0",
+                        "from", recipe == null ? "" : recipe.getAsJsonObject().get("title").getAsString());
                 question.add("answer", new JsonObject());
                 questions.put(question.get("id").getAsString(), question);
                 return keep("/v9/question_list.php " + request.param("id"), question);

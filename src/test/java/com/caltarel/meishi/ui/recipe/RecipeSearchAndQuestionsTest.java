@@ -66,10 +66,10 @@ public class RecipeSearchAndQuestionsTest {
         Screens.tap(list, "鲈鱼要蒸几分钟？");
         KitchenQADetailActivity detail = Robolectric.buildActivity(KitchenQADetailActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        // Its detail heads its empty list of answers with the question and its count.
+        // Its detail heads its empty list of answers with the question, the recipe it comes from and its count.
         Screens.settle();
-        shown = Screens.showing(detail, "鲈鱼要蒸几分钟？ | 0个回答");
-        assertTrue(shown, shown.contains("鲈鱼要蒸几分钟？ | 0个回答"));
+        shown = Screens.showing(detail, "鲈鱼要蒸几分钟？ | 清蒸鲈鱼 | 0个回答");
+        assertTrue(shown, shown.contains("鲈鱼要蒸几分钟？ | 清蒸鲈鱼 | 0个回答"));
     }
 
     @Test
