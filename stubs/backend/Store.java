@@ -1,7 +1,8 @@
 /*
  * Part of the backend's stand-in (see Backend.java): the shop's cart, orders and delivery addresses
- * (mobile/index.php by its "op", on either shop host). They start from the data files of shop.example
- * (cart_list, order_list_new, address_list1) and keep each write: the goods that a cart line or a bought sku names come from
+ * (mobile/index.php by its "op", on either shop host), each account's own: those of the account of user/info (2003) start
+ * from the data files of shop.example (cart_list, order_list_new, address_list1), another account's start empty, and a member
+ * act signed out (without Authorization, or with an empty one) is refused. Each keeps its writes: the goods that a cart line or a bought sku names come from
  * the catalogue's goods details, and the names of an added address's region from regions.json. An
  * order made here has 30 minutes to be paid from when it was made, and is cancelled when they are
  * up unpaid. An order evaluated (add_eval)
@@ -22,15 +23,19 @@ import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 final class Store implements Route {
     private static final Pattern FREE_SHIPPING = Pattern.compile("满([\\d.]+)元包邮");
-    /** The cart's goods, each with its shop's id and name. */
+    /** Each account's cart, orders and addresses, by its id: the data files' are those of the account of user/info (2003); another's begin empty. */
+    private final Map<String, List<List<JsonObject>>> accounts = new HashMap<>();
+    /** The cart's goods of the account asking, each with its shop's id and name. */
     private List<JsonObject> cart;
     /** The shops that cart goods belong to, as the cart shows them, without their goods. */
     private final Map<String, JsonObject> shops = new LinkedHashMap<>();
@@ -46,7 +51,9 @@ final class Store implements Route {
         String op = request.param("op");
         if (!op.matches("cart_list|cart_add|cart_edit|cart_del|buy_step1|buy_step2|order_list_new|order_info_new|order_pay"
                 + "|order_receive|order_cancel|address_list1|address_add1|address_del1|set_default|add_eval|goods_detail_new")) return null;
-        if (cart == null) {
+        if (request.param("act").startsWith("member_") && request.headers.getOrDefault("authorization", "").isEmpty()) return reply(0, "请先登录", "");
+        String account = Talk.account(request);
+        if (!accounts.containsKey(account)) {
             cart = new ArrayList<>();
             for (JsonElement shop : request.fileOf("shop.example", request.path, "op=cart_list").getAsJsonObject().getAsJsonArray("data")) {
                 for (JsonElement goods : shop.getAsJsonObject().remove("goodsList").getAsJsonArray()) {
@@ -56,7 +63,12 @@ final class Store implements Route {
             }
             orders = list(request.fileOf("shop.example", request.path, "op=order_list_new").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"));
             addresses = list(request.fileOf("shop.example", request.path, "op=address_list1").getAsJsonObject().getAsJsonArray("data"));
+            boolean catalogue = account.equals(request.fileOf("api.example", "user/info").getAsJsonObject().getAsJsonObject("data").get("userId").getAsString());
+            accounts.put(account, catalogue ? List.of(cart, orders, addresses) : List.of(new ArrayList<>(), new ArrayList<>(), new ArrayList<>()));
         }
+        cart = accounts.get(account).get(0);
+        orders = accounts.get(account).get(1);
+        addresses = accounts.get(account).get(2);
         switch (op) {
             case "cart_list":
                 return reply("", cart());
@@ -111,7 +123,7 @@ final class Store implements Route {
                 JsonArray payId = new JsonArray();
                 for (List<JsonObject> goods : bought(request).values()) {
                     JsonObject order = order(goods);
-                    String id = String.valueOf(next(orders, "id"));
+                    String id = String.valueOf(next(accounts.values().stream().flatMap(kept -> kept.get(1).stream()).collect(Collectors.toList()), "id"));
                     order.addProperty("id", id);
                     order.addProperty("no", "88001234" + id);
                     order.addProperty("payNo", "P88001234" + id);
@@ -254,6 +266,7 @@ final class Store implements Route {
     private List<JsonObject> orders() {
         made.forEach((id, time) -> {
             JsonObject order = find(orders, "id", id);
+            if (order == null) return;
             order.addProperty("payRemainTime", Math.max(0, 1800 - (System.currentTimeMillis() - time) / 1000));
             if (order.get("payRemainTime").getAsLong() == 0 && order.get("orderState").getAsString().equals("1")) state(order, "-1", "已取消");
         });

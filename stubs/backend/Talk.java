@@ -366,7 +366,7 @@ final class Talk implements Route {
     }
 
     /** The id of the signed-in account, as the account part keeps it. */
-    private static String account(Request request) throws IOException {
+    static String account(Request request) throws IOException {
         return request.route(Account.class).user(request).get("userId").getAsString();
     }
 

@@ -29,6 +29,7 @@ public class DeliveryAddressCreateActivityTest {
 
     @Test
     public void aSavedAddressComesBackWithTheIdTheShopGave() throws Exception {
+        Screens.signIn();
         DeliveryAddressCreateActivity activity = Robolectric.setupActivity(DeliveryAddressCreateActivity.class);
         TextView region = activity.findViewById(R.id.et_province);
         Screens.waitUntil(() -> region.getText().length() > 0);

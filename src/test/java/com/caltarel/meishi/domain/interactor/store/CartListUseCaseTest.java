@@ -11,6 +11,7 @@ import com.caltarel.meishi.data.exception.HttpResponseException;
 import com.caltarel.meishi.data.net.api.builder.OldInterceptor;
 import com.caltarel.meishi.domain.entity.store.CartModel;
 import com.caltarel.meishi.internal.dagger.components.ApplicationComponent;
+import com.caltarel.meishi.ui.Screens;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -47,6 +48,7 @@ public class CartListUseCaseTest {
 
     @Test
     public void servedCartListBecomesCartModels() throws Exception {
+        Screens.signIn();
         List<CartModel> carts = run();
         assertEquals(2, carts.size());
         assertEquals("谷香小铺", carts.get(0).getShopName());
