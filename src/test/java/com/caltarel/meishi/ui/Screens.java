@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltarel.meishi.Constants;
@@ -20,6 +21,7 @@ import com.caltarel.meishi.common.sharedpreference.GeneralSharePreference;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.mode.UserInfo;
 import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 import com.caltarel.meishi.widget.tab.TabViewGroup;
 import com.caltarel.meishi.zz.image.ImagePicker;
 
@@ -40,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import com.liulishuo.okdownload.OkDownloadProvider;
 
@@ -58,6 +61,20 @@ public final class Screens {
         user.auth_info.auth_state = "1";
         UserStatus.getUserStatus().user = user;
         UserInfoSharePreference.getInstance().saveValue("refresh_token", "rt");
+    }
+
+    /** Signs in on the sign-in screen with the number and its code, as a user does: a number that no account has signs in to an account of its own. */
+    public static void signInWithCode(String phone) throws Exception {
+        ShadowToast.reset();
+        PhoneLoginActivity activity = Robolectric.setupActivity(PhoneLoginActivity.class);
+        ((EditText) activity.findViewById(R.id.input_phone_num)).setText(phone);
+        activity.findViewById(R.id.login).performClick();
+        for (int i = 0; i < 100 && !"验证码已发送".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ((EditText) ((ViewGroup) activity.findViewById(R.id.verification_code_input)).getChildAt(0)).setText("1234");
+        if (!waitUntil(activity::isFinishing)) throw new AssertionError("the sign-in did not finish");
     }
 
     /**

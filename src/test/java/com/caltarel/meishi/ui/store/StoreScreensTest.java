@@ -127,6 +127,16 @@ public class StoreScreensTest {
     }
 
     @Test
+    public void aNewNumbersCartOrdersAndAddressesAreItsOwn() throws Exception {
+        Screens.signInWithCode("13900003333");
+        String shown = Screens.showing(Robolectric.setupActivity(StoreCartListActivity.class), "购物车是空的");
+        assertFalse(shown, shown.contains("谷香小铺"));
+        shown = Screens.showing(Robolectric.setupActivity(StoreOrdersListActivity.class), "这里还没有内容");
+        assertFalse(shown, shown.contains("谷香小铺"));
+        assertEquals("添加 | ", shown(Screens.open(DeliveryAddressSelectActivity.class)));
+    }
+
+    @Test
     public void cartDeleteInEditModeRemovesTheMarkedGoods() throws Exception {
         signIn();
         StoreCartListActivity screen = Robolectric.setupActivity(StoreCartListActivity.class);

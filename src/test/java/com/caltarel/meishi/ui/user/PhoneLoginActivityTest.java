@@ -1,5 +1,6 @@
 package com.caltarel.meishi.ui.user;
 
+import static com.caltarel.meishi.ui.Screens.signInWithCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,16 +115,6 @@ public class PhoneLoginActivityTest {
         UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
         signInWithCode("13800138000");
         assertTrue(Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "今晚做红烧肉").contains("厨房小白 | 今晚做红烧肉 | "));
-    }
-
-    private static void signInWithCode(String phone) throws Exception {
-        ShadowToast.reset();
-        PhoneLoginActivity activity = Robolectric.setupActivity(PhoneLoginActivity.class);
-        ((EditText) activity.findViewById(R.id.input_phone_num)).setText(phone);
-        activity.findViewById(R.id.login).performClick();
-        for (int i = 0; i < 100 && !"验证码已发送".equals(ShadowToast.getTextOfLatestToast()); i++) idle();
-        ((EditText) ((ViewGroup) activity.findViewById(R.id.verification_code_input)).getChildAt(0)).setText("1234");
-        assertTrue(Screens.waitUntil(activity::isFinishing));
     }
 
     @Test
