@@ -106,6 +106,11 @@ final class Account implements Route {
                 return marked(request, "review_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
             case "api.foodapp.example/zt/zt_zan":
                 return marked(request, "subject_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
+            case "api.foodapp.example/Zt/zt_shouchang":
+                // act 1 collects, 2 takes out; kept with the recipes' collects (as id:zt), which 全部 lists.
+                return marked(request, "fav", id + ":zt", "1".equals(request.param("act")), "收藏成功", "已取消收藏");
+            case "api.foodapp.example/Knowledge/zan":
+                return marked(request, "article_zan", request.param("article_id"), "add".equals(request.param("act")), "点赞成功", "已取消点赞");
             case "api.foodapp.example/recipe/recipe_zan":
                 return marked(request, "recipe_zan", id, "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
             case "api.cookbook.example/v9/answer_do_zan.php":
@@ -179,9 +184,25 @@ final class Account implements Route {
             case "api.foodapp.example/Zt/zt_share_info": {
                 JsonElement reply = request.file();
                 shown(data(reply), "subject_zan", id, "isZan", "zanNum");
+                shown(data(reply), "fav", id + ":zt", "isCollection", "favorAmount");
                 data(reply).addProperty("shareAmount", String.valueOf(number(data(reply), "shareAmount") + shared("subject " + id)));
                 // The comments posted to the subject count with the file's.
                 data(reply).addProperty("commentAmount", String.valueOf(number(data(reply), "commentAmount") + request.route(Talk.class).posted("/plzt/list " + id)));
+                return reply.toString();
+            }
+            case "api.example/Knowledge/detail": {
+                // Search, which answers the detail, picks the article opened. Each with the account's like, and its collect
+                // (fav/do_fav_recipe), sent as id:2 where the article is opened by its id alone and id:3 otherwise: the latest counts.
+                JsonElement reply = request.file();
+                for (JsonElement item : reply.getAsJsonObject().getAsJsonArray("data")) {
+                    JsonObject article = item.getAsJsonObject(), praise = article.getAsJsonObject("praiseUser");
+                    String collect = null;
+                    for (String each : marks("fav").keySet()) if (each.matches(string(article, "id") + ":[23]")) collect = each;
+                    if (collect != null) shown(article, "fav", collect, "isCollection", "favorAmount");
+                    praise.add("likeAmount", article.get("likeAmount"));
+                    shown(praise, "article_zan", string(article, "id"), "isPraise", "praiseNum", "likeAmount");
+                    article.add("likeAmount", praise.remove("likeAmount"));
+                }
                 return reply.toString();
             }
             case "service.cookapp.example/recipe/detail": {
@@ -400,7 +421,7 @@ final class Account implements Route {
      * A list of the signed-in account's collections (its data file, whose rows name their owner in user_id, which
      * Search keeps): what the account collected since first, newest first, each made from its detail, then the
      * file's rows less those of the account that it took out. The recipes (全部, and 添加 of a menu) are the marks
-     * of fav/do_fav_recipe, the food reviews (食话) those of fav/shiping_fav, the 晒一晒 (好物) those of Fav/foodbask_fav.
+     * of fav/do_fav_recipe (and 全部's subjects those of Zt/zt_shouchang), the food reviews (食话) those of fav/shiping_fav, the 晒一晒 (好物) those of Fav/foodbask_fav.
      */
     synchronized JsonElement collected(Request request) throws IOException {
         String list = request.path.replaceAll(".*/", "");
@@ -411,7 +432,7 @@ final class Account implements Route {
         List<String> ids = new ArrayList<>(marks(kind).keySet());
         for (int i = ids.size() - 1; i >= 0; i--) {
             String id = ids.get(i).replaceAll(":1$", "");
-            JsonObject row = marks(kind).get(ids.get(i)) && (!"fav".equals(kind) || ids.get(i).endsWith(":1")) ? collection(request, list, id) : null;
+            JsonObject row = marks(kind).get(ids.get(i)) && (!"fav".equals(kind) || ids.get(i).matches(".*:(1|zt)")) ? collection(request, list, id) : null;
             if (row == null) continue;
             row.addProperty("user_id", me);
             items.add(row);
@@ -477,6 +498,18 @@ final class Account implements Route {
 
     /** The row of the list of collections (its name) for what the account collected, made from its detail; null where it has none. */
     private JsonObject collection(Request request, String list, String id) throws IOException {
+        if (id.endsWith(":zt")) {
+            // A subject (type 4) is a row of 全部 alone, made from its detail.
+            String subject = id.replace(":zt", "");
+            JsonElement detail = list.startsWith("fav_recipe") ? request.fileOf("api.foodapp.example", "Zt/zt_share_info", "id=" + subject) : null;
+            if (detail == null) return null;
+            JsonObject share = data(detail).getAsJsonObject("share");
+            JsonArray subjects = new JsonArray();
+            subjects.add(fields("id", subject, "title", string(data(detail), "title"), "img", string(share, "imageUrl"), "url", string(share, "url")));
+            JsonObject row = fields("type", "4", "rowId", "z" + subject, "wHScale", "1.5");
+            row.add("subject", subjects);
+            return row;
+        }
         if (list.startsWith("shiping")) {
             JsonElement detail = works.containsKey(id) ? works.get(id) : request.fileOf("api.foodapp.example", "shiping/detail", "id=" + id);
             if (detail == null || !id.equals(string(data(detail), "id"))) return null;

@@ -224,8 +224,8 @@ final class Search implements Route {
             case "/v9/official_topic.php":
                 return "items".equals(request.param("ut")) ? list(request.file(), "data.recipe", is("cid", request.param("cid")), null) : menu(request);
             case "/Knowledge/detail": {
-                // The article counts the comments of its comment list; its shares (Account) count with the file's.
-                JsonElement reply = request.file();
+                // The article, with the account's marks (Account), counts the comments of its comment list; its shares (Account) count with the file's.
+                JsonElement reply = followsMarked(request);
                 String comments = comments(request, request.param("id"));
                 int shared = request.route(Account.class).shared("article " + request.param("id"));
                 for (JsonElement article : filtered(reply.getAsJsonObject().getAsJsonArray("data"), is("id", request.param("id")))) {

@@ -1,6 +1,7 @@
 package com.caltarel.meishi.ui.talent;
 
 import static com.caltarel.meishi.ui.Screens.open;
+import static com.caltarel.meishi.ui.Screens.settle;
 import static com.caltarel.meishi.ui.Screens.showing;
 import static com.caltarel.meishi.ui.Screens.signIn;
 import static com.caltarel.meishi.ui.Screens.tap;
@@ -51,5 +52,19 @@ public class SubjectDetailActivityTest {
         // Reopened, the subject counts it.
         TextView count = open(SubjectDetailActivity.class, "subject_id", "3101").findViewById(R.id.subject_bottom_comment_num);
         assertTrue(count.getText().toString(), waitUntil(() -> "3".contentEquals(count.getText())));
+    }
+
+    @Test
+    public void aCollectedSubjectShowsCollectedOnReopeningUntilItIsTakenOut() throws Exception {
+        signIn();
+        tap(open(SubjectDetailActivity.class, "subject_id", "3101").findViewById(R.id.subject_bottom_collect));
+        settle();
+        SubjectDetailActivity reopened = open(SubjectDetailActivity.class, "subject_id", "3101");
+        TextView count = reopened.findViewById(R.id.subject_bottom_collect_num);
+        assertTrue(count.getText().toString(), waitUntil(() -> "129".contentEquals(count.getText())) && reopened.findViewById(R.id.subject_bottom_collect).isSelected());
+        tap(reopened.findViewById(R.id.subject_bottom_collect));
+        settle();
+        TextView again = open(SubjectDetailActivity.class, "subject_id", "3101").findViewById(R.id.subject_bottom_collect_num);
+        assertTrue(again.getText().toString(), waitUntil(() -> "128".contentEquals(again.getText())));
     }
 }

@@ -218,6 +218,20 @@ public class TalentScreensTest {
     }
 
     @Test
+    public void anArticlesCollectAndLikeShowOnReopening() throws Exception {
+        Screens.signIn();
+        TalentArticleDetailActivity article = open(TalentArticleDetailActivity.class, "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
+        showing(article, "番茄炒蛋的三个小窍门");
+        tap(article.findViewById(R.id.talent_article_bottom_collect));
+        tap(article.findViewById(R.id.talent_article_bottom_like));
+        settle();
+        TalentArticleDetailActivity reopened = open(TalentArticleDetailActivity.class, "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
+        showing(reopened, "番茄炒蛋的三个小窍门");
+        assertEquals("129 257", ((TextView) reopened.findViewById(R.id.article_bottom_collect_num)).getText() + " " + ((TextView) reopened.findViewById(R.id.talent_article_bottom_like_num)).getText());
+        assertTrue(reopened.findViewById(R.id.talent_article_bottom_collect).isSelected() && reopened.findViewById(R.id.talent_article_bottom_like).isSelected());
+    }
+
+    @Test
     public void taskArticleSubjectAndApplyNoticePagesShowTheirTexts() throws Exception {
         TalentTaskDetailActivity task = open(TalentTaskDetailActivity.class, "id", "7001");
         showing(task, "立即报名");

@@ -47,6 +47,7 @@ import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
+import com.caltarel.meishi.ui.talent.SubjectDetailActivity;
 import com.caltarel.meishi.ui.talent.TalentArticleDetailActivity;
 import com.caltarel.meishi.domain.entity.general.ImageUpload;
 import com.caltarel.meishi.ui.webview.WebViewWithNavigation;
@@ -128,20 +129,22 @@ public class MineScreensTest {
         Screens.settle();
         Screens.tap(Screens.open(SunFoodDetailActivity.class, "id", "3001").findViewById(R.id.sun_food_bottom_collect_layout));
         Screens.settle();
+        Screens.tap(Screens.open(SubjectDetailActivity.class, "subject_id", "3101").findViewById(R.id.subject_bottom_collect));
+        Screens.settle();
         // 红烧肉, which the account collected before, shows collected, and is taken out.
         RecipeDetailActivity pork = Screens.open(RecipeDetailActivity.class, "id", "7");
         Screens.showing(pork, "红烧肉");
         assertTrue(pork.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
         Screens.tap(pork.findViewById(R.id.recipe_detail_bottom_collect));
         Screens.settle();
-        // 我的 / 全部 lists the recipe first, with its detail's collects and views, and not 红烧肉, its search finds it, 好物 lists the 晒一晒, and a menu's 添加 offers the recipe.
+        // 我的 / 全部 lists the subject, then the recipe with its detail's collects and views, and not 红烧肉, its search finds it, 好物 lists the 晒一晒, and a menu's 添加 offers the recipe.
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         Screens.settle();
         Screens.tap(main, "我的");
         Screens.tap(main.findViewById(R.id.main_mine_to_all_collection));
         CollectionActivity collections = Robolectric.buildActivity(CollectionActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         String shown = Screens.showing(collections, "清蒸鲈鱼", "番茄炒蛋");
-        assertTrue(shown, shown.indexOf("清蒸鲈鱼") < shown.indexOf("番茄炒蛋") && !shown.contains("红烧肉") && shown.contains("清蒸鲈鱼 | 327 | 12034"));
+        assertTrue(shown, shown.indexOf("清蒸鲈鱼") < shown.indexOf("番茄炒蛋") && !shown.contains("红烧肉") && shown.contains("春日野菜专题 | 清蒸鲈鱼 | 327 | 12034"));
         Screens.tap(collections, "好物");
         assertTrue(Screens.showing(collections, "周末炖了一锅萝卜排骨汤").contains("周末炖了一锅萝卜排骨汤"));
         CollectionSearchActivity search = Screens.open(CollectionSearchActivity.class);
