@@ -98,7 +98,7 @@ public class SceneAndLiveVideoTest {
     public void theLiveVideoShowsItsViewersAndCommentsOverThePlayer() throws Exception {
         LiveVideoActivity live = open(LiveVideoActivity.class, "id", "91");
         waitFor(live, "356人观看");
-        View comment = withText(live, "甜点控：看饿了");
+        View comment = withText(live, "美食新人：看饿了");
         assertTrue(shown(live), comment != null && comment.getHeight() > 0);
         assertTrue(live.findViewById(com.caltarel.meishi.ui.R.id.ms_video_view).getHeight() > 0);
         Screens.tap(live, "关闭");
