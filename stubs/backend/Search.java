@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
@@ -48,6 +49,25 @@ final class Search implements Route {
                 JsonElement reply = request.file();
                 counted(request, reply.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"), "favor_amount", "viewed_amount");
                 return list(reply, "data.items", holds("title", request.param("keyword")), null);
+            }
+            case "/search/smart_cook": {
+                // 组合菜谱: the recipes whose foods hold any of the foods picked (foodsname), each with how much of its foods they cover, most first,
+                // that carry each filter id chosen (search/filter, type 2) as their category or a tag in the recipe search's catalogue; headed by the foods and how many recipes they make.
+                List<String> picked = request.param("foodsname").isEmpty() ? List.of() : Arrays.asList(request.param("foodsname").split(","));
+                JsonObject reply = request.file().getAsJsonObject();
+                for (JsonElement row : reply.getAsJsonObject("data").getAsJsonArray("items")) {
+                    List<String> foods = Arrays.asList(text(row, "foods").split(","));
+                    row.getAsJsonObject().addProperty("match_rate", foods.stream().filter(picked::contains).count() * 100 / foods.size() + "%");
+                }
+                JsonArray catalogue = request.fileOf("api.foodapp.example", "/Search/recipe_7_1_0").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items");
+                JsonObject filter = request.param("filter").isEmpty() ? new JsonObject() : JsonParser.parseString(request.param("filter")).getAsJsonObject();
+                Predicate<JsonElement> made = is("match_rate", "0%").negate().and(row -> filter.entrySet().stream().allMatch(chosen -> chosen.getValue().getAsString().isEmpty()
+                        || filtered(catalogue, is("recipe.id", text(row, "id")).and(carries("recipe", chosen.getValue().getAsString()))).size() > 0));
+                int count = filtered(reply.getAsJsonObject("data").getAsJsonArray("items"), made).size();
+                reply.getAsJsonObject("data").add("materialList", new JsonArray());
+                picked.forEach(reply.getAsJsonObject("data").getAsJsonArray("materialList")::add);
+                reply.getAsJsonObject("data").addProperty("desc", count == 0 ? "" : "用" + String.join("、", picked) + "可以做" + count + "道菜");
+                return list(reply, "data.items", made, Comparator.comparingInt((JsonElement row) -> -Integer.parseInt(text(row, "match_rate").replace("%", ""))));
             }
             case "/fav/fav_recipe_list_7_1_1":
                 // A user's collection (user_id), or the signed-in account's where none is sent, as Account keeps it, with the counts of the recipes' details.
