@@ -6,13 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.recipe.CombineRecipeResultActivity;
+import com.caltarel.meishi.ui.recipe.RecipeCombineActivity;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Links into the app open the screen that the link's last path segment names. */
@@ -35,5 +42,19 @@ public class RouteActivityTest {
         RouteActivity route = Robolectric.buildActivity(RouteActivity.class).create().get();
         assertEquals("页面不存在", ShadowToast.getTextOfLatestToast());
         assertTrue(route.isFinishing());
+    }
+
+    @Test
+    public void combineRecipeLinkFindsTheRecipesOfTheFoodsPicked() throws Exception {
+        RouteActivity route = Robolectric.buildActivity(RouteActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("com.caltarel.meishi://route/combine_recipe"))).create().get();
+        RecipeCombineActivity combine = Robolectric.buildActivity(RecipeCombineActivity.class, shadowOf(route).getNextStartedActivity()).setup().get();
+        Screens.tap(combine, "输入食材");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.search_input)).setText("豆腐");
+        Screens.settle();
+        Screens.tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.search_result_recycler_view)).getChildAt(0));
+        Screens.tap(combine.findViewById(R.id.combine_recipe_to_combine));
+        CombineRecipeResultActivity result = Robolectric.buildActivity(CombineRecipeResultActivity.class, shadowOf(combine).getNextStartedActivity()).setup().get();
+        String shown = Screens.showing(result, "麻婆豆腐");
+        assertTrue(shown, shown.contains("豆腐 | 用豆腐可以做1道菜") && !shown.contains("番茄炒蛋"));
     }
 }
