@@ -64,6 +64,8 @@ final class Account implements Route {
     private final Map<String, Integer> shares = new HashMap<>();
     /** The name that signed in last, which picks the account's data file. */
     private String signedIn = "";
+    /** Whether the app's request that this thread answers (with the parts' own requests that it makes) is signed out: without Authorization, or with an empty one. */
+    static final ThreadLocal<Boolean> signedOut = ThreadLocal.withInitial(() -> false);
     /** The fields that the user changed in each account (edited, bound, set), by the name that signs in. */
     private final Map<String, JsonObject> accounts = new HashMap<>();
     /** The accounts made here (a number's first code sign-in, a registration), as user/info gives them, by the name that signs in. */
@@ -715,7 +717,7 @@ final class Account implements Route {
     }
 
     private Map<String, Boolean> marks(String kind) {
-        return marks.computeIfAbsent(signedIn + " " + kind, k -> new LinkedHashMap<>());
+        return signedOut.get() ? new LinkedHashMap<>() : marks.computeIfAbsent(signedIn + " " + kind, k -> new LinkedHashMap<>());
     }
 
     /** Keeps the user's mark on the target and answers the file's reply with the message of the mark. */

@@ -274,6 +274,7 @@ public final class Backend {
             asked.headers.putAll(headers);
             if (type != null && type.startsWith("multipart/form-data")) asked.readParts(type.replaceFirst(".*boundary=\"?([^\";]*)\"?.*", "$1"));
             String computed = null;
+            Account.signedOut.set(headers.getOrDefault("authorization", "").isEmpty());
             for (Route part : parts) {
                 if (computed == null) computed = part.answer(asked);
             }

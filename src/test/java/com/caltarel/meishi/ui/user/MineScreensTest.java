@@ -106,12 +106,18 @@ public class MineScreensTest {
         Screens.settle();
         Screens.tap(main, "我的");
         Screens.showing(main, "美食新人");
+        Screens.tap(Screens.open(SubjectDetailActivity.class, "subject_id", "3101").findViewById(R.id.subject_bottom_collect));
+        Screens.settle();
 
         Screens.tap(Screens.open(AppSettings.class).findViewById(R.id.tv_logout));
         Dialog dialog = ShadowDialog.getLatestDialog();
         Screens.tap(find(dialog.getWindow().getDecorView(), "是"));
         String shown = Screens.showing(main, "点击登录");
         assertTrue(shown, shown.contains("点击登录") && !shown.contains("美食新人"));
+        // The subject that the account collected shows none of its marks: the file's 128, not collected.
+        SubjectDetailActivity subject = Screens.open(SubjectDetailActivity.class, "subject_id", "3101");
+        TextView collects = subject.findViewById(R.id.subject_bottom_collect_num);
+        assertTrue(collects.getText().toString(), Screens.waitUntil(() -> "128".contentEquals(collects.getText())) && !subject.findViewById(R.id.subject_bottom_collect).isSelected());
         // 消息 counts none of the account's.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Screens.tap(main.findViewById(R.id.main_mine_user_messages));
