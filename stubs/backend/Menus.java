@@ -240,9 +240,9 @@ final class Menus implements Route {
         return false;
     }
 
-    /** The user id of the signed-in account, as Account keeps it. */
+    /** The user id of the signed-in account, as Account keeps it; none signed out. */
     private static String me(Request request) throws IOException {
-        return string(request.route(Account.class).user(request), "userId");
+        return Account.signedOut.get() ? "" : string(request.route(Account.class).user(request), "userId");
     }
 
     /** Whether the signed-in account is the one that the catalogue's menus belong to: that of the plain user/info file. */
