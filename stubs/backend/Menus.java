@@ -4,8 +4,8 @@
  * an edit keeps its new name), the recipes put into them (fav/do_fav_recipe with a menu_id: added,
  * moved from another menu, or taken out) and the menus deleted (mymenu/recipedel), which 我的菜单
  * (mymenu/myrecipe) lists with their counts and each menu's page (mymenu/recipedetail) shows; and the
- * menus that the account collected (fav/do_fav_caidan), which 收藏的菜单 (mymenu/CollectMenu) lists and
- * a collected menu's page (mymenu/Menudetail, by its cid) shows collected and counts.
+ * menus that the account collected (fav/do_fav_caidan, and an official menu by v9/fav_do_caidan.php), which 收藏的菜单
+ * (mymenu/CollectMenu) lists and a collected menu's page (mymenu/Menudetail, by its cid; v9/official_topic.php) shows collected and counts.
  * The catalogue's menus and collected menus (the files without a user) are those of the account of
  * the plain user/info file; any other account starts with none.
  */
@@ -92,13 +92,14 @@ final class Menus implements Route {
                 Search.counted(request, reply.getAsJsonObject("data").getAsJsonArray("items"), "favor_amount", "viewed_amount");
                 return reply.toString();
             }
-            case "/fav/do_fav_caidan": {
-                // t 1 collects the menu (i), t 2 takes it out of the collected menus.
+            case "/fav/do_fav_caidan":
+            case "/v9/fav_do_caidan.php": {
+                // t 1 collects the menu (i), t 2 takes it out of the collected menus; v9/fav_do_caidan.php collects an official menu.
                 String id = request.param("i");
                 List<JsonObject> kept = collected(request);
                 boolean collect = "1".equals(request.param("t"));
                 kept.removeIf(menu -> string(menu, "id").equals(id));
-                if (collect) kept.add(0, collectedRow(request, id));
+                if (collect) kept.add(0, request.path.contains("v9") ? officialRow(request, id) : collectedRow(request, id));
                 JsonObject reply = request.file().getAsJsonObject();
                 reply.addProperty("msg", collect ? "收藏成功" : "已取消收藏");
                 return reply.toString();
@@ -199,6 +200,20 @@ final class Menus implements Route {
         imgs.add(string(info.getAsJsonObject("share"), "imageUrl"));
         row.add("imgs", imgs);
         return row;
+    }
+
+    /** The row of 收藏的菜单 of an official menu collected (type 1, its picture alone, which opens its page): from its part (info) of v9/official_topic.php. */
+    private static JsonObject officialRow(Request request, String id) throws IOException {
+        JsonObject info = new JsonObject();
+        for (JsonElement menu : request.fileOf("api.foodapp.example", "v9/official_topic.php").getAsJsonObject().getAsJsonArray("menus")) {
+            if (string(menu.getAsJsonObject().getAsJsonObject("data"), "id").equals(id)) info = menu.getAsJsonObject().getAsJsonObject("info");
+        }
+        return fields("id", id, "rowId", id, "type", "1", "title", string(info, "title"), "photoUrl", string(info, "pic"), "url", "", "canEdit", "1");
+    }
+
+    /** Whether the signed-in account has collected the menu of the id. */
+    synchronized boolean collects(Request request, String id) throws IOException {
+        return has(collected(request), id);
     }
 
     /** The account's menu of the id, or null where it has none. */

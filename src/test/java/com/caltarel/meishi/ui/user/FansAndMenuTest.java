@@ -1,7 +1,9 @@
 package com.caltarel.meishi.ui.user;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A user's fans list, a collected menu (taken out of 收藏的菜单 by a long press) and the menus that each show their own recipes, on the backend's stand-in. */
+/** A user's fans list, a collected menu (taken out of 收藏的菜单 by a long press), a collected official menu and the menus that each show their own recipes, on the backend's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FansAndMenuTest {
     @Test
@@ -83,6 +85,28 @@ public class FansAndMenuTest {
         MenuDetailActivity page = Screens.open(MenuDetailActivity.class, "cid", "103");
         Screens.showing(page, "麻婆豆腐");
         assertFalse(page.findViewById(R.id.menu_detail_collect).isSelected());
+    }
+
+    @Test
+    public void anOfficialMenuCollectedStaysCollectedInCollectedMenus() throws Exception {
+        Screens.signIn();
+        OfficialRecipeDetailActivity official = Screens.open(OfficialRecipeDetailActivity.class, "recipe_id", "702");
+        Screens.showing(official, "麻辣鲜香，一口菜一口米饭。");
+        Screens.tap(official.findViewById(R.id.ll_collect));
+        assertTrue(Screens.waitUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
+        official = Screens.open(OfficialRecipeDetailActivity.class, "recipe_id", "702");
+        assertTrue(Screens.shown(official), Screens.showing(official, "麻辣鲜香，一口菜一口米饭。").contains("已收藏"));
+        // 收藏的菜单 shows it first, its picture alone, which opens its page.
+        CollectionActivity collection = Screens.open(CollectionActivity.class);
+        Screens.tap(collection, "收藏的菜单");
+        Screens.showing(collection, "快手晚饭");
+        Screens.list(collection.getWindow().getDecorView(), CollectionsDishFragment.CollectionDishAdapter.class).getChildAt(0).performClick();
+        assertEquals("702", shadowOf(collection).getNextStartedActivity().getStringExtra("recipe_id"));
+        // A second tap takes it out, with its own message.
+        Screens.tap(official.findViewById(R.id.ll_collect));
+        assertTrue(Screens.waitUntil(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast())));
+        official = Screens.open(OfficialRecipeDetailActivity.class, "recipe_id", "702");
+        assertTrue(Screens.shown(official), Screens.showing(official, "麻辣鲜香，一口菜一口米饭。").contains("收藏到菜单"));
     }
 
     @Test
