@@ -14,7 +14,7 @@
  * and a chat opened (Message/chat) is read.
  * 忽略 (Message/MsgClear) sets the unread counts to 0 and marks the chats read; signed out, there
  * are none. 我的发布's comments list the comments and replies posted on recipes, food reviews and
- * 晒一晒 first.
+ * 晒一晒 first; one deleted there (mypl/del, mypl/dr) leaves it and its list.
  */
 package backend;
 
@@ -54,6 +54,8 @@ final class Talk implements Route {
     private final Set<String> deleted = new HashSet<>();
     /** The chats that accounts opened, which their chat lists show read (as deleted: "2003 3001"). */
     private final Set<String> opened = new HashSet<>();
+    /** The comments that their users deleted from 我的评论, by id. */
+    private final Set<String> removed = new HashSet<>();
     private int lastId = 90000;
 
     @Override
@@ -197,6 +199,15 @@ final class Talk implements Route {
                 }
                 return counts.toString();
             }
+            case "/mypl/del":
+            case "/mypl/dr": {
+                // 我的评论's delete of a comment or reply (pid on a recipe, cook_my_pl_id on a food review or 晒一晒) takes it out of its list and of 我的发布's comments.
+                String id = request.param(path.equals("/mypl/del") ? "pid" : "cook_my_pl_id");
+                removed.add(id);
+                posted.values().forEach(items -> items.removeIf(item -> item.has("id") && item.get("id").getAsString().equals(id)));
+                replies.values().forEach(items -> items.removeIf(item -> item.get("id").getAsString().equals(id)));
+                return null;
+            }
             case "/Message/num":
                 return cleared.contains(account(request)) ? read(request.file(), "msg_num").toString() : null;
             default:
@@ -253,7 +264,7 @@ final class Talk implements Route {
      * 我的发布's comments (Mypl/pl_list): its data file with the comments and replies posted first on
      * its first page, the newest first, in the file's rows: on a recipe (type 0), on a food review
      * or a 晒一晒 (type 1), each with the title and picture of what it comments on, and a reply with
-     * the comment that it answers. Search, which answers the list, keeps of this the rows of the
+     * the comment that it answers, less the file's rows deleted. Search, which answers the list, keeps of this the rows of the
      * signed-in user.
      */
     synchronized JsonElement mine(Request request) throws IOException {
@@ -293,7 +304,9 @@ final class Talk implements Route {
         rows.sort((a, b) -> Long.compare(b.get("commentId").getAsLong(), a.get("commentId").getAsLong()));
         JsonArray items = new JsonArray();
         rows.forEach(items::add);
-        items.addAll(file.getAsJsonObject("data").getAsJsonArray("items"));
+        file.getAsJsonObject("data").getAsJsonArray("items").forEach(row -> {
+            if (!removed.contains(row.getAsJsonObject().get("commentId").getAsString())) items.add(row);
+        });
         file.getAsJsonObject("data").add("items", items);
         return file;
     }

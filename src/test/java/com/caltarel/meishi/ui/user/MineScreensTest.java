@@ -388,6 +388,38 @@ public class MineScreensTest {
     }
 
     @Test
+    public void aCommentDeletedFromMyCommentsStaysDeleted() throws Exception {
+        Screens.signIn();
+        RecipeDetailActivity recipe = Screens.open(RecipeDetailActivity.class, "id", "1002");
+        RecyclerView page = recipe.findViewById(R.id.recipe_detail_recycler);
+        Screens.waitUntil(() -> page.getAdapter() != null && page.getAdapter().getItemCount() > 1);
+        page.scrollToPosition(page.getAdapter().getItemCount() - 1);
+        Screens.showing(recipe, "写评论");
+        Screens.tap(recipe, "写评论");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("酱油少放点");
+        Screens.tap(dialog.findViewById(R.id.recipe_comment_publish));
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "评论");
+        Screens.showing(publish, "酱油少放点");
+        View row = Screens.withText(publish, "酱油少放点");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
+        // Reopened, 我的评论 keeps the others and the recipe's comments no longer hold it.
+        publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "评论");
+        String shown = Screens.showing(publish, "花椒多放一点更香");
+        assertTrue(shown, !shown.contains("酱油少放点"));
+        recipe = Screens.open(RecipeDetailActivity.class, "id", "1002");
+        RecyclerView again = recipe.findViewById(R.id.recipe_detail_recycler);
+        Screens.waitUntil(() -> again.getAdapter() != null && again.getAdapter().getItemCount() > 1);
+        again.scrollToPosition(again.getAdapter().getItemCount() - 1);
+        shown = Screens.showing(recipe, "照着做了一次，家里人都说好吃！");
+        assertTrue(shown, !shown.contains("酱油少放点"));
+    }
+
+    @Test
     public void anArticleUnderReviewOpensInTheEditor() throws Exception {
         Screens.signIn();
         UserStatus.getUserStatus().user.user_id = "2001"; // who writes articles
