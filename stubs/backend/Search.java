@@ -300,14 +300,13 @@ final class Search implements Route {
         return file.toString();
     }
 
-    /** An official menu: the reply with the parts (info, data) of the menu whose id is the cid sent, in place of the menus, collected (is_fav) as Menus keeps it; signed out (an empty Authorization or none), not. */
+    /** An official menu: the reply with the parts (info, data) of the menu whose id is the cid sent, in place of the menus, collected (is_fav) as Menus keeps it (signed out, by no one). */
     private static String menu(Request request) throws IOException {
         JsonObject reply = request.file().getAsJsonObject();
         for (JsonElement menu : filtered(reply.remove("menus").getAsJsonArray(), is("data.id", request.param("cid")))) {
             menu.getAsJsonObject().entrySet().forEach(part -> reply.add(part.getKey(), part.getValue()));
         }
-        boolean signedIn = !request.headers.getOrDefault("authorization", "").isEmpty();
-        reply.addProperty("is_fav", signedIn && request.route(Menus.class).collects(request, request.param("cid")) ? 1 : 0);
+        reply.addProperty("is_fav", request.route(Menus.class).collects(request, request.param("cid")) ? 1 : 0);
         return reply.toString();
     }
 
