@@ -8,8 +8,10 @@
  * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
  * The real-name check answers with the name and number sent, and keeps them with the account.
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
- * the user unfollowed, and its profile counts them and what the user published; an account that the catalogue has no profile of gets its own.
- * A topic shows followed (isFollowing) only to an account whose list holds it (none signed out).
+ * the user unfollowed, and its profile counts them and what the user published; a user that the catalogue has no profile of gets its own
+ * (named as its account is, none where no account has its id).
+ * A topic or a user shows followed (isFollowing; ifFollow, follow) only to an account whose list holds it (none signed out), and
+ * 关注 follows or unfollows by that list; in a list of users (follows, fans, visitors) a user followed that is the account's fan too shows mutual (2).
  * Its lists of collections (我的收藏's 全部 and its search, 食话 and 好物, and a menu's 添加) hold what the account collected
  * since, newest first, and the data file's rows of that account less what it took out.
  * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks;
@@ -129,7 +131,7 @@ final class Account implements Route {
                 return marked(request, "topic", request.param("topic_id"), !followed(request, "topic").contains(request.param("topic_id")), "关注成功", "已取消关注");
             case "api.example/userfollow/add_follow":
             case "api.foodapp.example/userfollow/add_follow":
-                return followed(request, "user", request.param("uid"), "api.example", "user/user_profile", "user_id", "ifFollow");
+                return marked(request, "user", request.param("uid"), !followed(request, "user").contains(request.param("uid")), "关注成功", "已取消关注");
             case "api.foodapp.example/Recent/delete_recent":
                 // 清除 sends no ids: all the account's footprints go, those opened and the data file's; the file answers.
                 marks("recent").clear();
@@ -163,7 +165,7 @@ final class Account implements Route {
                 // Its author shows followed where the signed-in account follows them.
                 JsonObject author = data(reply).getAsJsonObject("user");
                 for (String key : new String[]{"ifFollow", "follow"}) author.addProperty(key, followed(request, "user").contains(string(author, "id")) ? "1" : "0");
-                return followsShown(reply);
+                return followsShown(request, reply).toString();
             }
             case "api.foodapp.example/Foodbask/foodbask_detail": {
                 // Search, which answers the detail, heads it with the 晒一晒 opened.
@@ -175,7 +177,7 @@ final class Account implements Route {
                     shown(cook, "sunfood_fav", string(item.getAsJsonObject(), "id"), "isFavor", "favorAmount");
                     cook.addProperty("shareNum", String.valueOf(number(cook, "shareNum") + shared("sun_food " + string(item.getAsJsonObject(), "id"))));
                 }
-                return followsShown(reply);
+                return followsShown(request, reply).toString();
             }
             case "api.foodapp.example/Zt/zt_share_info": {
                 JsonElement reply = request.file();
@@ -196,16 +198,16 @@ final class Account implements Route {
                 // The comments posted to the recipe count with the file's.
                 int posted = request.route(Talk.class).posted("/recipe/recipe_pl_list " + id);
                 for (String count : new String[]{"comment_amount", "comment_amount_new"}) data(reply).addProperty(count, String.valueOf(number(data(reply), count) + posted));
-                return followsShown(reply);
+                return followsShown(request, reply).toString();
             }
             case "api.foodapp.example/shiping/topic_detail":
             case "api.foodapp.example/topic/topic_detail":
             case "api.foodapp.example/shiping/topic_all":
             case "api.foodapp.example/shiping/user_follow_topic":
-                return request.file() == null ? null : followsShown(worksCounted(request, followsListed(request, request.file())));
+                return request.file() == null ? null : followsShown(request, worksCounted(request, followsListed(request, request.file()))).toString();
             case "api.example/user/user_profile":
             case "api.example/userfollow/list":
-                return request.file() == null ? null : followsShown(followsListed(request, request.file()));
+                return request.file() == null ? null : followsShown(request, followsListed(request, request.file())).toString();
 
             case "api.foodapp.example/foodcircle/follow_list": {
                 // Signed out (no Authorization), no one is followed: the page recommends its cooks instead.
@@ -699,13 +701,6 @@ final class Account implements Route {
         return reply.toString();
     }
 
-    /** Flips the user's follow of the target, which its data file (host/path with param=id) shows in its flag until the user changes it. */
-    private String followed(Request request, String kind, String id, String host, String path, String param, String flag) throws IOException {
-        JsonElement target = request.fileOf(host, path, param + "=" + id);
-        boolean followed = marks(kind).getOrDefault(id, target != null && on(data(target), flag));
-        return marked(request, kind, id, !followed, "关注成功", "已取消关注");
-    }
-
     /** Shows the user's mark on the target in its flag, and its counts with it, where the user marked it. */
     private void shown(JsonObject target, String kind, String id, String flag, String... counts) {
         Boolean on = marks(kind).get(id);
@@ -731,18 +726,30 @@ final class Account implements Route {
         return reply;
     }
 
-    /** The reply with the user's follows shown in each user (ifFollow, follow) that it holds. */
-    private String followsShown(JsonElement reply) {
-        if (reply.isJsonArray()) for (JsonElement each : reply.getAsJsonArray()) followsShown(each);
-        if (!reply.isJsonObject()) return reply.toString();
+    /**
+     * The reply with the signed-in account's follows shown in each user (ifFollow, follow) that it holds: 1 where it follows
+     * them, else 0 (none signed out); in a list of users (userfollow/list, visitor_list) 2 where they are its fans too.
+     */
+    synchronized JsonElement followsShown(Request request, JsonElement reply) throws IOException {
+        Set<String> fans = new HashSet<>();
+        if (request.path.matches(".*/(userfollow/list|visitor_list)")) {
+            for (JsonElement row : data(request.fileOf("api.example", "userfollow/list")).getAsJsonArray("items")) {
+                if (string(user(request), "userId").equals(string(row.getAsJsonObject(), "uid")) && "2".equals(string(row.getAsJsonObject(), "type"))) fans.add(string(row.getAsJsonObject(), "id"));
+            }
+        }
+        return followsShown(reply, followed(request, "user"), fans);
+    }
+
+    private static JsonElement followsShown(JsonElement reply, Set<String> followed, Set<String> fans) {
+        if (reply.isJsonArray()) for (JsonElement each : reply.getAsJsonArray()) followsShown(each, followed, fans);
+        if (!reply.isJsonObject()) return reply;
         JsonObject object = reply.getAsJsonObject();
         String id = string(object, "id");
-        Boolean user = marks("user").get(id);
         for (String key : new String[]{"ifFollow", "follow"}) {
-            if (user != null && object.has(key) && user != on(object, key)) object.addProperty(key, user ? "1" : "0");
+            if (object.has(key)) object.addProperty(key, !followed.contains(id) ? "0" : fans.contains(id) ? "2" : "1");
         }
-        for (Map.Entry<String, JsonElement> entry : object.entrySet()) followsShown(entry.getValue());
-        return reply.toString();
+        for (Map.Entry<String, JsonElement> entry : object.entrySet()) followsShown(entry.getValue(), followed, fans);
+        return reply;
     }
 
     /** How many shares the app reported of what it shared ("article 8101", ...). */
@@ -774,7 +781,7 @@ final class Account implements Route {
             for (JsonElement item : data(reply).getAsJsonArray("items")) if (!owned(item.getAsJsonObject(), kind, me)) items.add(item);
             data(reply).add("items", items);
         }
-        if (request.path.endsWith("user/user_profile") && me.equals(request.param("user_id")) && !me.equals(string(data(reply), "id"))) reply = profile(request, me);
+        if (request.path.endsWith("user/user_profile") && !request.param("user_id").isEmpty() && !request.param("user_id").equals(string(data(reply), "id"))) reply = profile(request, request.param("user_id"));
         else if (request.path.endsWith("user/user_profile") && me.equals(string(data(reply), "id"))) {
             // The catalogue's profile of the account counts what the user published since with its own.
             String[][] counts = {{MY_RECIPES, "recipeAmount", "recipeNum", "allNum"}, {MY_WORKS, "worksAmount", "workNum", "allNum"}, {MY_ARTICLES, "articleNum", "allNum"}};
@@ -808,8 +815,9 @@ final class Account implements Route {
         JsonArray follows = new JsonArray();
         for (Map.Entry<String, Boolean> mark : marks(kind).entrySet()) {
             if (!mark.getValue() || ids.contains(mark.getKey())) continue;
-            JsonObject row = data(users ? request.fileOf("api.example", "user/user_profile", "user_id=" + mark.getKey())
-                    : request.fileOf("api.foodapp.example", "shiping/topic_detail", "topic_id=" + mark.getKey()));
+            JsonElement target = users ? request.fileOf("api.example", "user/user_profile", "user_id=" + mark.getKey())
+                    : request.fileOf("api.foodapp.example", "shiping/topic_detail", "topic_id=" + mark.getKey());
+            JsonObject row = data(users && !mark.getKey().equals(string(data(target), "id")) ? profile(request, mark.getKey()) : target);
             row.addProperty("id", mark.getKey());
             row.addProperty(users ? "uid" : "user_id", me);
             if (users) row.addProperty("type", "1");
@@ -912,11 +920,12 @@ final class Account implements Route {
     }
 
     /**
-     * The account's own profile, where the catalogue has none of its id: its names, photo and signature as user/info
-     * gives them, and the counts of its lists: its fans and what 我的发布 lists of it (its follows and visitors are counted after).
+     * A user's own profile, where the catalogue has none of its id: its names, photo and signature as the user/info of its account
+     * gives them (none where no account has the id), and the counts of its lists: its fans and what 我的发布 lists of it
+     * (the signed-in account's follows and visitors are counted after).
      */
     private JsonObject profile(Request request, String me) throws IOException {
-        JsonObject user = user(request);
+        JsonObject user = user(request, me);
         int recipes = rows(request, MY_RECIPES, "user_id", me);
         int works = rows(request, MY_WORKS, "user_id", me);
         int articles = rows(request, MY_ARTICLES, "user_id", me);
@@ -958,10 +967,24 @@ final class Account implements Route {
         return data(account(request));
     }
 
+    /** The account of the id, as user/info gives it with the user's changes: the signed-in one, one made here, or the catalogue's; empty where none has it. */
+    private JsonObject user(Request request, String id) throws IOException {
+        List<JsonObject> users = new ArrayList<>(List.of(user(request)));
+        for (String name : made.keySet()) users.add(data(account(request, name)));
+        users.addAll(catalogue());
+        for (JsonObject user : users) if (id.equals(string(user, "userId"))) return user;
+        return new JsonObject();
+    }
+
     /** The reply of user/info: the signed-in account's data file (user/info, or user/info@username=NAME) with the user's changes. */
     private JsonObject account(Request request) throws IOException {
-        JsonObject reply = made.containsKey(signedIn) ? made.get(signedIn).deepCopy() : request.fileOf("api.example", "user/info", "username=" + signedIn).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> field : edits().entrySet()) data(reply).add(field.getKey(), field.getValue().deepCopy());
+        return account(request, signedIn);
+    }
+
+    /** The reply of user/info for the account of the name: its data file, or the account made here, with the user's changes. */
+    private JsonObject account(Request request, String name) throws IOException {
+        JsonObject reply = made.containsKey(name) ? made.get(name).deepCopy() : request.fileOf("api.example", "user/info", "username=" + name).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> field : accounts.getOrDefault(name, new JsonObject()).entrySet()) data(reply).add(field.getKey(), field.getValue().deepCopy());
         return reply;
     }
 

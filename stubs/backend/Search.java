@@ -174,7 +174,7 @@ final class Search implements Route {
             case "/Personal/my_dynamic":
                 return list(request.file(), "data.items", is("user_id", request.param("user_id")), null);
             case "/user/visitor_list":
-                return list(request.file(), "data.items", is("visited_id", request.param("user_id")), null);
+                return list(request.route(Account.class).followsShown(request, request.file()), "data.items", is("visited_id", request.param("user_id")), null);
             case "/foodbask/foodbask_pllist":
                 return list(request.route(Talk.class).file(request), "data.items", is("foodbask_id", request.param("id")), null);
             case "/foodbask/foodbask_detail_pllist": {
@@ -224,8 +224,8 @@ final class Search implements Route {
             case "/v9/official_topic.php":
                 return "items".equals(request.param("ut")) ? list(request.file(), "data.recipe", is("cid", request.param("cid")), null) : menu(request);
             case "/Knowledge/detail": {
-                // The article counts the comments of its comment list; its shares (Account) count with the file's.
-                JsonElement reply = request.file();
+                // The article counts the comments of its comment list; its shares (Account) count with the file's; its author shows the account's follow.
+                JsonElement reply = request.route(Account.class).followsShown(request, request.file());
                 String comments = comments(request, request.param("id"));
                 int shared = request.route(Account.class).shared("article " + request.param("id"));
                 for (JsonElement article : filtered(reply.getAsJsonObject().getAsJsonArray("data"), is("id", request.param("id")))) {

@@ -156,7 +156,7 @@ final class Talk implements Route {
                 for (String list : posted.keySet()) {
                     String other = list.substring(list.lastIndexOf(' ') + 1);
                     if (!list.startsWith("chat " + account + " ") || others.contains(other)) continue;
-                    JsonObject profile = request.fileOf("api.example", "user/user_profile", "user_id=" + other).getAsJsonObject().getAsJsonObject("data");
+                    JsonObject profile = JsonParser.parseString(request.route(Account.class).answer(request.at("api.example", "/user/user_profile", "user_id=" + other))).getAsJsonObject().getAsJsonObject("data");
                     JsonObject row = item("num", "0", "can_delete", "1", "is_read", "1", "other_user_id", other);
                     row.addProperty("msg_type", 4);
                     row.add("user_info", names.has(other) ? names.get(other) : item("user_id", other, "avatar", profile.get("avatar").getAsString(), "user_name", profile.get("nickname").getAsString(), "if_v", "0"));

@@ -97,6 +97,12 @@ public class PhoneLoginActivityTest {
         assertTrue(Screens.showing(topic, "3篇作品").contains("| 关注 | 返回"));
         Screens.tap(topic.findViewById(R.id.add_focus_root));
         assertTrue(Screens.showing(Screens.open(FoodReviewTopicDetailActivity.class, "id", "62"), "已关注").contains("已关注"));
+        // So does 营养师小林, whom 2003 follows, on his page.
+        PersonalCenterActivity cook = Screens.open(PersonalCenterActivity.class, "id", "9001");
+        assertTrue(Screens.showing(cook, "好好吃饭，认真生活").contains("| + 关注 |"));
+        Screens.tap(cook.findViewById(R.id.personal_center_focus));
+        Screens.settle();
+        assertTrue(Screens.showing(Screens.open(PersonalCenterActivity.class, "id", "9001"), "已关注").contains("已关注"));
         Screens.tap(main.findViewById(R.id.main_mine_user_setting));
         AppSettings settings = Robolectric.buildActivity(AppSettings.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Screens.tap(settings, "账号绑定");
@@ -120,6 +126,9 @@ public class PhoneLoginActivityTest {
         UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
         signInWithCode("13800138000");
         assertTrue(Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "今晚做红烧肉").contains("厨房小白 | 今晚做红烧肉 | "));
+        // The new account's page, which the catalogue has no profile of, shows that account to 2003.
+        String page = Screens.showing(Screens.open(PersonalCenterActivity.class, "id", id), "13900002222");
+        assertTrue(page, page.contains("13900002222") && !page.contains("小厨娘"));
     }
 
     private static void signInWithCode(String phone) throws Exception {

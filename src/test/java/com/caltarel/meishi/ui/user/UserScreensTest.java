@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.caltarel.meishi.UserStatus;
@@ -24,6 +25,7 @@ import com.caltarel.meishi.ui.general.FoodReviewTopicDetailActivity;
 import com.caltarel.meishi.ui.general.FoodReviewTopicFragment;
 import com.caltarel.meishi.ui.general.TopicDetailActivity;
 import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.ui.talent.TalentArticleDetailActivity;
 import com.caltarel.meishi.ui.user.fragment.FocusAndFansFragment;
 
 import org.junit.After;
@@ -57,6 +59,10 @@ public class UserScreensTest {
         FocusAndFansActivity follows = open(FocusAndFansActivity.class, "id", "9001");
         String shown = showing(follows, "老王做饭");
         assertTrue(shown, shown.contains("老王做饭") && !shown.contains("美食新人"));
+        // Signed out, no one in them is followed: each row offers 关注.
+        RecyclerView rows = Screens.list(follows.getWindow().getDecorView(), FocusAndFansFragment.FocusAndFansAdapter.class);
+        ImageView follow = Screens.rowShowing(follows, rows, 1, "老王做饭").findViewById(R.id.focus_and_fans_user_follow);
+        assertEquals(R.drawable.guanzhu_icon, shadowOf(follow.getDrawable()).getCreatedFromResId());
         tap(follows, "话题");
         assertTrue(showing(follows, "#冬日暖汤#").contains("#冬日暖汤#"));
         shown = showing(open(FansActivity.class, "id", "9001"), "美食新人");
@@ -102,6 +108,18 @@ public class UserScreensTest {
         tap(follows, "话题");
         shown = showing(follows, "#冬日暖汤#");
         assertTrue(shown, shown.contains("#冬日暖汤# | 天冷了，晒出你的一碗汤。 | 2篇作品 | ") && shown.contains("#家常小炒# | 十分钟上桌的下饭菜 | 3篇作品 | "));
+    }
+
+    @Test
+    public void anArticlesAuthorShowsTheAccountsFollow() throws Exception {
+        // 营养师小林, whom the account of user/info (2003) follows: unfollowed on his article, he stays unfollowed there.
+        signInWithPassword("13800138000");
+        TalentArticleDetailActivity article = open(TalentArticleDetailActivity.class, "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2");
+        showing(article, "孕早期该怎么吃", "已关注");
+        tap(article.findViewById(R.id.article_detail_user_follow));
+        settle();
+        String shown = showing(open(TalentArticleDetailActivity.class, "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2"), "孕早期该怎么吃", "营养师小林");
+        assertTrue(shown, shown.contains("+关注") && !shown.contains("已关注"));
     }
 
     @Test
