@@ -984,7 +984,7 @@ final class Account implements Route {
     /** The reply of user/info for the account of the name: its data file, or the account made here, with the user's changes. */
     private JsonObject account(Request request, String name) throws IOException {
         JsonObject reply = made.containsKey(name) ? made.get(name).deepCopy() : request.fileOf("api.example", "user/info", "username=" + name).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> field : accounts.getOrDefault(name, new JsonObject()).entrySet()) data(reply).add(field.getKey(), field.getValue().deepCopy());
+        for (Map.Entry<String, JsonElement> field : accounts.computeIfAbsent(name, key -> new JsonObject()).entrySet()) data(reply).add(field.getKey(), field.getValue().deepCopy());
         return reply;
     }
 
