@@ -196,7 +196,7 @@ final class Search implements Route {
             case "/Personal/my_dynamic":
                 return list(request.file(), "data.items", is("user_id", request.param("user_id")), null);
             case "/user/visitor_list":
-                return list(request.file(), "data.items", is("visited_id", request.param("user_id")), null);
+                return list(request.route(Account.class).followsShown(request, request.file()), "data.items", is("visited_id", request.param("user_id")), null);
             case "/foodbask/foodbask_pllist":
                 return list(request.route(Talk.class).file(request), "data.items", is("foodbask_id", request.param("id")), null);
             case "/foodbask/foodbask_detail_pllist": {
@@ -246,7 +246,7 @@ final class Search implements Route {
             case "/v9/official_topic.php":
                 return "items".equals(request.param("ut")) ? list(request.file(), "data.recipe", is("cid", request.param("cid")), null) : menu(request);
             case "/Knowledge/detail": {
-                // The article, with the account's marks (Account), counts the comments of its comment list; its shares (Account) count with the file's.
+                // The article, with the account's marks and its author's follow (Account), counts the comments of its comment list; its shares (Account) count with the file's.
                 JsonElement reply = followsMarked(request);
                 String comments = comments(request, request.param("id"));
                 int shared = request.route(Account.class).shared("article " + request.param("id"));
