@@ -142,7 +142,8 @@ final class Search implements Route {
                 // The tabs 进行中 and 已结束 send task_type 1 and 2 (0 and 1 for my tasks); a task of status 3 has ended.
                 return list(request.file("/Daren/task_list"), "data.items", ended(request.param("task_type"), "2"), null);
             case "/Darenmytask/my_task":
-                return list(request.file(), "data.items", ended(request.param("task_type"), "1"), null);
+                // 我的任务: the rows of the signed-in account (user_id).
+                return list(request.file(), "data.items", ended(request.param("task_type"), "1").and(is("user_id", Talk.account(request))), null);
             case "/shiping/pl_list":
                 return list(request.route(Talk.class).file(request), "data.items", is("review_id", request.param("id")), null);
             case "/recipe/recipe_pl_list":

@@ -13,7 +13,9 @@
  * chat deleted from the list (Message/MsgDo) stays out of it until a message is sent to that user,
  * and a chat opened (Message/chat) is read.
  * 忽略 (Message/MsgClear) sets the unread counts to 0 and marks the chats read; signed out, there
- * are none. 我的发布's comments list the comments and replies posted on recipes, food reviews and
+ * are none. Message/num counts the account's chats' unread, gives 吃圈's 关注 count of its file to
+ * the file's account (that of user/info) alone, and tells whether the account's cart and addresses,
+ * as the shop keeps them, hold any. 我的发布's comments list the comments and replies posted on recipes, food reviews and
  * 晒一晒 first.
  */
 package backend;
@@ -197,8 +199,20 @@ final class Talk implements Route {
                 }
                 return counts.toString();
             }
-            case "/Message/num":
-                return cleared.contains(account(request)) ? read(request.file(), "msg_num").toString() : null;
+            case "/Message/num": {
+                // The account's unread messages are its chats' unread, as 消息 counts them (type 1); 吃圈's 关注 count is the file's for its account (that of user/info), none for another; the cart's and the addresses' flags are the account's own, as the shop keeps them.
+                JsonObject num = request.file().getAsJsonObject();
+                JsonObject data = num.getAsJsonObject("data");
+                int unread = 0;
+                for (JsonElement chat : JsonParser.parseString(answer(request.at("api.recipes.example", "/Message/MsgInfomation"))).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) unread += chat.getAsJsonObject().get("num").getAsInt();
+                data.addProperty("msg_num", String.valueOf(unread));
+                if (!account(request).equals(request.fileOf("api.example", "user/info").getAsJsonObject().getAsJsonObject("data").get("userId").getAsString())) data.addProperty("circle_follow_num", "0");
+                for (String[] flag : new String[][]{{"is_shopcar", "cart_list"}, {"is_address", "address_list1"}}) {
+                    String kept = request.route(Store.class).answer(request.at("shop.example", "/mobile/index.php", "op=" + flag[1]));
+                    data.addProperty(flag[0], JsonParser.parseString(kept).getAsJsonObject().getAsJsonArray("data").size() > 0 ? "1" : "0");
+                }
+                return num.toString();
+            }
             default:
                 return null;
         }

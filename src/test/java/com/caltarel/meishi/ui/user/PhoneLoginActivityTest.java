@@ -19,8 +19,10 @@ import com.caltarel.meishi.ui.PrivateAndOfficialMSGListActivity;
 import com.caltarel.meishi.ui.PrivateMessageActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
+import com.caltarel.meishi.ui.general.DeliveryAddressCreateActivity;
 import com.caltarel.meishi.ui.general.FoodReviewTopicDetailActivity;
 import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.ui.talent.MineTalentTaskListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -105,6 +107,13 @@ public class PhoneLoginActivityTest {
         assertEquals(AccountBindActivity.class.getName(), bind.getComponent().getClassName());
         String shown = Screens.showing(Robolectric.buildActivity(AccountBindActivity.class, bind).setup().get(), "13900002222");
         assertTrue(shown, shown.contains("13900002222") && !shown.contains("13800138000"));
+        // 吃圈's 关注 shows no count, 收货地址 opens the form for a first address, and 我的任务 lists none.
+        Screens.tap(main, "吃圈");
+        assertTrue(Screens.shown(main), Screens.shown(main).startsWith("关注 | 推荐 | 广场"));
+        PersonalInfoActivity profile = Screens.open(PersonalInfoActivity.class);
+        Screens.tap(profile.findViewById(R.id.personal_info_ll_address));
+        assertEquals(DeliveryAddressCreateActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("进行中 | 已结束 | 这里还没有内容 | 刷新试试 | 这里还没有内容 | 刷新试试 | ", Screens.shown(Screens.open(MineTalentTaskListActivity.class)));
 
         // Another user's comments and points are not this one's.
         MyPublishActivity publish = Screens.open(MyPublishActivity.class);
