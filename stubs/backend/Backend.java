@@ -275,8 +275,11 @@ public final class Backend {
             if (type != null && type.startsWith("multipart/form-data")) asked.readParts(type.replaceFirst(".*boundary=\"?([^\";]*)\"?.*", "$1"));
             String computed = null;
             Account.signedOut.set(headers.getOrDefault("authorization", "").isEmpty());
-            for (Route part : parts) {
-                if (computed == null) computed = part.answer(asked);
+            // One request at a time: the parts ask each other while they hold their own locks.
+            synchronized (this) {
+                for (Route part : parts) {
+                    if (computed == null) computed = part.answer(asked);
+                }
             }
             if (computed != null) {
                 byte[] text = computed.getBytes("UTF-8");
