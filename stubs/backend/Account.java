@@ -169,9 +169,6 @@ final class Account implements Route {
                 JsonObject comments = data(JsonParser.parseString(request.route(Search.class).answer(request.to("/shiping/pl_list", "id=" + id))));
                 review.addProperty("commentNum", string(comments, "totalNum"));
                 data(reply).add("commentList", comments.getAsJsonArray("items"));
-                // Its author shows followed where the signed-in account follows them.
-                JsonObject author = data(reply).getAsJsonObject("user");
-                for (String key : new String[]{"ifFollow", "follow"}) author.addProperty(key, followed(request, "user").contains(string(author, "id")) ? "1" : "0");
                 return followsShown(request, reply).toString();
             }
             case "api.foodapp.example/Foodbask/foodbask_detail": {
@@ -494,8 +491,9 @@ final class Account implements Route {
                 : list.startsWith("shiping") ? string(row.getAsJsonObject("foodReview"), "id") : string(row, "id");
     }
 
-    /** Whether the data file of the list of collections (host/path) has a row of the signed-in account for the target. */
+    /** Whether the data file of the list of collections (host/path) has a row of the signed-in account for the target (none signed out). */
     private boolean inCollection(Request request, String list, String id) throws IOException {
+        if (signedOut.get()) return false;
         String me = string(user(request), "userId");
         for (JsonElement item : data(request.fileOf(list.substring(0, list.indexOf('/')), list.substring(list.indexOf('/') + 1))).getAsJsonArray("items")) {
             if (me.equals(string(item.getAsJsonObject(), "user_id")) && id.equals(collectedId(list.replaceAll(".*/", ""), item.getAsJsonObject()))) return true;
