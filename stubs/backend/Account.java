@@ -860,10 +860,10 @@ final class Account implements Route {
         return follows;
     }
 
-    /** The ids of the users or topics (kind) that the signed-in account follows (none signed out, without Authorization or with an empty one). */
+    /** The ids of the users or topics (kind) that the signed-in account follows (none signed out: the app asked without Authorization or with an empty one). */
     private Set<String> followed(Request request, String kind) throws IOException {
         Set<String> followed = new HashSet<>();
-        if (request.headers.getOrDefault("authorization", "").isEmpty()) return followed;
+        if (signedOut.get()) return followed;
         for (JsonElement row : follows(request, kind, string(user(request), "userId"))) followed.add(string(row.getAsJsonObject(), "id"));
         return followed;
     }

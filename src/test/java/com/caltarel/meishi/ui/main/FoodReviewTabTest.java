@@ -54,7 +54,7 @@ public class FoodReviewTabTest {
         assertTrue(pages[0].getChildAt(0).findViewById(R.id.food_review_list_praise_ll).isSelected());
         Screens.tap(main, "最新");
         String time = Screens.texts(pages[1].getChildAt(0));
-        assertTrue(time, time.contains("营养师小林 | 12-14 | 等6人赞过 | 6 | 2 | 公司食堂的红烧鱼"));
+        assertTrue(time, time.contains("营养师小林 | 12-14 | 等6人赞过 | 6 | 2 | 公司食堂的红烧鱼") && time.contains("已关注")); // the account follows 营养师小林
         // The end of the list loads the second page, the last: the 8 reviews, and its end no more.
         for (RecyclerView list : pages) {
             assertEquals(5, list.getAdapter().getItemCount());
