@@ -9,7 +9,8 @@
  * The real-name check answers with the name and number sent, and keeps them with the account.
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
  * the user unfollowed, and its profile counts them and what the user published; a user that the catalogue has no profile of gets its own
- * (named as its account is, none where no account has its id).
+ * (named as its account is, none where no account has its id). A signed-in account that opens another user's page is that
+ * user's newest visitor (user/visitor_list), which its profile counts.
  * A topic or a user shows followed (isFollowing; ifFollow, follow) only to an account whose list holds it (none signed out), and
  * 关注 follows or unfollows by that list; in a list of users (follows, fans, visitors) a user followed that is the account's fan too shows mutual (2).
  * Its lists of collections (我的收藏's 全部 and its search, 食话 and 好物, and a menu's 添加) hold what the account collected
@@ -86,6 +87,8 @@ final class Account implements Route {
     private final Map<String, JsonObject> recipes = new HashMap<>();
     /** The pictures uploaded for recipes and for articles, by the path that took them. */
     private final Map<String, Integer> pictures = new HashMap<>();
+    /** The visits of users' pages, as rows of user/visitor_list, by the visitor's and the visited user's ids ("2003 2001"), the newest last. */
+    private final Map<String, JsonObject> visits = new LinkedHashMap<>();
 
     private static final String MY_RECIPES = "api.foodapp.example/Personal/myRecipe";
     private static final String MY_ARTICLES = "api.foodapp.example/Personal/UserCenterArticle";
@@ -787,6 +790,19 @@ final class Account implements Route {
         return reply;
     }
 
+    /** user/visitor_list: the visits kept since, newest first, then the data file's rows less those of a visitor and user kept since. */
+    synchronized JsonElement visitors(Request request) throws IOException {
+        JsonElement reply = request.fileOf("api.example", "user/visitor_list");
+        JsonArray items = new JsonArray();
+        List<JsonObject> kept = new ArrayList<>(visits.values());
+        for (int i = kept.size() - 1; i >= 0; i--) items.add(kept.get(i).deepCopy());
+        for (JsonElement row : data(reply).getAsJsonArray("items")) {
+            if (!visits.containsKey(string(row.getAsJsonObject(), "id") + " " + string(row.getAsJsonObject(), "visited_id"))) items.add(row);
+        }
+        data(reply).add("items", items);
+        return reply;
+    }
+
     /** How many shares the app reported of what it shared ("article 8101", ...). */
     synchronized int shared(String target) {
         return shares.getOrDefault(target, 0);
@@ -828,7 +844,17 @@ final class Account implements Route {
         }
         if (request.path.endsWith("user/user_profile") && me.equals(string(data(reply), "id"))) {
             data(reply).addProperty("followAmount", String.valueOf(follows(request, "user", me).size()));
-            data(reply).addProperty("examineNum", String.valueOf(rows(request, "api.example/user/visitor_list", "visited_id", me)));
+            int visitors = 0;
+            for (JsonElement row : data(visitors(request)).getAsJsonArray("items")) if (me.equals(string(row.getAsJsonObject(), "visited_id"))) visitors++;
+            data(reply).addProperty("examineNum", String.valueOf(visitors));
+        }
+        // A signed-in account that opens another user's page (the app's request: the stand-in's own send no headers) is that user's newest visitor.
+        String visited = request.param("user_id");
+        if (request.path.endsWith("user/user_profile") && !request.headers.getOrDefault("authorization", "").isEmpty() && !visited.isEmpty() && !visited.equals(me)) {
+            JsonObject user = user(request);
+            visits.remove(me + " " + visited);
+            visits.put(me + " " + visited, fields("id", me, "nickname", string(user, "nickName"), "avatar", string(user, "photo"), "sign", string(user, "signature"),
+                    "ifVip", string(user, "ifV"), "ifFollow", "0", "time", LocalDate.now().toString().substring(5), "visited_id", visited));
         }
         return reply;
     }

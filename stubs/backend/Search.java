@@ -197,7 +197,7 @@ final class Search implements Route {
             case "/Personal/my_dynamic":
                 return list(request.file(), "data.items", is("user_id", request.param("user_id")), null);
             case "/user/visitor_list":
-                return list(request.route(Account.class).followsShown(request, request.file()), "data.items", is("visited_id", request.param("user_id")), null);
+                return list(request.route(Account.class).followsShown(request, request.route(Account.class).visitors(request)), "data.items", is("visited_id", request.param("user_id")), null);
             case "/foodbask/foodbask_pllist":
                 return list(request.route(Talk.class).file(request), "data.items", is("foodbask_id", request.param("id")), null);
             case "/foodbask/foodbask_detail_pllist": {

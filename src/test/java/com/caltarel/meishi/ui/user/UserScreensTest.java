@@ -91,6 +91,18 @@ public class UserScreensTest {
     }
 
     @Test
+    public void openingAnotherUsersPageMakesTheAccountItsNewestVisitor() throws Exception {
+        Screens.signInWithCode("13900002222");
+        showing(open(PersonalCenterActivity.class, "id", "2003"), "美食新人");
+        signInWithPassword("13800138000");
+        PersonalCenterActivity own = open(PersonalCenterActivity.class, "id", "2003");
+        showing(own, "美食新人");
+        assertEquals("2", ((TextView) own.findViewById(R.id.personal_center_visit_number)).getText().toString());
+        String shown = showing(open(VisitUsersActivity.class, "id", "2003"), "13900002222", "小厨娘");
+        assertTrue(shown, shown.indexOf("13900002222") < shown.indexOf("小厨娘"));
+    }
+
+    @Test
     public void aTopicShowsFollowUntilItIsFollowed() throws Exception {
         // #家常小炒#, which the account of user/info (2003) follows, shows 关注 signed out and 已关注 to that account.
         String shown = showing(open(FoodReviewTopicDetailActivity.class, "id", "62"), "3篇作品");
