@@ -10,7 +10,8 @@
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
  * the user unfollowed, and its profile counts them and what the user published; a user that the catalogue has no profile of gets its own
  * (named as its account is, none where no account has its id). A signed-in account that opens another user's page is that
- * user's newest visitor (user/visitor_list), which its profile counts.
+ * user's newest visitor (user/visitor_list), which its profile counts. A talent task taken (receive_task) is the account's: 我的任务
+ * lists it and its page shows it taken, as the account's own rows of my_task do; the page's address is the account's (the shop's default).
  * A topic or a user shows followed (isFollowing; ifFollow, follow) only to an account whose list holds it (none signed out), and
  * 关注 follows or unfollows by that list; in a list of users (follows, fans, visitors) a user followed that is the account's fan too shows mutual (2).
  * Its lists of collections (我的收藏's 全部 and its search, 食话 and 好物, and a menu's 添加) hold what the account collected
@@ -271,6 +272,35 @@ final class Account implements Route {
                 Set<String> followed = followed(request, "user");
                 for (JsonElement cook : reply.getAsJsonArray("data")) if (!followed.contains(string(cook.getAsJsonObject(), "id"))) cooks.add(cook);
                 reply.add("data", cooks);
+                return reply.toString();
+            }
+
+            // Talent tasks.
+            case "api.example/Darenmytask/receive_task": {
+                // 立即报名 keeps the task sent (data's task_info) for the account: 我的任务 lists it and its page shows it taken.
+                String task = request.param("data").replaceAll("(?s).*\"task_id\":\"([^\"]*)\".*", "$1");
+                marks("task").remove(task);
+                marks("task").put(task, true);
+                JsonElement reply = request.file();
+                data(reply).addProperty("task_id", task);
+                return reply.toString();
+            }
+            case "api.example/Daren/task_detail": {
+                // A task that the account took shows taken (as receive_task answers), and the address is the account's own (the shop's default), none signed out.
+                JsonElement reply = request.file();
+                JsonObject task = data(reply).getAsJsonObject("task");
+                boolean taken = marks("task").containsKey(string(task, "task_id"));
+                for (JsonElement row : data(request.file("/Darenmytask/my_task")).getAsJsonArray("items")) {
+                    taken |= !signedOut.get() && string(user(request), "userId").equals(string(row.getAsJsonObject(), "user_id")) && "2".equals(string(row.getAsJsonObject(), "user_status"))
+                            && string(task, "task_id").equals(string(row.getAsJsonObject(), "task_id"));
+                }
+                for (String key : new String[]{"task_detail_status", "detail_btn_type", "detail_btn_desc"}) if (taken) task.add(key, data(request.file("/Darenmytask/receive_task")).get(key));
+                JsonObject address = null;
+                for (JsonElement each : JsonParser.parseString(request.route(Store.class).answer(request.at("shop.example", "/mobile/index.php", "op=address_list1"))).getAsJsonObject().getAsJsonArray("data")) {
+                    if (address == null || "1".equals(string(each.getAsJsonObject(), "isDefault"))) address = each.getAsJsonObject();
+                }
+                data(reply).remove("address");
+                if (address != null && !signedOut.get()) data(reply).add("address", address);
                 return reply.toString();
             }
 
@@ -787,6 +817,29 @@ final class Account implements Route {
             if (object.has(key)) object.addProperty(key, !followed.contains(id) ? "0" : fans.contains(id) ? "2" : "1");
         }
         for (Map.Entry<String, JsonElement> entry : object.entrySet()) followsShown(entry.getValue(), followed, fans);
+        return reply;
+    }
+
+    /**
+     * 我的任务 (Darenmytask/my_task): the tasks that the account took since (receive_task), newest first, each its row of
+     * Daren/task_list taken by the account, then the data file's rows (Search keeps the account's) less those taken since.
+     */
+    synchronized JsonElement tasks(Request request) throws IOException {
+        String me = string(user(request), "userId");
+        JsonElement reply = request.file();
+        JsonArray items = new JsonArray();
+        List<String> taken = new ArrayList<>(marks("task").keySet());
+        for (int i = taken.size() - 1; i >= 0; i--) {
+            for (JsonElement task : data(request.file("/Daren/task_list")).getAsJsonArray("items")) {
+                if (!taken.get(i).equals(string(task.getAsJsonObject(), "task_id"))) continue;
+                task.getAsJsonObject().addProperty("user_id", me);
+                task.getAsJsonObject().addProperty("user_status", "2");
+                task.getAsJsonObject().addProperty("user_status_desc", "已领取");
+                items.add(task);
+            }
+        }
+        for (JsonElement row : data(reply).getAsJsonArray("items")) if (!marks("task").containsKey(string(row.getAsJsonObject(), "task_id"))) items.add(row);
+        data(reply).add("items", items);
         return reply;
     }
 

@@ -163,7 +163,7 @@ final class Search implements Route {
                 return list(request.file("/Daren/task_list"), "data.items", ended(request.param("task_type"), "2"), null);
             case "/Darenmytask/my_task":
                 // 我的任务: the rows of the signed-in account (user_id).
-                return list(request.file(), "data.items", ended(request.param("task_type"), "1").and(is("user_id", Talk.account(request))), null);
+                return list(request.route(Account.class).tasks(request), "data.items", ended(request.param("task_type"), "1").and(is("user_id", Talk.account(request))), null);
             case "/shiping/pl_list":
                 return list(request.route(Talk.class).file(request), "data.items", is("review_id", request.param("id")), null);
             case "/recipe/recipe_pl_list":

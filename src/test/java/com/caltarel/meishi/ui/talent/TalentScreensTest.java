@@ -102,6 +102,7 @@ public class TalentScreensTest {
 
     @Test
     public void applyFormAsksForTheTrialRecipeBeforeItSends() throws Exception {
+        Screens.signIn(); // the account's own address
         TalentTaskApplyActivity activity = open(TalentTaskApplyActivity.class, "id", "7001");
         assertTrue(showing(activity, "春季新品试吃").contains("春季新品试吃"));
         confirm(activity);
@@ -114,6 +115,28 @@ public class TalentScreensTest {
         ((EditText) activity.findViewById(R.id.talent_task_get_trial_special_input)).setText("肥而不腻");
         confirm(activity);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTaskTakenIsTheAccountsOwn() throws Exception {
+        // A new account sees 冬季暖汤征集 (4001) open to it, on a form without another account's address.
+        Screens.signInWithCode("13900003333");
+        assertTrue(showing(open(TalentTaskDetailActivity.class, "id", "4001"), "立即报名").contains("立即报名"));
+        String shown = showing(open(TalentTaskApplyActivity.class, "id", "4001"), "冬季暖汤征集");
+        assertFalse(shown, shown.contains("李明"));
+        // 2003 has it in 我的任务, so its page offers 去创作; it takes 家常菜视频拍摄任务 (4002) with its own address.
+        Screens.signInWithCode("13800138000");
+        assertTrue(showing(open(TalentTaskDetailActivity.class, "id", "4001"), "去创作").contains("去创作"));
+        TalentTaskApplyActivity form = open(TalentTaskApplyActivity.class, "id", "4002");
+        shown = showing(form, "家常菜视频拍摄任务", "小厨");
+        assertFalse(shown, shown.contains("李明"));
+        ((EditText) form.findViewById(R.id.talent_task_get_trial_name_input)).setText("萝卜排骨汤");
+        ((EditText) form.findViewById(R.id.talent_task_get_trial_taste_input)).setText("清淡");
+        ((EditText) form.findViewById(R.id.talent_task_get_trial_special_input)).setText("暖胃");
+        confirm(form);
+        assertTrue(form.isFinishing());
+        assertTrue(showing(open(TalentTaskDetailActivity.class, "id", "4002"), "去创作").contains("去创作"));
+        assertTrue(showing(open(MineTalentTaskListActivity.class), "家常菜视频拍摄任务").contains("家常菜视频拍摄任务"));
     }
 
     /** Taps 确定; where the authorization page comes up first, the user closes it and taps again. */
