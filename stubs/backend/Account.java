@@ -9,7 +9,9 @@
  * The real-name check answers with the name and number sent, and keeps them with the account.
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
  * the user unfollowed, and its profile counts them and what the user published; a user that the catalogue has no profile of gets its own
- * (named as its account is, none where no account has its id).
+ * (named as its account is, none where no account has its id). A signed-in account that opens another user's page is that
+ * user's newest visitor (user/visitor_list), which its profile counts. A talent task taken (receive_task) is the account's: 我的任务
+ * lists it and its page shows it taken, as the account's own rows of my_task do; the page's address is the account's (the shop's default).
  * A topic or a user shows followed (isFollowing; ifFollow, follow) only to an account whose list holds it (none signed out), and
  * 关注 follows or unfollows by that list; in a list of users (follows, fans, visitors) a user followed that is the account's fan too shows mutual (2).
  * Its lists of collections (我的收藏's 全部 and its search, 食话 and 好物, and a menu's 添加) hold what the account collected
@@ -86,6 +88,8 @@ final class Account implements Route {
     private final Map<String, JsonObject> recipes = new HashMap<>();
     /** The pictures uploaded for recipes and for articles, by the path that took them. */
     private final Map<String, Integer> pictures = new HashMap<>();
+    /** The visits of users' pages, as rows of user/visitor_list, by the visitor's and the visited user's ids ("2003 2001"), the newest last. */
+    private final Map<String, JsonObject> visits = new LinkedHashMap<>();
 
     private static final String MY_RECIPES = "api.foodapp.example/Personal/myRecipe";
     private static final String MY_ARTICLES = "api.foodapp.example/Personal/UserCenterArticle";
@@ -265,6 +269,35 @@ final class Account implements Route {
                 Set<String> followed = followed(request, "user");
                 for (JsonElement cook : reply.getAsJsonArray("data")) if (!followed.contains(string(cook.getAsJsonObject(), "id"))) cooks.add(cook);
                 reply.add("data", cooks);
+                return reply.toString();
+            }
+
+            // Talent tasks.
+            case "api.example/Darenmytask/receive_task": {
+                // 立即报名 keeps the task sent (data's task_info) for the account: 我的任务 lists it and its page shows it taken.
+                String task = request.param("data").replaceAll("(?s).*\"task_id\":\"([^\"]*)\".*", "$1");
+                marks("task").remove(task);
+                marks("task").put(task, true);
+                JsonElement reply = request.file();
+                data(reply).addProperty("task_id", task);
+                return reply.toString();
+            }
+            case "api.example/Daren/task_detail": {
+                // A task that the account took shows taken (as receive_task answers), and the address is the account's own (the shop's default), none signed out.
+                JsonElement reply = request.file();
+                JsonObject task = data(reply).getAsJsonObject("task");
+                boolean taken = marks("task").containsKey(string(task, "task_id"));
+                for (JsonElement row : data(request.file("/Darenmytask/my_task")).getAsJsonArray("items")) {
+                    taken |= !signedOut.get() && string(user(request), "userId").equals(string(row.getAsJsonObject(), "user_id")) && "2".equals(string(row.getAsJsonObject(), "user_status"))
+                            && string(task, "task_id").equals(string(row.getAsJsonObject(), "task_id"));
+                }
+                for (String key : new String[]{"task_detail_status", "detail_btn_type", "detail_btn_desc"}) if (taken) task.add(key, data(request.file("/Darenmytask/receive_task")).get(key));
+                JsonObject address = null;
+                for (JsonElement each : JsonParser.parseString(request.route(Store.class).answer(request.at("shop.example", "/mobile/index.php", "op=address_list1"))).getAsJsonObject().getAsJsonArray("data")) {
+                    if (address == null || "1".equals(string(each.getAsJsonObject(), "isDefault"))) address = each.getAsJsonObject();
+                }
+                data(reply).remove("address");
+                if (address != null && !signedOut.get()) data(reply).add("address", address);
                 return reply.toString();
             }
 
@@ -785,6 +818,42 @@ final class Account implements Route {
         return reply;
     }
 
+    /**
+     * 我的任务 (Darenmytask/my_task): the tasks that the account took since (receive_task), newest first, each its row of
+     * Daren/task_list taken by the account, then the data file's rows (Search keeps the account's) less those taken since.
+     */
+    synchronized JsonElement tasks(Request request) throws IOException {
+        String me = string(user(request), "userId");
+        JsonElement reply = request.file();
+        JsonArray items = new JsonArray();
+        List<String> taken = new ArrayList<>(marks("task").keySet());
+        for (int i = taken.size() - 1; i >= 0; i--) {
+            for (JsonElement task : data(request.file("/Daren/task_list")).getAsJsonArray("items")) {
+                if (!taken.get(i).equals(string(task.getAsJsonObject(), "task_id"))) continue;
+                task.getAsJsonObject().addProperty("user_id", me);
+                task.getAsJsonObject().addProperty("user_status", "2");
+                task.getAsJsonObject().addProperty("user_status_desc", "已领取");
+                items.add(task);
+            }
+        }
+        for (JsonElement row : data(reply).getAsJsonArray("items")) if (!marks("task").containsKey(string(row.getAsJsonObject(), "task_id"))) items.add(row);
+        data(reply).add("items", items);
+        return reply;
+    }
+
+    /** user/visitor_list: the visits kept since, newest first, then the data file's rows less those of a visitor and user kept since. */
+    synchronized JsonElement visitors(Request request) throws IOException {
+        JsonElement reply = request.fileOf("api.example", "user/visitor_list");
+        JsonArray items = new JsonArray();
+        List<JsonObject> kept = new ArrayList<>(visits.values());
+        for (int i = kept.size() - 1; i >= 0; i--) items.add(kept.get(i).deepCopy());
+        for (JsonElement row : data(reply).getAsJsonArray("items")) {
+            if (!visits.containsKey(string(row.getAsJsonObject(), "id") + " " + string(row.getAsJsonObject(), "visited_id"))) items.add(row);
+        }
+        data(reply).add("items", items);
+        return reply;
+    }
+
     /** How many shares the app reported of what it shared ("article 8101", ...). */
     synchronized int shared(String target) {
         return shares.getOrDefault(target, 0);
@@ -826,7 +895,17 @@ final class Account implements Route {
         }
         if (request.path.endsWith("user/user_profile") && me.equals(string(data(reply), "id"))) {
             data(reply).addProperty("followAmount", String.valueOf(follows(request, "user", me).size()));
-            data(reply).addProperty("examineNum", String.valueOf(rows(request, "api.example/user/visitor_list", "visited_id", me)));
+            int visitors = 0;
+            for (JsonElement row : data(visitors(request)).getAsJsonArray("items")) if (me.equals(string(row.getAsJsonObject(), "visited_id"))) visitors++;
+            data(reply).addProperty("examineNum", String.valueOf(visitors));
+        }
+        // A signed-in account that opens another user's page (the app's request: the stand-in's own send no headers) is that user's newest visitor.
+        String visited = request.param("user_id");
+        if (request.path.endsWith("user/user_profile") && !request.headers.getOrDefault("authorization", "").isEmpty() && !visited.isEmpty() && !visited.equals(me)) {
+            JsonObject user = user(request);
+            visits.remove(me + " " + visited);
+            visits.put(me + " " + visited, fields("id", me, "nickname", string(user, "nickName"), "avatar", string(user, "photo"), "sign", string(user, "signature"),
+                    "ifVip", string(user, "ifV"), "ifFollow", "0", "time", LocalDate.now().toString().substring(5), "visited_id", visited));
         }
         return reply;
     }

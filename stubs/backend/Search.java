@@ -163,7 +163,7 @@ final class Search implements Route {
                 return list(request.file("/Daren/task_list"), "data.items", ended(request.param("task_type"), "2"), null);
             case "/Darenmytask/my_task":
                 // 我的任务: the rows of the signed-in account (user_id).
-                return list(request.file(), "data.items", ended(request.param("task_type"), "1").and(is("user_id", Talk.account(request))), null);
+                return list(request.route(Account.class).tasks(request), "data.items", ended(request.param("task_type"), "1").and(is("user_id", Talk.account(request))), null);
             case "/shiping/pl_list":
                 return list(request.route(Talk.class).file(request), "data.items", is("review_id", request.param("id")), null);
             case "/recipe/recipe_pl_list":
@@ -197,7 +197,7 @@ final class Search implements Route {
             case "/Personal/my_dynamic":
                 return list(request.file(), "data.items", is("user_id", request.param("user_id")), null);
             case "/user/visitor_list":
-                return list(request.route(Account.class).followsShown(request, request.file()), "data.items", is("visited_id", request.param("user_id")), null);
+                return list(request.route(Account.class).followsShown(request, request.route(Account.class).visitors(request)), "data.items", is("visited_id", request.param("user_id")), null);
             case "/foodbask/foodbask_pllist":
                 return list(request.route(Talk.class).file(request), "data.items", is("foodbask_id", request.param("id")), null);
             case "/foodbask/foodbask_detail_pllist": {
