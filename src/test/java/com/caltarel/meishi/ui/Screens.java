@@ -91,11 +91,16 @@ public final class Screens {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Taps the main screen's tab of that title. */
+    /**
+     * Taps the main screen's tab of that title, with the main looper run before and after the tap as a
+     * phone's never stops: what waits in it would otherwise hand a quick reply to the tab before the tab is shown.
+     */
     public static void tab(MainActivity main, String title) throws Exception {
         View tab = withText(main, title);
         while (!(tab.getParent() instanceof TabViewGroup)) tab = (View) tab.getParent();
+        ShadowLooper.idleMainLooper();
         tab.performClick();
+        ShadowLooper.idleMainLooper();
         settle();
     }
 
