@@ -253,9 +253,7 @@ final class Account implements Route {
                 for (JsonObject review : catalogueReviews()) {
                     for (JsonElement topic : review.getAsJsonObject("foodReview").getAsJsonArray("topicInfos")) {
                         String topicId = string(topic.getAsJsonObject(), "id");
-                        Request page = request.to("/shiping/topic_detail", "topic_id=" + topicId);
-                        page.headers.putAll(request.headers);
-                        if (ids.add(topicId)) topics.add(data(JsonParser.parseString(answer(page))));
+                        if (ids.add(topicId)) topics.add(data(JsonParser.parseString(answer(request.to("/shiping/topic_detail", "topic_id=" + topicId)))));
                     }
                 }
                 JsonObject reply = fields("code", "1", "msg", "成功");
