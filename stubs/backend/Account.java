@@ -281,9 +281,10 @@ final class Account implements Route {
                 return reply.toString();
             }
             case "api.example/Daren/task_detail": {
-                // A task that the account took shows taken (as receive_task answers), and the address is the account's own (the shop's default), none signed out.
+                // A task that the account took shows taken (as receive_task answers), the points (total_jifen) are the file's for its account (that of user/info), none for another, and the address is the account's own (the shop's default), none signed out.
                 JsonElement reply = request.file();
                 JsonObject task = data(reply).getAsJsonObject("task");
+                if (signedOut.get() || !string(user(request), "userId").equals(string(data(request.fileOf("api.example", "user/info")), "userId"))) task.addProperty("total_jifen", "0");
                 boolean taken = marks("task").containsKey(string(task, "task_id"));
                 for (JsonElement row : data(request.file("/Darenmytask/my_task")).getAsJsonArray("items")) {
                     taken |= !signedOut.get() && string(user(request), "userId").equals(string(row.getAsJsonObject(), "user_id")) && "2".equals(string(row.getAsJsonObject(), "user_status"))

@@ -14,7 +14,7 @@
  * and a chat opened (Message/chat) is read.
  * 忽略 (Message/MsgClear) sets the unread counts to 0 and marks the chats read; signed out, there
  * are none. Message/num counts the account's chats' unread, gives 吃圈's 关注 count of its file to
- * the file's account (that of user/info) alone, and tells whether the account's cart and addresses,
+ * the file's account (that of user/info) alone, none once it viewed its 关注 feed, and tells whether the account's cart and addresses,
  * as the shop keeps them, hold any. 我的发布's comments list the comments and replies posted on recipes, food reviews and
  * 晒一晒 first; one deleted there (mypl/del, mypl/dr) leaves it and its list.
  */
@@ -56,6 +56,8 @@ final class Talk implements Route {
     private final Set<String> deleted = new HashSet<>();
     /** The chats that accounts opened, which their chat lists show read (as deleted: "2003 3001"). */
     private final Set<String> opened = new HashSet<>();
+    /** The accounts (by id) that viewed their 关注 feed (foodcircle/follow_list): none new there since. */
+    private final Set<String> viewed = new HashSet<>();
     /** The comments that their users deleted from 我的评论, by id. */
     private final Set<String> removed = new HashSet<>();
     private int lastId = 90000;
@@ -210,14 +212,17 @@ final class Talk implements Route {
                 replies.values().forEach(items -> items.removeIf(item -> item.get("id").getAsString().equals(id)));
                 return null;
             }
+            case "/foodcircle/follow_list":
+                if (!Account.signedOut.get()) viewed.add(account(request));
+                return null;
             case "/Message/num": {
-                // The account's unread messages are its chats' unread, as 消息 counts them (type 1); 吃圈's 关注 count is the file's for its account (that of user/info), none for another; the cart's and the addresses' flags are the account's own, as the shop keeps them.
+                // The account's unread messages are its chats' unread, as 消息 counts them (type 1); 吃圈's 关注 count is the file's for its account (that of user/info) until it views its 关注 feed, none for another; the cart's and the addresses' flags are the account's own, as the shop keeps them.
                 JsonObject num = request.file().getAsJsonObject();
                 JsonObject data = num.getAsJsonObject("data");
                 int unread = 0;
                 for (JsonElement chat : JsonParser.parseString(answer(request.at("api.recipes.example", "/Message/MsgInfomation"))).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) unread += chat.getAsJsonObject().get("num").getAsInt();
                 data.addProperty("msg_num", String.valueOf(unread));
-                if (!account(request).equals(request.fileOf("api.example", "user/info").getAsJsonObject().getAsJsonObject("data").get("userId").getAsString())) data.addProperty("circle_follow_num", "0");
+                if (viewed.contains(account(request)) || !account(request).equals(request.fileOf("api.example", "user/info").getAsJsonObject().getAsJsonObject("data").get("userId").getAsString())) data.addProperty("circle_follow_num", "0");
                 for (String[] flag : new String[][]{{"is_shopcar", "cart_list"}, {"is_address", "address_list1"}}) {
                     String kept = request.route(Store.class).answer(request.at("shop.example", "/mobile/index.php", "op=" + flag[1]));
                     data.addProperty(flag[0], JsonParser.parseString(kept).getAsJsonObject().getAsJsonArray("data").size() > 0 ? "1" : "0");

@@ -1,6 +1,7 @@
 package com.caltarel.meishi.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.caltarel.meishi.ui.IntegralBillActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.FoodReviewDetailActivity;
+import com.caltarel.meishi.ui.user.MyNewsActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 import com.caltarel.meishi.widget.tab.TabViewGroup;
 
@@ -32,8 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
  * The main screen's 吃圈 tab: the 推荐 and 广场 feeds show their items inside their refresh views,
  * with the likes and topics of the details that they open,
  * and the 关注 page, whose empty view holds a list of the same id, saves and restores its views
- * as the pager does when it drops and brings back the page. The header's 我的积分 banner asks a
- * signed-out user to log in and opens the signed-in user's points bill.
+ * as the pager does when it drops and brings back the page; its tab's count of new posts goes once it is viewed.
+ * The header's 我的积分 banner asks a signed-out user to log in and opens the signed-in user's points bill.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleTest {
@@ -91,6 +93,19 @@ public class EatCircleTest {
         IntegralBillActivity bill = Robolectric.buildActivity(IntegralBillActivity.class, next).setup().get();
         String shown = Screens.showing(bill, "每日签到", "+5积分", "兑换 不粘锅铲", "-120积分");
         assertTrue(shown, shown.contains("每日签到 | 2026-12-14 08:12 | +5积分") && shown.contains("兑换 不粘锅铲 | 2026-12-12 19:40 | -120积分"));
+    }
+
+    @Test
+    public void theFocusBadgeGoesOnceTheFocusFeedIsViewed() throws Exception {
+        // 消息 asks for the counts: the account's 2 new in 关注 show on the tab until it opens 关注, and the next counts keep them seen.
+        Screens.signIn();
+        MainActivity main = eatCircle();
+        Screens.open(MyNewsActivity.class).finish();
+        TextView badge = (TextView) Screens.all(main, R.id.tv_red_num).get(0);
+        assertTrue(badge.isShown() && "2".contentEquals(badge.getText()));
+        Screens.tap(main, "关注");
+        Screens.open(MyNewsActivity.class).finish();
+        assertFalse(badge.isShown());
     }
 
     /** The main screen with its 吃圈 tab tapped. */

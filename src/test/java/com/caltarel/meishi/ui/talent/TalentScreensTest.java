@@ -119,17 +119,17 @@ public class TalentScreensTest {
 
     @Test
     public void aTaskTakenIsTheAccountsOwn() throws Exception {
-        // A new account sees 冬季暖汤征集 (4001) open to it, on a form without another account's address.
+        // A new account sees 冬季暖汤征集 (4001) open to it, on a form without another account's address or points.
         Screens.signInWithCode("13900003333");
         assertTrue(showing(open(TalentTaskDetailActivity.class, "id", "4001"), "立即报名").contains("立即报名"));
         String shown = showing(open(TalentTaskApplyActivity.class, "id", "4001"), "冬季暖汤征集");
-        assertFalse(shown, shown.contains("李明"));
-        // 2003 has it in 我的任务, so its page offers 去创作; it takes 家常菜视频拍摄任务 (4002) with its own address.
+        assertFalse(shown, shown.contains("李明") || !shown.contains("我的积分：0"));
+        // 2003 has it in 我的任务, so its page offers 去创作; it takes 家常菜视频拍摄任务 (4002) with its own address and points.
         Screens.signInWithCode("13800138000");
         assertTrue(showing(open(TalentTaskDetailActivity.class, "id", "4001"), "去创作").contains("去创作"));
         TalentTaskApplyActivity form = open(TalentTaskApplyActivity.class, "id", "4002");
         shown = showing(form, "家常菜视频拍摄任务", "小厨");
-        assertFalse(shown, shown.contains("李明"));
+        assertFalse(shown, shown.contains("李明") || !shown.contains("我的积分：320"));
         ((EditText) form.findViewById(R.id.talent_task_get_trial_name_input)).setText("萝卜排骨汤");
         ((EditText) form.findViewById(R.id.talent_task_get_trial_taste_input)).setText("清淡");
         ((EditText) form.findViewById(R.id.talent_task_get_trial_special_input)).setText("暖胃");
