@@ -8,9 +8,9 @@
  * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
  * The real-name check answers with the name and number sent, and keeps them with the account.
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
- * the user unfollowed, and its profile counts them and what the user published; a user that the catalogue has no profile of gets its own
+ * the user unfollowed, which the followed users' fans show too, and its profile counts what the user published; a user that the catalogue has no profile of gets its own
  * (named as its account is, none where no account has its id). A signed-in account that opens another user's page is that
- * user's newest visitor (user/visitor_list), which its profile counts. A talent task taken (receive_task) is the account's: 我的任务
+ * user's newest visitor (user/visitor_list). Whoever asks, a profile counts the rows of its user's follows, fans and visitors. A talent task taken (receive_task) is the account's: 我的任务
  * lists it and its page shows it taken, as the account's own rows of my_task do; the page's address is the account's (the shop's default).
  * A topic or a user shows followed (isFollowing; ifFollow, follow) only to an account whose list holds it (none signed out), and
  * 关注 follows or unfollows by that list; in a list of users (follows, fans, visitors) a user followed that is the account's fan too shows mutual (2).
@@ -751,6 +751,24 @@ final class Account implements Route {
         return signedOut.get() ? new LinkedHashMap<>() : marks.computeIfAbsent(signedIn + " " + kind, k -> new LinkedHashMap<>());
     }
 
+    /** The marks of the kind kept by the account of the user id: the signed-in one's first, else those of a name that signs in to it (none where none kept any). */
+    private Map<String, Boolean> marks(Request request, String kind, String id) throws IOException {
+        List<String> names = new ArrayList<>(List.of(signedIn));
+        for (String key : marks.keySet()) if (key.endsWith(" " + kind)) names.add(key.substring(0, key.length() - kind.length() - 1));
+        for (String name : names) if (id.equals(string(data(account(request, name)), "userId"))) return marks.getOrDefault(name + " " + kind, new LinkedHashMap<>());
+        return new LinkedHashMap<>();
+    }
+
+    /** The users whose accounts followed (true) or unfollowed (false) the user since, by their ids. */
+    private Map<String, Boolean> followers(Request request, String id) throws IOException {
+        Map<String, Boolean> followers = new LinkedHashMap<>();
+        for (Map.Entry<String, Map<String, Boolean>> each : marks.entrySet()) {
+            if (!each.getKey().endsWith(" user") || !each.getValue().containsKey(id)) continue;
+            followers.put(string(data(account(request, each.getKey().substring(0, each.getKey().length() - 5))), "userId"), each.getValue().get(id));
+        }
+        return followers;
+    }
+
     /** Keeps the user's mark on the target and answers the file's reply with the message of the mark. */
     private String marked(Request request, String kind, String id, boolean on, String done, String undone) throws IOException {
         marks(kind).remove(id);
@@ -868,8 +886,9 @@ final class Account implements Route {
     }
 
     /**
-     * The reply with the account's own follows as the user left them: its lists of follows (userfollow/list,
-     * user_follow_topic) hold them in place of the file's rows of the account, and its profile counts the users and its visitors;
+     * The reply with the accounts' follows as their users left them: a user's lists of follows (userfollow/list,
+     * user_follow_topic) hold its account's in place of the file's rows of the user, and its fans those of the accounts that follow it;
+     * a profile, whoever asks, counts the rows of the user's follows, fans and visitors as their lists answer them;
      * its profile is its own where the catalogue has none of its id, and the catalogue's counts what the user published since.
      * Any other reply as it is.
      */
@@ -877,8 +896,22 @@ final class Account implements Route {
         String me = string(user(request), "userId");
         String kind = request.path.endsWith("userfollow/list") ? "user" : request.path.endsWith("user_follow_topic") ? "topic" : null;
         if (kind != null) {
-            JsonArray items = follows(request, kind, me);
-            for (JsonElement item : data(reply).getAsJsonArray("items")) if (!owned(item.getAsJsonObject(), kind, me)) items.add(item);
+            String owner = request.param("user".equals(kind) ? "uid" : "user_id");
+            if (owner.isEmpty()) owner = me;
+            JsonArray items = follows(request, kind, owner);
+            // The user's fans (rows of type 2) are as the accounts' follows left them: those that followed since first, those that unfollowed left out.
+            Map<String, Boolean> fans = "user".equals(kind) ? followers(request, owner) : new HashMap<>();
+            for (Map.Entry<String, Boolean> fan : fans.entrySet()) {
+                if (!fan.getValue()) continue;
+                JsonElement target = request.fileOf("api.example", "user/user_profile", "user_id=" + fan.getKey());
+                JsonObject row = data(!fan.getKey().equals(string(data(target), "id")) ? profile(request, fan.getKey()) : target);
+                for (String[] field : new String[][]{{"id", fan.getKey()}, {"uid", owner}, {"type", "2"}}) row.addProperty(field[0], field[1]);
+                items.add(row);
+            }
+            for (JsonElement item : data(reply).getAsJsonArray("items")) {
+                JsonObject row = item.getAsJsonObject();
+                if (!owned(row, kind, owner) && !(owner.equals(string(row, "uid")) && "2".equals(string(row, "type")) && fans.containsKey(string(row, "id")))) items.add(item);
+            }
             data(reply).add("items", items);
         }
         if (request.path.endsWith("user/user_profile") && !request.param("user_id").isEmpty() && !request.param("user_id").equals(string(data(reply), "id"))) reply = profile(request, request.param("user_id"));
@@ -891,12 +924,6 @@ final class Account implements Route {
                 for (int i = 1; i < count.length; i++) data(reply).addProperty(count[i], String.valueOf(number(data(reply), count[i]) + since));
             }
         }
-        if (request.path.endsWith("user/user_profile") && me.equals(string(data(reply), "id"))) {
-            data(reply).addProperty("followAmount", String.valueOf(follows(request, "user", me).size()));
-            int visitors = 0;
-            for (JsonElement row : data(visitors(request)).getAsJsonArray("items")) if (me.equals(string(row.getAsJsonObject(), "visited_id"))) visitors++;
-            data(reply).addProperty("examineNum", String.valueOf(visitors));
-        }
         // A signed-in account that opens another user's page (the app's request: the stand-in's own send no headers) is that user's newest visitor.
         String visited = request.param("user_id");
         if (request.path.endsWith("user/user_profile") && !request.headers.getOrDefault("authorization", "").isEmpty() && !visited.isEmpty() && !visited.equals(me)) {
@@ -904,6 +931,13 @@ final class Account implements Route {
             visits.remove(me + " " + visited);
             visits.put(me + " " + visited, fields("id", me, "nickname", string(user, "nickName"), "avatar", string(user, "photo"), "sign", string(user, "signature"),
                     "ifVip", string(user, "ifV"), "ifFollow", "0", "time", LocalDate.now().toString().substring(5), "visited_id", visited));
+        }
+        // Whoever asks, a profile counts the rows of the user's lists of follows, fans and visitors as they answer.
+        if (request.path.endsWith("user/user_profile")) {
+            String user = string(data(reply), "id");
+            data(reply).addProperty("followAmount", String.valueOf(follows(request, "user", user).size()));
+            data(reply).addProperty("fansAmount", String.valueOf(data(JsonParser.parseString(request.route(Search.class).answer(request.to("/userfollow/list", "uid=" + user, "type=2")))).getAsJsonArray("items").size()));
+            data(reply).addProperty("examineNum", String.valueOf(data(JsonParser.parseString(request.route(Search.class).answer(request.to("/user/visitor_list", "user_id=" + user)))).getAsJsonArray("items").size()));
         }
         return reply;
     }
@@ -920,10 +954,10 @@ final class Account implements Route {
         for (JsonElement item : data(list).getAsJsonArray("items")) {
             if (!owned(item.getAsJsonObject(), kind, me)) continue;
             ids.add(string(item.getAsJsonObject(), "id"));
-            if (marks(kind).getOrDefault(string(item.getAsJsonObject(), "id"), true)) listed.add(item);
+            if (marks(request, kind, me).getOrDefault(string(item.getAsJsonObject(), "id"), true)) listed.add(item);
         }
         JsonArray follows = new JsonArray();
-        for (Map.Entry<String, Boolean> mark : marks(kind).entrySet()) {
+        for (Map.Entry<String, Boolean> mark : marks(request, kind, me).entrySet()) {
             if (!mark.getValue() || ids.contains(mark.getKey())) continue;
             JsonElement target = users ? request.fileOf("api.example", "user/user_profile", "user_id=" + mark.getKey())
                     : request.fileOf("api.foodapp.example", "shiping/topic_detail", "topic_id=" + mark.getKey());
@@ -1032,7 +1066,7 @@ final class Account implements Route {
     /**
      * A user's own profile, where the catalogue has none of its id: its names, photo and signature as the user/info of its account
      * gives them (none where no account has the id), and the counts of its lists: its fans and what 我的发布 lists of it
-     * (the signed-in account's follows and visitors are counted after).
+     * (its follows, fans and visitors are counted after, as their lists answer them).
      */
     private JsonObject profile(Request request, String me) throws IOException {
         JsonObject user = user(request, me);

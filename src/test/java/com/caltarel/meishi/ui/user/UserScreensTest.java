@@ -103,6 +103,23 @@ public class UserScreensTest {
     }
 
     @Test
+    public void aUsersCountsAreTheRowsOfItsListsForWhoeverAsks() throws Exception {
+        Screens.signIn(); // the account of user/info, 2003
+        tap(open(PersonalCenterActivity.class, "id", "2001").findViewById(R.id.personal_center_focus)); // 小厨娘 followed
+        Screens.signInWithCode("13900003333");
+        for (boolean signedOut : new boolean[]{false, true}) {
+            if (signedOut) UserStatus.getUserStatus().user = null;
+            // 小厨娘's visitors: this account, 美食新人 and 老王做饭; her fans: 美食新人 and 营养师小林. 美食新人's follows: its 5 and 小厨娘.
+            PersonalCenterActivity cook = open(PersonalCenterActivity.class, "id", "2001");
+            showing(cook, "小厨娘");
+            assertEquals("3 2", ((TextView) cook.findViewById(R.id.personal_center_visit_number)).getText() + " " + ((TextView) cook.findViewById(R.id.personal_center_fans_num)).getText());
+            PersonalCenterActivity user = open(PersonalCenterActivity.class, "id", "2003");
+            showing(user, "美食新人");
+            assertEquals("6", ((TextView) user.findViewById(R.id.personal_center_focus_number)).getText().toString());
+        }
+    }
+
+    @Test
     public void aTopicShowsFollowUntilItIsFollowed() throws Exception {
         // #家常小炒#, which the account of user/info (2003) follows, shows 关注 signed out and 已关注 to that account.
         String shown = showing(open(FoodReviewTopicDetailActivity.class, "id", "62"), "3篇作品");
