@@ -751,24 +751,6 @@ final class Account implements Route {
         return signedOut.get() ? new LinkedHashMap<>() : marks.computeIfAbsent(signedIn + " " + kind, k -> new LinkedHashMap<>());
     }
 
-    /** The marks of the kind kept by the account of the user id: the signed-in one's first, else those of a name that signs in to it (none where none kept any). */
-    private Map<String, Boolean> marks(Request request, String kind, String id) throws IOException {
-        List<String> names = new ArrayList<>(List.of(signedIn));
-        for (String key : marks.keySet()) if (key.endsWith(" " + kind)) names.add(key.substring(0, key.length() - kind.length() - 1));
-        for (String name : names) if (id.equals(string(data(account(request, name)), "userId"))) return marks.getOrDefault(name + " " + kind, new LinkedHashMap<>());
-        return new LinkedHashMap<>();
-    }
-
-    /** The users whose accounts followed (true) or unfollowed (false) the user since, by their ids. */
-    private Map<String, Boolean> followers(Request request, String id) throws IOException {
-        Map<String, Boolean> followers = new LinkedHashMap<>();
-        for (Map.Entry<String, Map<String, Boolean>> each : marks.entrySet()) {
-            if (!each.getKey().endsWith(" user") || !each.getValue().containsKey(id)) continue;
-            followers.put(string(data(account(request, each.getKey().substring(0, each.getKey().length() - 5))), "userId"), each.getValue().get(id));
-        }
-        return followers;
-    }
-
     /** Keeps the user's mark on the target and answers the file's reply with the message of the mark. */
     private String marked(Request request, String kind, String id, boolean on, String done, String undone) throws IOException {
         marks(kind).remove(id);
@@ -977,6 +959,24 @@ final class Account implements Route {
         if (signedOut.get()) return followed;
         for (JsonElement row : follows(request, kind, string(user(request), "userId"))) followed.add(string(row.getAsJsonObject(), "id"));
         return followed;
+    }
+
+    /** The marks of the kind kept by the account of the user id: the signed-in one's first, else those of a name that signs in to it (none where none kept any). */
+    private Map<String, Boolean> marks(Request request, String kind, String id) throws IOException {
+        List<String> names = new ArrayList<>(List.of(signedIn));
+        for (String key : marks.keySet()) if (key.endsWith(" " + kind)) names.add(key.substring(0, key.length() - kind.length() - 1));
+        for (String name : names) if (id.equals(string(data(account(request, name)), "userId"))) return marks.getOrDefault(name + " " + kind, new LinkedHashMap<>());
+        return new LinkedHashMap<>();
+    }
+
+    /** The users whose accounts followed (true) or unfollowed (false) the user since, by their ids. */
+    private Map<String, Boolean> followers(Request request, String id) throws IOException {
+        Map<String, Boolean> followers = new LinkedHashMap<>();
+        for (Map.Entry<String, Map<String, Boolean>> each : marks.entrySet()) {
+            if (!each.getKey().endsWith(" user") || !each.getValue().containsKey(id)) continue;
+            followers.put(string(data(account(request, each.getKey().substring(0, each.getKey().length() - 5))), "userId"), each.getValue().get(id));
+        }
+        return followers;
     }
 
     /**
