@@ -801,6 +801,7 @@ final class Account implements Route {
             for (JsonElement row : data(request.fileOf("api.example", "userfollow/list")).getAsJsonArray("items")) {
                 if (string(user(request), "userId").equals(string(row.getAsJsonObject(), "uid")) && "2".equals(string(row.getAsJsonObject(), "type"))) fans.add(string(row.getAsJsonObject(), "id"));
             }
+            followers(request, string(user(request), "userId")).forEach((fan, on) -> { if (on) fans.add(fan); else fans.remove(fan); });
         }
         return followsShown(reply, followed(request, "user"), fans);
     }
