@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.support.v7.widget.RecyclerView;
@@ -49,7 +50,7 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 /**
- * The main screen's home tabs and publish button and the release entrance it opens, whose 晒作品
+ * The main screen's home tab, pulled down again, its tabs and publish button and the release entrance it opens, whose 晒作品
  * opens the work editor with the picked images; today's live video row; the home search page; the
  * market's search; the video list a home link opens; the market's page, whose links open the store's
  * screens; the feed's special, its ads' web pages and its recipe list, which opens the gathered recipes;
@@ -88,6 +89,28 @@ public class MainScreensTest {
         tabs.setCurrentItem(0);
         Screens.settle();
         assertEquals(8, Screens.rows(tabs.getChildAt(tabs.getChildCount() - 1), HomeFeedsAdapter.class));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen, which the feed's first page fills
+    public void homePulledDownShowsItsFirstPageAndTodaysVideoAgain() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(main, "今晚直播：家常红烧肉");
+        View decor = main.getWindow().getDecorView();
+        SwipeRefreshLayout refresh = main.findViewById(R.id.home2_refresh);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        for (int pull = 0; pull < 2; pull++) {
+            if (pull == 1) { // the second after the feed's second page, back at the top where a pull starts
+                Screens.list(decor, HomeFeedsAdapter.class).scrollBy(0, 10000);
+                assertTrue(Screens.waitUntil(() -> Screens.rows(decor, HomeFeedsAdapter.class) == 11));
+                Screens.list(decor, HomeFeedsAdapter.class).scrollBy(0, -10000);
+            }
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh(); // as a finished pull tells it
+            Screens.settle();
+            String shown = shown(main);
+            assertTrue(shown, shown.contains("今晚直播：家常红烧肉") && Screens.rows(decor, HomeFeedsAdapter.class) == 8);
+        }
     }
 
     @Test
