@@ -126,6 +126,9 @@ final class Account implements Route {
                 // 有用 sends is_useful 1, its undoing 0; the reply keeps its file's message.
                 marks("answer_useful").put(id, "1".equals(request.param("is_useful")));
                 return null;
+            case "shop.foodapp.example/mobile/index.php":
+                // A goods evaluation's 点赞 (op do_zan, by its geval_id: type 1 likes, 2 takes the like back).
+                return "do_zan".equals(request.param("op")) ? marked(request, "eval_zan", request.param("geval_id"), "1".equals(request.param("type")), "点赞成功", "已取消点赞") : null;
             case "api.foodapp.example/foodbask/foodbask_zan":
                 return marked(request, "sunfood_zan", request.param("cid"), "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
             case "api.foodapp.example/Fav/foodbask_fav":
@@ -837,6 +840,26 @@ final class Account implements Route {
         for (JsonElement row : data(reply).getAsJsonArray("items")) if (!marks("task").containsKey(string(row.getAsJsonObject(), "task_id"))) items.add(row);
         data(reply).add("items", items);
         return reply;
+    }
+
+    /** The goods evaluations, each with the account's 点赞 shown (isZan) and counted (zanNum). */
+    synchronized JsonArray zansShown(Request request, JsonArray evaluations) throws IOException {
+        for (JsonElement each : evaluations) shown(each.getAsJsonObject(), "eval_zan", string(each.getAsJsonObject(), "commentId"), "isZan", "zanNum");
+        return evaluations;
+    }
+
+    /** Every account's marks of the kind that are on, the newest of each account first: the id marked, and the user that marked it (user_id, user_name, avatar, as its user/info gives them). */
+    synchronized List<JsonObject> marksOf(Request request, String kind) throws IOException {
+        List<JsonObject> on = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Boolean>> each : marks.entrySet()) {
+            if (!each.getKey().endsWith(" " + kind)) continue;
+            JsonObject user = data(account(request, each.getKey().substring(0, each.getKey().length() - kind.length() - 1)));
+            List<String> ids = new ArrayList<>(each.getValue().keySet());
+            for (int i = ids.size() - 1; i >= 0; i--) {
+                if (each.getValue().get(ids.get(i))) on.add(fields("id", ids.get(i), "user_id", string(user, "userId"), "user_name", string(user, "nickName"), "avatar", string(user, "photo")));
+            }
+        }
+        return on;
     }
 
     /** user/visitor_list: the visits kept since, newest first, then the data file's rows less those of a visitor and user kept since. */

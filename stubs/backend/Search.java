@@ -85,8 +85,9 @@ final class Search implements Route {
             }
             case "/Msg/msg_comment":
             case "/Msg/msg_zan":
+                // 消息's notices: the rows of the signed-in account, with other accounts' comments and likes on its works first (as Talk gives them).
+                return list(request.route(Talk.class).notices(request), "data.items", is("user_id", owner(request)), null);
             case "/Msg/msg_shoucang":
-                // 消息's notices: the rows of the signed-in account.
                 return list(request.file(), "data.items", is("user_id", owner(request)), null);
             case "/fav/shiping_fav_list":
             case "/fav/foodbask_fav_list":
@@ -377,11 +378,11 @@ final class Search implements Route {
                 is("gc_id", request.param("gc_id")).and(holds("title", request.param("keyword"))), order);
     }
 
-    /** A goods' comments of the tab sent (1 all, 2 with pictures, 3 good, 4 bad), with the goods' counts of each. */
+    /** A goods' comments of the tab sent (1 all, 2 with pictures, 3 good, 4 bad), with the goods' counts of each and the account's 点赞 on them (as Account keeps it). */
     private static String comments(Request request) throws IOException {
         JsonObject reply = request.route(Talk.class).file(request).getAsJsonObject();
         JsonObject data = reply.getAsJsonObject("data");
-        JsonArray all = filtered(data.getAsJsonArray("items"), is("goods_id", request.param("goods_id")));
+        JsonArray all = request.route(Account.class).zansShown(request, filtered(data.getAsJsonArray("items"), is("goods_id", request.param("goods_id"))));
         Predicate<JsonElement> good = item -> text(item, "type").equals("1");
         Predicate<JsonElement> pictured = item -> item.getAsJsonObject().getAsJsonArray("imgs").size() > 0;
         data.addProperty("allCommentNum", String.valueOf(all.size()));

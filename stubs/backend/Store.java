@@ -50,7 +50,7 @@ final class Store implements Route {
         if (!request.path.endsWith("/mobile/index.php")) return null;
         String op = request.param("op");
         if (!op.matches("cart_list|cart_add|cart_edit|cart_del|buy_step1|buy_step2|order_list_new|order_info_new|order_pay"
-                + "|order_receive|order_cancel|address_list1|address_add1|address_del1|set_default|add_eval|goods_detail_new")) return null;
+                + "|order_receive|order_cancel|address_list1|address_add1|address_del1|set_default|add_eval|goods_detail_new|do_zan")) return null;
         if (request.param("act").startsWith("member_") && request.headers.getOrDefault("authorization", "").isEmpty()) return reply(0, "请先登录", "");
         String account = Talk.account(request);
         if (!accounts.containsKey(account)) {
@@ -199,6 +199,9 @@ final class Store implements Route {
                 else state(order, "-1", "已取消");
                 return request.file().toString();
             }
+            case "do_zan":
+                // Account keeps the like.
+                return null;
             case "add_eval": {
                 // The talk part keeps the evaluation; the order that it evaluates is evaluated.
                 JsonObject order = find(orders, "id", request.param("order_id"));

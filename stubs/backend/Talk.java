@@ -8,12 +8,14 @@
  * for a comment, an answer or an evaluation is answered with a url of its own, where the uploads
  * part serves its bytes, and the urls sent with the post are its pictures. A question lists its
  * newest answer and counts the answers. Chats, deletions and 忽略 are the signed-in account's own, and
- * a chat's data file is the conversation of the account it names (user_id): the chat list shows each
+ * a chat's data file is the conversation of the account it names (user_id): a message sent stands in
+ * the chats of both its sender and its receiver, unread for the receiver until it opens the chat; the chat list shows each
  * chat's last message, a chat that a message began first, named from the other user's profile; a
- * chat deleted from the list (Message/MsgDo) stays out of it until a message is sent to that user,
- * and a chat opened (Message/chat) is read.
- * 忽略 (Message/MsgClear) sets the unread counts to 0 and marks the chats read; signed out, there
- * are none. Message/num counts the account's chats' unread, gives 吃圈's 关注 count of its file to
+ * chat deleted from the list (Message/MsgDo) stays out of it until a message is sent in it,
+ * and a chat opened (Message/chat) is read. 消息's 评论 and 点赞 list other accounts' comments and likes on
+ * the account's works first.
+ * 忽略 (Message/MsgClear) sets the unread counts to 0 and marks the chats read, and later messages and
+ * notices count anew; signed out, there are none. Message/num counts the account's chats' unread, gives 吃圈's 关注 count of its file to
  * the file's account (that of user/info) alone, and tells whether the account's cart and addresses,
  * as the shop keeps them, hold any. 我的发布's comments list the comments and replies posted on recipes, food reviews and
  * 晒一晒 first; one deleted there (mypl/del, mypl/dr) leaves it and its list.
@@ -44,7 +46,7 @@ final class Talk implements Route {
     private static final Map<String, String> LISTS = Map.of("/recipe/recipe_pl_list", "id", "/shiping/pl_list", "id", "/plzt/list", "zt_id",
             "/v9/question_list.php", "id", "/v9/answer_list.php", "id", "eval_list", "goods_id", "/Darenwz/CommentList", "article_id",
             "/foodbask/foodbask_pllist", "id");
-    /** What was posted, by its list and whose it is ("/plzt/list 3101", "eval_list 2001", "chat 2003 3001": the sender's chat with that user, ...). */
+    /** What was posted, by its list and whose it is ("/plzt/list 3101", "eval_list 2001", "chat 2003 3001": an account's chat with that user, what both sent, ...). */
     private final Map<String, List<JsonObject>> posted = new HashMap<>();
     /** The replies posted, by the comment or reply that they answer. */
     private final Map<String, List<JsonObject>> replies = new HashMap<>();
@@ -52,6 +54,10 @@ final class Talk implements Route {
     private final Map<String, JsonObject> questions = new HashMap<>();
     /** The accounts (by id) that cleared their unread counts. */
     private final Set<String> cleared = new HashSet<>();
+    /** The notices that each account's 忽略 left seen, by its id and their type ("2003 2": the account's, then the type's): only those after count. */
+    private final Map<String, Integer> seen = new HashMap<>();
+    /** The messages that accounts received since they last opened the chat or cleared their counts (as deleted: "2003 3001"). */
+    private final Map<String, Integer> unread = new HashMap<>();
     /** The chats that accounts deleted from their chat lists ("2003 3001": the account's id, then the other user's). */
     private final Set<String> deleted = new HashSet<>();
     /** The chats that accounts opened, which their chat lists show read (as deleted: "2003 3001"). */
@@ -125,9 +131,12 @@ final class Talk implements Route {
                 JsonObject from = user(request, "user_id", "user_name", "avatar");
                 from.addProperty("if_v", "0");
                 message.add("from_user", from);
-                String chat = from.get("user_id").getAsString() + " " + request.param("to_user");
-                posted.computeIfAbsent("chat " + chat, key -> new ArrayList<>()).add(message);
-                deleted.remove(chat);
+                // It stands in the chat of each side (the sender's, then the receiver's), where the receiver has it unread.
+                for (String chat : new String[]{from.get("user_id").getAsString() + " " + request.param("to_user"), request.param("to_user") + " " + from.get("user_id").getAsString()}) {
+                    posted.computeIfAbsent("chat " + chat, key -> new ArrayList<>()).add(message);
+                    deleted.remove(chat);
+                    if (!chat.startsWith(from.get("user_id").getAsString() + " ")) unread.merge(chat, 1, Integer::sum);
+                }
                 JsonObject reply = request.file().getAsJsonObject();
                 reply.add("msg_chat", message);
                 return reply.toString();
@@ -137,6 +146,7 @@ final class Talk implements Route {
                 // The file's conversation is that of the account it names (user_id).
                 String account = account(request);
                 opened.add(account + " " + request.param("other_user"));
+                unread.remove(account + " " + request.param("other_user"));
                 if (!chat.get("user_id").getAsString().equals(account)) chat.add("msg_list", new JsonArray());
                 posted.getOrDefault("chat " + account + " " + request.param("other_user"), new ArrayList<>()).forEach(chat.getAsJsonArray("msg_list")::add);
                 return chat.toString();
@@ -144,9 +154,17 @@ final class Talk implements Route {
             case "/Message/MsgDo":
                 if (request.param("do_type").equals("deltet_infomation")) deleted.add(account(request) + " " + request.param("other_user_id"));
                 return null;
-            case "/Message/MsgClear":
-                cleared.add(account(request));
+            case "/Message/MsgClear": {
+                // The notices so far are seen, the chats read.
+                String account = account(request);
+                for (JsonElement count : JsonParser.parseString(answer(request.at("api.recipes.example", "/Msg/msg_new_num"))).getAsJsonObject().getAsJsonArray("data")) {
+                    String type = count.getAsJsonObject().get("type").getAsString();
+                    seen.merge(account + " " + type, type.equals("1") ? 0 : count.getAsJsonObject().get("num").getAsInt(), Integer::sum);
+                }
+                cleared.add(account);
+                unread.keySet().removeIf(chat -> chat.startsWith(account + " "));
                 return null;
+            }
             case "/Message/MsgInfomation": {
                 JsonObject chats = request.file().getAsJsonObject();
                 JsonArray items = chats.getAsJsonObject("data").getAsJsonArray("items");
@@ -182,12 +200,19 @@ final class Talk implements Route {
                     chat.getAsJsonObject().addProperty("time", DateTimeFormatter.ofPattern("MM-dd HH:mm")
                             .format(Instant.ofEpochSecond(last.get("create_time").getAsLong()).atZone(ZoneId.systemDefault())));
                 }
-                return (cleared.contains(account) ? read(chats, "num") : chats).toString();
+                if (cleared.contains(account)) read(chats, "num");
+                // A chat with messages received since it was opened (or cleared) counts them unread.
+                for (JsonElement chat : rows) {
+                    int received = unread.getOrDefault(account + " " + chat.getAsJsonObject().get("other_user_id").getAsString(), 0);
+                    if (received == 0) continue;
+                    chat.getAsJsonObject().addProperty("num", String.valueOf(chat.getAsJsonObject().get("num").getAsInt() + received));
+                    chat.getAsJsonObject().addProperty("is_read", "0");
+                }
+                return chats.toString();
             }
             case "/Msg/msg_new_num": {
-                // Each count stands for one of the account's lists: the chats' unread (1), the comments (2), likes (3) and collects (4); signed out (an empty Authorization or none), there are none.
+                // Each count stands for one of the account's lists: the chats' unread (1), the comments (2), likes (3) and collects (4), less those that its 忽略 left seen; signed out (an empty Authorization or none), there are none.
                 JsonElement counts = request.file();
-                boolean none = cleared.contains(account(request)) || request.headers.getOrDefault("authorization", "").isEmpty();
                 for (JsonElement count : counts.getAsJsonObject().getAsJsonArray("data")) {
                     String type = count.getAsJsonObject().get("type").getAsString();
                     String list = type.equals("1") ? answer(request.at("api.recipes.example", "/Message/MsgInfomation"))
@@ -197,7 +222,7 @@ final class Talk implements Route {
                     for (JsonElement row : JsonParser.parseString(list).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
                         num += type.equals("1") ? row.getAsJsonObject().get("num").getAsInt() : 1;
                     }
-                    count.getAsJsonObject().addProperty("num", String.valueOf(none ? 0 : num));
+                    count.getAsJsonObject().addProperty("num", String.valueOf(Account.signedOut.get() ? 0 : Math.max(0, num - seen.getOrDefault(account(request) + " " + type, 0))));
                 }
                 return counts.toString();
             }
@@ -322,6 +347,39 @@ final class Talk implements Route {
             if (!removed.contains(row.getAsJsonObject().get("commentId").getAsString())) items.add(row);
         });
         file.getAsJsonObject("data").add("items", items);
+        return file;
+    }
+
+    /**
+     * 消息's 评论 and 点赞 (Msg/msg_comment, Msg/msg_zan): the data file with, first, the comments posted (newest first) or the likes
+     * that Account keeps of other accounts on the signed-in account's works (food reviews, shiping/detail as Account answers it), each a
+     * row of 晒食 (msg_type 2, 4) of the work's owner (user_id) with the user that acted. Search keeps of it the rows of the account.
+     */
+    synchronized JsonElement notices(Request request) throws IOException {
+        boolean comments = request.path.endsWith("msg_comment");
+        List<JsonObject> acts = new ArrayList<>();
+        if (!comments) acts.addAll(request.route(Account.class).marksOf(request, "review_zan"));
+        posted.forEach((list, items) -> items.forEach(item -> {
+            JsonObject user = item.getAsJsonObject("user");
+            if (comments && list.startsWith("/shiping/pl_list ")) acts.add(item("id", item.get("review_id").getAsString(), "user_id", user.get("id").getAsString(),
+                    "user_name", user.get("nickname").getAsString(), "avatar", user.get("avatar").getAsString(), "content", item.get("content").getAsString(), "time", item.get("createTime").getAsString()));
+        }));
+        String me = account(request);
+        JsonArray rows = new JsonArray();
+        for (JsonObject act : acts) {
+            String id = act.get("id").getAsString();
+            JsonObject work = JsonParser.parseString(request.route(Account.class).answer(request.at("api.foodapp.example", "/shiping/detail", "id=" + id))).getAsJsonObject().getAsJsonObject("data");
+            // The detail's file of another id (the path's file without one) is not the work's.
+            if (!work.get("id").getAsString().equals(id) || !work.getAsJsonObject("user").get("id").getAsString().equals(me) || act.get("user_id").getAsString().equals(me)) continue;
+            String title = work.get("title").getAsString().isEmpty() ? work.getAsJsonObject("foodReview").get("content").getAsString() : work.get("title").getAsString();
+            JsonObject row = item("user_id", me, "id", id, "msg_type", comments ? "2" : "4", "show_name", title, "content_pre", title,
+                    "content", comments ? act.get("content").getAsString() : "赞了你的作品", "time", comments ? act.get("time").getAsString() : "", "photo", work.get("img").getAsString());
+            row.add("user_info", item("user_id", act.get("user_id").getAsString(), "user_name", act.get("user_name").getAsString(), "avatar", act.get("avatar").getAsString()));
+            rows.add(row);
+        }
+        JsonObject file = request.file().getAsJsonObject();
+        rows.addAll(file.getAsJsonObject("data").getAsJsonArray("items"));
+        file.getAsJsonObject("data").add("items", rows);
         return file;
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A private chat shows the served messages in their bubbles, and a sent message joins them and stays in that chat alone, a new chat in the chats; an opened chat is read; 忽略 clears the unread counts, of which there are none signed out. */
+/** A private chat shows the served messages in their bubbles, and a sent message joins them and stays in that chat alone, a new chat in the chats, and reaches the user it is sent to, unread; an opened chat is read; 忽略 clears the unread counts, of which there are none signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageActivityTest {
     @BeforeClass
@@ -80,6 +80,27 @@ public class PrivateMessageActivityTest {
         assertTrue(shown(started), !shown(started).contains("小厨娘"));
         String reopened = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "官方小秘书");
         assertTrue(reopened, !reopened.contains("小厨娘"));
+    }
+
+    @Test
+    public void aMessageReachesTheUserItIsSentToUnreadUntilOpened() throws Exception {
+        Screens.signInWithCode("13800000001");
+        PrivateMessageActivity chat = Screens.open(PrivateMessageActivity.class, "user_id", "2003", "user_name", "美食新人", "msg_type", "4");
+        EditText to = chat.findViewById(R.id.et_content);
+        to.setText("hi2003");
+        chat.findViewById(R.id.btn_send).performClick();
+        Screens.waitUntil(() -> to.length() == 0);
+        UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
+
+        // 2003's chats gain the sender's, unread until 2003 opens it, which holds the message.
+        Screens.signInWithCode("13800138000");
+        PrivateAndOfficialMSGListActivity chats = Screens.open(PrivateAndOfficialMSGListActivity.class);
+        String shown = Screens.showing(chats, "hi2003");
+        assertTrue(shown, shown.matches(".*13800000001 \\| hi2003 \\| [^|]* \\| 1 \\| 删除 \\| 厨房小白.*"));
+        Screens.tap(chats, "13800000001");
+        waitFor(Robolectric.buildActivity(PrivateMessageActivity.class, shadowOf(chats).getNextStartedActivity()).setup().get(), "hi2003");
+        shown = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "hi2003");
+        assertTrue(shown, shown.matches(".*13800000001 \\| hi2003 \\| [^|]* \\| 删除 \\| 厨房小白.*"));
     }
 
     @Test

@@ -357,6 +357,17 @@ public class StoreScreensTest {
     }
 
     @Test
+    public void aLikeOfAnEvaluationStaysOnTheNextLoad() throws Exception {
+        Screens.signIn();
+        StoreCommentListActivity screen = Screens.open(StoreCommentListActivity.class, "goods_id", "2001");
+        waitFor(screen, "米香很浓，煮饭很软。 | 2026-12-05 | 12");
+        Screens.tap(Screens.all(screen, R.id.iv_zan_icon).get(0));
+        Screens.settle();
+        String shown = Screens.showing(Screens.open(StoreCommentListActivity.class, "goods_id", "2001"), "米香很浓，煮饭很软。");
+        assertTrue(shown, shown.contains("米香很浓，煮饭很软。 | 2026-12-05 | 13"));
+    }
+
+    @Test
     public void orderTrackingFollowsTheOrder() throws Exception {
         String shown = Screens.showing(Screens.open(ExpressDetailActivity.class, "order_id", "5001"), "顺丰速运");
         assertTrue(shown, shown.contains("快件已签收，签收人：本人"));

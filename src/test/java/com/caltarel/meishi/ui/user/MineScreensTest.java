@@ -29,6 +29,8 @@ import com.caltarel.meishi.ADMsg;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.DownloadDataPackageActivity;
+import com.caltarel.meishi.ui.CommentActivity;
+import com.caltarel.meishi.ui.PraiseActivity;
 import com.caltarel.meishi.common.utils.JsonParser;
 import com.caltarel.meishi.ui.general.AddGoodsSearchActivity;
 import com.caltarel.meishi.ui.general.AddGoodsSearchResultActivity;
@@ -60,6 +62,7 @@ import com.caltarel.meishi.zzz.NewVersionProxy;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -71,7 +74,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The user's own screens on the backend's stand-in: 我的 after login and after logout, when 消息 counts none of the account's, 我的收藏 and a menu's 添加 with what the account collected, its floating tip, the real-name row, the talent area that its task picture opens, what the user published, the footprints (and 晒美食's 关联菜谱, which lists their recipes), an article of 我的发布 opened for editing, and an article's comment count. */
+/** The user's own screens on the backend's stand-in: 我的 after login and after logout, when 消息 counts none of the account's, 我的收藏 and a menu's 添加 with what the account collected, its floating tip, the real-name row, the talent area that its task picture opens, what the user published, the footprints (and 晒美食's 关联菜谱, which lists their recipes), an article of 我的发布 opened for editing, an article's comment count, and the notices of 消息 of another account's comment and like on a work. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     @Test
@@ -295,6 +298,45 @@ public class MineScreensTest {
         MainActivity main = Screens.open(MainActivity.class);
         Screens.tap(main, "我的");
         assertTrue(Screens.shown(main), Screens.showing(main, "3 | 作品").contains("3 | 作品"));
+    }
+
+    @Test
+    public void anotherAccountsCommentAndLikeOnAWorkReachItsOwnersNotices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.signInWithCode("13800138000");
+        File photo = new File(app.getCacheDir(), "noodles.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Robolectric.setupActivity(MainActivity.class);
+        FineFoodUploadEditor draft = new FineFoodUploadEditor();
+        draft.setContent("葱油拌面，十分钟上桌");
+        draft.setImgs(new ArrayList<>(Collections.singletonList(photo.getPath())));
+        Screens.tap(Robolectric.buildActivity(FineFoodCreateActivity.class, new Intent(app, FineFoodCreateActivity.class)
+                .putExtra("fine_food_data", JsonParser.toJson(draft))).setup().get().findViewById(R.id.fine_food_create_release));
+        shadowOf(app).clearNextStartedActivities();
+        UploadTaskService service = Robolectric.buildService(UploadTaskService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        assertTrue(Screens.waitUntil(() -> shadowOf(service).isStoppedBySelf()));
+        String work = shadowOf(app).getNextStartedActivity().getStringExtra("id");
+        UserStatus.getUserStatus().logout(app);
+
+        Screens.signInWithCode("13800000001");
+        UserStatus.getUserStatus().user.auth_info = new UserInfo.Auth(); // its real name has passed the check that comments ask for
+        UserStatus.getUserStatus().user.auth_info.auth_state = "1";
+        FoodReviewDetailActivity detail = Screens.open(FoodReviewDetailActivity.class, "id", work);
+        Screens.waitFor(detail, "0条评论");
+        Screens.tap(detail.findViewById(R.id.food_review_detail_comment_input));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("nicework");
+        Screens.tap(dialog.findViewById(R.id.recipe_comment_publish));
+        Screens.waitFor(detail, "nicework");
+        Screens.tap(detail.findViewById(R.id.food_review_bottom_like_layout));
+        Screens.settle();
+        UserStatus.getUserStatus().logout(app);
+
+        // 2003's 消息 counts them with its own, and lists them first.
+        Screens.signInWithCode("13800138000");
+        assertTrue(Screens.shown(Screens.open(MyNewsActivity.class)).contains("评论 | 5 | 点赞 | 3"));
+        assertTrue(Screens.showing(Screens.open(CommentActivity.class), "nicework").contains("刚刚 | 13800000001 | nicework | " + LocalDate.now() + " | 葱油拌面，十分钟上桌 | 小厨娘"));
+        assertTrue(Screens.showing(Screens.open(PraiseActivity.class), "赞了你的作品").contains("刚刚 | 13800000001 | 赞了你的作品 | 葱油拌面，十分钟上桌 | 老王做饭"));
     }
 
     @Test
