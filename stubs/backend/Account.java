@@ -88,6 +88,8 @@ final class Account implements Route {
     private final Map<String, JsonObject> recipes = new HashMap<>();
     /** The pictures uploaded for recipes and for articles, by the path that took them. */
     private final Map<String, Integer> pictures = new HashMap<>();
+    /** How many items the user published to each list of 我的发布 (deleted ones too), whose ids stand past the data file's. */
+    private final Map<String, Integer> issued = new HashMap<>();
     /** The visits of users' pages, as rows of user/visitor_list, by the visitor's and the visited user's ids ("2003 2001"), the newest last. */
     private final Map<String, JsonObject> visits = new LinkedHashMap<>();
 
@@ -386,6 +388,12 @@ final class Account implements Route {
                         "coverImg", string(article, "cover_img"), "commentNum", "0", "collectionNum", "0", "praiseNum", "0", "time", LocalDate.now().toString()));
                 return reply.toString();
             }
+            case "api.foodapp.example/recipe/del":
+                return unpublished(request, MY_RECIPES, request.param("user_recipe_id"));
+            case "api.foodapp.example/darenwz/del":
+                return unpublished(request, MY_ARTICLES, id);
+            case "api.foodapp.example/foodbask/del":
+                return unpublished(request, MY_WORKS, request.param("cmid"));
             case "api.cookbook.example/recipe/upload_recipe_pic":
             case "api.cookbook.example/darenwz/UploadPic": {
                 // Each picture (a recipe's, an article's) gets the next id of its own from the file's, at the address of that id.
@@ -443,13 +451,40 @@ final class Account implements Route {
      */
     synchronized JsonElement file(Request request) throws IOException {
         JsonElement reply = request.file();
+        String me = string(user(request), "userId");
+        JsonArray items = new JsonArray();
         if ("1".equals(request.param("page"))) {
-            JsonArray items = new JsonArray();
-            for (JsonObject item : published.getOrDefault(request.host + request.path, new ArrayList<>())) items.add(item);
-            items.addAll(data(reply).getAsJsonArray("items"));
-            data(reply).add("items", items);
+            for (JsonObject item : published.getOrDefault(request.host + request.path, new ArrayList<>())) {
+                // A work's row counts the likes and collects of its detail, as shiping/detail answers it.
+                JsonObject work = item.getAsJsonObject("fineFood");
+                if (work != null) {
+                    JsonObject review = data(JsonParser.parseString(answer(request.at("api.foodapp.example", "/shiping/detail", "id=" + string(work, "id"))))).getAsJsonObject("foodReview");
+                    work.addProperty("zan_num", string(review, "likeNum"));
+                    work.addProperty("collection_num", string(review, "favorAmount"));
+                }
+                items.add(item);
+            }
         }
+        // The data file's rows less those that their account deleted.
+        for (JsonElement item : data(reply).getAsJsonArray("items")) {
+            if (!me.equals(string(item.getAsJsonObject(), "user_id")) || !marks("deleted").containsKey(request.host + request.path + " " + publishedId(item.getAsJsonObject()))) items.add(item);
+        }
+        data(reply).add("items", items);
         return reply;
+    }
+
+    /** The id of what a row of 我的发布 holds (a recipe, an article, a work). */
+    private static String publishedId(JsonObject row) {
+        for (String key : new String[]{"expertRecipe", "expertImage", "fineFood"}) if (row.has(key)) return string(row.getAsJsonObject(key), "id");
+        return "";
+    }
+
+    /** Deletes the account's row of the id from the list of 我的发布: what it published, or the data file's; the file answers. */
+    private String unpublished(Request request, String list, String id) throws IOException {
+        String me = string(user(request), "userId");
+        published.getOrDefault(list, new ArrayList<>()).removeIf(row -> me.equals(string(row, "user_id")) && id.equals(publishedId(row)));
+        marks("deleted").put(list + " " + id, true);
+        return null;
     }
 
     /**
@@ -1252,7 +1287,7 @@ final class Account implements Route {
 
     /** The id of a new item: the id in the file's reply, then the next ones, set in the reply. */
     private String next(JsonObject reply, String key, String list) {
-        String made = String.valueOf(Long.parseLong(string(reply, key)) + published.getOrDefault(list, new ArrayList<>()).size());
+        String made = String.valueOf(Long.parseLong(string(reply, key)) + issued.merge(list, 1, Integer::sum) - 1);
         reply.addProperty(key, made);
         return made;
     }

@@ -426,6 +426,24 @@ public class MineScreensTest {
     }
 
     @Test
+    public void aWorkDeletedFromMyPublishStaysDeleted() throws Exception {
+        Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2003"; // whose work is under review (user/info)
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "晒美食");
+        Screens.waitFor(publish, "早餐的葱油饼，外酥里软");
+        View row = Screens.withText(publish, "早餐的葱油饼，外酥里软");
+        while (row.findViewById(R.id.mine_center_fine_food_delete) == null) row = (View) row.getParent();
+        Screens.tap(row.findViewById(R.id.mine_center_fine_food_delete));
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Screens.settle();
+        publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "晒美食");
+        String shown = Screens.shown(publish);
+        assertTrue(shown, !shown.contains("早餐的葱油饼"));
+    }
+
+    @Test
     public void anArticleUnderReviewOpensInTheEditor() throws Exception {
         Screens.signIn();
         UserStatus.getUserStatus().user.user_id = "2001"; // who writes articles
