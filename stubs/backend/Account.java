@@ -109,6 +109,8 @@ final class Account implements Route {
             JsonObject detail = works.containsKey(work) ? works.get(work) : request.fileOf("api.foodapp.example", "shiping/detail", "id=" + work).getAsJsonObject();
             if (string(data(detail), "url").endsWith("/" + work + ".html")) return page(detail);
         }
+        // A written article's page (its detail's address, by its id).
+        if (request.path.endsWith("/daren_article_detail.php") && articles.containsKey(id)) return articlePage(articles.get(id));
         switch (request.host + request.path.replaceAll("/+$", "")) {
             // Likes, collects and follows.
             case "api.foodapp.example/fav/shiping_fav":
@@ -202,6 +204,8 @@ final class Account implements Route {
                 // Search, which answers the detail, picks the article opened. Each with the account's like, its author's follow, and its collect
                 // (fav/do_fav_recipe), sent as id:2 where the article is opened by its id alone and id:3 otherwise: the latest counts.
                 JsonElement reply = request.file();
+                // The articles that the users wrote, by their authors, after the file's.
+                for (JsonObject row : published.getOrDefault(MY_ARTICLES, new ArrayList<>())) reply.getAsJsonObject().getAsJsonArray("data").add(written(request, row));
                 for (JsonElement item : reply.getAsJsonObject().getAsJsonArray("data")) {
                     JsonObject article = item.getAsJsonObject(), praise = article.getAsJsonObject("praiseUser");
                     String collect = null;
@@ -696,6 +700,34 @@ final class Account implements Route {
         String content = string(review, "content").replace("&", "&amp;").replace("<", "&lt;");
         return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>\n"
                 + (title.isEmpty() ? "" : "<h1>" + title + "</h1>\n") + "<p>" + content + "</p>\n</body></html>\n";
+    }
+
+    /** A written article (a row of 我的发布's 文章) as Knowledge/detail gives an article: its title, cover and author, and none of its counts yet. */
+    private JsonObject written(Request request, JsonObject row) throws IOException {
+        JsonObject article = articles.get(string(row.getAsJsonObject("expertImage"), "id"));
+        JsonObject user = user(request, string(row, "user_id"));
+        String cover = string(article, "coverImg");
+        JsonObject made = fields("id", string(article, "id"), "title", string(article, "title"), "isCollection", "0", "favorAmount", "0", "shareAmount", "0",
+                "commentAmount", "0", "likeAmount", "0", "goodsUrl", "");
+        made.add("coverImg", fields("bigUrl", cover, "thumbUrl", cover, "width", "750", "height", "500"));
+        made.add("user", fields("id", string(user, "userId"), "nickname", string(user, "nickName"), "avatar", string(user, "photo"), "ifVip", string(user, "ifV"), "ifFollow", "0", "recipeAmount", "0"));
+        made.add("praiseUser", fields("isPraise", "0", "praiseNum", "0"));
+        made.add("share", fields("url", "https://m.cookbook.example/html5/daren_task/daren_article_detail.php?id=" + string(article, "id"), "title", string(article, "title"), "content", string(article, "title"), "imageUrl", cover));
+        return made;
+    }
+
+    /** A written article's page: its title, then its texts and pictures in their order. */
+    private static String articlePage(JsonObject article) {
+        StringBuilder page = new StringBuilder("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + escaped(string(article, "title")) + "</title></head><body>\n<h1>" + escaped(string(article, "title")) + "</h1>\n");
+        for (JsonElement step : article.getAsJsonArray("contents")) {
+            String content = escaped(string(step.getAsJsonObject(), "content"));
+            page.append("5".equals(string(step.getAsJsonObject(), "type")) ? "<p><img src=\"" + content + "\"></p>\n" : "<p>" + content + "</p>\n");
+        }
+        return page.append("</body></html>\n").toString();
+    }
+
+    private static String escaped(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
     }
 
     /** The address of a recipe's picture by the id that its upload gave. */

@@ -525,6 +525,28 @@ public class MineScreensTest {
     }
 
     @Test
+    public void anArticleWrittenOpensOnItsOwnPageFromMyPublish() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2003"; // the account that publishes (user/info)
+        ArticleUploadEditor article = new ArticleUploadEditor(System.currentTimeMillis());
+        article.setTitle("一碗暖汤");
+        article.setCoverImage(image(photo(app, "soup.jpg")));
+        ArticleUploadEditor.Step text = new ArticleUploadEditor.Step(ArticleUploadEditor.Step.TYPE_TEXT);
+        text.setContent("萝卜和排骨炖一个小时。");
+        article.setStepList(new ArrayList<>(Collections.singletonList(text)));
+        publish(app, article);
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "文章");
+        Screens.waitFor(publish, "一碗暖汤");
+        Screens.tap(publish, "一碗暖汤");
+        TalentArticleDetailActivity opened = Robolectric.buildActivity(TalentArticleDetailActivity.class, shadowOf(publish).getNextStartedActivity()).setup().get();
+        String shown = Screens.showing(opened, "美食新人");
+        String page = Screens.page(opened.findViewById(R.id.talent_article_detail_webview));
+        assertTrue(shown + page, shown.contains("美食新人") && page.contains("萝卜和排骨炖一个小时。") && !page.contains("早餐吃什么最营养"));
+    }
+
+    @Test
     public void aRecipePublishedOpensInTheEditorFromMyPublish() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.signIn();
