@@ -5,7 +5,7 @@
  * comments kept by Talk, a food review's shows those of its comment list and their count), the
  * shares that the app reports, which the details of a recipe, an article, a subject, a food review and a 晒一晒 count, the taps of a live video's 点赞, the
  * account that signed in last with the fields that the user edited, bound or set, what the user published, which
- * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
+ * 我的发布's lists show first (less what the account deleted there, each row counted as its detail shows it), and the favourites that the user took out of the ones kept online.
  * The real-name check answers with the name and number sent, and keeps them with the account.
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
  * the user unfollowed, and its profile counts them and what the user published; a user that the catalogue has no profile of gets its own
@@ -450,7 +450,9 @@ final class Account implements Route {
     }
 
     /**
-     * A list of 我的发布 (its data file) with what the user published first on its first page.
+     * A list of 我的发布 (its data file) with what the user published first on its first page, less the rows that
+     * their account deleted, each counting as the detail that it has shows: a recipe's comments and collects
+     * (recipe/detail), an article's likes and collects (Knowledge/detail), a work's likes and collects (shiping/detail).
      * Search, which answers these lists, picks the user's own of this.
      */
     synchronized JsonElement file(Request request) throws IOException {
@@ -458,20 +460,29 @@ final class Account implements Route {
         String me = string(user(request), "userId");
         JsonArray items = new JsonArray();
         if ("1".equals(request.param("page"))) {
-            for (JsonObject item : published.getOrDefault(request.host + request.path, new ArrayList<>())) {
-                // A work's row counts the likes and collects of its detail, as shiping/detail answers it.
-                JsonObject work = item.getAsJsonObject("fineFood");
-                if (work != null) {
-                    JsonObject review = data(JsonParser.parseString(answer(request.at("api.foodapp.example", "/shiping/detail", "id=" + string(work, "id"))))).getAsJsonObject("foodReview");
-                    work.addProperty("zan_num", string(review, "likeNum"));
-                    work.addProperty("collection_num", string(review, "favorAmount"));
-                }
-                items.add(item);
-            }
+            for (JsonObject item : published.getOrDefault(request.host + request.path, new ArrayList<>())) items.add(item);
         }
-        // The data file's rows less those that their account deleted.
         for (JsonElement item : data(reply).getAsJsonArray("items")) {
             if (!me.equals(string(item.getAsJsonObject(), "user_id")) || !marks("deleted").containsKey(request.host + request.path + " " + publishedId(item.getAsJsonObject()))) items.add(item);
+        }
+        JsonArray articles = data(JsonParser.parseString(answer(request.at("api.example", "/Knowledge/detail")))).getAsJsonArray("data");
+        for (JsonElement item : items) {
+            JsonObject row = item.getAsJsonObject(), shown = row.has("expertRecipe") ? row.getAsJsonObject("expertRecipe") : row.has("expertImage") ? row.getAsJsonObject("expertImage") : row.getAsJsonObject("fineFood");
+            String id = string(shown, "id"), recipe = row.has("expertRecipe") ? answer(request.at("service.cookapp.example", "/recipe/detail", "id=" + id)) : null;
+            JsonObject review = row.has("fineFood") ? data(JsonParser.parseString(answer(request.at("api.foodapp.example", "/shiping/detail", "id=" + id)))) : null;
+            if (recipe != null) {
+                shown.addProperty("commentNum", string(data(JsonParser.parseString(recipe)), "comment_amount"));
+                shown.addProperty("collectionNum", string(data(JsonParser.parseString(recipe)), "favor_amount"));
+            }
+            for (JsonElement article : row.has("expertImage") ? articles : new JsonArray()) {
+                if (!id.equals(string(article.getAsJsonObject(), "id"))) continue;
+                shown.addProperty("praiseNum", string(article.getAsJsonObject(), "likeAmount"));
+                shown.addProperty("collectionNum", string(article.getAsJsonObject(), "favorAmount"));
+            }
+            if (review != null && id.equals(string(review, "id"))) {
+                shown.addProperty("zan_num", string(review.getAsJsonObject("foodReview"), "likeNum"));
+                shown.addProperty("collection_num", string(review.getAsJsonObject("foodReview"), "favorAmount"));
+            }
         }
         data(reply).add("items", items);
         return reply;

@@ -544,6 +544,12 @@ public class MineScreensTest {
         String shown = Screens.showing(opened, "美食新人");
         String page = Screens.page(opened.findViewById(R.id.talent_article_detail_webview));
         assertTrue(shown + page, shown.contains("美食新人") && page.contains("萝卜和排骨炖一个小时。") && !page.contains("早餐吃什么最营养"));
+        // Liked on its page, 我的发布 counts the like as the page does.
+        Screens.tap(opened.findViewById(R.id.talent_article_bottom_like));
+        publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "文章");
+        shown = Screens.showing(publish, "一碗暖汤");
+        assertTrue(shown, shown.contains("一碗暖汤 | 0 | 1"));
     }
 
     @Test
