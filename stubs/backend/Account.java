@@ -5,7 +5,7 @@
  * comments kept by Talk, a food review's shows those of its comment list and their count), the
  * shares that the app reports, which the details of a recipe, an article, a subject, a food review and a 晒一晒 count, the taps of a live video's 点赞, the
  * account that signed in last with the fields that the user edited, bound or set, what the user published, which
- * 我的发布's lists show first, and the favourites that the user took out of the ones kept online.
+ * 我的发布's lists show first (less what the account deleted there, each row counted as its detail shows it), and the favourites that the user took out of the ones kept online.
  * The real-name check answers with the name and number sent, and keeps them with the account.
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
  * the user unfollowed, which the followed users' fans show too, and its profile counts what the user published; a user that the catalogue has no profile of gets its own
@@ -88,6 +88,8 @@ final class Account implements Route {
     private final Map<String, JsonObject> recipes = new HashMap<>();
     /** The pictures uploaded for recipes and for articles, by the path that took them. */
     private final Map<String, Integer> pictures = new HashMap<>();
+    /** How many items the user published to each list of 我的发布 (deleted ones too), whose ids stand past the data file's. */
+    private final Map<String, Integer> issued = new HashMap<>();
     /** The visits of users' pages, as rows of user/visitor_list, by the visitor's and the visited user's ids ("2003 2001"), the newest last. */
     private final Map<String, JsonObject> visits = new LinkedHashMap<>();
 
@@ -107,6 +109,8 @@ final class Account implements Route {
             JsonObject detail = works.containsKey(work) ? works.get(work) : request.fileOf("api.foodapp.example", "shiping/detail", "id=" + work).getAsJsonObject();
             if (string(data(detail), "url").endsWith("/" + work + ".html")) return page(detail);
         }
+        // A written article's page (its detail's address, by its id).
+        if (request.path.endsWith("/daren_article_detail.php") && articles.containsKey(id)) return articlePage(articles.get(id));
         switch (request.host + request.path.replaceAll("/+$", "")) {
             // Likes, collects and follows.
             case "api.foodapp.example/fav/shiping_fav":
@@ -203,6 +207,8 @@ final class Account implements Route {
                 // Search, which answers the detail, picks the article opened. Each with the account's like, its author's follow, and its collect
                 // (fav/do_fav_recipe), sent as id:2 where the article is opened by its id alone and id:3 otherwise: the latest counts.
                 JsonElement reply = request.file();
+                // The articles that the users wrote, by their authors, after the file's.
+                for (JsonObject row : published.getOrDefault(MY_ARTICLES, new ArrayList<>())) reply.getAsJsonObject().getAsJsonArray("data").add(written(request, row));
                 for (JsonElement item : reply.getAsJsonObject().getAsJsonArray("data")) {
                     JsonObject article = item.getAsJsonObject(), praise = article.getAsJsonObject("praiseUser");
                     String collect = null;
@@ -390,6 +396,12 @@ final class Account implements Route {
                         "coverImg", string(article, "cover_img"), "commentNum", "0", "collectionNum", "0", "praiseNum", "0", "time", LocalDate.now().toString()));
                 return reply.toString();
             }
+            case "api.foodapp.example/recipe/del":
+                return unpublished(request, MY_RECIPES, request.param("user_recipe_id"));
+            case "api.foodapp.example/darenwz/del":
+                return unpublished(request, MY_ARTICLES, id);
+            case "api.foodapp.example/foodbask/del":
+                return unpublished(request, MY_WORKS, request.param("cmid"));
             case "api.cookbook.example/recipe/upload_recipe_pic":
             case "api.cookbook.example/darenwz/UploadPic": {
                 // Each picture (a recipe's, an article's) gets the next id of its own from the file's, at the address of that id.
@@ -442,18 +454,56 @@ final class Account implements Route {
     }
 
     /**
-     * A list of 我的发布 (its data file) with what the user published first on its first page.
+     * A list of 我的发布 (its data file) with what the user published first on its first page, less the rows that
+     * their account deleted, each counting as the detail that it has shows: a recipe's comments and collects
+     * (recipe/detail), an article's likes and collects (Knowledge/detail), a work's likes and collects (shiping/detail).
      * Search, which answers these lists, picks the user's own of this.
      */
     synchronized JsonElement file(Request request) throws IOException {
         JsonElement reply = request.file();
+        String me = string(user(request), "userId");
+        JsonArray items = new JsonArray();
         if ("1".equals(request.param("page"))) {
-            JsonArray items = new JsonArray();
             for (JsonObject item : published.getOrDefault(request.host + request.path, new ArrayList<>())) items.add(item);
-            items.addAll(data(reply).getAsJsonArray("items"));
-            data(reply).add("items", items);
         }
+        for (JsonElement item : data(reply).getAsJsonArray("items")) {
+            if (!me.equals(string(item.getAsJsonObject(), "user_id")) || !marks("deleted").containsKey(request.host + request.path + " " + publishedId(item.getAsJsonObject()))) items.add(item);
+        }
+        JsonArray articles = data(JsonParser.parseString(answer(request.at("api.example", "/Knowledge/detail")))).getAsJsonArray("data");
+        for (JsonElement item : items) {
+            JsonObject row = item.getAsJsonObject(), shown = row.has("expertRecipe") ? row.getAsJsonObject("expertRecipe") : row.has("expertImage") ? row.getAsJsonObject("expertImage") : row.getAsJsonObject("fineFood");
+            String id = string(shown, "id"), recipe = row.has("expertRecipe") ? answer(request.at("service.cookapp.example", "/recipe/detail", "id=" + id)) : null;
+            JsonObject review = row.has("fineFood") ? data(JsonParser.parseString(answer(request.at("api.foodapp.example", "/shiping/detail", "id=" + id)))) : null;
+            if (recipe != null) {
+                shown.addProperty("commentNum", string(data(JsonParser.parseString(recipe)), "comment_amount"));
+                shown.addProperty("collectionNum", string(data(JsonParser.parseString(recipe)), "favor_amount"));
+            }
+            for (JsonElement article : row.has("expertImage") ? articles : new JsonArray()) {
+                if (!id.equals(string(article.getAsJsonObject(), "id"))) continue;
+                shown.addProperty("praiseNum", string(article.getAsJsonObject(), "likeAmount"));
+                shown.addProperty("collectionNum", string(article.getAsJsonObject(), "favorAmount"));
+            }
+            if (review != null && id.equals(string(review, "id"))) {
+                shown.addProperty("zan_num", string(review.getAsJsonObject("foodReview"), "likeNum"));
+                shown.addProperty("collection_num", string(review.getAsJsonObject("foodReview"), "favorAmount"));
+            }
+        }
+        data(reply).add("items", items);
         return reply;
+    }
+
+    /** The id of what a row of 我的发布 holds (a recipe, an article, a work). */
+    private static String publishedId(JsonObject row) {
+        for (String key : new String[]{"expertRecipe", "expertImage", "fineFood"}) if (row.has(key)) return string(row.getAsJsonObject(key), "id");
+        return "";
+    }
+
+    /** Deletes the account's row of the id from the list of 我的发布: what it published, or the data file's; the file answers. */
+    private String unpublished(Request request, String list, String id) throws IOException {
+        String me = string(user(request), "userId");
+        published.getOrDefault(list, new ArrayList<>()).removeIf(row -> me.equals(string(row, "user_id")) && id.equals(publishedId(row)));
+        marks("deleted").put(list + " " + id, true);
+        return null;
     }
 
     /**
@@ -665,6 +715,34 @@ final class Account implements Route {
         String content = string(review, "content").replace("&", "&amp;").replace("<", "&lt;");
         return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>\n"
                 + (title.isEmpty() ? "" : "<h1>" + title + "</h1>\n") + "<p>" + content + "</p>\n</body></html>\n";
+    }
+
+    /** A written article (a row of 我的发布's 文章) as Knowledge/detail gives an article: its title, cover and author, and none of its counts yet. */
+    private JsonObject written(Request request, JsonObject row) throws IOException {
+        JsonObject article = articles.get(string(row.getAsJsonObject("expertImage"), "id"));
+        JsonObject user = user(request, string(row, "user_id"));
+        String cover = string(article, "coverImg");
+        JsonObject made = fields("id", string(article, "id"), "title", string(article, "title"), "isCollection", "0", "favorAmount", "0", "shareAmount", "0",
+                "commentAmount", "0", "likeAmount", "0", "goodsUrl", "");
+        made.add("coverImg", fields("bigUrl", cover, "thumbUrl", cover, "width", "750", "height", "500"));
+        made.add("user", fields("id", string(user, "userId"), "nickname", string(user, "nickName"), "avatar", string(user, "photo"), "ifVip", string(user, "ifV"), "ifFollow", "0", "recipeAmount", "0"));
+        made.add("praiseUser", fields("isPraise", "0", "praiseNum", "0"));
+        made.add("share", fields("url", "https://m.cookbook.example/html5/daren_task/daren_article_detail.php?id=" + string(article, "id"), "title", string(article, "title"), "content", string(article, "title"), "imageUrl", cover));
+        return made;
+    }
+
+    /** A written article's page: its title, then its texts and pictures in their order. */
+    private static String articlePage(JsonObject article) {
+        StringBuilder page = new StringBuilder("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + escaped(string(article, "title")) + "</title></head><body>\n<h1>" + escaped(string(article, "title")) + "</h1>\n");
+        for (JsonElement step : article.getAsJsonArray("contents")) {
+            String content = escaped(string(step.getAsJsonObject(), "content"));
+            page.append("5".equals(string(step.getAsJsonObject(), "type")) ? "<p><img src=\"" + content + "\"></p>\n" : "<p>" + content + "</p>\n");
+        }
+        return page.append("</body></html>\n").toString();
+    }
+
+    private static String escaped(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
     }
 
     /** The address of a recipe's picture by the id that its upload gave. */
@@ -1311,7 +1389,7 @@ final class Account implements Route {
 
     /** The id of a new item: the id in the file's reply, then the next ones, set in the reply. */
     private String next(JsonObject reply, String key, String list) {
-        String made = String.valueOf(Long.parseLong(string(reply, key)) + published.getOrDefault(list, new ArrayList<>()).size());
+        String made = String.valueOf(Long.parseLong(string(reply, key)) + issued.merge(list, 1, Integer::sum) - 1);
         reply.addProperty(key, made);
         return made;
     }

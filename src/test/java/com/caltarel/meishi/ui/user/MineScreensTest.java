@@ -468,6 +468,24 @@ public class MineScreensTest {
     }
 
     @Test
+    public void aWorkDeletedFromMyPublishStaysDeleted() throws Exception {
+        Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2003"; // whose work is under review (user/info)
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "晒美食");
+        Screens.waitFor(publish, "早餐的葱油饼，外酥里软");
+        View row = Screens.withText(publish, "早餐的葱油饼，外酥里软");
+        while (row.findViewById(R.id.mine_center_fine_food_delete) == null) row = (View) row.getParent();
+        Screens.tap(row.findViewById(R.id.mine_center_fine_food_delete));
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Screens.settle();
+        publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "晒美食");
+        String shown = Screens.shown(publish);
+        assertTrue(shown, !shown.contains("早餐的葱油饼"));
+    }
+
+    @Test
     public void anArticleUnderReviewOpensInTheEditor() throws Exception {
         Screens.signIn();
         UserStatus.getUserStatus().user.user_id = "2001"; // who writes articles
@@ -546,6 +564,34 @@ public class MineScreensTest {
         Screens.tap(publish, "文章");
         String shown = Screens.showing(publish, "一碗萝卜汤");
         assertTrue(shown, shown.contains("一碗萝卜汤") && !shown.contains("一碗暖汤"));
+    }
+
+    @Test
+    public void anArticleWrittenOpensOnItsOwnPageFromMyPublish() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.signIn();
+        UserStatus.getUserStatus().user.user_id = "2003"; // the account that publishes (user/info)
+        ArticleUploadEditor article = new ArticleUploadEditor(System.currentTimeMillis());
+        article.setTitle("一碗暖汤");
+        article.setCoverImage(image(photo(app, "soup.jpg")));
+        ArticleUploadEditor.Step text = new ArticleUploadEditor.Step(ArticleUploadEditor.Step.TYPE_TEXT);
+        text.setContent("萝卜和排骨炖一个小时。");
+        article.setStepList(new ArrayList<>(Collections.singletonList(text)));
+        publish(app, article);
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "文章");
+        Screens.waitFor(publish, "一碗暖汤");
+        Screens.tap(publish, "一碗暖汤");
+        TalentArticleDetailActivity opened = Robolectric.buildActivity(TalentArticleDetailActivity.class, shadowOf(publish).getNextStartedActivity()).setup().get();
+        String shown = Screens.showing(opened, "美食新人");
+        String page = Screens.page(opened.findViewById(R.id.talent_article_detail_webview));
+        assertTrue(shown + page, shown.contains("美食新人") && page.contains("萝卜和排骨炖一个小时。") && !page.contains("早餐吃什么最营养"));
+        // Liked on its page, 我的发布 counts the like as the page does.
+        Screens.tap(opened.findViewById(R.id.talent_article_bottom_like));
+        publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "文章");
+        shown = Screens.showing(publish, "一碗暖汤");
+        assertTrue(shown, shown.contains("一碗暖汤 | 0 | 1"));
     }
 
     @Test
