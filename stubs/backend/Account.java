@@ -1001,11 +1001,14 @@ final class Account implements Route {
         }
         if (request.path.endsWith("user/user_profile") && !request.param("user_id").isEmpty() && !request.param("user_id").equals(string(data(reply), "id"))) reply = profile(request, request.param("user_id"));
         else if (request.path.endsWith("user/user_profile") && me.equals(string(data(reply), "id"))) {
-            // The catalogue's profile of the account counts what the user published since with its own.
+            // The catalogue's profile of the account counts what the user published since with its own, less its own rows that it deleted.
             String[][] counts = {{MY_RECIPES, "recipeAmount", "recipeNum", "allNum"}, {MY_WORKS, "worksAmount", "workNum", "allNum"}, {MY_ARTICLES, "articleNum", "allNum"}};
             for (String[] count : counts) {
                 int since = 0;
                 for (JsonObject row : published.getOrDefault(count[0], new ArrayList<>())) if (me.equals(string(row, "user_id"))) since++;
+                for (JsonElement row : data(request.fileOf(count[0].split("/", 2)[0], count[0].split("/", 2)[1])).getAsJsonArray("items")) {
+                    if (me.equals(string(row.getAsJsonObject(), "user_id")) && marks("deleted").containsKey(count[0] + " " + publishedId(row.getAsJsonObject()))) since--;
+                }
                 for (int i = 1; i < count.length; i++) data(reply).addProperty(count[i], String.valueOf(number(data(reply), count[i]) + since));
             }
         }
