@@ -1,7 +1,8 @@
 /*
  * Part of the backend's stand-in (see Backend.java): the user's own writes. It keeps each account's
  * likes, collects, follows and a kitchen answer's 有用 (each target's mark, which the details and
- * lists that the app reloads show with their counts; a recipe's and a subject's detail count the
+ * lists that the app reloads show as the asking account's, none signed out, with counts that count
+ * every account's marks; a recipe's and a subject's detail count the
  * comments kept by Talk, a food review's shows those of its comment list and their count), the
  * shares that the app reports, which the details of a recipe, an article, a subject, a food review and a 晒一晒 count, the taps of a live video's 点赞, the
  * account that signed in last with the fields that the user edited, bound or set, what the user published, which
@@ -167,10 +168,9 @@ final class Account implements Route {
                 JsonElement reply = works.containsKey(id) ? works.get(id).deepCopy() : request.file();
                 if (!request.headers.isEmpty()) opened("review " + id);
                 JsonObject review = data(reply).getAsJsonObject("foodReview");
-                shown(review, "review_zan", id, "isLike", "likeNum");
-                // A review of the account's collection (食话) shows collected.
-                if (inCollection(request, "api.foodapp.example/fav/shiping_fav_list", id)) review.addProperty("isFavor", "1");
-                shown(review, "review_fav", id, "isFavor", "favorAmount");
+                shown(request, review, "review_zan", id, new HashSet<>(), "isLike", "likeNum");
+                // A review of an account's collection (食话) is collected by that account.
+                shown(request, review, "review_fav", id, collectors(request, "api.foodapp.example/fav/shiping_fav_list", id), "isFavor", "favorAmount");
                 review.addProperty("shareNum", String.valueOf(number(review, "shareNum") + shared("food_review " + id)));
                 // The review's comments and their count are those of its comment list, as it answers them.
                 JsonObject comments = data(JsonParser.parseString(request.route(Search.class).answer(request.to("/shiping/pl_list", "id=" + id))));
@@ -183,17 +183,16 @@ final class Account implements Route {
                 JsonElement reply = request.file();
                 for (JsonElement item : data(reply).getAsJsonArray("items")) {
                     JsonObject cook = item.getAsJsonObject().getAsJsonObject("cook");
-                    shown(cook, "sunfood_zan", string(item.getAsJsonObject(), "id"), "isLike", "likeNum");
-                    if (inCollection(request, "service.cookapp.example/fav/foodbask_fav_list", string(item.getAsJsonObject(), "id"))) cook.addProperty("isFavor", "1");
-                    shown(cook, "sunfood_fav", string(item.getAsJsonObject(), "id"), "isFavor", "favorAmount");
+                    shown(request, cook, "sunfood_zan", string(item.getAsJsonObject(), "id"), new HashSet<>(), "isLike", "likeNum");
+                    shown(request, cook, "sunfood_fav", string(item.getAsJsonObject(), "id"), collectors(request, "service.cookapp.example/fav/foodbask_fav_list", string(item.getAsJsonObject(), "id")), "isFavor", "favorAmount");
                     cook.addProperty("shareNum", String.valueOf(number(cook, "shareNum") + shared("sun_food " + string(item.getAsJsonObject(), "id"))));
                 }
                 return followsShown(request, reply).toString();
             }
             case "api.foodapp.example/Zt/zt_share_info": {
                 JsonElement reply = request.file();
-                shown(data(reply), "subject_zan", id, "isZan", "zanNum");
-                shown(data(reply), "fav", id + ":zt", "isCollection", "favorAmount");
+                shown(request, data(reply), "subject_zan", id, new HashSet<>(), "isZan", "zanNum");
+                shown(request, data(reply), "fav", id + ":zt", new HashSet<>(), "isCollection", "favorAmount");
                 data(reply).addProperty("shareAmount", String.valueOf(number(data(reply), "shareAmount") + shared("subject " + id)));
                 // The comments posted to the subject count with the file's.
                 data(reply).addProperty("commentAmount", String.valueOf(number(data(reply), "commentAmount") + request.route(Talk.class).posted("/plzt/list " + id)));
@@ -205,11 +204,9 @@ final class Account implements Route {
                 JsonElement reply = request.file();
                 for (JsonElement item : reply.getAsJsonObject().getAsJsonArray("data")) {
                     JsonObject article = item.getAsJsonObject(), praise = article.getAsJsonObject("praiseUser");
-                    String collect = null;
-                    for (String each : marks("fav").keySet()) if (each.matches(string(article, "id") + ":[23]")) collect = each;
-                    if (collect != null) shown(article, "fav", collect, "isCollection", "favorAmount");
+                    shown(request, article, "fav", string(article, "id") + ":[23]", new HashSet<>(), "isCollection", "favorAmount");
                     praise.add("likeAmount", article.get("likeAmount"));
-                    shown(praise, "article_zan", string(article, "id"), "isPraise", "praiseNum", "likeAmount");
+                    shown(request, praise, "article_zan", string(article, "id"), new HashSet<>(), "isPraise", "praiseNum", "likeAmount");
                     article.add("likeAmount", praise.remove("likeAmount"));
                 }
                 return followsShown(request, reply).toString();
@@ -218,9 +215,8 @@ final class Account implements Route {
                 JsonElement reply = request.file();
                 if (reply == null) return null;
                 if (!request.headers.isEmpty()) opened("recipe " + id);
-                shown(data(reply), "recipe_zan", id, "is_zan", "zan_num");
-                if (inCollection(request, "api.foodapp.example/fav/fav_recipe_list_7_1_1", id)) data(reply).addProperty("is_favored", "1");
-                shown(data(reply), "fav", id + ":1", "is_favored", "favor_amount", "favor_amount_new");
+                shown(request, data(reply), "recipe_zan", id, new HashSet<>(), "is_zan", "zan_num");
+                shown(request, data(reply), "fav", id + ":1", collectors(request, "api.foodapp.example/fav/fav_recipe_list_7_1_1", id), "is_favored", "favor_amount", "favor_amount_new");
                 data(reply).addProperty("share_amount", String.valueOf(number(data(reply), "share_amount") + shares.getOrDefault("recipe " + id, 0)));
                 // The comments posted to the recipe count with the file's.
                 int posted = request.route(Talk.class).posted("/recipe/recipe_pl_list " + id);
@@ -526,14 +522,13 @@ final class Account implements Route {
                 : list.startsWith("shiping") ? string(row.getAsJsonObject("foodReview"), "id") : string(row, "id");
     }
 
-    /** Whether the data file of the list of collections (host/path) has a row of the signed-in account for the target (none signed out). */
-    private boolean inCollection(Request request, String list, String id) throws IOException {
-        if (signedOut.get()) return false;
-        String me = string(user(request), "userId");
+    /** The users whose rows of the data file of the list of collections (host/path) hold the target. */
+    private Set<String> collectors(Request request, String list, String id) throws IOException {
+        Set<String> users = new HashSet<>();
         for (JsonElement item : data(request.fileOf(list.substring(0, list.indexOf('/')), list.substring(list.indexOf('/') + 1))).getAsJsonArray("items")) {
-            if (me.equals(string(item.getAsJsonObject(), "user_id")) && id.equals(collectedId(list.replaceAll(".*/", ""), item.getAsJsonObject()))) return true;
+            if (id.equals(collectedId(list.replaceAll(".*/", ""), item.getAsJsonObject()))) users.add(string(item.getAsJsonObject(), "user_id"));
         }
-        return false;
+        return users;
     }
 
     /** The row of the list of collections (its name) for what the account collected, made from its detail; null where it has none. */
@@ -769,13 +764,29 @@ final class Account implements Route {
         return reply.toString();
     }
 
-    /** Shows the user's mark on the target in its flag, and its counts with it, where the user marked it. */
-    private void shown(JsonObject target, String kind, String id, String flag, String... counts) {
-        Boolean on = marks(kind).get(id);
-        if (on == null) return;
-        boolean was = on(target, flag);
-        target.addProperty(flag, on ? "1" : "0");
-        for (String count : counts) target.addProperty(count, String.valueOf(number(target, count) + (on ? 1 : 0) - (was ? 1 : 0)));
+    /**
+     * Shows the target's mark (its id, or a pattern of the ids that it is marked under: the one marked last) in its flag as the asking
+     * account has it (none signed out): its own mark, or where it marked none the catalogue's of it (the file's flag is the plain
+     * user/info's account's, and the collectors are the users whose rows of a list of collections hold it); and its counts with
+     * every account's marks: each that differs from the catalogue's of its account counts one more or one less.
+     */
+    private void shown(Request request, JsonObject target, String kind, String id, Set<String> collectors, String flag, String... counts) throws IOException {
+        if (on(target, flag)) collectors.add(string(data(request.fileOf("api.example", "user/info")), "userId"));
+        int marked = 0;
+        for (Map.Entry<String, Map<String, Boolean>> each : marks.entrySet()) {
+            Boolean on = each.getKey().endsWith(" " + kind) ? mark(each.getValue(), id) : null;
+            if (on != null) marked += (on ? 1 : 0) - (collectors.contains(string(data(account(request, each.getKey().substring(0, each.getKey().lastIndexOf(' ' + kind)))), "userId")) ? 1 : 0);
+        }
+        Boolean on = mark(marks(kind), id);
+        target.addProperty(flag, on != null ? (on ? "1" : "0") : !signedOut.get() && collectors.contains(string(user(request), "userId")) ? "1" : "0");
+        for (String count : counts) target.addProperty(count, String.valueOf(number(target, count) + marked));
+    }
+
+    /** The account's mark of the target (its id, or a pattern of ids: the one marked last), null where it marked none. */
+    private static Boolean mark(Map<String, Boolean> marks, String id) {
+        Boolean mark = null;
+        for (Map.Entry<String, Boolean> each : marks.entrySet()) if (each.getKey().matches(id)) mark = each.getValue();
+        return mark;
     }
 
     /**
@@ -844,9 +855,9 @@ final class Account implements Route {
         return reply;
     }
 
-    /** The goods evaluations, each with the account's 点赞 shown (isZan) and counted (zanNum). */
+    /** The goods evaluations, each with the account's 点赞 shown (isZan) and every account's counted (zanNum). */
     synchronized JsonArray zansShown(Request request, JsonArray evaluations) throws IOException {
-        for (JsonElement each : evaluations) shown(each.getAsJsonObject(), "eval_zan", string(each.getAsJsonObject(), "commentId"), "isZan", "zanNum");
+        for (JsonElement each : evaluations) shown(request, each.getAsJsonObject(), "eval_zan", string(each.getAsJsonObject(), "commentId"), new HashSet<>(), "isZan", "zanNum");
         return evaluations;
     }
 
@@ -882,13 +893,13 @@ final class Account implements Route {
         return shares.getOrDefault(target, 0);
     }
 
-    /** The reply with the user's 有用 shown on each answer (isUseful, usefulNum) that it holds. */
-    synchronized JsonElement usefulShown(JsonElement reply) {
-        if (reply.isJsonArray()) for (JsonElement each : reply.getAsJsonArray()) usefulShown(each);
+    /** The reply with the user's 有用 shown on each answer (isUseful) that it holds, and every account's counted (usefulNum). */
+    synchronized JsonElement usefulShown(Request request, JsonElement reply) throws IOException {
+        if (reply.isJsonArray()) for (JsonElement each : reply.getAsJsonArray()) usefulShown(request, each);
         if (!reply.isJsonObject()) return reply;
         JsonObject object = reply.getAsJsonObject();
-        if (object.has("isUseful")) shown(object, "answer_useful", string(object, "id"), "isUseful", "usefulNum");
-        for (Map.Entry<String, JsonElement> entry : object.entrySet()) usefulShown(entry.getValue());
+        if (object.has("isUseful")) shown(request, object, "answer_useful", string(object, "id"), new HashSet<>(), "isUseful", "usefulNum");
+        for (Map.Entry<String, JsonElement> entry : object.entrySet()) usefulShown(request, entry.getValue());
         return reply;
     }
 

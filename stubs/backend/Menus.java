@@ -80,15 +80,18 @@ final class Menus implements Route {
                 return reply.toString();
             }
             case "/mymenu/Menudetail": {
-                // The page of the menu sent (its file by cid), collected as the account left it, its count with the account's collect,
-                // its recipes with the collect and view counts of their details.
+                // The page of the menu sent (its file by cid), collected as the account left it, its count with every account's collect
+                // (the file's counts those of the catalogue's), its recipes with the collect and view counts of their details.
                 JsonObject reply = request.file().getAsJsonObject();
                 JsonObject info = reply.getAsJsonObject("data").getAsJsonObject("info");
                 String id = string(info, "id");
                 boolean now = has(collected(request), id);
-                boolean first = has(catalogueCollected(request), id) && owner(request);
+                boolean first = has(catalogueCollected(request), id);
+                String owner = string(request.fileOf("api.example", "user/info").getAsJsonObject().getAsJsonObject("data"), "userId");
+                int marked = 0;
+                for (Map.Entry<String, List<JsonObject>> kept : collected.entrySet()) marked += (has(kept.getValue(), id) ? 1 : 0) - (first && owner.equals(kept.getKey()) ? 1 : 0);
                 info.addProperty("isFavorited", now ? "1" : "2");
-                info.addProperty("collectionNum", String.valueOf(Integer.parseInt(string(info, "collectionNum")) + (now ? 1 : 0) - (first ? 1 : 0)));
+                info.addProperty("collectionNum", String.valueOf(Integer.parseInt(string(info, "collectionNum")) + marked));
                 Search.counted(request, reply.getAsJsonObject("data").getAsJsonArray("items"), "favor_amount", "viewed_amount");
                 return reply.toString();
             }

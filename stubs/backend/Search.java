@@ -173,9 +173,9 @@ final class Search implements Route {
                 return list(request.route(Talk.class).file(request), "data.items", is("zt_id", request.param("zt_id")), null);
             case "/v9/question_list.php":
                 // The answers show the user's 有用 on them.
-                return list(request.route(Account.class).usefulShown(request.route(Talk.class).file(request)), "data.items", is("recipe_id", request.param("id")), null);
+                return list(request.route(Account.class).usefulShown(request, request.route(Talk.class).file(request)), "data.items", is("recipe_id", request.param("id")), null);
             case "/v9/answer_list.php":
-                return headed(list(request.route(Account.class).usefulShown(request.route(Talk.class).file(request)), "data.items", is("question_id", request.param("id")), null));
+                return headed(list(request.route(Account.class).usefulShown(request, request.route(Talk.class).file(request)), "data.items", is("question_id", request.param("id")), null));
             case "/Personal/my_zp_all":
                 // Type 1 asks for the user's food reviews (rows of type 11), no type for the recipes.
                 return list(counted(request, request.file()), "data.items", is("recipe.author.id", request.param("user_id")).or(is("foodReview.author.id", request.param("user_id")))

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.ui.CommentActivity;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.R;
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Recipe screens on the backend's stand-in: the search box's suggestions, a recipe's questions and a question's answers, with those written. */
+/** Recipe screens on the backend's stand-in: the search box's suggestions, a recipe's questions and a question's answers, with those written and every account's 有用 counted. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeSearchAndQuestionsTest {
     @Test
@@ -96,7 +97,7 @@ public class RecipeSearchAndQuestionsTest {
     }
 
     @Test
-    public void anAnswerMarkedUsefulStaysMarkedWhenReopened() throws Exception {
+    public void anAnswerMarkedUsefulStaysMarkedWhenReopenedAndCountsForEveryAccount() throws Exception {
         Screens.signIn();
         KitchenQADetailActivity detail = Screens.open(KitchenQADetailActivity.class, "kitchen_qa_id", "502");
         Screens.showing(detail, "8人觉得有用");
@@ -106,6 +107,16 @@ public class RecipeSearchAndQuestionsTest {
         assertTrue(Screens.showing(Screens.open(KitchenQADetailActivity.class, "kitchen_qa_id", "502"), "鲈鱼和桂鱼").contains("9人觉得有用"));
         String shown = Screens.showing(Screens.open(KitchenQAListActivity.class, "id", "1003"), "蒸鱼用什么鱼好？");
         assertTrue(shown, shown.contains("9人觉得有用"));
+        // A new number sees that 有用 counted but not as its own: its tap marks it too; signed out, both count.
+        Screens.signInWithCode("13800000001");
+        KitchenQADetailActivity other = Screens.open(KitchenQADetailActivity.class, "kitchen_qa_id", "502");
+        shown = Screens.showing(other, "9人觉得有用");
+        assertTrue(shown, shown.contains("9人觉得有用"));
+        Screens.tap(Screens.withText(other, "9人觉得有用"));
+        assertTrue(Screens.shown(other), Screens.waitUntil(() -> Screens.shown(other).contains("10人觉得有用")));
+        UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
+        shown = Screens.showing(Screens.open(KitchenQAListActivity.class, "id", "1003"), "蒸鱼用什么鱼好？");
+        assertTrue(shown, shown.contains("10人觉得有用"));
     }
 
     @Test

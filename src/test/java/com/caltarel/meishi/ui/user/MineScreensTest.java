@@ -117,10 +117,10 @@ public class MineScreensTest {
         Screens.tap(find(dialog.getWindow().getDecorView(), "是"));
         String shown = Screens.showing(main, "点击登录");
         assertTrue(shown, shown.contains("点击登录") && !shown.contains("美食新人"));
-        // The subject that the account collected shows none of its marks: the file's 128, not collected.
+        // The subject that the account collected shows no mark signed out, its collect still counted: the file's 128 and 1.
         SubjectDetailActivity subject = Screens.open(SubjectDetailActivity.class, "subject_id", "3101");
         TextView collects = subject.findViewById(R.id.subject_bottom_collect_num);
-        assertTrue(collects.getText().toString(), Screens.waitUntil(() -> "128".contentEquals(collects.getText())) && !subject.findViewById(R.id.subject_bottom_collect).isSelected());
+        assertTrue(collects.getText().toString(), Screens.waitUntil(() -> "129".contentEquals(collects.getText())) && !subject.findViewById(R.id.subject_bottom_collect).isSelected());
         // 消息 counts none of the account's.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Screens.tap(main.findViewById(R.id.main_mine_user_messages));
