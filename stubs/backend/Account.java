@@ -460,7 +460,7 @@ final class Account implements Route {
      * A list of the signed-in account's collections (its data file, whose rows name their owner in user_id, which
      * Search keeps): what the account collected since first, newest first, each made from its detail, then the
      * file's rows less those of the account that it took out. The recipes (全部, and 添加 of a menu) are the marks
-     * of fav/do_fav_recipe (and 全部's subjects those of Zt/zt_shouchang), the food reviews (食话) those of fav/shiping_fav, the 晒一晒 (好物) those of Fav/foodbask_fav.
+     * of fav/do_fav_recipe (as are 全部's articles, and its subjects those of Zt/zt_shouchang), the food reviews (食话) those of fav/shiping_fav, the 晒一晒 (好物) those of Fav/foodbask_fav.
      */
     synchronized JsonElement collected(Request request) throws IOException {
         String list = request.path.replaceAll(".*/", "");
@@ -471,7 +471,9 @@ final class Account implements Route {
         List<String> ids = new ArrayList<>(marks(kind).keySet());
         for (int i = ids.size() - 1; i >= 0; i--) {
             String id = ids.get(i).replaceAll(":1$", "");
-            JsonObject row = marks(kind).get(ids.get(i)) && (!"fav".equals(kind) || ids.get(i).matches(".*:(1|zt)")) ? collection(request, list, id) : null;
+            // An article is sent as id:2 or id:3, the latest counting.
+            boolean latest = ids.subList(i + 1, ids.size()).stream().noneMatch(later -> id.matches(".*:[23]") && later.matches(id.replaceAll(":.$", ":[23]")));
+            JsonObject row = marks(kind).get(ids.get(i)) && latest && (!"fav".equals(kind) || ids.get(i).matches(".*:(1|2|3|zt)")) ? collection(request, list, id) : null;
             if (row == null) continue;
             row.addProperty("user_id", me);
             items.add(row);
@@ -549,6 +551,22 @@ final class Account implements Route {
             JsonObject row = fields("type", "4", "rowId", "z" + subject, "wHScale", "1.5");
             row.add("subject", subjects);
             return row;
+        }
+        if (id.matches(".*:[23]")) {
+            // An article (type 8) is a row of 全部 alone, made from its detail as it answers it.
+            String article = id.replaceAll(":.$", "");
+            if (!list.startsWith("fav_recipe")) return null;
+            for (JsonElement item : JsonParser.parseString(answer(request.at("api.example", "/Knowledge/detail", "id=" + article))).getAsJsonObject().getAsJsonArray("data")) {
+                JsonObject detail = item.getAsJsonObject(), user = detail.getAsJsonObject("user");
+                if (!article.equals(string(detail, "id"))) continue;
+                JsonObject made = fields("id", article, "title", string(detail, "title"), "avator", string(detail.getAsJsonObject("coverImg"), "thumbUrl"),
+                        "url", string(detail.getAsJsonObject("share"), "url"), "collectionNum", string(detail, "favorAmount"), "isVideo", "0");
+                made.add("author", fields("id", string(user, "id"), "nickname", string(user, "nickname"), "avatar", string(user, "avatar")));
+                JsonObject row = fields("type", "8", "rowId", "a" + article, "wHScale", "1.5");
+                row.add("videoArticle", made);
+                return row;
+            }
+            return null;
         }
         if (list.startsWith("shiping")) {
             JsonElement detail = works.containsKey(id) ? works.get(id) : request.fileOf("api.foodapp.example", "shiping/detail", "id=" + id);

@@ -70,8 +70,10 @@ final class Search implements Route {
                 return list(reply, "data.items", made, Comparator.comparingInt((JsonElement row) -> -Integer.parseInt(text(row, "match_rate").replace("%", ""))));
             }
             case "/fav/fav_recipe_list_7_1_1":
-                // A user's collection (user_id), or the signed-in account's where none is sent, as Account keeps it, with the counts of the recipes' details.
-                return list(counted(request, request.route(Account.class).collected(request)), "data.items", is("user_id", owner(request)).and(holds("recipe.title", request.param("keyword"))), null);
+                // A user's collection (user_id), or the signed-in account's where none is sent, as Account keeps it, with the counts of the recipes' details;
+                // its search keeps the recipes, subjects and articles whose title holds the keyword.
+                return list(counted(request, request.route(Account.class).collected(request)), "data.items", is("user_id", owner(request)).and(holds("recipe.title", request.param("keyword"))
+                        .or(holds("subject.title", request.param("keyword"))).or(holds("videoArticle.title", request.param("keyword")))), null);
             case "/Recent/recent_list_7_1_1":
                 // 浏览记录: what the signed-in account opened, as Account keeps it, with the counts of the recipes' details.
                 return list(counted(request, request.route(Account.class).recent(request)), "data.items", is("user_id", owner(request)), null);
@@ -116,8 +118,12 @@ final class Search implements Route {
                 return goods(request);
             case "eval_list":
                 return comments(request);
-            case "/Knowledge/search":
-                return list(request.file("/Knowledge/list"), "data.items", holds("content", request.param("words")), null);
+            case "/Knowledge/search": {
+                // A scene's search (scene_id; every scene where none is sent) keeps the articles of its library's classes (Knowledge/tab).
+                JsonArray classes = request.file("/Knowledge/tab", "scene_id=" + request.param("scene_id")).getAsJsonObject().getAsJsonArray("data");
+                Predicate<JsonElement> ofScene = item -> request.param("scene_id").isEmpty() || filtered(classes, is("id", text(item, "class_id"))).size() > 0;
+                return list(request.file("/Knowledge/list"), "data.items", ofScene.and(holds("content", request.param("words"))), null);
+            }
             case "/knowledge/recommend":
                 // An article's recommendations leave out the article itself (article_id).
                 return list(request.file(), "data", item -> !text(item, "id").equals(request.param("article_id")), null);

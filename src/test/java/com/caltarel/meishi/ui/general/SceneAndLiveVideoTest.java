@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 场景 tab's scenes open their pages, with their own hot recipes and library, and its search finds their articles; a scene's icons and recipe rows lay out side by side and open their recipe, and its recommended articles their page and detail; the live video shows its viewers and comments over the player, and counts each praise. */
+/** The 场景 tab's scenes open their pages, with their own hot recipes and library, and its search finds their articles, a scene's own search those of its library alone; a scene's icons and recipe rows lay out side by side and open their recipe, and its recommended articles their page and detail; the live video shows its viewers and comments over the player, and counts each praise. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneAndLiveVideoTest {
     @BeforeClass
@@ -52,8 +52,8 @@ public class SceneAndLiveVideoTest {
         shown = Screens.showing(Robolectric.buildActivity(HotRecipeListActivity.class, shadowOf(scene).getNextStartedActivity()).setup().get(), "麻婆豆腐");
         assertTrue(shown, shown.contains("深夜爆款 | ") && shown.contains("麻婆豆腐") && !shown.contains("红烧排骨"));
         Screens.tap(scene, "更多");
-        shown = Screens.showing(Robolectric.buildActivity(KnowledgeLibraryActivity.class, shadowOf(scene).getNextStartedActivity()).setup().get(), "营养常识");
-        assertTrue(shown, shown.startsWith("宵夜知识库 | 营养常识 | ") && !shown.contains("孕期饮食"));
+        shown = Screens.showing(Robolectric.buildActivity(KnowledgeLibraryActivity.class, shadowOf(scene).getNextStartedActivity()).setup().get(), "宵夜吃什么不伤胃");
+        assertTrue(shown, shown.startsWith("宵夜知识库 | 宵夜常识 | 宵夜吃什么不伤胃") && !shown.contains("早餐吃什么最营养"));
         Screens.tap(main.findViewById(R.id.home_scene_top_search_layout));
         GeneralSearchActivity search = Robolectric.buildActivity(GeneralSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         SearchView box = search.findViewById(R.id.general_search_view);
@@ -69,6 +69,20 @@ public class SceneAndLiveVideoTest {
         box.getFocusView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shown = Screens.showing(found, "没有找到与“火锅”相关的内容");
         assertTrue(shown, shown.contains("没有找到与“火锅”相关的内容") && !shown.contains("网络"));
+    }
+
+    @Test
+    public void aScenesSearchFindsItsOwnArticlesThatHoldTheWord() throws Exception {
+        SceneDetailActivity scene = open(SceneDetailActivity.class, "id", "82");
+        waitFor(scene, "宵夜菜谱");
+        Screens.tap(scene.findViewById(R.id.scene_detail_top_search_layout));
+        GeneralSearchActivity search = Robolectric.buildActivity(GeneralSearchActivity.class, shadowOf(scene).getNextStartedActivity()).setup().get();
+        SearchView box = search.findViewById(R.id.general_search_view);
+        box.setText("吃什么");
+        box.getFocusView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        GeneralSearchResultActivity found = Robolectric.buildActivity(GeneralSearchResultActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        String shown = Screens.showing(found, "宵夜吃什么不伤胃");
+        assertTrue(shown, shown.contains("宵夜吃什么不伤胃") && !shown.contains("早餐吃什么最营养") && !shown.contains("夜宵面"));
     }
 
     @Test

@@ -175,6 +175,29 @@ public class MineScreensTest {
     }
 
     @Test
+    public void aCollectedArticleListsInAllAndItsSearchUntilTakenOut() throws Exception {
+        signIn();
+        TalentArticleDetailActivity article = Screens.open(TalentArticleDetailActivity.class, "id", "5101", "type", "1");
+        Screens.showing(article, "早餐吃什么最营养");
+        Screens.tap(article.findViewById(R.id.talent_article_bottom_collect));
+        Screens.settle();
+        // 我的收藏's search finds it by its title, and 全部 lists it with its detail's collects until a long press takes it out.
+        CollectionSearchActivity search = Screens.open(CollectionSearchActivity.class);
+        ((SearchView) search.findViewById(R.id.search_view_default)).setText("早餐");
+        String shown = Screens.showing(search, "早餐吃什么最营养");
+        assertTrue(shown, shown.contains("早餐吃什么最营养 | 37 | 小厨娘"));
+        CollectionActivity collections = Screens.open(CollectionActivity.class);
+        Screens.showing(collections, "早餐吃什么最营养");
+        View row = Screens.withText(collections, "早餐吃什么最营养");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Screens.settle();
+        shown = Screens.showing(Screens.open(CollectionActivity.class), "红烧肉");
+        assertTrue(shown, !shown.contains("早餐吃什么最营养"));
+    }
+
+    @Test
     public void theFloatingTipOpensTheDataPackages() throws Exception {
         loadTheSplashReply();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
