@@ -179,8 +179,16 @@ final class Account implements Route {
                 return followsShown(request, reply).toString();
             }
             case "api.foodapp.example/Foodbask/foodbask_detail": {
-                // Search, which answers the detail, heads it with the 晒一晒 opened.
+                // Search, which answers the detail, heads it with the 晒一晒 opened; a work shown (晒作品) is the 晒一晒 of its id, as its detail (shiping/detail) shows it.
                 JsonElement reply = request.file();
+                if (works.containsKey(id)) {
+                    JsonObject work = data(JsonParser.parseString(answer(request.at("api.foodapp.example", "/shiping/detail", "id=" + id))));
+                    JsonObject food = fields("id", id, "foodId", id, "type", "1", "createTime", string(work, "createTime"));
+                    food.add("user", work.get("user"));
+                    food.add("cook", work.get("foodReview"));
+                    food.add("commentList", work.get("commentList"));
+                    data(reply).getAsJsonArray("items").add(food);
+                }
                 for (JsonElement item : data(reply).getAsJsonArray("items")) {
                     JsonObject cook = item.getAsJsonObject().getAsJsonObject("cook");
                     shown(cook, "sunfood_zan", string(item.getAsJsonObject(), "id"), "isLike", "likeNum");

@@ -199,12 +199,22 @@ final class Search implements Route {
                 return list(request.file(), "data.items", is("user_id", request.param("user_id")), null);
             case "/user/visitor_list":
                 return list(request.route(Account.class).followsShown(request, request.route(Account.class).visitors(request)), "data.items", is("visited_id", request.param("user_id")), null);
-            case "/foodbask/foodbask_pllist":
-                return list(request.route(Talk.class).file(request), "data.items", is("foodbask_id", request.param("id")), null);
+            case "/foodbask/foodbask_pllist": {
+                JsonElement reply = request.route(Talk.class).file(request);
+                // A work shown (晒作品), which the 晒一晒 file has none of, lists the comments that its detail shows (those of its food review too).
+                if (filtered(request.file("/Foodbask/foodbask_detail").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"), is("id", request.param("id"))).size() == 0) {
+                    JsonArray foods = JsonParser.parseString(answer(request.to("/Foodbask/foodbask_detail", "id=" + request.param("id")))).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items");
+                    if (foods.size() > 0) {
+                        reply.getAsJsonObject().getAsJsonObject("data").add("items", foods.get(0).getAsJsonObject().get("commentList"));
+                        return list(reply, "data.items", item -> true, null);
+                    }
+                }
+                return list(reply, "data.items", is("foodbask_id", request.param("id")), null);
+            }
             case "/foodbask/foodbask_detail_pllist": {
                 // The comments that the 晒一晒's detail shows.
                 JsonObject reply = request.file().getAsJsonObject();
-                JsonArray foods = commented(request, request.file("/Foodbask/foodbask_detail")).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items");
+                JsonArray foods = JsonParser.parseString(answer(request.to("/Foodbask/foodbask_detail", "id=" + request.param("id")))).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items");
                 for (JsonElement food : filtered(foods, is("id", request.param("id")))) reply.add("data", food.getAsJsonObject().get("commentList"));
                 return reply.toString();
             }
@@ -223,9 +233,9 @@ final class Search implements Route {
                 // The 晒一晒 opened heads the list (the screen's header), the others follow as its recommendations.
                 // Each with the user's marks (Account) and the comments posted to it (Talk).
                 Predicate<JsonElement> opened = is("id", request.param("id"));
-                boolean found = filtered(request.file().getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"), opened).size() > 0;
                 // Each related recipe with the collect count and mark of its detail (recipe/detail, as Account answers it).
                 JsonElement reply = commented(request, followsMarked(request));
+                boolean found = filtered(reply.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items"), opened).size() > 0;
                 JsonArray recipes = new JsonArray();
                 for (JsonElement item : reply.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
                     if (item.getAsJsonObject().has("relevanceRecipe")) recipes.add(item.getAsJsonObject().get("relevanceRecipe"));

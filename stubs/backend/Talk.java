@@ -13,7 +13,7 @@
  * chat's last message, a chat that a message began first, named from the other user's profile; a
  * chat deleted from the list (Message/MsgDo) stays out of it until a message is sent in it,
  * and a chat opened (Message/chat) is read. 消息's 评论 and 点赞 list other accounts' comments and likes on
- * the account's works first.
+ * the account's works first, each with the day it was made.
  * 忽略 (Message/MsgClear) sets the unread counts to 0 and marks the chats read, and later messages and
  * notices count anew; signed out, there are none. Message/num counts the account's chats' unread, gives 吃圈's 关注 count of its file to
  * the file's account (that of user/info) alone, none once it viewed its 关注 feed, and tells whether the account's cart and addresses,
@@ -64,6 +64,8 @@ final class Talk implements Route {
     private final Set<String> opened = new HashSet<>();
     /** The accounts (by id) that viewed their 关注 feed (foodcircle/follow_list): none new there since. */
     private final Set<String> viewed = new HashSet<>();
+    /** When each account last liked a food review ("2003 3801": the account's id, then the review's), which its notice shows. */
+    private final Map<String, String> liked = new HashMap<>();
     /** The comments that their users deleted from 我的评论, by id. */
     private final Set<String> removed = new HashSet<>();
     private int lastId = 90000;
@@ -82,6 +84,10 @@ final class Talk implements Route {
             case "/plzt/insert":
                 return comment(request, "/plzt/list " + request.param("zt_id"), request.param("reply_pl_id"),
                         item("content", request.param("content"), "zt_id", request.param("zt_id")));
+            case "/shiping/zan":
+                // Account keeps the like; 点赞's notice of it keeps when it was made.
+                if ("zan".equals(request.param("action"))) liked.put(account(request) + " " + request.param("id"), LocalDate.now().toString());
+                return null;
             case "/foodbask/foodbask_pl":
                 return comment(request, "/foodbask/foodbask_pllist " + request.param("cid"), request.param("rid"),
                         item("content", request.param("content"), "foodbask_id", request.param("cid")));
@@ -378,7 +384,7 @@ final class Talk implements Route {
             if (!work.get("id").getAsString().equals(id) || !work.getAsJsonObject("user").get("id").getAsString().equals(me) || act.get("user_id").getAsString().equals(me)) continue;
             String title = work.get("title").getAsString().isEmpty() ? work.getAsJsonObject("foodReview").get("content").getAsString() : work.get("title").getAsString();
             JsonObject row = item("user_id", me, "id", id, "msg_type", comments ? "2" : "4", "show_name", title, "content_pre", title,
-                    "content", comments ? act.get("content").getAsString() : "赞了你的作品", "time", comments ? act.get("time").getAsString() : "", "photo", work.get("img").getAsString());
+                    "content", comments ? act.get("content").getAsString() : "赞了你的作品", "time", comments ? act.get("time").getAsString() : liked.getOrDefault(act.get("user_id").getAsString() + " " + id, ""), "photo", work.get("img").getAsString());
             row.add("user_info", item("user_id", act.get("user_id").getAsString(), "user_name", act.get("user_name").getAsString(), "avatar", act.get("avatar").getAsString()));
             rows.add(row);
         }

@@ -335,8 +335,13 @@ public class MineScreensTest {
         // 2003's 消息 counts them with its own, and lists them first.
         Screens.signInWithCode("13800138000");
         assertTrue(Screens.shown(Screens.open(MyNewsActivity.class)).contains("评论 | 5 | 点赞 | 3"));
-        assertTrue(Screens.showing(Screens.open(CommentActivity.class), "nicework").contains("刚刚 | 13800000001 | nicework | " + LocalDate.now() + " | 葱油拌面，十分钟上桌 | 小厨娘"));
-        assertTrue(Screens.showing(Screens.open(PraiseActivity.class), "赞了你的作品").contains("刚刚 | 13800000001 | 赞了你的作品 | 葱油拌面，十分钟上桌 | 老王做饭"));
+        CommentActivity comments = Screens.open(CommentActivity.class);
+        assertTrue(Screens.showing(comments, "nicework").contains("刚刚 | 13800000001 | nicework | " + LocalDate.now() + " | 葱油拌面，十分钟上桌 | 小厨娘"));
+        assertTrue(Screens.showing(Screens.open(PraiseActivity.class), "赞了你的作品").contains("刚刚 | 13800000001 | 赞了你的作品 | 葱油拌面，十分钟上桌 | " + LocalDate.now() + " | 老王做饭"));
+        // A notice opens the work, as the 晒一晒 of its id, with the comment.
+        shadowOf(app).clearNextStartedActivities();
+        Screens.tap(comments, "nicework");
+        assertTrue(Screens.showing(Robolectric.buildActivity(SunFoodDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get(), "nicework").contains("葱油拌面，十分钟上桌"));
     }
 
     @Test
