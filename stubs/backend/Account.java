@@ -627,7 +627,7 @@ final class Account implements Route {
             return reviewRow(data(detail));
         }
         if (list.startsWith("foodbask")) {
-            for (JsonElement item : data(request.fileOf("api.foodapp.example", "Foodbask/foodbask_detail")).getAsJsonArray("items")) {
+            for (JsonElement item : data(JsonParser.parseString(answer(request.at("api.foodapp.example", "/Foodbask/foodbask_detail", "id=" + id)))).getAsJsonArray("items")) {
                 JsonObject food = item.getAsJsonObject();
                 if (!id.equals(string(food, "id"))) continue;
                 JsonObject cook = food.getAsJsonObject("cook");

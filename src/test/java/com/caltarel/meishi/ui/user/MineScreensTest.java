@@ -353,6 +353,12 @@ public class MineScreensTest {
         Screens.waitFor(detail, "nicework");
         Screens.tap(detail.findViewById(R.id.food_review_bottom_like_layout));
         Screens.settle();
+        // Collected on its 晒一晒 page, it lists in 我的收藏's 好物.
+        Screens.tap(Screens.open(SunFoodDetailActivity.class, "id", work).findViewById(R.id.sun_food_bottom_collect_layout));
+        Screens.settle();
+        CollectionActivity collections = Screens.open(CollectionActivity.class);
+        Screens.tap(collections, "好物");
+        assertTrue(Screens.showing(collections, "葱油拌面，十分钟上桌").contains("葱油拌面，十分钟上桌"));
         UserStatus.getUserStatus().logout(app);
 
         // 2003's 消息 counts them with its own, and lists them first.
