@@ -135,7 +135,8 @@ final class Account implements Route {
                 // A goods evaluation's 点赞 (op do_zan, by its geval_id: type 1 likes, 2 takes the like back).
                 return "do_zan".equals(request.param("op")) ? marked(request, "eval_zan", request.param("geval_id"), "1".equals(request.param("type")), "点赞成功", "已取消点赞") : null;
             case "api.foodapp.example/foodbask/foodbask_zan":
-                return marked(request, "sunfood_zan", request.param("cid"), "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
+                // A work shown (晒作品) is the 晒一晒 of its id: its likes are the food review's.
+                return marked(request, isWork(request.param("cid")) ? "review_zan" : "sunfood_zan", request.param("cid"), "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
             case "api.foodapp.example/Fav/foodbask_fav":
                 return marked(request, "sunfood_fav", request.param("food_id"), "add".equals(request.param("type")), "收藏成功", "已取消收藏");
             case "service.cookapp.example/fav/do_fav_recipe":
@@ -195,7 +196,7 @@ final class Account implements Route {
                 }
                 for (JsonElement item : data(reply).getAsJsonArray("items")) {
                     JsonObject cook = item.getAsJsonObject().getAsJsonObject("cook");
-                    shown(request, cook, "sunfood_zan", string(item.getAsJsonObject(), "id"), new HashSet<>(), "isLike", "likeNum");
+                    if (!isWork(string(item.getAsJsonObject(), "id"))) shown(request, cook, "sunfood_zan", string(item.getAsJsonObject(), "id"), new HashSet<>(), "isLike", "likeNum");
                     shown(request, cook, "sunfood_fav", string(item.getAsJsonObject(), "id"), collectors(request, "service.cookapp.example/fav/foodbask_fav_list", string(item.getAsJsonObject(), "id")), "isFavor", "favorAmount");
                     cook.addProperty("shareNum", String.valueOf(number(cook, "shareNum") + shared("sun_food " + string(item.getAsJsonObject(), "id"))));
                 }
@@ -1425,6 +1426,11 @@ final class Account implements Route {
         JsonElement reply = request.file();
         if (user.has("photo")) data(reply).add("photo", user.get("photo"));
         return reply.toString();
+    }
+
+    /** Whether the id is that of a work shown (晒作品). */
+    boolean isWork(String id) {
+        return works.containsKey(id);
     }
 
     /** The id of a new item: the id in the file's reply, then the next ones, set in the reply. */

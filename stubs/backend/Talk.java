@@ -85,10 +85,14 @@ final class Talk implements Route {
                 return comment(request, "/plzt/list " + request.param("zt_id"), request.param("reply_pl_id"),
                         item("content", request.param("content"), "zt_id", request.param("zt_id")));
             case "/shiping/zan":
-                // Account keeps the like; 点赞's notice of it keeps when it was made.
-                if ("zan".equals(request.param("action"))) liked.put(account(request) + " " + request.param("id"), LocalDate.now().toString());
+            case "/foodbask/foodbask_zan/":
+                // Account keeps the like; 点赞's notice of it keeps when it was made (a work's 晒一晒, cid, is the work).
+                if ("zan".equals(request.param("action"))) liked.put(account(request) + " " + request.param(path.equals("/shiping/zan") ? "id" : "cid"), LocalDate.now().toString());
                 return null;
             case "/foodbask/foodbask_pl":
+                // A work shown (晒作品) is the 晒一晒 of its id: its comments are the food review's.
+                if (request.route(Account.class).isWork(request.param("cid"))) return comment(request, "/shiping/pl_list " + request.param("cid"), request.param("rid"),
+                        item("content", request.param("content"), "review_id", request.param("cid")));
                 return comment(request, "/foodbask/foodbask_pllist " + request.param("cid"), request.param("rid"),
                         item("content", request.param("content"), "foodbask_id", request.param("cid")));
             case "/darenwz/CommentAdd":

@@ -351,10 +351,11 @@ public class MineScreensTest {
         ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("nicework");
         Screens.tap(dialog.findViewById(R.id.recipe_comment_publish));
         Screens.waitFor(detail, "nicework");
-        Screens.tap(detail.findViewById(R.id.food_review_bottom_like_layout));
+        // Liked on its 晒一晒 page, the work is liked; collected there, it lists in 我的收藏's 好物.
+        SunFoodDetailActivity sunFood = Screens.open(SunFoodDetailActivity.class, "id", work);
+        Screens.tap(sunFood.findViewById(R.id.sun_food_bottom_like_layout));
         Screens.settle();
-        // Collected on its 晒一晒 page, it lists in 我的收藏's 好物.
-        Screens.tap(Screens.open(SunFoodDetailActivity.class, "id", work).findViewById(R.id.sun_food_bottom_collect_layout));
+        Screens.tap(sunFood.findViewById(R.id.sun_food_bottom_collect_layout));
         Screens.settle();
         CollectionActivity collections = Screens.open(CollectionActivity.class);
         Screens.tap(collections, "好物");
@@ -366,7 +367,8 @@ public class MineScreensTest {
         assertTrue(Screens.shown(Screens.open(MyNewsActivity.class)).contains("评论 | 5 | 点赞 | 3"));
         CommentActivity comments = Screens.open(CommentActivity.class);
         assertTrue(Screens.showing(comments, "nicework").contains("刚刚 | 13800000001 | nicework | " + LocalDate.now() + " | 葱油拌面，十分钟上桌 | 小厨娘"));
-        assertTrue(Screens.showing(Screens.open(PraiseActivity.class), "赞了你的作品").contains("刚刚 | 13800000001 | 赞了你的作品 | 葱油拌面，十分钟上桌 | " + LocalDate.now() + " | 老王做饭"));
+        String praise = Screens.showing(Screens.open(PraiseActivity.class), "赞了你的作品");
+        assertTrue(praise, praise.contains("刚刚 | 13800000001 | 赞了你的作品 | 葱油拌面，十分钟上桌 | " + LocalDate.now() + " | 老王做饭"));
         // A notice opens the work, as the 晒一晒 of its id, with the comment.
         shadowOf(app).clearNextStartedActivities();
         Screens.tap(comments, "nicework");
