@@ -22,6 +22,7 @@
  * offer only the cooks that the account does not follow. 食话's topic strip (shiping/index_tab) holds the topics of the catalogue's food reviews,
  * whose details (reviews) its lists and a topic's rows are made from, and a topic counts those rows as its works wherever it shows them
  * (its page, its works page, all topics, the topics that a user follows).
+ * 名人堂 (famous_data_api) counts each talent's fans as the talent's profile does.
  * What the user published is kept under its id: a work shown (晒作品) or a food review (食记) opens on
  * its detail, page, share and goods, an article and a recipe in their editors, with what was sent;
  * publishing one again edits it.
@@ -246,6 +247,17 @@ final class Account implements Route {
             case "api.example/user/user_profile":
             case "api.example/userfollow/list":
                 return request.file() == null ? null : followsShown(request, followsListed(request, request.file())).toString();
+            case "api.cookbook.example/v9/famous_data_api.php": {
+                // 名人堂's talents count their fans as their pages (user/user_profile) do.
+                JsonElement reply = request.file();
+                for (JsonElement group : data(reply).getAsJsonArray("items")) {
+                    for (JsonElement famous : group.getAsJsonObject().getAsJsonArray("famous")) {
+                        JsonObject user = famous.getAsJsonObject().getAsJsonObject("user_info");
+                        user.add("fansAmount", data(JsonParser.parseString(answer(request.at("api.example", "/user/user_profile", "user_id=" + string(user, "id"))))).get("fansAmount"));
+                    }
+                }
+                return reply.toString();
+            }
 
             case "api.foodapp.example/foodcircle/follow_list": {
                 // Signed out (no Authorization), no one is followed: the page recommends its cooks instead.

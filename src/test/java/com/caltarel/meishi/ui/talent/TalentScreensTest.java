@@ -25,6 +25,7 @@ import com.caltarel.meishi.domain.entity.general.GeneralStringEditor;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.SubjectListAdapter;
+import com.caltarel.meishi.ui.user.PersonalCenterActivity;
 import com.caltarel.meishi.widget.SearchView;
 
 import java.util.List;
@@ -137,6 +138,18 @@ public class TalentScreensTest {
         assertTrue(form.isFinishing());
         assertTrue(showing(open(TalentTaskDetailActivity.class, "id", "4002"), "去创作").contains("去创作"));
         assertTrue(showing(open(MineTalentTaskListActivity.class), "家常菜视频拍摄任务").contains("家常菜视频拍摄任务"));
+    }
+
+    @Test
+    public void hallOfFameCountsTheFansOfEachTalentsPage() throws Exception {
+        Screens.signIn(); // the account of user/info, 2003
+        tap(open(PersonalCenterActivity.class, "id", "2002").findViewById(R.id.personal_center_focus)); // 老王做饭 followed
+        String hall = showing(open(HallOfFameActivity.class), "老王做饭");
+        for (String[] talent : new String[][]{{"2001", "小厨娘 | 2015年加入"}, {"2002", "老王做饭 | 2017年加入"}}) {
+            PersonalCenterActivity page = open(PersonalCenterActivity.class, "id", talent[0]);
+            showing(page, talent[1].split(" ")[0]);
+            assertTrue(hall, hall.contains(talent[1] + " | " + ((TextView) page.findViewById(R.id.personal_center_fans_num)).getText() + " |"));
+        }
     }
 
     /** Taps 确定; where the authorization page comes up first, the user closes it and taps again. */
