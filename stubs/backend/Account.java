@@ -11,7 +11,8 @@
  * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
  * the user unfollowed, which the followed users' fans show too, and its profile counts what the user published; a user that the catalogue has no profile of gets its own
  * (named as its account is, none where no account has its id). A signed-in account that opens another user's page is that
- * user's newest visitor (user/visitor_list). Whoever asks, a profile counts the rows of its user's follows, fans and visitors. A talent task taken (receive_task) is the account's: 我的任务
+ * user's newest visitor (user/visitor_list). Whoever asks, a profile counts the rows of its user's follows, fans and visitors, and signed out or to
+ * another account, its works the rows of its page's tabs (the account's own counts what it published). A talent task taken (receive_task) is the account's: 我的任务
  * lists it and its page shows it taken, as the account's own rows of my_task do; the page's address is the account's (the shop's default).
  * A topic or a user shows followed (isFollowing; ifFollow, follow) only to an account whose list holds it (none signed out), and
  * 关注 follows or unfollows by that list; in a list of users (follows, fans, visitors) a user followed that is the account's fan too shows mutual (2).
@@ -1011,7 +1012,8 @@ final class Account implements Route {
     /**
      * The reply with the accounts' follows as their users left them: a user's lists of follows (userfollow/list,
      * user_follow_topic) hold its account's in place of the file's rows of the user, and its fans those of the accounts that follow it;
-     * a profile, whoever asks, counts the rows of the user's follows, fans and visitors as their lists answer them;
+     * a profile, whoever asks, counts the rows of the user's follows, fans and visitors as their lists answer them, and signed out or to
+     * another account its works (allNum) as its page's tabs (my_zp_all, shiping_list) answer them;
      * its profile is its own where the catalogue has none of its id, and the catalogue's counts what the user published since.
      * Any other reply as it is.
      */
@@ -1064,6 +1066,14 @@ final class Account implements Route {
             data(reply).addProperty("followAmount", String.valueOf(follows(request, "user", user).size()));
             data(reply).addProperty("fansAmount", String.valueOf(data(JsonParser.parseString(request.route(Search.class).answer(request.to("/userfollow/list", "uid=" + user, "type=2")))).getAsJsonArray("items").size()));
             data(reply).addProperty("examineNum", String.valueOf(data(JsonParser.parseString(request.route(Search.class).answer(request.to("/user/visitor_list", "user_id=" + user)))).getAsJsonArray("items").size()));
+            // Signed out or to another account, its works (allNum) are the rows of its page's tabs: my_zp_all's (type none and 1) and shiping_list's.
+            if (signedOut.get() || !me.equals(user)) {
+                int works = 0;
+                for (String[] tab : new String[][]{{"/Personal/my_zp_all", ""}, {"/Personal/my_zp_all", "1"}, {"/personal/shiping_list", ""}}) {
+                    works += data(JsonParser.parseString(request.route(Search.class).answer(request.at("api.foodapp.example", tab[0], "user_id=" + user, "type=" + tab[1])))).getAsJsonArray("items").size();
+                }
+                data(reply).addProperty("allNum", String.valueOf(works));
+            }
         }
         return reply;
     }

@@ -109,13 +109,13 @@ public class UserScreensTest {
         Screens.signInWithCode("13900003333");
         for (boolean signedOut : new boolean[]{false, true}) {
             if (signedOut) UserStatus.getUserStatus().user = null;
-            // 小厨娘's visitors: this account, 美食新人 and 老王做饭; her fans: 美食新人 and 营养师小林. 美食新人's follows: its 5 and 小厨娘.
+            // 小厨娘's visitors: this account, 美食新人 and 老王做饭; her fans: 美食新人 and 营养师小林. 美食新人's follows: its 5 and 小厨娘; its works: none that its page's tabs list (its file's 2 are its 我的发布's).
             PersonalCenterActivity cook = open(PersonalCenterActivity.class, "id", "2001");
             showing(cook, "小厨娘");
             assertEquals("3 2", ((TextView) cook.findViewById(R.id.personal_center_visit_number)).getText() + " " + ((TextView) cook.findViewById(R.id.personal_center_fans_num)).getText());
             PersonalCenterActivity user = open(PersonalCenterActivity.class, "id", "2003");
             showing(user, "美食新人");
-            assertEquals("6", ((TextView) user.findViewById(R.id.personal_center_focus_number)).getText().toString());
+            assertEquals("6 0", ((TextView) user.findViewById(R.id.personal_center_focus_number)).getText() + " " + ((TextView) user.findViewById(R.id.personal_center_works_number)).getText());
         }
     }
 
