@@ -2,7 +2,7 @@
  * Part of the backend's stand-in (see Backend.java): the user's own writes. It keeps each account's
  * likes, collects, follows and a kitchen answer's 有用 (each target's mark, which the details and
  * lists that the app reloads show as the asking account's, none signed out, with counts that count
- * every account's marks; a recipe's and a subject's detail count the
+ * every account's marks, and a food review's and a 晒一晒's likers (likeUsers) those that like it, each account that liked it since first; a recipe's and a subject's detail count the
  * comments kept by Talk, a food review's shows those of its comment list and their count), the
  * shares that the app reports, which the details of a recipe, an article, a subject, a food review and a 晒一晒 count, the taps of a live video's 点赞, the
  * account that signed in last with the fields that the user edited, bound or set, what the user published, which
@@ -63,6 +63,8 @@ import org.w3c.dom.NodeList;
 final class Account implements Route {
     /** Each account's marks, by the name that signed in (as its edits are kept) and the kind of target (a like, a collect, a follow): each target's id, on or off, the one marked last last. */
     private final Map<String, Map<String, Boolean>> marks = new HashMap<>();
+    /** The names of the accounts that marked each target ("kind id"), the one that marked it last last. */
+    private final Map<String, List<String>> markers = new HashMap<>();
     /** The taps of 点赞 on each live video. */
     private final Map<String, Integer> liveTaps = new HashMap<>();
     /** The shares that the app reported (apptj/share_click), by the kind and id of what was shared ("recipe 1002"). */
@@ -174,6 +176,7 @@ final class Account implements Route {
                 if (!request.headers.isEmpty()) opened("review " + id);
                 JsonObject review = data(reply).getAsJsonObject("foodReview");
                 shown(request, review, "review_zan", id, new HashSet<>(), "isLike", "likeNum");
+                likers(request, review, "review_zan", id);
                 // A review of an account's collection (食话) is collected by that account.
                 shown(request, review, "review_fav", id, collectors(request, "api.foodapp.example/fav/shiping_fav_list", id), "isFavor", "favorAmount");
                 review.addProperty("shareNum", String.valueOf(number(review, "shareNum") + shared("food_review " + id)));
@@ -197,6 +200,7 @@ final class Account implements Route {
                 for (JsonElement item : data(reply).getAsJsonArray("items")) {
                     JsonObject cook = item.getAsJsonObject().getAsJsonObject("cook");
                     if (!isWork(string(item.getAsJsonObject(), "id"))) shown(request, cook, "sunfood_zan", string(item.getAsJsonObject(), "id"), new HashSet<>(), "isLike", "likeNum");
+                    if (!isWork(string(item.getAsJsonObject(), "id"))) likers(request, cook, "sunfood_zan", string(item.getAsJsonObject(), "id"));
                     shown(request, cook, "sunfood_fav", string(item.getAsJsonObject(), "id"), collectors(request, "service.cookapp.example/fav/foodbask_fav_list", string(item.getAsJsonObject(), "id")), "isFavor", "favorAmount");
                     cook.addProperty("shareNum", String.valueOf(number(cook, "shareNum") + shared("sun_food " + string(item.getAsJsonObject(), "id"))));
                 }
@@ -859,6 +863,9 @@ final class Account implements Route {
     private String marked(Request request, String kind, String id, boolean on, String done, String undone) throws IOException {
         marks(kind).remove(id);
         marks(kind).put(id, on);
+        List<String> names = signedOut.get() ? new ArrayList<>() : markers.computeIfAbsent(kind + " " + id, key -> new ArrayList<>());
+        names.remove(signedIn);
+        names.add(signedIn);
         JsonElement reply = request.file();
         String message = on ? done : undone;
         reply.getAsJsonObject().addProperty("msg", message);
@@ -885,6 +892,20 @@ final class Account implements Route {
         Boolean on = mark(marks(kind), id);
         target.addProperty(flag, on != null ? (on ? "1" : "0") : !signedOut.get() && collectors.contains(string(user(request), "userId")) ? "1" : "0");
         for (String count : counts) target.addProperty(count, String.valueOf(number(target, count) + marked));
+    }
+
+    /** The users that like the target (likeUsers): each account that likes it since, the newest first, then the file's less those whose accounts marked it since. */
+    private void likers(Request request, JsonObject target, String kind, String id) throws IOException {
+        JsonArray users = new JsonArray();
+        Set<String> marked = new HashSet<>();
+        List<String> names = markers.getOrDefault(kind + " " + id, new ArrayList<>());
+        for (int i = names.size() - 1; i >= 0; i--) {
+            JsonObject user = data(account(request, names.get(i)));
+            marked.add(string(user, "userId"));
+            if (marks.get(names.get(i) + " " + kind).get(id)) users.add(fields("id", string(user, "userId"), "username", string(user, "userName"), "nickname", string(user, "nickName"), "avatar", string(user, "photo"), "sign", string(user, "signature"), "ifFollow", "0"));
+        }
+        for (JsonElement user : target.has("likeUsers") ? target.getAsJsonArray("likeUsers") : new JsonArray()) if (!marked.contains(string(user.getAsJsonObject(), "id"))) users.add(user);
+        target.add("likeUsers", users);
     }
 
     /** The account's mark of the target (its id, or a pattern of ids: the one marked last), null where it marked none. */

@@ -357,6 +357,11 @@ public class MineScreensTest {
         Screens.settle();
         Screens.tap(sunFood.findViewById(R.id.sun_food_bottom_collect_layout));
         Screens.settle();
+        // Reopened, its likers' grid holds the account, counted as its likes are.
+        SunFoodDetailActivity again = Screens.open(SunFoodDetailActivity.class, "id", work);
+        Screens.showing(again, "葱油拌面，十分钟上桌");
+        assertEquals("1", ((TextView) again.findViewById(R.id.sun_food_detail_like_icon_num)).getText().toString());
+        assertEquals("1", ((TextView) again.findViewById(R.id.sun_food_bottom_like_num)).getText().toString());
         CollectionActivity collections = Screens.open(CollectionActivity.class);
         Screens.tap(collections, "好物");
         assertTrue(Screens.showing(collections, "葱油拌面，十分钟上桌").contains("葱油拌面，十分钟上桌"));
