@@ -57,8 +57,9 @@ public class UserScreensTest {
     @Test
     public void followsAndFansListTheirOwnUsers() throws Exception {
         FocusAndFansActivity follows = open(FocusAndFansActivity.class, "id", "9001");
-        String shown = showing(follows, "老王做饭");
-        assertTrue(shown, shown.contains("老王做饭") && !shown.contains("美食新人"));
+        // 美食新人, whose fans hold 营养师小林, is in his follows too.
+        String shown = showing(follows, "老王做饭", "美食新人");
+        assertTrue(shown, shown.contains("老王做饭") && shown.contains("美食新人"));
         // Signed out, no one in them is followed: each row offers 关注.
         RecyclerView rows = Screens.list(follows.getWindow().getDecorView(), FocusAndFansFragment.FocusAndFansAdapter.class);
         ImageView follow = Screens.rowShowing(follows, rows, 1, "老王做饭").findViewById(R.id.focus_and_fans_user_follow);
