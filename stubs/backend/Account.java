@@ -14,7 +14,7 @@
  * user's newest visitor (user/visitor_list). Whoever asks, a profile counts the rows of its user's follows, fans and visitors. A talent task taken (receive_task) is the account's: 我的任务
  * lists it and its page shows it taken, as the account's own rows of my_task do; the page's address is the account's (the shop's default).
  * A topic or a user shows followed (isFollowing; ifFollow, follow) only to an account whose list holds it (none signed out), and
- * 关注 follows or unfollows by that list; in a list of users (follows, fans, visitors) a user followed that is the account's fan too shows mutual (2).
+ * 关注 follows or unfollows by that list; in a list of users (follows, fans, visitors) and in 关注's answer a user followed that is the account's fan too shows mutual (2).
  * Its lists of collections (我的收藏's 全部 and its search, 食话 and 好物, and a menu's 添加) hold what the account collected
  * since, newest first, and the data file's rows of that account less what it took out.
  * Signed out (a request without Authorization), 吃圈's follow feed has nothing followed and recommends its cooks;
@@ -855,7 +855,7 @@ final class Account implements Route {
         return signedOut.get() ? new LinkedHashMap<>() : marks.computeIfAbsent(signedIn + " " + kind, k -> new LinkedHashMap<>());
     }
 
-    /** Keeps the user's mark on the target and answers the file's reply with the message of the mark. */
+    /** Keeps the user's mark on the target and answers the file's reply with the message and the status of the mark. */
     private String marked(Request request, String kind, String id, boolean on, String done, String undone) throws IOException {
         marks(kind).remove(id);
         marks(kind).put(id, on);
@@ -864,7 +864,7 @@ final class Account implements Route {
         reply.getAsJsonObject().addProperty("msg", message);
         if (reply.getAsJsonObject().has("data") && reply.getAsJsonObject().get("data").isJsonObject()) {
             data(reply).addProperty("msg", message);
-            data(reply).addProperty("status", on ? "1" : "0");
+            data(reply).addProperty("status", !on ? "0" : "user".equals(kind) && fans(request).contains(id) ? "2" : "1");
         }
         return reply.toString();
     }
@@ -915,14 +915,17 @@ final class Account implements Route {
      * them, else 0 (none signed out); in a list of users (userfollow/list, visitor_list) 2 where they are its fans too.
      */
     synchronized JsonElement followsShown(Request request, JsonElement reply) throws IOException {
+        return followsShown(reply, followed(request, "user"), request.path.matches(".*/(userfollow/list|visitor_list)") ? fans(request) : new HashSet<>());
+    }
+
+    /** The ids of the signed-in account's fans: the list file's of its user, as the accounts' follows left them. */
+    private Set<String> fans(Request request) throws IOException {
         Set<String> fans = new HashSet<>();
-        if (request.path.matches(".*/(userfollow/list|visitor_list)")) {
-            for (JsonElement row : data(request.fileOf("api.example", "userfollow/list")).getAsJsonArray("items")) {
-                if (string(user(request), "userId").equals(string(row.getAsJsonObject(), "uid")) && "2".equals(string(row.getAsJsonObject(), "type"))) fans.add(string(row.getAsJsonObject(), "id"));
-            }
-            followers(request, string(user(request), "userId")).forEach((fan, on) -> { if (on) fans.add(fan); else fans.remove(fan); });
+        for (JsonElement row : data(request.fileOf("api.example", "userfollow/list")).getAsJsonArray("items")) {
+            if (string(user(request), "userId").equals(string(row.getAsJsonObject(), "uid")) && "2".equals(string(row.getAsJsonObject(), "type"))) fans.add(string(row.getAsJsonObject(), "id"));
         }
-        return followsShown(reply, followed(request, "user"), fans);
+        followers(request, string(user(request), "userId")).forEach((fan, on) -> { if (on) fans.add(fan); else fans.remove(fan); });
+        return fans;
     }
 
     private static JsonElement followsShown(JsonElement reply, Set<String> followed, Set<String> fans) {

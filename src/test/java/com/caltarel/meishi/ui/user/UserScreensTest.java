@@ -166,6 +166,12 @@ public class UserScreensTest {
         FansActivity fans = Robolectric.buildActivity(FansActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         showing(fans, "素食小白");
         assertEquals(12, Screens.rows(fans.getWindow().getDecorView(), FocusAndFansFragment.FocusAndFansAdapter.class));
+        // A fan followed back in the list is mutual at once.
+        RecyclerView fanRows = Screens.list(fans.getWindow().getDecorView(), FocusAndFansFragment.FocusAndFansAdapter.class);
+        tap(Screens.rowShowing(fans, fanRows, 3, "小厨娘").findViewById(R.id.focus_and_fans_user_follow));
+        settle();
+        ImageView followBack = Screens.rowShowing(fans, fanRows, 3, "小厨娘").findViewById(R.id.focus_and_fans_user_follow);
+        assertEquals(R.drawable.huxiang_icon, shadowOf(followBack.getDrawable()).getCreatedFromResId());
 
         // 老王做饭 followed on his page, 王医生 unfollowed in the list: 关注 opened again shows them so.
         PersonalCenterActivity cook = open(PersonalCenterActivity.class, "id", "2002");
