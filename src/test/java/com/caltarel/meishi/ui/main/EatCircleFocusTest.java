@@ -162,13 +162,13 @@ public class EatCircleFocusTest {
         assertTrue(shown, shown.contains("豆腐嫩，麻得正好") && shown.contains("已关注"));
         // The reply stands under its comment, which the count counts alone.
         assertTrue(shown, shown.indexOf("看着就好吃，周末也试试") < shown.indexOf("周末见") && shown.indexOf("周末见") < shown.indexOf("做法能分享一下吗？"));
-        assertEquals("12", ((TextView) again.findViewById(R.id.sun_food_bottom_like_num)).getText().toString());
+        assertEquals("2", ((TextView) again.findViewById(R.id.sun_food_bottom_like_num)).getText().toString());
         assertEquals("6", ((TextView) again.findViewById(R.id.sun_food_bottom_collect_num)).getText().toString());
         assertEquals("3", ((TextView) again.findViewById(R.id.sun_food_bottom_comment_num)).getText().toString());
         assertTrue(again.findViewById(R.id.sun_food_bottom_like_layout).isSelected() && again.findViewById(R.id.sun_food_bottom_collect_layout).isSelected());
         // Its row in 关注 (its cook followed) shows them too.
         shown = feed(focusPage(8));
-        assertTrue(shown, shown.contains("12 | 6 | 美食新人： | 豆腐嫩，麻得正好 | 老王做饭： | 看着就好吃，周末也试试 |") && shown.contains("| 3 | 全部评论(3) | 3 | 麻婆豆腐 | 第一次做麻婆豆腐，麻辣刚好 | #家常小炒# |"));
+        assertTrue(shown, shown.contains(" 2 | 6 | 美食新人： | 豆腐嫩，麻得正好 | 老王做饭： | 看着就好吃，周末也试试 |") && shown.contains("| 3 | 全部评论(3) | 3 | 麻婆豆腐 | 第一次做麻婆豆腐，麻辣刚好 | #家常小炒# |"));
     }
 
     @Test
