@@ -952,9 +952,10 @@ final class Account implements Route {
         return followsShown(reply, followed(request, "user"), request.path.matches(".*/(userfollow/list|visitor_list)") ? fans(request) : new HashSet<>());
     }
 
-    /** The ids of the signed-in account's fans: the list file's of its user, as the accounts' follows left them. */
+    /** The ids of the signed-in account's fans: the list file's of its user, as the accounts' follows left them (none signed out). */
     private Set<String> fans(Request request) throws IOException {
         Set<String> fans = new HashSet<>();
+        if (signedOut.get()) return fans;
         for (JsonElement row : data(request.fileOf("api.example", "userfollow/list")).getAsJsonArray("items")) {
             if (string(user(request), "userId").equals(string(row.getAsJsonObject(), "uid")) && "2".equals(string(row.getAsJsonObject(), "type"))) fans.add(string(row.getAsJsonObject(), "id"));
         }
