@@ -1,7 +1,6 @@
 package com.caltarel.meishi.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -102,10 +101,11 @@ public class EatCircleTest {
         MainActivity main = eatCircle();
         Screens.open(MyNewsActivity.class).finish();
         TextView badge = (TextView) Screens.all(main, R.id.tv_red_num).get(0);
-        assertTrue(badge.isShown() && "2".contentEquals(badge.getText()));
+        assertTrue(Screens.waitUntil(() -> badge.isShown() && "2".contentEquals(badge.getText())));
         Screens.tap(main, "关注");
+        Screens.waitFor(main, "早餐一碗小馄饨");
         Screens.open(MyNewsActivity.class).finish();
-        assertFalse(badge.isShown());
+        assertTrue(Screens.waitUntil(() -> !badge.isShown()));
     }
 
     /** The main screen with its 吃圈 tab tapped. */
