@@ -45,7 +45,8 @@ public class AppStartTest {
     @Test
     public void launcherHandsOverToTheMainScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals(MeiShiApplication.class, app.getClass());
+        // The manifest's Application, as the tests run it (TestMeiShiApplication adds only the end of each test).
+        assertTrue(app.getClass().getName(), app instanceof MeiShiApplication);
         // As on a device where the user granted the permissions that the launch asks for.
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
