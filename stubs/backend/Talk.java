@@ -18,7 +18,7 @@
  * notices count anew; signed out, there are none. Message/num counts the account's chats' unread, gives 吃圈's 关注 count of its file to
  * the file's account (that of user/info) alone, none once it viewed its 关注 feed, and tells whether the account's cart and addresses,
  * as the shop keeps them, hold any. 我的发布's comments list the comments and replies posted on recipes, food reviews and
- * 晒一晒 first; one deleted there (mypl/del, mypl/dr) leaves it and its list.
+ * 晒一晒 first; one deleted there (mypl/del, mypl/dr) leaves it and its list, with the replies to it.
  */
 package backend;
 
@@ -240,11 +240,8 @@ final class Talk implements Route {
             }
             case "/mypl/del":
             case "/mypl/dr": {
-                // 我的评论's delete of a comment or reply (pid on a recipe, cook_my_pl_id on a food review or 晒一晒) takes it out of its list and of 我的发布's comments.
-                String id = request.param(path.equals("/mypl/del") ? "pid" : "cook_my_pl_id");
-                removed.add(id);
-                posted.values().forEach(items -> items.removeIf(item -> item.has("id") && item.get("id").getAsString().equals(id)));
-                replies.values().forEach(items -> items.removeIf(item -> item.get("id").getAsString().equals(id)));
+                // 我的评论's delete of a comment or reply (pid on a recipe, cook_my_pl_id on a food review or 晒一晒) takes it out of its list and of 我的发布's comments, with the replies to it.
+                remove(request.param(path.equals("/mypl/del") ? "pid" : "cook_my_pl_id"));
                 return null;
             }
             case "/foodcircle/follow_list":
@@ -424,6 +421,14 @@ final class Talk implements Route {
         JsonArray items = new JsonArray();
         posted.getOrDefault(list, new ArrayList<>()).forEach(item -> items.add(item.deepCopy()));
         return items;
+    }
+
+    /** Takes the comment or reply of that id out of what is kept, with the replies to it and theirs, which the lists draw under it alone. */
+    private void remove(String id) {
+        removed.add(id);
+        posted.values().forEach(items -> items.removeIf(item -> item.has("id") && item.get("id").getAsString().equals(id)));
+        replies.values().forEach(items -> items.removeIf(item -> item.get("id").getAsString().equals(id)));
+        new ArrayList<>(replies.getOrDefault(id, new ArrayList<>())).forEach(reply -> remove(reply.get("id").getAsString()));
     }
 
     /** Keeps a comment, or a reply where it answers one; the write's reply is its data file's. */

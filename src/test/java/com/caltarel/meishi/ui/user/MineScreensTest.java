@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -49,6 +50,7 @@ import com.caltarel.meishi.ui.main.SunFoodDetailActivity;
 import com.caltarel.meishi.ui.recipe.ArticleCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeCreateActivity;
 import com.caltarel.meishi.ui.recipe.RecipeDetailActivity;
+import com.caltarel.meishi.ui.recipe.ReleaseRecipeCommentReplyActivity;
 import com.caltarel.meishi.ui.talent.SubjectDetailActivity;
 import com.caltarel.meishi.ui.talent.TalentArticleDetailActivity;
 import com.caltarel.meishi.domain.entity.general.ImageUpload;
@@ -506,6 +508,37 @@ public class MineScreensTest {
         again.scrollToPosition(again.getAdapter().getItemCount() - 1);
         shown = Screens.showing(recipe, "照着做了一次，家里人都说好吃！");
         assertTrue(shown, !shown.contains("酱油少放点"));
+    }
+
+    @Test
+    public void aCommentDeletedFromMyCommentsTakesItsRepliesWithIt() throws Exception {
+        Screens.signIn();
+        FoodReviewDetailActivity review = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
+        Screens.waitFor(review, "看着就有食欲！");
+        Screens.tap(review.findViewById(R.id.food_review_detail_comment_input));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("汤底清甜");
+        Screens.tap(dialog.findViewById(R.id.recipe_comment_publish));
+        review = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
+        Screens.waitFor(review, "汤底清甜");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Screens.tap(review, "汤底清甜");
+        Activity reply = Robolectric.buildActivity(ReleaseRecipeCommentReplyActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((EditText) reply.findViewById(R.id.talent_article_comment_release_content)).setText("再加点胡椒");
+        Screens.tap(reply.findViewById(R.id.talent_article_comment_release));
+        // 我的评论 lists the reply, quoting the comment, above the comment, whose own row is deleted.
+        MyPublishActivity publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "评论");
+        Screens.showing(publish, "再加点胡椒");
+        View row = Screens.all(publish, R.id.comment_content).stream().filter(view -> "汤底清甜".contentEquals(((TextView) view).getText())).findFirst().get();
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
+        // Reopened, 我的评论 holds neither, as the review's comments do not.
+        publish = Screens.open(MyPublishActivity.class);
+        Screens.tap(publish, "评论");
+        String shown = Screens.showing(publish, "花椒多放一点更香");
+        assertTrue(shown, !shown.contains("汤底清甜") && !shown.contains("再加点胡椒"));
     }
 
     @Test
