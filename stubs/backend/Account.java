@@ -8,8 +8,8 @@
  * account that signed in last with the fields that the user edited, bound or set, what the user published, which
  * 我的发布's lists show first (less what the account deleted there, each row counted as its detail shows it), and the favourites that the user took out of the ones kept online.
  * The real-name check answers with the name and number sent, and keeps them with the account.
- * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed and lose what
- * the user unfollowed, which the followed users' fans show too, and its profile counts what the user published; a user that the catalogue has no profile of gets its own
+ * The account's own lists of follows (userfollow/list, user_follow_topic) hold what the user followed, the newest first, and lose what
+ * the user unfollowed, which the followed users' fans show too (the newest first), and its profile counts what the user published; a user that the catalogue has no profile of gets its own
  * (named as its account is, none where no account has its id). A signed-in account that opens another user's page is that
  * user's newest visitor (user/visitor_list). Whoever asks, a profile counts the rows of its user's follows, fans and visitors, and signed out or to
  * another account, its works the rows of its page's tabs (the account's own counts what it published). A talent task taken (receive_task) is the account's: 我的任务
@@ -1061,7 +1061,7 @@ final class Account implements Route {
             String owner = request.param("user".equals(kind) ? "uid" : "user_id");
             if (owner.isEmpty()) owner = me;
             JsonArray items = follows(request, kind, owner);
-            // The user's fans (rows of type 2) are as the accounts' follows left them: those that followed since first, those that unfollowed left out.
+            // The user's fans (rows of type 2) are as the accounts' follows left them: those that followed since first, the newest first, those that unfollowed left out.
             Map<String, Boolean> fans = "user".equals(kind) ? followers(request, owner) : new HashMap<>();
             for (Map.Entry<String, Boolean> fan : fans.entrySet()) {
                 if (!fan.getValue()) continue;
@@ -1117,7 +1117,7 @@ final class Account implements Route {
 
     /**
      * The account's own follows of users (rows of userfollow/list of type 1) or topics (of user_follow_topic): those
-     * followed since first, each made from its target's data file, then the list file's rows less those unfollowed.
+     * followed since first, the newest first, each made from its target's data file, then the list file's rows less those unfollowed.
      */
     private JsonArray follows(Request request, String kind, String me) throws IOException {
         boolean users = "user".equals(kind);
@@ -1130,7 +1130,9 @@ final class Account implements Route {
             if (marks(request, kind, me).getOrDefault(string(item.getAsJsonObject(), "id"), true)) listed.add(item);
         }
         JsonArray follows = new JsonArray();
-        for (Map.Entry<String, Boolean> mark : marks(request, kind, me).entrySet()) {
+        List<Map.Entry<String, Boolean>> marked = new ArrayList<>(marks(request, kind, me).entrySet());
+        for (int i = marked.size() - 1; i >= 0; i--) {
+            Map.Entry<String, Boolean> mark = marked.get(i);
             if (!mark.getValue() || ids.contains(mark.getKey())) continue;
             JsonElement target = users ? request.fileOf("api.example", "user/user_profile", "user_id=" + mark.getKey())
                     : request.fileOf("api.foodapp.example", "shiping/topic_detail", "topic_id=" + mark.getKey());
@@ -1160,13 +1162,11 @@ final class Account implements Route {
         return new LinkedHashMap<>();
     }
 
-    /** The users whose accounts followed (true) or unfollowed (false) the user since, by their ids. */
+    /** The users whose accounts followed (true) or unfollowed (false) the user since, by their ids, the newest first. */
     private Map<String, Boolean> followers(Request request, String id) throws IOException {
         Map<String, Boolean> followers = new LinkedHashMap<>();
-        for (Map.Entry<String, Map<String, Boolean>> each : marks.entrySet()) {
-            if (!each.getKey().endsWith(" user") || !each.getValue().containsKey(id)) continue;
-            followers.put(string(data(account(request, each.getKey().substring(0, each.getKey().length() - 5))), "userId"), each.getValue().get(id));
-        }
+        List<String> names = markers.getOrDefault("user " + id, new ArrayList<>());
+        for (int i = names.size() - 1; i >= 0; i--) followers.putIfAbsent(string(data(account(request, names.get(i))), "userId"), marks.get(names.get(i) + " user").get(id));
         return followers;
     }
 

@@ -8,7 +8,7 @@
  * for a comment, an answer or an evaluation is answered with a url of its own, where the uploads
  * part serves its bytes, and the urls sent with the post are its pictures. A question lists its
  * newest answer and counts the answers. Chats, deletions and 忽略 are the signed-in account's own, and
- * a chat's data file is the conversation of the account it names (user_id): a message sent stands in
+ * a chat's data file is the conversation of the account it names (user_id), the official helper's (the chats' msg_type 1) every account's: a message sent stands in
  * the chats of both its sender and its receiver, unread for the receiver until it opens the chat; the chat list shows each
  * chat's last message, a chat that a message began first, named from the other user's profile; a
  * chat deleted from the list (Message/MsgDo) stays out of it until a message is sent in it,
@@ -155,11 +155,15 @@ final class Talk implements Route {
             }
             case "/Message/chat": {
                 JsonObject chat = request.file().getAsJsonObject();
-                // The file's conversation is that of the account it names (user_id).
+                // The file's conversation is that of the account it names (user_id), but for the official helper's, which every account has.
                 String account = account(request);
                 opened.add(account + " " + request.param("other_user"));
                 unread.remove(account + " " + request.param("other_user"));
-                if (!chat.get("user_id").getAsString().equals(account)) chat.add("msg_list", new JsonArray());
+                boolean official = false;
+                for (JsonElement row : request.fileOf("api.recipes.example", "Message/MsgInfomation").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
+                    official |= row.getAsJsonObject().get("msg_type").getAsInt() == 1 && row.getAsJsonObject().get("other_user_id").getAsString().equals(request.param("other_user"));
+                }
+                if (!official && !chat.get("user_id").getAsString().equals(account)) chat.add("msg_list", new JsonArray());
                 posted.getOrDefault("chat " + account + " " + request.param("other_user"), new ArrayList<>()).forEach(chat.getAsJsonArray("msg_list")::add);
                 return chat.toString();
             }
@@ -180,11 +184,11 @@ final class Talk implements Route {
             case "/Message/MsgInfomation": {
                 JsonObject chats = request.file().getAsJsonObject();
                 JsonArray items = chats.getAsJsonObject("data").getAsJsonArray("items");
-                // The file's chats are those of the account they name (user_id).
+                // The file's chats are those of the account they name (user_id), but for the official helper's (msg_type 1), which every account has.
                 String account = account(request);
                 JsonObject names = new JsonObject();
                 items.forEach(chat -> names.add(chat.getAsJsonObject().get("other_user_id").getAsString(), chat.getAsJsonObject().get("user_info")));
-                for (int i = items.size() - 1; i >= 0; i--) if (!items.get(i).getAsJsonObject().get("user_id").getAsString().equals(account)) items.remove(i);
+                for (int i = items.size() - 1; i >= 0; i--) if (items.get(i).getAsJsonObject().get("msg_type").getAsInt() != 1 && !items.get(i).getAsJsonObject().get("user_id").getAsString().equals(account)) items.remove(i);
                 List<String> others = new ArrayList<>();
                 items.forEach(chat -> others.add(chat.getAsJsonObject().get("other_user_id").getAsString()));
                 // A chat that a message sent began stands after the official helper's (msg_type 1), which the app keeps first, named as the file's chats name the other user, else from the profile.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A private chat shows the served messages in their bubbles, and a sent message joins them and stays in that chat alone, a new chat in the chats, and reaches the user it is sent to, unread; an opened chat is read; 忽略 clears the unread counts, of which there are none signed out. */
+/** A private chat shows the served messages in their bubbles, and a sent message joins them and stays in that chat alone, a new chat in the chats (a new account's too, after the official helper's, which a long press deletes), and reaches the user it is sent to, unread; an opened chat is read; 忽略 clears the unread counts, of which there are none signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageActivityTest {
     @BeforeClass
@@ -90,6 +90,14 @@ public class PrivateMessageActivityTest {
         to.setText("hi2003");
         chat.findViewById(R.id.btn_send).performClick();
         Screens.waitUntil(() -> to.length() == 0);
+        // The sender's chats, a new account's, hold it after the official helper's, and a long press deletes it.
+        PrivateAndOfficialMSGListActivity mine = Screens.open(PrivateAndOfficialMSGListActivity.class);
+        View row = Screens.withText(mine, "美食新人");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        Screens.tap(labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        String left = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "官方小秘书");
+        assertTrue(left, !left.contains("美食新人"));
         UserStatus.getUserStatus().logout(RuntimeEnvironment.getApplication());
 
         // 2003's chats gain the sender's, unread until 2003 opens it, which holds the message.

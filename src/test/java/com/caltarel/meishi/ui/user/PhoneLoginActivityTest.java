@@ -81,11 +81,12 @@ public class PhoneLoginActivityTest {
         Screens.settle();
         Screens.tap(main, "我的");
         assertTrue(Screens.shown(main), Screens.waitUntil(() -> Screens.shown(main).contains("13900002222 | 0 | 作品 | 0 | 访客 | 0 | 关注 | 0 | 粉丝")));
-        // 消息 counts nothing, and its comments and chats list none of another user's.
+        // 消息 counts the official helper's welcome alone, and its comments and chats list none of another user's.
         MyNewsActivity news = Screens.open(MyNewsActivity.class);
-        assertEquals("消息通知 | 忽略 | 返回 | 消息 | 活动 | 评论 | 点赞 | 收藏 | 意见反馈 | ", Screens.shown(news));
+        assertEquals("消息通知 | 忽略 | 返回 | 消息 | 1 | 活动 | 评论 | 点赞 | 收藏 | 意见反馈 | ", Screens.shown(news));
         assertEquals("评论 | 返回 | 下拉刷新 | 刚刚 | 暂无内容 | ", Screens.showing(Screens.open(CommentActivity.class), "暂无内容"));
-        assertEquals("消息 | 返回 | 下拉刷新 | 暂无内容 | 设置 |      | ", Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "暂无内容"));
+        assertEquals("消息 | 返回 | 下拉刷新 | 删除 | 官方小秘书 | 欢迎加入，发布作品可以获得积分哦。 | 12-14 09:00 | 1 | 设置 |      | ",
+                Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "官方小秘书"));
         PrivateMessageActivity first = Screens.open(PrivateMessageActivity.class, "user_id", "3001", "user_name", "厨房小白", "msg_type", "4");
         assertEquals("厨房小白 | 返回 | 发送 | ", Screens.shown(first));
         // A message sent begins a chat under the name that the chats give that user.

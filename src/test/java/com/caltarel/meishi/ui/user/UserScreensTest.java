@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A user's follows, fans, visitors, works, collection and profile on the backend's stand-in, 我的's follows and fans
+ * A user's follows and fans (those since, the newest first), visitors, works, collection and profile on the backend's stand-in, 我的's follows and fans
  * as the header counts them and as the user left them, a topic that shows 关注 until the user follows it and lists its
  * own works (the reviews whose details carry it, with their likes and the account's like), which its works page and the lists
  * of topics count as it does, and the user's edits, which the account keeps.
@@ -118,6 +118,20 @@ public class UserScreensTest {
             showing(user, "美食新人");
             assertEquals("6 0", ((TextView) user.findViewById(R.id.personal_center_focus_number)).getText() + " " + ((TextView) user.findViewById(R.id.personal_center_works_number)).getText());
         }
+    }
+
+    @Test
+    public void followsAndFansListTheNewestFirst() throws Exception {
+        // Two new accounts follow 老王做饭, the second then 小厨娘 too.
+        String[][] follows = {{"13900004444", "2002"}, {"13900005555", "2002", "2001"}};
+        for (String[] account : follows) {
+            Screens.signInWithCode(account[0]);
+            for (int i = 1; i < account.length; i++) tap(open(PersonalCenterActivity.class, "id", account[i]).findViewById(R.id.personal_center_focus));
+        }
+        String fans = showing(open(FansActivity.class, "id", "2002"), "13900004444", "营养师小林");
+        assertTrue(fans, fans.indexOf("13900005555") < fans.indexOf("13900004444") && fans.indexOf("13900004444") < fans.indexOf("营养师小林"));
+        String mine = showing(open(FocusAndFansActivity.class, "id", UserStatus.getUserStatus().user.user_id), "老王做饭", "小厨娘");
+        assertTrue(mine, mine.indexOf("小厨娘") < mine.indexOf("老王做饭"));
     }
 
     @Test
