@@ -2,7 +2,7 @@
  * Part of the backend's stand-in (see Backend.java): the user's own writes. It keeps each account's
  * likes, collects, follows and a kitchen answer's 有用 (each target's mark, which the details and
  * lists that the app reloads show as the asking account's, none signed out, with counts that count
- * every account's marks, and a food review's and a 晒一晒's likers (likeUsers) those that like it, each account that liked it since first; a recipe's and a subject's detail count the
+ * every account's marks, and a food review's likers (likeUsers) those that like it, each account that liked it since first; a 晒一晒's like, count and likers are the food review's of its id; a recipe's and a subject's detail count the
  * comments kept by Talk, a food review's shows those of its comment list and their count), the
  * shares that the app reports, which the details of a recipe, an article, a subject, a food review and a 晒一晒 count, the taps of a live video's 点赞, the
  * account that signed in last with the fields that the user edited, bound or set, what the user published, which
@@ -139,8 +139,8 @@ final class Account implements Route {
                 // A goods evaluation's 点赞 (op do_zan, by its geval_id: type 1 likes, 2 takes the like back).
                 return "do_zan".equals(request.param("op")) ? marked(request, "eval_zan", request.param("geval_id"), "1".equals(request.param("type")), "点赞成功", "已取消点赞") : null;
             case "api.foodapp.example/foodbask/foodbask_zan":
-                // A work shown (晒作品) is the 晒一晒 of its id: its likes are the food review's.
-                return marked(request, isWork(request.param("cid")) ? "review_zan" : "sunfood_zan", request.param("cid"), "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
+                // A 晒一晒 is the food review of its id (a work shown, 晒作品, or the catalogue's): its likes are the review's.
+                return marked(request, "review_zan", request.param("cid"), "zan".equals(request.param("action")), "点赞成功", "已取消点赞");
             case "api.foodapp.example/Fav/foodbask_fav":
                 return marked(request, "sunfood_fav", request.param("food_id"), "add".equals(request.param("type")), "收藏成功", "已取消收藏");
             case "service.cookapp.example/fav/do_fav_recipe":
@@ -201,8 +201,9 @@ final class Account implements Route {
                 }
                 for (JsonElement item : data(reply).getAsJsonArray("items")) {
                     JsonObject cook = item.getAsJsonObject().getAsJsonObject("cook");
-                    if (!isWork(string(item.getAsJsonObject(), "id"))) shown(request, cook, "sunfood_zan", string(item.getAsJsonObject(), "id"), new HashSet<>(), "isLike", "likeNum");
-                    if (!isWork(string(item.getAsJsonObject(), "id"))) likers(request, cook, "sunfood_zan", string(item.getAsJsonObject(), "id"));
+                    // Its like, its count and its likers are its food review's, as its detail (shiping/detail) shows them.
+                    JsonObject review = data(JsonParser.parseString(answer(request.at("api.foodapp.example", "/shiping/detail", "id=" + string(item.getAsJsonObject(), "id"))))).getAsJsonObject("foodReview");
+                    for (String key : new String[]{"isLike", "likeNum", "likeUsers"}) cook.add(key, review.get(key));
                     shown(request, cook, "sunfood_fav", string(item.getAsJsonObject(), "id"), collectors(request, "service.cookapp.example/fav/foodbask_fav_list", string(item.getAsJsonObject(), "id")), "isFavor", "favorAmount");
                     cook.addProperty("shareNum", String.valueOf(number(cook, "shareNum") + shared("sun_food " + string(item.getAsJsonObject(), "id"))));
                 }
@@ -1204,6 +1205,18 @@ final class Account implements Route {
         posts.addAll(others);
         data(reply).add("items", posts);
         return reply.toString();
+    }
+
+    /** A user's articles (my_zp_all of type 1, its page's 文章): those of its 我的发布 (UserCenterArticle) that passed review (status 2), each as 全部 makes its row. */
+    synchronized JsonElement articles(Request request) throws IOException {
+        JsonElement reply = request.file();
+        JsonArray rows = new JsonArray();
+        for (JsonElement item : data(JsonParser.parseString(request.route(Search.class).answer(request.to("/Personal/UserCenterArticle", "user_id=" + request.param("user_id"), "page=" + request.param("page"))))).getAsJsonArray("items")) {
+            JsonObject row = collection(request, "fav_recipe_list_7_1_1", string(item.getAsJsonObject().getAsJsonObject("expertImage"), "id") + ":2");
+            if ("2".equals(string(item.getAsJsonObject().getAsJsonObject("expertImage"), "status")) && row != null) rows.add(row);
+        }
+        data(reply).add("items", rows);
+        return reply;
     }
 
     /** The catalogue's food reviews (the data of the shiping/detail files), in the files' name order. */

@@ -183,9 +183,9 @@ final class Search implements Route {
             case "/v9/answer_list.php":
                 return headed(list(request.route(Account.class).usefulShown(request, request.route(Talk.class).file(request)), "data.items", is("question_id", request.param("id")), null));
             case "/Personal/my_zp_all":
-                // Type 1 asks for the user's food reviews (rows of type 11), no type for the recipes.
-                return list(counted(request, request.file()), "data.items", is("recipe.author.id", request.param("user_id")).or(is("foodReview.author.id", request.param("user_id")))
-                        .and(is("type", "1".equals(request.param("type")) ? "11" : "1")), null);
+                // Type 1 (the page's 文章) asks for the user's articles (Account's), no type for the recipes.
+                if ("1".equals(request.param("type"))) return list(request.route(Account.class).articles(request), "data.items", item -> true, null);
+                return list(counted(request, request.file()), "data.items", is("recipe.author.id", request.param("user_id")), null);
             case "/personal/shiping_list":
                 return list(request.file(), "data.items", is("foodReview.author.id", request.param("user_id")), null);
             case "/Personal/UserCenterArticle":

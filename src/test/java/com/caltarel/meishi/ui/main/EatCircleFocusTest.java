@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowPackageManager;
  * it lists the posts of the users that the account follows, those followed since included and those unfollowed
  * left out, and recommends the cooks that it does not follow; 换一换 replaces the cooks' row; a 晒一晒 row and a
  * scene row open their screens; a 晒一晒's comments are its own, and its like, collect, follow and comment come
- * back when it is opened again and show in its row, as a food review's like and share kept from its detail do; the
+ * back when it is opened again and show in its row, as a food review's like and share kept from its detail do, its
+ * like being the food review's of its id; the
  * recipe that a 晒一晒 names shows its detail's collects.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -162,13 +163,13 @@ public class EatCircleFocusTest {
         assertTrue(shown, shown.contains("豆腐嫩，麻得正好") && shown.contains("已关注"));
         // The reply stands under its comment, which the count counts alone.
         assertTrue(shown, shown.indexOf("看着就好吃，周末也试试") < shown.indexOf("周末见") && shown.indexOf("周末见") < shown.indexOf("做法能分享一下吗？"));
-        assertEquals("2", ((TextView) again.findViewById(R.id.sun_food_bottom_like_num)).getText().toString());
+        assertEquals("7", ((TextView) again.findViewById(R.id.sun_food_bottom_like_num)).getText().toString()); // its food review's 6 and this like
         assertEquals("6", ((TextView) again.findViewById(R.id.sun_food_bottom_collect_num)).getText().toString());
         assertEquals("3", ((TextView) again.findViewById(R.id.sun_food_bottom_comment_num)).getText().toString());
         assertTrue(again.findViewById(R.id.sun_food_bottom_like_layout).isSelected() && again.findViewById(R.id.sun_food_bottom_collect_layout).isSelected());
         // Its row in 关注 (its cook followed) shows them too.
         shown = feed(focusPage(8));
-        assertTrue(shown, shown.contains(" 2 | 6 | 美食新人： | 豆腐嫩，麻得正好 | 老王做饭： | 看着就好吃，周末也试试 |") && shown.contains("| 3 | 全部评论(3) | 3 | 麻婆豆腐 | 第一次做麻婆豆腐，麻辣刚好 | #家常小炒# |"));
+        assertTrue(shown, shown.contains(" 7 | 6 | 美食新人： | 豆腐嫩，麻得正好 | 老王做饭： | 看着就好吃，周末也试试 |") && shown.contains("| 3 | 全部评论(3) | 3 | 麻婆豆腐 | 第一次做麻婆豆腐，麻辣刚好 | #家常小炒# |"));
     }
 
     @Test
@@ -193,6 +194,20 @@ public class EatCircleFocusTest {
         // The row counts the like with the review's 11 and the share with its 3.
         String shown = feed(focusPage(8));
         assertTrue(shown, shown.startsWith("12 | 5 | 老王做饭： | 看着就有食欲！ | 美食新人： | 求做法～ | 2 | 全部评论(2) | 4 | 萝卜排骨汤 |"));
+    }
+
+    @Test
+    public void aFoodReviewsLikeIsItsSunFoodsToo() throws Exception {
+        Screens.signIn();
+        FoodReviewDetailActivity review = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
+        showing(review, "看着就有食欲！");
+        tap(review.findViewById(R.id.food_review_bottom_like_layout));
+        settle();
+        // The 晒一晒 of its id is the same work: its like and count are the review's 11 and this like.
+        SunFoodDetailActivity food = Screens.open(SunFoodDetailActivity.class, "id", "3001");
+        showing(food, "周末炖了一锅萝卜排骨汤，暖到心里");
+        assertEquals("12", ((TextView) food.findViewById(R.id.sun_food_bottom_like_num)).getText().toString());
+        assertTrue(food.findViewById(R.id.sun_food_bottom_like_layout).isSelected());
     }
 
     /** 吃圈 / 关注 from the launcher's main screen, signed in, once its list has its rows, the recommended cooks' among them. */

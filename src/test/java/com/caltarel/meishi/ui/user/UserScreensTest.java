@@ -37,8 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A user's follows, fans, visitors, works, collection and profile on the backend's stand-in, 我的's follows and fans
- * as the header counts them and as the user left them, a topic that shows 关注 until the user follows it and lists its
+ * A user's follows, fans, visitors, works, articles (those that passed review), collection and profile on the backend's
+ * stand-in, 我的's follows and fans as the header counts them and as the user left them, a topic that shows 关注 until the user follows it and lists its
  * own works (the reviews whose details carry it, with their likes and the account's like), which its works page and the lists
  * of topics count as it does, and the user's edits, which the account keeps.
  */
@@ -84,6 +84,15 @@ public class UserScreensTest {
     }
 
     @Test
+    public void aUsersArticlesTabListsItsArticlesThatPassedReview() throws Exception {
+        PersonalCenterActivity cook = open(PersonalCenterActivity.class, "id", "2001");
+        showing(cook, "小厨娘");
+        tap(cook, "文章");
+        String shown = showing(cook, "三分钟学会挑鲈鱼");
+        assertTrue(shown, shown.contains("三分钟学会挑鲈鱼") && !shown.contains("家常红烧的火候")); // the second under review
+    }
+
+    @Test
     public void visitorsAndWorksAreTheUsersOwn() throws Exception {
         String shown = showing(open(VisitUsersActivity.class, "id", "2003"), "小厨娘");
         assertTrue(shown, shown.contains("小厨娘 | 爱做饭的上班族") && !shown.contains("老王做饭")); // her own page's signature
@@ -110,13 +119,13 @@ public class UserScreensTest {
         Screens.signInWithCode("13900003333");
         for (boolean signedOut : new boolean[]{false, true}) {
             if (signedOut) UserStatus.getUserStatus().user = null;
-            // 小厨娘's visitors: this account, 美食新人 and 老王做饭; her fans: 美食新人 and 营养师小林. 美食新人's follows: its 5 and 小厨娘; its works: none that its page's tabs list (its file's 2 are its 我的发布's).
+            // 小厨娘's visitors: this account, 美食新人 and 老王做饭; her fans: 美食新人 and 营养师小林. 美食新人's follows: its 5 and 小厨娘; its works: its page's tabs list its article 5003 alone (its file's 2 are its 我的发布's, with a work under review).
             PersonalCenterActivity cook = open(PersonalCenterActivity.class, "id", "2001");
             showing(cook, "小厨娘");
             assertEquals("3 2", ((TextView) cook.findViewById(R.id.personal_center_visit_number)).getText() + " " + ((TextView) cook.findViewById(R.id.personal_center_fans_num)).getText());
             PersonalCenterActivity user = open(PersonalCenterActivity.class, "id", "2003");
             showing(user, "美食新人");
-            assertEquals("6 0", ((TextView) user.findViewById(R.id.personal_center_focus_number)).getText() + " " + ((TextView) user.findViewById(R.id.personal_center_works_number)).getText());
+            assertEquals("6 1", ((TextView) user.findViewById(R.id.personal_center_focus_number)).getText() + " " + ((TextView) user.findViewById(R.id.personal_center_works_number)).getText());
         }
     }
 
