@@ -57,7 +57,8 @@ public class PrivateMessageActivityTest {
         // Opened, it is read: the chats count none unread in it, and 消息 counts the official helper's alone.
         String read = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "那我加两片陈皮");
         assertTrue(read, read.contains("厨房小白 | 那我加两片陈皮 | ") && !read.contains("| 2 |"));
-        assertTrue(shown(Screens.open(MyNewsActivity.class)).contains("消息 | 1 | 活动 | 评论 | 4"));
+        String counts = Screens.showing(Screens.open(MyNewsActivity.class), "消息 | 1 | 活动 | 评论 | 4");
+        assertTrue(counts, counts.contains("消息 | 1 | 活动 | 评论 | 4"));
         Screens.tap(chats, "官方小秘书");
         PrivateMessageActivity official = Robolectric.buildActivity(PrivateMessageActivity.class, shadowOf(chats).getNextStartedActivity()).setup().get();
         waitFor(official, "欢迎加入，发布作品可以获得积分哦。");
@@ -76,8 +77,7 @@ public class PrivateMessageActivityTest {
         while (!row.isLongClickable()) row = (View) row.getParent();
         row.performLongClick();
         Screens.tap(labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
-        Screens.settle();
-        assertTrue(shown(started), !shown(started).contains("小厨娘"));
+        assertTrue(shown(started), Screens.waitUntil(() -> !shown(started).contains("小厨娘")));
         String reopened = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "官方小秘书");
         assertTrue(reopened, !reopened.contains("小厨娘"));
     }
@@ -107,12 +107,12 @@ public class PrivateMessageActivityTest {
     public void aChatDeletedByALongPressStaysOutOfTheChats() throws Exception {
         signIn();
         PrivateAndOfficialMSGListActivity chats = Screens.open(PrivateAndOfficialMSGListActivity.class);
+        Screens.showing(chats, "厨房小白");
         View row = Screens.withText(chats, "厨房小白");
         while (!row.isLongClickable()) row = (View) row.getParent();
         row.performLongClick();
         Screens.tap(labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
-        Screens.settle();
-        assertTrue(shown(chats), !shown(chats).contains("厨房小白"));
+        assertTrue(shown(chats), Screens.waitUntil(() -> !shown(chats).contains("厨房小白")));
 
         String again = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "官方小秘书");
         assertTrue(again, !again.contains("厨房小白"));
@@ -135,8 +135,10 @@ public class PrivateMessageActivityTest {
         assertEquals("消息通知 | 忽略 | 返回 | 消息 | 活动 | 评论 | 点赞 | 收藏 | 意见反馈 | ", shown(Screens.open(MyNewsActivity.class)));
         signIn();
         MyNewsActivity news = Screens.open(MyNewsActivity.class);
-        assertTrue(shown(news), shown(news).contains("消息 | 3 | 活动 | 评论 | 4 | 点赞 | 2 | 收藏 | 2 | 意见反馈"));
+        String counts = Screens.showing(news, "消息 | 3 | 活动 | 评论 | 4 | 点赞 | 2 | 收藏 | 2 | 意见反馈");
+        assertTrue(counts, counts.contains("消息 | 3 | 活动 | 评论 | 4 | 点赞 | 2 | 收藏 | 2 | 意见反馈"));
         Screens.tap(news, "忽略");
+        Screens.waitUntil(() -> shown(news).endsWith("消息 | 活动 | 评论 | 点赞 | 收藏 | 意见反馈 | "));
         assertEquals("消息通知 | 忽略 | 返回 | 消息 | 活动 | 评论 | 点赞 | 收藏 | 意见反馈 | ", shown(news));
         // The chats count none unread either.
         String chats = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "厨房小白");

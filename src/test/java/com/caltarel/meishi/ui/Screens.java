@@ -21,6 +21,7 @@ import com.caltarel.meishi.common.sharedpreference.GeneralSharePreference;
 import com.caltarel.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.caltarel.meishi.mode.UserInfo;
 import com.caltarel.meishi.ui.main.MainActivity;
+import com.caltarel.meishi.ui.user.PersonalCenterActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 import com.caltarel.meishi.widget.tab.TabViewGroup;
 import com.caltarel.meishi.zz.image.ImagePicker;
@@ -75,6 +76,14 @@ public final class Screens {
         }
         ((EditText) ((ViewGroup) activity.findViewById(R.id.verification_code_input)).getChildAt(0)).setText("1234");
         if (!waitUntil(activity::isFinishing)) throw new AssertionError("the sign-in did not finish");
+    }
+
+    /** Follows the user on their page as the account does: taps + 关注 once the page has loaded, and waits for 已关注. */
+    public static void follow(String user) throws Exception {
+        TextView focus = open(PersonalCenterActivity.class, "id", user).findViewById(R.id.personal_center_focus);
+        if (!waitUntil(() -> "+ 关注".contentEquals(focus.getText()))) throw new AssertionError("the page offers no + 关注: " + focus.getText());
+        tap(focus);
+        if (!waitUntil(() -> "已关注".contentEquals(focus.getText()))) throw new AssertionError("the follow did not take");
     }
 
     /**
@@ -248,6 +257,15 @@ public final class Screens {
             if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** Taps the screen's toggle (a collect or a like, selected while on) once the screen shows the text, and waits for the reply to turn it. */
+    public static void toggle(Activity screen, String text, int id) throws Exception {
+        showing(screen, text);
+        View toggle = screen.findViewById(id);
+        boolean on = toggle.isSelected();
+        tap(toggle);
+        if (!waitUntil(() -> toggle.isSelected() != on)) throw new AssertionError("the tap did not turn " + screen.getResources().getResourceEntryName(id));
     }
 
     /** Taps the nearest clickable view that shows the text, and lets the screen answer. */

@@ -101,7 +101,7 @@ public class EatCircleFocusTest {
     @Test
     public void theFeedsSunFoodAndSceneRowsOpenTheirScreens() throws Exception {
         Screens.signIn();
-        tap(Screens.open(PersonalCenterActivity.class, "id", "2001").findViewById(R.id.personal_center_focus)); // 小厨娘 followed
+        Screens.follow("2001"); // 小厨娘
         MainActivity main = focusPage(8);
         RecyclerView list = Screens.list(main.getWindow().getDecorView(), EatCircleFocusFragment.EatCircleFocusAdapter.class);
         tap(Screens.rowShowing(main, list, 2, "第一次做麻婆豆腐，麻辣刚好").findViewById(R.id.food_review_list_content)); // a 晒一晒 row
@@ -174,7 +174,7 @@ public class EatCircleFocusTest {
     @Test
     public void aFoodReviewsLikeAndShareInItsDetailShowInItsRow() throws Exception {
         Screens.signIn();
-        tap(Screens.open(PersonalCenterActivity.class, "id", "2001").findViewById(R.id.personal_center_focus)); // 小厨娘 followed
+        Screens.follow("2001"); // 小厨娘
         // QQ on the phone, taking what is sent to it.
         ComponentName qq = new ComponentName("com.tencent.mobileqq", "JumpActivity");
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());

@@ -350,9 +350,10 @@ public class StoreScreensTest {
         String shown = shown(screen);
         assertTrue(shown, shown.contains("米香很浓，煮饭很软。") && shown.contains("全部 | 3 | 有图 | 1 | 好评 | 2 | 差评 | 1"));
         Screens.tap(screen, "差评");
+        Screens.waitUntil(() -> shown(screen).contains("有几粒碎米，口感一般。") && !shown(screen).contains("米香很浓，煮饭很软。"));
         shown = shown(screen);
         assertTrue(shown, shown.contains("有几粒碎米，口感一般。") && !shown.contains("米香很浓，煮饭很软。"));
-        shown = shown(Screens.open(StoreCommentListActivity.class, "goods_id", "2002"));
+        shown = Screens.showing(Screens.open(StoreCommentListActivity.class, "goods_id", "2002"), "炒菜很香，油烟少。");
         assertTrue(shown, shown.contains("炒菜很香，油烟少。") && shown.contains("全部 | 1 | 有图 | 0 | 好评 | 1 | 差评 | 0"));
     }
 

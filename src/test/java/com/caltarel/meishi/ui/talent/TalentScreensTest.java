@@ -143,7 +143,7 @@ public class TalentScreensTest {
     @Test
     public void hallOfFameCountsTheFansOfEachTalentsPage() throws Exception {
         Screens.signIn(); // the account of user/info, 2003
-        tap(open(PersonalCenterActivity.class, "id", "2002").findViewById(R.id.personal_center_focus)); // 老王做饭 followed
+        Screens.follow("2002"); // 老王做饭
         String hall = showing(open(HallOfFameActivity.class), "老王做饭");
         for (String[] talent : new String[][]{{"2001", "小厨娘 | 2015年加入"}, {"2002", "老王做饭 | 2017年加入"}}) {
             PersonalCenterActivity page = open(PersonalCenterActivity.class, "id", talent[0]);
@@ -257,10 +257,8 @@ public class TalentScreensTest {
     public void anArticlesCollectAndLikeShowOnReopening() throws Exception {
         Screens.signIn();
         TalentArticleDetailActivity article = open(TalentArticleDetailActivity.class, "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
-        showing(article, "番茄炒蛋的三个小窍门");
-        tap(article.findViewById(R.id.talent_article_bottom_collect));
-        tap(article.findViewById(R.id.talent_article_bottom_like));
-        settle();
+        Screens.toggle(article, "番茄炒蛋的三个小窍门", R.id.talent_article_bottom_collect);
+        Screens.toggle(article, "番茄炒蛋的三个小窍门", R.id.talent_article_bottom_like);
         TalentArticleDetailActivity reopened = open(TalentArticleDetailActivity.class, "url", "https://m.foodapp.example/article/8101", "id", "8101", "type", "2");
         showing(reopened, "番茄炒蛋的三个小窍门");
         assertEquals("129 257", ((TextView) reopened.findViewById(R.id.article_bottom_collect_num)).getText() + " " + ((TextView) reopened.findViewById(R.id.talent_article_bottom_like_num)).getText());

@@ -109,8 +109,7 @@ public class MineScreensTest {
         Screens.settle();
         Screens.tap(main, "我的");
         Screens.showing(main, "美食新人");
-        Screens.tap(Screens.open(SubjectDetailActivity.class, "subject_id", "3101").findViewById(R.id.subject_bottom_collect));
-        Screens.settle();
+        Screens.toggle(Screens.open(SubjectDetailActivity.class, "subject_id", "3101"), "春日野菜专题", R.id.subject_bottom_collect);
 
         Screens.tap(Screens.open(AppSettings.class).findViewById(R.id.tv_logout));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -132,20 +131,14 @@ public class MineScreensTest {
     @Test
     public void whatTheAccountCollectsListsInItsOwnCollectionsAlone() throws Exception {
         signIn();
-        RecipeDetailActivity recipe = Screens.open(RecipeDetailActivity.class, "id", "1003");
-        Screens.showing(recipe, "清蒸鲈鱼");
-        Screens.tap(recipe.findViewById(R.id.recipe_detail_bottom_collect));
-        Screens.settle();
-        Screens.tap(Screens.open(SunFoodDetailActivity.class, "id", "3001").findViewById(R.id.sun_food_bottom_collect_layout));
-        Screens.settle();
-        Screens.tap(Screens.open(SubjectDetailActivity.class, "subject_id", "3101").findViewById(R.id.subject_bottom_collect));
-        Screens.settle();
+        Screens.toggle(Screens.open(RecipeDetailActivity.class, "id", "1003"), "清蒸鲈鱼", R.id.recipe_detail_bottom_collect);
+        Screens.toggle(Screens.open(SunFoodDetailActivity.class, "id", "3001"), "周末炖了一锅萝卜排骨汤", R.id.sun_food_bottom_collect_layout);
+        Screens.toggle(Screens.open(SubjectDetailActivity.class, "subject_id", "3101"), "春日野菜专题", R.id.subject_bottom_collect);
         // 红烧肉, which the account collected before, shows collected, and is taken out.
         RecipeDetailActivity pork = Screens.open(RecipeDetailActivity.class, "id", "7");
         Screens.showing(pork, "红烧肉");
         assertTrue(pork.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
-        Screens.tap(pork.findViewById(R.id.recipe_detail_bottom_collect));
-        Screens.settle();
+        Screens.toggle(pork, "红烧肉", R.id.recipe_detail_bottom_collect);
         // 我的 / 全部 lists the subject, then the recipe with its detail's collects and views, and not 红烧肉, its search finds it, 好物 lists the 晒一晒, and a menu's 添加 offers the recipe.
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         Screens.settle();
@@ -177,10 +170,7 @@ public class MineScreensTest {
     @Test
     public void aCollectedArticleListsInAllAndItsSearchUntilTakenOut() throws Exception {
         signIn();
-        TalentArticleDetailActivity article = Screens.open(TalentArticleDetailActivity.class, "id", "5101", "type", "1");
-        Screens.showing(article, "早餐吃什么最营养");
-        Screens.tap(article.findViewById(R.id.talent_article_bottom_collect));
-        Screens.settle();
+        Screens.toggle(Screens.open(TalentArticleDetailActivity.class, "id", "5101", "type", "1"), "早餐吃什么最营养", R.id.talent_article_bottom_collect);
         // 我的收藏's search finds it by its title, and 全部 lists it with its detail's collects until a long press takes it out.
         CollectionSearchActivity search = Screens.open(CollectionSearchActivity.class);
         ((SearchView) search.findViewById(R.id.search_view_default)).setText("早餐");
@@ -192,7 +182,7 @@ public class MineScreensTest {
         while (!row.isLongClickable()) row = (View) row.getParent();
         row.performLongClick();
         Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        Screens.settle();
+        Screens.waitUntil(() -> !Screens.shown(collections).contains("早餐吃什么最营养"));
         shown = Screens.showing(Screens.open(CollectionActivity.class), "红烧肉");
         assertTrue(shown, !shown.contains("早餐吃什么最营养"));
     }
@@ -353,10 +343,8 @@ public class MineScreensTest {
         Screens.waitFor(detail, "nicework");
         // Liked on its 晒一晒 page, the work is liked; collected there, it lists in 我的收藏's 好物.
         SunFoodDetailActivity sunFood = Screens.open(SunFoodDetailActivity.class, "id", work);
-        Screens.tap(sunFood.findViewById(R.id.sun_food_bottom_like_layout));
-        Screens.settle();
-        Screens.tap(sunFood.findViewById(R.id.sun_food_bottom_collect_layout));
-        Screens.settle();
+        Screens.toggle(sunFood, "葱油拌面，十分钟上桌", R.id.sun_food_bottom_like_layout);
+        Screens.toggle(sunFood, "葱油拌面，十分钟上桌", R.id.sun_food_bottom_collect_layout);
         // Reopened, its likers' grid holds the account, counted as its likes are.
         SunFoodDetailActivity again = Screens.open(SunFoodDetailActivity.class, "id", work);
         Screens.showing(again, "葱油拌面，十分钟上桌");
@@ -369,7 +357,8 @@ public class MineScreensTest {
 
         // 2003's 消息 counts them with its own, and lists them first.
         Screens.signInWithCode("13800138000");
-        assertTrue(Screens.shown(Screens.open(MyNewsActivity.class)).contains("评论 | 5 | 点赞 | 3"));
+        String counts = Screens.showing(Screens.open(MyNewsActivity.class), "评论 | 5 | 点赞 | 3");
+        assertTrue(counts, counts.contains("评论 | 5 | 点赞 | 3"));
         CommentActivity comments = Screens.open(CommentActivity.class);
         assertTrue(Screens.showing(comments, "nicework").contains("刚刚 | 13800000001 | nicework | " + LocalDate.now() + " | 葱油拌面，十分钟上桌 | 小厨娘"));
         String praise = Screens.showing(Screens.open(PraiseActivity.class), "赞了你的作品");
@@ -537,7 +526,7 @@ public class MineScreensTest {
         while (row.findViewById(R.id.mine_center_edit) == null) row = (View) row.getParent();
         Screens.tap(row.findViewById(R.id.mine_center_edit));
         Screens.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是"));
-        Screens.settle();
+        Screens.waitUntil(() -> shadowOf(publish).peekNextStartedActivity() != null);
         Intent next = shadowOf(publish).getNextStartedActivity();
         assertEquals(ArticleCreateActivity.class.getName(), next.getComponent().getClassName());
         ArticleUploadEditor editor = next.getParcelableExtra("editor");

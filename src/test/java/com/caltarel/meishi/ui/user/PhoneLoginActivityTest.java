@@ -119,7 +119,9 @@ public class PhoneLoginActivityTest {
         PersonalInfoActivity profile = Screens.open(PersonalInfoActivity.class);
         Screens.tap(profile.findViewById(R.id.personal_info_ll_address));
         assertEquals(DeliveryAddressCreateActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("进行中 | 已结束 | 这里还没有内容 | 刷新试试 | 这里还没有内容 | 刷新试试 | ", Screens.shown(Screens.open(MineTalentTaskListActivity.class)));
+        MineTalentTaskListActivity tasks = Screens.open(MineTalentTaskListActivity.class);
+        Screens.waitUntil(() -> !Screens.shown(tasks).contains("正在加载…"));
+        assertEquals("进行中 | 已结束 | 这里还没有内容 | 刷新试试 | 这里还没有内容 | 刷新试试 | ", Screens.shown(tasks));
 
         // Another user's comments and points are not this one's.
         MyPublishActivity publish = Screens.open(MyPublishActivity.class);
@@ -172,7 +174,7 @@ public class PhoneLoginActivityTest {
         ((EditText) password.findViewById(R.id.input_verify_code)).setText("1234");
         ((EditText) password.findViewById(R.id.input_new_password)).setText("secret99");
         Screens.tap(password.findViewById(R.id.forget_password_ensure));
-        Screens.settle();
+        assertTrue(Screens.waitUntil(password::isFinishing));
         assertTrue(Screens.showing(Screens.open(AppSettings.class), "修改密码").contains("修改密码"));
     }
 

@@ -106,7 +106,7 @@ public class UserScreensTest {
     @Test
     public void aUsersCountsAreTheRowsOfItsListsForWhoeverAsks() throws Exception {
         Screens.signIn(); // the account of user/info, 2003
-        tap(open(PersonalCenterActivity.class, "id", "2001").findViewById(R.id.personal_center_focus)); // 小厨娘 followed
+        Screens.follow("2001"); // 小厨娘
         Screens.signInWithCode("13900003333");
         for (boolean signedOut : new boolean[]{false, true}) {
             if (signedOut) UserStatus.getUserStatus().user = null;
@@ -147,7 +147,7 @@ public class UserScreensTest {
         TalentArticleDetailActivity article = open(TalentArticleDetailActivity.class, "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2");
         showing(article, "孕早期该怎么吃", "已关注");
         tap(article.findViewById(R.id.article_detail_user_follow));
-        settle();
+        showing(article, "+关注");
         String shown = showing(open(TalentArticleDetailActivity.class, "url", "https://h5.foodapp.example/article/501", "id", "501", "type", "2"), "孕早期该怎么吃", "营养师小林");
         assertTrue(shown, shown.contains("+关注") && !shown.contains("已关注"));
     }
@@ -174,9 +174,7 @@ public class UserScreensTest {
         assertEquals(R.drawable.huxiang_icon, shadowOf(followBack.getDrawable()).getCreatedFromResId());
 
         // 老王做饭 followed on his page, 王医生 unfollowed in the list: 关注 opened again shows them so.
-        PersonalCenterActivity cook = open(PersonalCenterActivity.class, "id", "2002");
-        showing(cook, "老王做饭");
-        tap(cook.findViewById(R.id.personal_center_focus));
+        Screens.follow("2002");
         tap(main.findViewById(R.id.personal_center_focus_root));
         FocusAndFansActivity follows = Robolectric.buildActivity(FocusAndFansActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         showing(follows, "王医生");
@@ -188,7 +186,8 @@ public class UserScreensTest {
         // The follows are this account's own: another account's page of 老王做饭 shows 关注, this one's again 已关注.
         for (String[] account : new String[][]{{"meishi2004", "+ 关注"}, {"13800138000", "已关注"}}) {
             signInWithPassword(account[0]);
-            showing(cook = open(PersonalCenterActivity.class, "id", "2002"), "老王做饭");
+            PersonalCenterActivity cook = open(PersonalCenterActivity.class, "id", "2002");
+            showing(cook, "老王做饭");
             assertEquals(account[0], account[1], ((TextView) cook.findViewById(R.id.personal_center_focus)).getText().toString());
         }
     }
@@ -200,7 +199,7 @@ public class UserScreensTest {
         SetNicknameActivity nickname = open(SetNicknameActivity.class, "_data", "美食新人");
         ((EditText) nickname.findViewById(R.id.edit_nick_name)).setText("汤汤水水");
         tap(nickname.findViewById(R.id.save_nick_name));
-        settle();
+        Screens.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         profile.finish();
         UserStatus.getUserStatus().user = null;
 
@@ -223,9 +222,7 @@ public class UserScreensTest {
         // 萝卜排骨汤 (3001, #冬日暖汤# and #家常小炒#) liked on its detail.
         Screens.signIn();
         FoodReviewDetailActivity review = open(FoodReviewDetailActivity.class, "id", "3001");
-        showing(review, "看着就有食欲！");
-        tap(review.findViewById(R.id.food_review_bottom_like_layout));
-        settle();
+        Screens.toggle(review, "看着就有食欲！", R.id.food_review_bottom_like_layout);
         // Its topic tag opens the topic, whose header counts the 2 reviews that it lists.
         tap(review, "#冬日暖汤#");
         FoodReviewTopicDetailActivity topic = Robolectric.buildActivity(FoodReviewTopicDetailActivity.class, shadowOf(review).getNextStartedActivity()).setup().get();
@@ -263,7 +260,7 @@ public class UserScreensTest {
         SetNicknameActivity nickname = open(SetNicknameActivity.class, "_data", "旧名字");
         ((EditText) nickname.findViewById(R.id.edit_nick_name)).setText("新名字");
         tap(nickname.findViewById(R.id.save_nick_name));
-        settle();
+        Screens.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         SetSignatureActivity signature = open(SetSignatureActivity.class);
         ((EditText) signature.findViewById(R.id.edit_signature)).setText("认真吃饭");
