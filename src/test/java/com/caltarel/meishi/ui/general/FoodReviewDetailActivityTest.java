@@ -43,8 +43,7 @@ public class FoodReviewDetailActivityTest {
         TextView likes = screen.findViewById(R.id.food_review_bottom_like_num);
         assertEquals("11", likes.getText().toString());
 
-        Screens.tap(screen.findViewById(R.id.food_review_bottom_like_layout));
-        Screens.waitUntil(() -> "12".contentEquals(likes.getText()));
+        Screens.toggle(screen, "看着就有食欲！", R.id.food_review_bottom_like_layout);
         assertEquals("12", likes.getText().toString());
     }
 
@@ -61,10 +60,7 @@ public class FoodReviewDetailActivityTest {
     @Test
     public void aCollectTogglesAndStandsOnTheNextLoad() throws Exception {
         Screens.signIn();
-        FoodReviewDetailActivity screen = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
-        Screens.waitFor(screen, "看着就有食欲！");
-        Screens.tap(screen.findViewById(R.id.food_review_bottom_collect_layout));
-        Screens.settle();
+        Screens.toggle(Screens.open(FoodReviewDetailActivity.class, "id", "3001"), "看着就有食欲！", R.id.food_review_bottom_collect_layout);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         // 我的收藏 / 食话 lists it with the reviews collected before, until it is taken out.
         String shown = Screens.showing(Screens.open(CollectionActivity.class), "周末炖了一锅萝卜排骨汤", "第一次做麻婆豆腐，麻辣刚好");
@@ -74,8 +70,7 @@ public class FoodReviewDetailActivityTest {
         Screens.waitFor(again, "看着就有食欲！");
         TextView collects = again.findViewById(R.id.food_review_bottom_collect_num);
         assertEquals("6", collects.getText().toString());
-        Screens.tap(again.findViewById(R.id.food_review_bottom_collect_layout));
-        Screens.settle();
+        Screens.toggle(again, "看着就有食欲！", R.id.food_review_bottom_collect_layout);
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
         assertEquals("5", collects.getText().toString());
         shown = Screens.showing(Screens.open(CollectionActivity.class), "第一次做麻婆豆腐，麻辣刚好");

@@ -74,8 +74,7 @@ public class EatCircleFocusTest {
         assertTrue(shown, shown.startsWith("11 | 5 | 老王做饭： | 看着就有食欲！ | 美食新人： | 求做法～ | 2 | 全部评论(2) | 3 | 萝卜排骨汤 | 周末炖了一锅萝卜排骨汤，暖到心里 | #冬日暖汤# | #家常小炒# | 查看 | 小厨娘 | 12-14 | 老王做饭 | 关注 |"));
         assertEquals(1, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.RecommendUserAdapter.class));
         // Unfollowed on her page, they go.
-        PersonalCenterActivity cook = Screens.open(PersonalCenterActivity.class, "id", "2001");
-        tap(Screens.withText(cook, "已关注"));
+        Screens.toggle(Screens.open(PersonalCenterActivity.class, "id", "2001"), "已关注", R.id.personal_center_focus);
         shown = feed(focusPage(6));
         assertTrue(shown, shown.startsWith("6 | 2 | 评论 | 1 | 小馄饨 | 早餐一碗小馄饨 |") && !shown.contains("萝卜排骨汤"));
     }
@@ -115,8 +114,7 @@ public class EatCircleFocusTest {
         assertEquals("麻婆豆腐", ((TextView) detail.findViewById(R.id.sun_food_relevance_recipe_title)).getText().toString());
         // The recipe's card shows the collects of the recipe's detail, and the collect made on it when the detail is opened again.
         assertEquals("326", ((TextView) detail.findViewById(R.id.sun_food_relevance_recipe_collect_num)).getText().toString());
-        tap(detail.findViewById(R.id.sun_food_relevance_recipe_collect_icon));
-        settle();
+        Screens.toggle(detail, "第一次做麻婆豆腐，麻辣刚好", R.id.sun_food_relevance_recipe_collect_icon);
         SunFoodDetailActivity again = Screens.open(SunFoodDetailActivity.class, "id", "3003");
         showing(again, "第一次做麻婆豆腐，麻辣刚好");
         assertEquals("327", ((TextView) again.findViewById(R.id.sun_food_relevance_recipe_collect_num)).getText().toString());
@@ -139,12 +137,9 @@ public class EatCircleFocusTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         Screens.signIn();
         SunFoodDetailActivity detail = Screens.open(SunFoodDetailActivity.class, "id", "3003");
-        showing(detail, "第一次做麻婆豆腐，麻辣刚好", "+关注");
         // Each tap as a user makes it, once the last one is answered.
-        tap(detail.findViewById(R.id.sun_food_bottom_like_layout));
-        settle();
-        tap(detail.findViewById(R.id.sun_food_bottom_collect_layout));
-        settle();
+        Screens.toggle(detail, "+关注", R.id.sun_food_bottom_like_layout);
+        Screens.toggle(detail, "+关注", R.id.sun_food_bottom_collect_layout);
         tap(Screens.withText(detail, "+关注"));
         tap(detail.findViewById(R.id.footer_recipe_detail_comment_input));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -185,9 +180,7 @@ public class EatCircleFocusTest {
         send.addDataType("*/*");
         packages.addIntentFilterForActivity(qq, send);
         FoodReviewDetailActivity detail = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
-        showing(detail, "看着就有食欲！");
-        tap(detail.findViewById(R.id.food_review_bottom_like_layout));
-        settle();
+        Screens.toggle(detail, "看着就有食欲！", R.id.food_review_bottom_like_layout);
         tap(detail.findViewById(R.id.food_review_top_complaint));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_qq));
         settle();
@@ -199,10 +192,7 @@ public class EatCircleFocusTest {
     @Test
     public void aFoodReviewsLikeIsItsSunFoodsToo() throws Exception {
         Screens.signIn();
-        FoodReviewDetailActivity review = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
-        showing(review, "看着就有食欲！");
-        tap(review.findViewById(R.id.food_review_bottom_like_layout));
-        settle();
+        Screens.toggle(Screens.open(FoodReviewDetailActivity.class, "id", "3001"), "看着就有食欲！", R.id.food_review_bottom_like_layout);
         // The 晒一晒 of its id is the same work: its like and count are the review's 11 and this like.
         SunFoodDetailActivity food = Screens.open(SunFoodDetailActivity.class, "id", "3001");
         showing(food, "周末炖了一锅萝卜排骨汤，暖到心里");

@@ -43,10 +43,7 @@ public class EatCircleTest {
     public void feedsShowAndTheFocusPageKeepsItsState() throws Exception {
         // A food review liked on its detail.
         Screens.signIn();
-        FoodReviewDetailActivity review = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
-        Screens.waitFor(review, "看着就有食欲！");
-        Screens.tap(review.findViewById(R.id.food_review_bottom_like_layout));
-        Screens.settle();
+        Screens.toggle(Screens.open(FoodReviewDetailActivity.class, "id", "3001"), "看着就有食欲！", R.id.food_review_bottom_like_layout);
         MainActivity main = eatCircle();
         String shown = "";
         for (int i = 0; i < 200 && !(shown.contains("番茄炒蛋配米饭") && shown.contains("第一次做麻婆豆腐")); i++) {

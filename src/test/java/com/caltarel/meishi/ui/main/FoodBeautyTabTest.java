@@ -42,10 +42,7 @@ public class FoodBeautyTabTest {
     public void foodShowListsEachTopicsReviewsAndTheReleaseDialogNamesWhatItOpens() throws Exception {
         // 萝卜排骨汤 (3001, #冬日暖汤# and #家常小炒#) liked on its detail.
         Screens.signIn();
-        FoodReviewDetailActivity review = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
-        Screens.waitFor(review, "看着就有食欲！");
-        Screens.tap(review.findViewById(R.id.food_review_bottom_like_layout));
-        Screens.settle();
+        Screens.toggle(Screens.open(FoodReviewDetailActivity.class, "id", "3001"), "看着就有食欲！", R.id.food_review_bottom_like_layout);
         MainActivity main = Screens.serverTabs();
         Screens.tab(main, "晒美食");
         assertTrue(showing(ShareBeautyLifeDialog.class).contains("分享美好生活"));

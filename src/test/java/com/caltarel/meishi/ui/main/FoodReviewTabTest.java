@@ -32,10 +32,7 @@ public class FoodReviewTabTest {
     public void foodReviewsShowByLikesAndByTimeAndOpenTheirDetailsAndTopics() throws Exception {
         // 萝卜排骨汤 (3001) liked on its detail.
         Screens.signIn();
-        FoodReviewDetailActivity review = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
-        Screens.waitFor(review, "看着就有食欲！");
-        Screens.tap(review.findViewById(R.id.food_review_bottom_like_layout));
-        Screens.settle();
+        Screens.toggle(Screens.open(FoodReviewDetailActivity.class, "id", "3001"), "看着就有食欲！", R.id.food_review_bottom_like_layout);
         MainActivity main = Screens.serverTabs();
         Screens.tab(main, "食话");
         Screens.waitFor(main, "周末炖了一锅萝卜排骨汤");
@@ -62,7 +59,7 @@ public class FoodReviewTabTest {
                 list.scrollToPosition(end);
                 Screens.settle();
                 Screens.shown(main);
-                Screens.settle();
+                Screens.waitUntil(() -> list.getAdapter().getItemCount() == 8);
                 assertEquals(8, list.getAdapter().getItemCount());
             }
             // A pull up at the end of the finished list loads no page again.

@@ -110,10 +110,8 @@ public class RecipeDetailActivityTest {
     public void aCollectedRecipeStaysCollectedWhenOpenedAgain() throws Exception {
         Screens.signIn();
         RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1004");
-        Screens.showing(activity, "麻婆豆腐");
-        Screens.tap(activity.findViewById(R.id.recipe_detail_bottom_collect));
-        TextView count = activity.findViewById(R.id.recipe_detail_bottom_collect_num);
-        assertTrue(count.getText().toString(), Screens.waitUntil(() -> "327".contentEquals(count.getText())));
+        Screens.toggle(activity, "麻婆豆腐", R.id.recipe_detail_bottom_collect);
+        assertEquals("327", ((TextView) activity.findViewById(R.id.recipe_detail_bottom_collect_num)).getText().toString());
 
         RecipeDetailActivity again = Screens.open(RecipeDetailActivity.class, "id", "1004");
         Screens.showing(again, "麻婆豆腐");
@@ -152,14 +150,12 @@ public class RecipeDetailActivityTest {
         assertTrue(page, page.contains("4道菜谱"));
 
         // Collected again, a new name makes a menu that takes it.
-        Screens.tap(activity.findViewById(R.id.recipe_detail_bottom_collect));
-        Screens.settle();
+        Screens.toggle(activity, "红烧排骨", R.id.recipe_detail_bottom_collect);
         Dialog created = addToMenu(activity);
         ((EditText) created.findViewById(R.id.recipe_collection_new_name)).setText("宵夜");
         Screens.tap(created.findViewById(R.id.recipe_collection_new_create));
         assertTrue(Screens.waitUntil(() -> !created.isShowing() && "已加入菜单".equals(ShadowToast.getTextOfLatestToast())));
-        Screens.tap(activity.findViewById(R.id.recipe_detail_bottom_collect));
-        Screens.settle();
+        Screens.toggle(activity, "红烧排骨", R.id.recipe_detail_bottom_collect);
         View listed = addToMenu(activity).findViewById(R.id.recipe_collection_dish_list);
         assertTrue(Screens.texts(listed), Screens.waitUntil(() -> "宵夜 | 家常早餐 | 周末晚餐 | ".equals(Screens.texts(listed))));
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
@@ -59,29 +58,23 @@ public class RecipeSearchNewResultActivityTest {
         String shown = shown(screen);
         assertTrue(shown, !shown.contains("番茄炒蛋") && shown.indexOf("土豆红烧肉") < shown.indexOf("红烧排骨"));
         Screens.tap(screen, "最多收藏");
-        shown = shown(screen);
-        assertTrue(shown, shown.indexOf("红烧排骨") < shown.indexOf("红烧肉"));
+        assertTrue(shown(screen), Screens.waitUntil(() -> shown(screen).indexOf("红烧排骨") < shown(screen).indexOf("红烧肉")));
 
-        screen = search("榴莲");
-        Screens.settle();
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.to_feed_back).getVisibility());
-        assertFalse(shown(screen).contains("红烧"));
+        RecipeSearchNewResultActivity none = search("榴莲");
+        assertTrue(Screens.waitUntil(() -> none.findViewById(R.id.to_feed_back).getVisibility() == View.VISIBLE));
+        assertFalse(shown(none).contains("红烧"));
     }
 
     @Test
     public void rowsCountWhatTheirDetailsShowWithTheCollectsKept() throws Exception {
         Screens.signIn();
         RecipeDetailActivity detail = Screens.open(RecipeDetailActivity.class, "id", "7002");
-        Screens.showing(detail, "土豆红烧肉");
-        Screens.tap(detail.findViewById(R.id.recipe_detail_bottom_collect));
-        TextView count = detail.findViewById(R.id.recipe_detail_bottom_collect_num);
-        assertTrue(count.getText().toString(), Screens.waitUntil(() -> "121".contentEquals(count.getText())));
+        Screens.toggle(detail, "土豆红烧肉", R.id.recipe_detail_bottom_collect);
 
         RecipeSearchNewResultActivity screen = search("红烧");
         waitFor(screen, "红烧排骨");
         Screens.tap(screen, "最多收藏");
-        String shown = shown(screen);
-        assertTrue(shown, shown.contains("红烧排骨 | 老王做饭 | 326 | 12034 | 土豆红烧肉 | 老王做饭 | 121 | 3560 | 红烧肉 | 老王做饭 | 120 | 3560 | "));
+        assertTrue(shown(screen), Screens.waitUntil(() -> shown(screen).contains("红烧排骨 | 老王做饭 | 326 | 12034 | 土豆红烧肉 | 老王做饭 | 121 | 3560 | 红烧肉 | 老王做饭 | 120 | 3560 | ")));
     }
 
     @Test

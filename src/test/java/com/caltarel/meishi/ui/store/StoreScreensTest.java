@@ -363,7 +363,7 @@ public class StoreScreensTest {
         StoreCommentListActivity screen = Screens.open(StoreCommentListActivity.class, "goods_id", "2001");
         waitFor(screen, "米香很浓，煮饭很软。 | 2026-12-05 | 12");
         Screens.tap(Screens.all(screen, R.id.iv_zan_icon).get(0));
-        Screens.settle();
+        waitFor(screen, "米香很浓，煮饭很软。 | 2026-12-05 | 13");
         String shown = Screens.showing(Screens.open(StoreCommentListActivity.class, "goods_id", "2001"), "米香很浓，煮饭很软。");
         assertTrue(shown, shown.contains("米香很浓，煮饭很软。 | 2026-12-05 | 13"));
     }

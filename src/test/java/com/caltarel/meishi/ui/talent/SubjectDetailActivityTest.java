@@ -1,10 +1,10 @@
 package com.caltarel.meishi.ui.talent;
 
 import static com.caltarel.meishi.ui.Screens.open;
-import static com.caltarel.meishi.ui.Screens.settle;
 import static com.caltarel.meishi.ui.Screens.showing;
 import static com.caltarel.meishi.ui.Screens.signIn;
 import static com.caltarel.meishi.ui.Screens.tap;
+import static com.caltarel.meishi.ui.Screens.toggle;
 import static com.caltarel.meishi.ui.Screens.waitUntil;
 import static org.junit.Assert.assertTrue;
 
@@ -57,13 +57,11 @@ public class SubjectDetailActivityTest {
     @Test
     public void aCollectedSubjectShowsCollectedOnReopeningUntilItIsTakenOut() throws Exception {
         signIn();
-        tap(open(SubjectDetailActivity.class, "subject_id", "3101").findViewById(R.id.subject_bottom_collect));
-        settle();
+        toggle(open(SubjectDetailActivity.class, "subject_id", "3101"), "春日野菜专题", R.id.subject_bottom_collect);
         SubjectDetailActivity reopened = open(SubjectDetailActivity.class, "subject_id", "3101");
         TextView count = reopened.findViewById(R.id.subject_bottom_collect_num);
         assertTrue(count.getText().toString(), waitUntil(() -> "129".contentEquals(count.getText())) && reopened.findViewById(R.id.subject_bottom_collect).isSelected());
-        tap(reopened.findViewById(R.id.subject_bottom_collect));
-        settle();
+        toggle(reopened, "春日野菜专题", R.id.subject_bottom_collect);
         TextView again = open(SubjectDetailActivity.class, "subject_id", "3101").findViewById(R.id.subject_bottom_collect_num);
         assertTrue(again.getText().toString(), waitUntil(() -> "128".contentEquals(again.getText())));
     }

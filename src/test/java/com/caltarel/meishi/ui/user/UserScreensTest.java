@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -135,7 +136,7 @@ public class UserScreensTest {
         String[][] follows = {{"13900004444", "2002"}, {"13900005555", "2002", "2001"}};
         for (String[] account : follows) {
             Screens.signInWithCode(account[0]);
-            for (int i = 1; i < account.length; i++) tap(open(PersonalCenterActivity.class, "id", account[i]).findViewById(R.id.personal_center_focus));
+            for (int i = 1; i < account.length; i++) Screens.follow(account[i]);
         }
         String fans = showing(open(FansActivity.class, "id", "2002"), "13900004444", "营养师小林");
         assertTrue(fans, fans.indexOf("13900005555") < fans.indexOf("13900004444") && fans.indexOf("13900004444") < fans.indexOf("营养师小林"));
@@ -192,9 +193,7 @@ public class UserScreensTest {
         // A fan followed back in the list is mutual at once.
         RecyclerView fanRows = Screens.list(fans.getWindow().getDecorView(), FocusAndFansFragment.FocusAndFansAdapter.class);
         tap(Screens.rowShowing(fans, fanRows, 3, "小厨娘").findViewById(R.id.focus_and_fans_user_follow));
-        settle();
-        ImageView followBack = Screens.rowShowing(fans, fanRows, 3, "小厨娘").findViewById(R.id.focus_and_fans_user_follow);
-        assertEquals(R.drawable.huxiang_icon, shadowOf(followBack.getDrawable()).getCreatedFromResId());
+        assertTrue(Screens.waitUntil(() -> followIcon(fans, fanRows, "小厨娘") == R.drawable.huxiang_icon));
 
         // 老王做饭 followed on his page, 王医生 unfollowed in the list: 关注 opened again shows them so.
         Screens.follow("2002");
@@ -203,6 +202,7 @@ public class UserScreensTest {
         showing(follows, "王医生");
         RecyclerView list = Screens.list(follows.getWindow().getDecorView(), FocusAndFansFragment.FocusAndFansAdapter.class);
         tap(Screens.rowShowing(follows, list, 2, "王医生").findViewById(R.id.focus_and_fans_user_follow));
+        assertTrue(Screens.waitUntil(() -> followIcon(follows, list, "王医生") == R.drawable.guanzhu_icon));
         String shown = showing(open(FocusAndFansActivity.class, "id", "2003"), "老王做饭");
         assertTrue(shown, shown.contains("营养师小林") && !shown.contains("王医生"));
 
@@ -229,6 +229,15 @@ public class UserScreensTest {
         signInWithPassword("13800138000");
         assertEquals("汤汤水水", UserStatus.getUserStatus().user.user_name);
         assertTrue(showing(open(PersonalInfoActivity.class), "汤汤水水").contains("汤汤水水"));
+    }
+
+    /** The follow icon of the laid-out list's row that shows the user, or 0 where no row shows them. */
+    private static int followIcon(Activity screen, RecyclerView list, String user) {
+        Screens.shown(screen);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(user)) return shadowOf(((ImageView) list.getChildAt(i).findViewById(R.id.focus_and_fans_user_follow)).getDrawable()).getCreatedFromResId();
+        }
+        return 0;
     }
 
     private static void signInWithPassword(String name) throws Exception {
@@ -288,7 +297,6 @@ public class UserScreensTest {
         SetSignatureActivity signature = open(SetSignatureActivity.class);
         ((EditText) signature.findViewById(R.id.edit_signature)).setText("认真吃饭");
         tap(signature.findViewById(R.id.save_signature));
-        settle();
         String shown = showing(profile, "新名字", "认真吃饭");
         assertTrue(shown, shown.contains("新名字") && shown.contains("认真吃饭"));
         assertEquals("新名字", UserStatus.getUserStatus().user.user_name);
