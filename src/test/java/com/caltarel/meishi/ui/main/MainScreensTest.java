@@ -243,7 +243,17 @@ public class MainScreensTest {
         Screens.tap(main, "市集");
         waitFor(main, "搜索");
         Screens.tap(main, "搜索");
-        assertEquals(com.caltarel.meishi.ui.general.MarketSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.caltarel.meishi.ui.general.MarketSearchActivity.class.getName(), next.getComponent().getClassName());
+        // The word searched lists the market's goods that hold it, with no error view under them.
+        Activity search = Robolectric.buildActivity(com.caltarel.meishi.ui.general.MarketSearchActivity.class, next).setup().get();
+        com.caltarel.meishi.widget.SearchView box = search.findViewById(R.id.general_search_view);
+        box.setText("铸铁");
+        box.getFocusView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity results = Robolectric.buildActivity(com.caltarel.meishi.ui.general.MarketSearchResultActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        String page = Screens.page(results.findViewById(R.id.can_content_view));
+        assertTrue(page, page.contains("铸铁砂锅") && !page.contains("手工挂面"));
+        assertEquals("铸铁 | ", shown(results));
     }
 
     @Test
@@ -273,6 +283,14 @@ public class MainScreensTest {
         FullScreenWebView all = Robolectric.buildActivity(FullScreenWebView.class, shadowOf(main).getNextStartedActivity()).setup().get();
         String goods = Screens.page(all.findViewById(R.id.can_content_view));
         assertTrue(goods, goods.contains("铸铁砂锅") && goods.contains("手工挂面"));
+
+        // A video opens its goods, whose 去淘宝购买 opens the goods' page.
+        Screens.tap(Screens.all(main, R.id.ms_video_root).get(0));
+        Activity market = Robolectric.buildActivity(com.caltarel.meishi.ui.general.MarketDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(market, "去淘宝购买");
+        Screens.tap(market, "去淘宝购买");
+        Activity buy = Robolectric.buildActivity(WebViewWithNavigation.class, shadowOf(market).getNextStartedActivity()).setup().get();
+        assertTrue(Screens.page(buy.findViewById(R.id.can_content_view)).contains("<h1>铸铁珐琅砂锅 24cm</h1>"));
     }
 
     @Test
