@@ -2644,13 +2644,14 @@ public class RecipeDetailFragment extends ParentFragment
 
 
             /**
-             * Reloads comments and sets isRefreshComment so that onGetCommentList refills only the
-             * comment list. The comment count is bumped by one at once. A count that is not a
+             * Reloads comments and, where the footer already shows comments, sets isRefreshComment so
+             * that onGetCommentList refills only the comment list; a first comment rebuilds the footer,
+             * which shows the list in place of its empty state. The comment count is bumped by one at once. A count that is not a
              * number is kept as it is, and an empty one becomes "0".
              */
             public void updateCommentList() {
                 mRecipeCommentsPresenter.initialize(mRecipeId);
-                isRefreshComment = true;
+                isRefreshComment = hasComment;
                 try {
                     mCommentUpdate = String.valueOf(Integer.valueOf(mRecipe.getCommentNumNew()) + 1);
                 } catch (Exception e) {

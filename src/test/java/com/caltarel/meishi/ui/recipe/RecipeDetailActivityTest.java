@@ -107,6 +107,20 @@ public class RecipeDetailActivityTest {
     }
 
     @Test
+    public void theFirstCommentOfARecipeShowsAtOnce() throws Exception {
+        Screens.signIn();
+        RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1101"); // 可乐鸡翅, with no comments
+        toComments(activity);
+        Screens.showing(activity, "写评论");
+        Screens.tap(activity, "写评论");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("翅中要先焯水吗");
+        Screens.tap(dialog.findViewById(R.id.recipe_comment_publish));
+        String shown = Screens.showing(activity, "翅中要先焯水吗");
+        assertTrue(shown, shown.contains("美食新人 | " + LocalDate.now() + " | 翅中要先焯水吗"));
+    }
+
+    @Test
     public void aCollectedRecipeStaysCollectedWhenOpenedAgain() throws Exception {
         Screens.signIn();
         RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1004");
