@@ -12,7 +12,7 @@
  * the user unfollowed, which the followed users' fans show too (the newest first), and its profile counts what the user published; a user that the catalogue has no profile of gets its own
  * (named as its account is, none where no account has its id). A signed-in account that opens another user's page is that
  * user's newest visitor (user/visitor_list). Whoever asks, a profile counts the rows of its user's follows, fans and visitors, and signed out or to
- * another account, its works the rows of its page's tabs (the account's own counts what it published). A talent task taken (receive_task) is the account's: 我的任务
+ * another account, its works the rows of its page's tabs (the account's own counts what it published), which a recipe's detail shows as its author's. A talent task taken (receive_task) is the account's: 我的任务
  * lists it and its page shows it taken, as the account's own rows of my_task do; the page's address is the account's (the shop's default).
  * A topic or a user shows followed (isFollowing; ifFollow, follow) only to an account whose list holds it (none signed out), and
  * 关注 follows or unfollows by that list; in a list of users (follows, fans, visitors) and in 关注's answer a user followed that is the account's fan too shows mutual (2).
@@ -243,6 +243,9 @@ final class Account implements Route {
                 // The comments posted to the recipe count with the file's.
                 int posted = request.route(Talk.class).posted("/recipe/recipe_pl_list " + id);
                 for (String count : new String[]{"comment_amount", "comment_amount_new"}) data(reply).addProperty(count, String.valueOf(number(data(reply), count) + posted));
+                // To the app (the parts' own requests, such as a page's count of its rows, send no headers), its author counts the works (N篇作品) that the author's page counts (allNum).
+                JsonObject author = data(reply).getAsJsonObject("author");
+                if (!request.headers.isEmpty()) author.add("recipeAmount", data(JsonParser.parseString(answer(request.at("api.example", "/user/user_profile", "user_id=" + string(author, "id"))))).get("allNum"));
                 return followsShown(request, reply).toString();
             }
             case "api.foodapp.example/shiping/topic_detail":

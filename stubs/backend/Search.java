@@ -6,7 +6,7 @@
  * goods, article, menu or user whose list it names, and sorts by the key and order that it asks for;
  * a menu or other detail is picked by its id from the catalogue of them (a knowledge article, and
  * each article of a user's list and of the task dynamics, counting the comments of its comment list, with what the talk part
- * keeps, and the article the shares that the account part counts).
+ * keeps, and the article the shares that the account part counts and its author's works as the author's page counts them).
  */
 package backend;
 
@@ -271,6 +271,9 @@ final class Search implements Route {
                 for (JsonElement article : filtered(reply.getAsJsonObject().getAsJsonArray("data"), is("id", request.param("id")))) {
                     article.getAsJsonObject().addProperty("commentAmount", comments);
                     article.getAsJsonObject().addProperty("shareAmount", String.valueOf(article.getAsJsonObject().get("shareAmount").getAsInt() + shared));
+                    // Its author counts the works (N篇作品) that the author's page counts (allNum).
+                    String works = text(JsonParser.parseString(request.route(Account.class).answer(request.at("api.example", "/user/user_profile", "user_id=" + text(article, "user.id")))), "data.allNum");
+                    article.getAsJsonObject().getAsJsonObject("user").addProperty("recipeAmount", works);
                 }
                 return pick(reply, "data", "id", request.param("id"));
             }
