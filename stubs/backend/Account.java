@@ -95,7 +95,7 @@ final class Account implements Route {
     private final Map<String, Integer> pictures = new HashMap<>();
     /** How many items the user published to each list of 我的发布 (deleted ones too), whose ids stand past the data file's. */
     private final Map<String, Integer> issued = new HashMap<>();
-    /** The visits of users' pages, as rows of user/visitor_list, by the visitor's and the visited user's ids ("2003 2001"), the newest last. */
+    /** The visits of users' pages (the visitor's id, the day and the visited user's id), by the visitor's and the visited user's ids ("2003 2001"), the newest last. */
     private final Map<String, JsonObject> visits = new LinkedHashMap<>();
 
     private static final String MY_RECIPES = "api.foodapp.example/Personal/myRecipe";
@@ -1019,12 +1019,16 @@ final class Account implements Route {
         return on;
     }
 
-    /** user/visitor_list: the visits kept since, newest first, then the data file's rows less those of a visitor and user kept since. */
+    /** user/visitor_list: the visits kept since, newest first, each visitor as its account is now (its name, photo and signature), then the data file's rows less those of a visitor and user kept since. */
     synchronized JsonElement visitors(Request request) throws IOException {
         JsonElement reply = request.fileOf("api.example", "user/visitor_list");
         JsonArray items = new JsonArray();
         List<JsonObject> kept = new ArrayList<>(visits.values());
-        for (int i = kept.size() - 1; i >= 0; i--) items.add(kept.get(i).deepCopy());
+        for (int i = kept.size() - 1; i >= 0; i--) {
+            JsonObject user = user(request, string(kept.get(i), "id"));
+            items.add(fields("id", string(kept.get(i), "id"), "nickname", string(user, "nickName"), "avatar", string(user, "photo"), "sign", string(user, "signature"),
+                    "ifVip", string(user, "ifV"), "ifFollow", "0", "time", string(kept.get(i), "time"), "visited_id", string(kept.get(i), "visited_id")));
+        }
         for (JsonElement row : data(reply).getAsJsonArray("items")) {
             if (!visits.containsKey(string(row.getAsJsonObject(), "id") + " " + string(row.getAsJsonObject(), "visited_id"))) items.add(row);
         }
@@ -1093,10 +1097,8 @@ final class Account implements Route {
         // A signed-in account that opens another user's page (the app's request: the stand-in's own send no headers) is that user's newest visitor.
         String visited = request.param("user_id");
         if (request.path.endsWith("user/user_profile") && !request.headers.getOrDefault("authorization", "").isEmpty() && !visited.isEmpty() && !visited.equals(me)) {
-            JsonObject user = user(request);
             visits.remove(me + " " + visited);
-            visits.put(me + " " + visited, fields("id", me, "nickname", string(user, "nickName"), "avatar", string(user, "photo"), "sign", string(user, "signature"),
-                    "ifVip", string(user, "ifV"), "ifFollow", "0", "time", LocalDate.now().toString().substring(5), "visited_id", visited));
+            visits.put(me + " " + visited, fields("id", me, "time", LocalDate.now().toString().substring(5), "visited_id", visited));
         }
         // Whoever asks, a profile counts the rows of the user's lists of follows, fans and visitors as they answer.
         if (request.path.endsWith("user/user_profile")) {

@@ -105,12 +105,19 @@ public class UserScreensTest {
     public void openingAnotherUsersPageMakesTheAccountItsNewestVisitor() throws Exception {
         Screens.signInWithCode("13900002222");
         showing(open(PersonalCenterActivity.class, "id", "2003"), "美食新人");
+        // The visitor renames itself after the visit: its visit shows its new name.
+        PersonalInfoActivity profile = open(PersonalInfoActivity.class);
+        SetNicknameActivity nickname = open(SetNicknameActivity.class, "_data", "13900002222");
+        ((EditText) nickname.findViewById(R.id.edit_nick_name)).setText("路过的厨友");
+        tap(nickname.findViewById(R.id.save_nick_name));
+        Screens.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        profile.finish();
         signInWithPassword("13800138000");
         PersonalCenterActivity own = open(PersonalCenterActivity.class, "id", "2003");
         showing(own, "美食新人");
         assertEquals("2", ((TextView) own.findViewById(R.id.personal_center_visit_number)).getText().toString());
-        String shown = showing(open(VisitUsersActivity.class, "id", "2003"), "13900002222", "小厨娘");
-        assertTrue(shown, shown.indexOf("13900002222") < shown.indexOf("小厨娘"));
+        String shown = showing(open(VisitUsersActivity.class, "id", "2003"), "路过的厨友", "小厨娘");
+        assertTrue(shown, shown.contains("路过的厨友") && shown.indexOf("路过的厨友") < shown.indexOf("小厨娘"));
     }
 
     @Test
