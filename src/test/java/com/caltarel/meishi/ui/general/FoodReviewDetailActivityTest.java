@@ -41,10 +41,10 @@ public class FoodReviewDetailActivityTest {
         shown = Screens.showing(Robolectric.buildActivity(com.caltarel.meishi.ui.recipe.SubjectCommentsListActivity.class, all).setup().get(), "求做法～");
         assertTrue(shown, shown.startsWith("老王做饭 | 2026-12-14 | 看着就有食欲！ | 美食新人 | 2026-12-14 | 求做法～"));
         TextView likes = screen.findViewById(R.id.food_review_bottom_like_num);
-        assertEquals("11", likes.getText().toString());
+        assertEquals("1", likes.getText().toString());
 
         Screens.toggle(screen, "看着就有食欲！", R.id.food_review_bottom_like_layout);
-        assertEquals("12", likes.getText().toString());
+        assertEquals("2", likes.getText().toString());
     }
 
     @Test

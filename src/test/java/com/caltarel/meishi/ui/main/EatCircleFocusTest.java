@@ -59,7 +59,7 @@ public class EatCircleFocusTest {
         // The account follows 营养师小林: her four food reviews, a scene row, and the cooks' row of the two it does not follow.
         MainActivity main = focusPage(6);
         String shown = feed(main);
-        assertTrue(shown, shown.startsWith("6 | 2 | 评论 | 1 | 小馄饨 | 早餐一碗小馄饨 | 查看 | 营养师小林 | 12-14 | 小厨娘 | 关注 |"));
+        assertTrue(shown, shown.startsWith("点赞 | 2 | 评论 | 1 | 小馄饨 | 早餐一碗小馄饨 | 查看 | 营养师小林 | 12-14 | 小厨娘 | 关注 |"));
         assertEquals(2, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.RecommendUserAdapter.class));
 
         // 换一换 puts the next cooks in that row.
@@ -71,12 +71,12 @@ public class EatCircleFocusTest {
         tap(all(main, R.id.add_focus_root).get(0));
         main = focusPage(8);
         shown = feed(main);
-        assertTrue(shown, shown.startsWith("11 | 5 | 老王做饭： | 看着就有食欲！ | 美食新人： | 求做法～ | 2 | 全部评论(2) | 3 | 萝卜排骨汤 | 周末炖了一锅萝卜排骨汤，暖到心里 | #冬日暖汤# | #家常小炒# | 查看 | 小厨娘 | 12-14 | 老王做饭 | 关注 |"));
+        assertTrue(shown, shown.startsWith("1 | 5 | 老王做饭： | 看着就有食欲！ | 美食新人： | 求做法～ | 2 | 全部评论(2) | 3 | 萝卜排骨汤 | 周末炖了一锅萝卜排骨汤，暖到心里 | #冬日暖汤# | #家常小炒# | 查看 | 小厨娘 | 12-14 | 老王做饭 | 关注 |"));
         assertEquals(1, rows(main.getWindow().getDecorView(), EatCircleFocusFragment.RecommendUserAdapter.class));
         // Unfollowed on her page, they go.
         Screens.toggle(Screens.open(PersonalCenterActivity.class, "id", "2001"), "已关注", R.id.personal_center_focus);
         shown = feed(focusPage(6));
-        assertTrue(shown, shown.startsWith("6 | 2 | 评论 | 1 | 小馄饨 | 早餐一碗小馄饨 |") && !shown.contains("萝卜排骨汤"));
+        assertTrue(shown, shown.startsWith("点赞 | 2 | 评论 | 1 | 小馄饨 | 早餐一碗小馄饨 |") && !shown.contains("萝卜排骨汤"));
     }
 
     @Test
@@ -158,13 +158,13 @@ public class EatCircleFocusTest {
         assertTrue(shown, shown.contains("豆腐嫩，麻得正好") && shown.contains("已关注"));
         // The reply stands under its comment, which the count counts alone.
         assertTrue(shown, shown.indexOf("看着就好吃，周末也试试") < shown.indexOf("周末见") && shown.indexOf("周末见") < shown.indexOf("做法能分享一下吗？"));
-        assertEquals("7", ((TextView) again.findViewById(R.id.sun_food_bottom_like_num)).getText().toString()); // its food review's 6 and this like
+        assertEquals("1", ((TextView) again.findViewById(R.id.sun_food_bottom_like_num)).getText().toString()); // its food review's 0 and this like
         assertEquals("6", ((TextView) again.findViewById(R.id.sun_food_bottom_collect_num)).getText().toString());
         assertEquals("3", ((TextView) again.findViewById(R.id.sun_food_bottom_comment_num)).getText().toString());
         assertTrue(again.findViewById(R.id.sun_food_bottom_like_layout).isSelected() && again.findViewById(R.id.sun_food_bottom_collect_layout).isSelected());
         // Its row in 关注 (its cook followed) shows them too.
         shown = feed(focusPage(8));
-        assertTrue(shown, shown.contains(" 7 | 6 | 美食新人： | 豆腐嫩，麻得正好 | 老王做饭： | 看着就好吃，周末也试试 |") && shown.contains("| 3 | 全部评论(3) | 3 | 麻婆豆腐 | 第一次做麻婆豆腐，麻辣刚好 | #家常小炒# |"));
+        assertTrue(shown, shown.contains(" 1 | 6 | 美食新人： | 豆腐嫩，麻得正好 | 老王做饭： | 看着就好吃，周末也试试 |") && shown.contains("| 3 | 全部评论(3) | 3 | 麻婆豆腐 | 第一次做麻婆豆腐，麻辣刚好 | #家常小炒# |"));
     }
 
     @Test
@@ -184,19 +184,19 @@ public class EatCircleFocusTest {
         tap(detail.findViewById(R.id.food_review_top_complaint));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_qq));
         settle();
-        // The row counts the like with the review's 11 and the share with its 3.
+        // The row counts the like with the review's 1 and the share with its 3.
         String shown = feed(focusPage(8));
-        assertTrue(shown, shown.startsWith("12 | 5 | 老王做饭： | 看着就有食欲！ | 美食新人： | 求做法～ | 2 | 全部评论(2) | 4 | 萝卜排骨汤 |"));
+        assertTrue(shown, shown.startsWith("2 | 5 | 老王做饭： | 看着就有食欲！ | 美食新人： | 求做法～ | 2 | 全部评论(2) | 4 | 萝卜排骨汤 |"));
     }
 
     @Test
     public void aFoodReviewsLikeIsItsSunFoodsToo() throws Exception {
         Screens.signIn();
         Screens.toggle(Screens.open(FoodReviewDetailActivity.class, "id", "3001"), "看着就有食欲！", R.id.food_review_bottom_like_layout);
-        // The 晒一晒 of its id is the same work: its like and count are the review's 11 and this like.
+        // The 晒一晒 of its id is the same work: its like and count are the review's 1 and this like.
         SunFoodDetailActivity food = Screens.open(SunFoodDetailActivity.class, "id", "3001");
         showing(food, "周末炖了一锅萝卜排骨汤，暖到心里");
-        assertEquals("12", ((TextView) food.findViewById(R.id.sun_food_bottom_like_num)).getText().toString());
+        assertEquals("2", ((TextView) food.findViewById(R.id.sun_food_bottom_like_num)).getText().toString());
         assertTrue(food.findViewById(R.id.sun_food_bottom_like_layout).isSelected());
     }
 

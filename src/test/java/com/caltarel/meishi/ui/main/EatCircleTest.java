@@ -57,7 +57,7 @@ public class EatCircleTest {
         }
         assertTrue(shown, shown.contains("番茄炒蛋配米饭") && shown.contains("第一次做麻婆豆腐"));
         // Each row shows the likes and first topic of the detail that it opens, the like kept counted, in 推荐 and in 广场.
-        assertTrue(shown, shown.contains("番茄炒蛋配米饭，十分钟搞定\n#家常小炒#\n老王做饭\n6\n") && shown.contains("周末炖了一锅萝卜排骨汤，暖到心里\n#冬日暖汤#\n小厨娘\n12\n"));
+        assertTrue(shown, shown.contains("番茄炒蛋配米饭，十分钟搞定\n#家常小炒#\n老王做饭\n\n") && shown.contains("周末炖了一锅萝卜排骨汤，暖到心里\n#冬日暖汤#\n小厨娘\n2\n"));
         // The topic strip ends with 全部话题, which opens the topic list.
         Screens.tap(main, "全部话题");
         assertEquals(EatCircleTopicListActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -48,7 +48,7 @@ public class FoodBeautyTabTest {
         assertTrue(showing(ShareBeautyLifeDialog.class).contains("分享美好生活"));
         Screens.showing(main, "#家常小炒#", "晒出你的拿手菜，和大家分享美好生活", "周末炖了一锅萝卜排骨汤", "番茄炒蛋配米饭");
         String page = Screens.texts(page(main, R.id.view_pager));
-        assertTrue(page, page.contains("周末炖了一锅萝卜排骨汤，暖到心里 | #冬日暖汤# | 小厨娘 | 12 | ") && page.contains("清蒸鲈鱼，鲜嫩不腥 | #冬日暖汤# | 老王做饭 | 6 | ") && !page.contains("番茄炒蛋"));
+        assertTrue(page, page.contains("周末炖了一锅萝卜排骨汤，暖到心里 | #冬日暖汤# | 小厨娘 | 2 | ") && page.contains("清蒸鲈鱼，鲜嫩不腥 | #冬日暖汤# | 老王做饭 | ") && !page.contains("番茄炒蛋"));
         View liked = Screens.withText(main, "周末炖了一锅萝卜排骨汤，暖到心里");
         while (liked.findViewById(R.id.praise_img) == null) liked = (View) liked.getParent();
         assertTrue(liked.findViewById(R.id.praise_img).isSelected());

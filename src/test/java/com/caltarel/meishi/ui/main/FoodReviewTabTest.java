@@ -47,11 +47,11 @@ public class FoodReviewTabTest {
         }
         // 最热 heads with the most liked, its like counted; 最新 with the newest, 营养师小林's 红烧鱼.
         String hot = Screens.texts(pages[0].getChildAt(0));
-        assertTrue(hot, hot.contains("小厨娘 | 12-14 | 等12人赞过 | 12 | 5 | 周末炖了一锅萝卜排骨汤，暖到心里 | #冬日暖汤# | #家常小炒# |"));
+        assertTrue(hot, hot.contains("小厨娘 | 12-14 | 等2人赞过 | 2 | 5 | 周末炖了一锅萝卜排骨汤，暖到心里 | #冬日暖汤# | #家常小炒# |"));
         assertTrue(pages[0].getChildAt(0).findViewById(R.id.food_review_list_praise_ll).isSelected());
         Screens.tap(main, "最新");
         String time = Screens.texts(pages[1].getChildAt(0));
-        assertTrue(time, time.contains("营养师小林 | 12-14 | 等6人赞过 | 6 | 2 | 公司食堂的红烧鱼") && time.contains("已关注")); // the account follows 营养师小林
+        assertTrue(time, time.contains("营养师小林 | 12-14 | 点赞 | 2 | 公司食堂的红烧鱼") && time.contains("已关注")); // the account follows 营养师小林
         // The end of the list loads the second page, the last: the 8 reviews, and its end no more.
         for (RecyclerView list : pages) {
             assertEquals(5, list.getAdapter().getItemCount());

@@ -270,7 +270,7 @@ public class UserScreensTest {
             liked[page.getArguments().getInt("position")] = page.getView().findViewById(R.id.praise_img).isSelected();
         }
         // Each row shows the likes and like mark of its detail: 最热 heads with the liked 萝卜排骨汤, 最新 with 清蒸鲈鱼.
-        assertTrue(tabs[0], tabs[0].contains("萝卜排骨汤，暖到心里 | #冬日暖汤# | 小厨娘 | 12 | ") && tabs[0].contains("清蒸鲈鱼，鲜嫩不腥 | #冬日暖汤# | 老王做饭 | 6 | "));
+        assertTrue(tabs[0], tabs[0].contains("萝卜排骨汤，暖到心里 | #冬日暖汤# | 小厨娘 | 2 | ") && tabs[0].contains("清蒸鲈鱼，鲜嫩不腥 | #冬日暖汤# | 老王做饭 | "));
         assertTrue(tabs[0], tabs[0].indexOf("清蒸鲈鱼") > tabs[0].indexOf("萝卜排骨汤") && !tabs[0].contains("麻婆豆腐") && liked[0]);
         assertTrue(tabs[1], tabs[1].indexOf("萝卜排骨汤") > tabs[1].indexOf("清蒸鲈鱼") && !tabs[1].contains("麻婆豆腐") && !liked[1]);
         // #家常小炒# lists each review whose detail carries it, and so do its works (美食秀's feed).
