@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowPackageManager;
  * left out, and recommends the cooks that it does not follow; 换一换 replaces the cooks' row; a 晒一晒 row and a
  * scene row open their screens; a 晒一晒's comments are its own, and its like, collect, follow and comment come
  * back when it is opened again and show in its row, as a food review's like and share kept from its detail do, its
- * like being the food review's of its id; the
+ * like being the food review's of its id, and its row's 全部评论 lists the comments that the row shows; the
  * recipe that a 晒一晒 names shows its detail's collects.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +119,11 @@ public class EatCircleFocusTest {
         showing(again, "第一次做麻婆豆腐，麻辣刚好");
         assertEquals("327", ((TextView) again.findViewById(R.id.sun_food_relevance_recipe_collect_num)).getText().toString());
         assertTrue(again.findViewById(R.id.sun_food_relevance_recipe_collect_icon).isSelected());
+        // Its 全部评论(2) lists the comments that the row shows.
+        tap(Screens.rowShowing(main, list, 2, "第一次做麻婆豆腐，麻辣刚好").findViewById(R.id.food_review_list_comment_all_num));
+        Intent comments = shadowOf(main).getNextStartedActivity();
+        String shown = showing(Robolectric.buildActivity(SubjectCommentsListActivity.class, comments).setup().get(), "看着就好吃，周末也试试", "做法能分享一下吗？");
+        assertTrue(shown, shown.contains("看着就好吃，周末也试试") && shown.contains("做法能分享一下吗？"));
         tap(Screens.rowShowing(main, list, 7, "宵夜"));
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(SceneDetailActivity.class.getName(), next.getComponent().getClassName());
