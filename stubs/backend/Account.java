@@ -1320,10 +1320,11 @@ final class Account implements Route {
         return data(account(request));
     }
 
-    /** The account of the id, as user/info gives it with the user's changes: the signed-in one, one made here, or the catalogue's; empty where none has it. */
-    private JsonObject user(Request request, String id) throws IOException {
+    /** The account of the id, as user/info gives it with the user's changes: the signed-in one, one made here, a catalogue's that was changed, or the catalogue's; empty where none has it. */
+    synchronized JsonObject user(Request request, String id) throws IOException {
         List<JsonObject> users = new ArrayList<>(List.of(user(request)));
         for (String name : made.keySet()) users.add(data(account(request, name)));
+        for (String name : accounts.keySet()) if (!made.containsKey(name) && accounts.get(name).size() > 0) users.add(data(account(request, name)));
         users.addAll(catalogue());
         for (JsonObject user : users) if (id.equals(string(user, "userId"))) return user;
         return new JsonObject();

@@ -338,14 +338,14 @@ final class Search implements Route {
     }
 
     /** The 晒一晒 details of the file, each with the comments posted to it first in its commentList, counted in its commentNum, and the replies posted under their comments. */
-    private static JsonElement commented(Request request, JsonElement file) {
+    private static JsonElement commented(Request request, JsonElement file) throws IOException {
         for (JsonElement item : file.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items")) {
             JsonObject food = item.getAsJsonObject();
-            JsonArray comments = request.route(Talk.class).items("/foodbask/foodbask_pllist " + text(food, "id"));
+            JsonArray comments = request.route(Talk.class).items(request, "/foodbask/foodbask_pllist " + text(food, "id"));
             JsonObject cook = food.getAsJsonObject("cook");
             cook.addProperty("commentNum", String.valueOf(Integer.parseInt(text(cook, "commentNum")) + comments.size()));
             comments.addAll(food.getAsJsonArray("commentList"));
-            food.add("commentList", request.route(Talk.class).replied(comments));
+            food.add("commentList", request.route(Talk.class).replied(request, comments));
         }
         return file;
     }

@@ -2,7 +2,8 @@
  * Part of the backend's stand-in (see Backend.java): what users write. Comments on recipes, food
  * reviews, subjects and articles and the replies to them, kitchen questions and their answers,
  * goods evaluations and private messages are kept as they are posted, from the signed-in user (as
- * the account part keeps it: api.example/user/info with the user's edits); each list answers with
+ * the account part keeps it: api.example/user/info with the user's edits), whose name and avatar
+ * they show as its account is now, renamed or not; each list answers with
  * its catalogue file and what was posted to it, the newest first (a chat's messages and a
  * comment's replies the oldest first), and a write gets its data file's reply. A picture uploaded
  * for a comment, an answer or an evaluation is answered with a url of its own, where the uploads
@@ -164,7 +165,7 @@ final class Talk implements Route {
                     official |= row.getAsJsonObject().get("msg_type").getAsInt() == 1 && row.getAsJsonObject().get("other_user_id").getAsString().equals(request.param("other_user"));
                 }
                 if (!official && !chat.get("user_id").getAsString().equals(account)) chat.add("msg_list", new JsonArray());
-                posted.getOrDefault("chat " + account + " " + request.param("other_user"), new ArrayList<>()).forEach(chat.getAsJsonArray("msg_list")::add);
+                for (JsonObject message : posted.getOrDefault("chat " + account + " " + request.param("other_user"), new ArrayList<>())) chat.getAsJsonArray("msg_list").add(now(request, message));
                 return chat.toString();
             }
             case "/Message/MsgDo":
@@ -284,7 +285,7 @@ final class Talk implements Route {
         List<JsonObject> items = posted.getOrDefault(list, new ArrayList<>());
         if (request.param("page").isEmpty() || request.param("page").equals("1")) {
             JsonArray all = new JsonArray();
-            items.forEach(item -> all.add(item.deepCopy()));
+            for (JsonObject item : items) all.add(now(request, item));
             all.addAll(page.getAsJsonArray("items"));
             page.add("items", all);
             for (String total : new String[]{"totalNum", "totalQANum", "allCommentNum"}) {
@@ -295,21 +296,21 @@ final class Talk implements Route {
             List<JsonObject> answers = name.equals("/v9/question_list.php")
                     ? posted.getOrDefault("/v9/answer_list.php " + comment.getAsJsonObject().get("id").getAsString(), new ArrayList<>()) : new ArrayList<>();
             if (!answers.isEmpty()) {
-                comment.getAsJsonObject().add("answer", answers.get(0).deepCopy());
+                comment.getAsJsonObject().add("answer", now(request, answers.get(0)));
                 comment.getAsJsonObject().addProperty("answerNum", String.valueOf(comment.getAsJsonObject().get("answerNum").getAsInt() + answers.size()));
             }
         }
-        replied(page.getAsJsonArray("items"));
+        replied(request, page.getAsJsonArray("items"));
         return file;
     }
 
     /** The comments, each with the replies posted to it or to its replies under it. */
-    synchronized JsonArray replied(JsonArray comments) {
+    synchronized JsonArray replied(Request request, JsonArray comments) throws IOException {
         for (JsonElement comment : comments) {
             JsonArray reply = comment.getAsJsonObject().getAsJsonArray("reply");
             for (int i = -1; reply != null && i < reply.size(); i++) {
                 JsonObject answered = i < 0 ? comment.getAsJsonObject() : reply.get(i).getAsJsonObject();
-                replies.getOrDefault(answered.get("id").getAsString(), new ArrayList<>()).forEach(reply::add);
+                for (JsonObject kept : replies.getOrDefault(answered.get("id").getAsString(), new ArrayList<>())) reply.add(now(request, kept));
             }
         }
         return comments;
@@ -375,11 +376,11 @@ final class Talk implements Route {
         boolean comments = request.path.endsWith("msg_comment");
         List<JsonObject> acts = new ArrayList<>();
         if (!comments) acts.addAll(request.route(Account.class).marksOf(request, "review_zan"));
-        posted.forEach((list, items) -> items.forEach(item -> {
-            JsonObject user = item.getAsJsonObject("user");
-            if (comments && list.startsWith("/shiping/pl_list ")) acts.add(item("id", item.get("review_id").getAsString(), "user_id", user.get("id").getAsString(),
+        for (String list : posted.keySet()) for (JsonObject item : comments && list.startsWith("/shiping/pl_list ") ? posted.get(list) : new ArrayList<JsonObject>()) {
+            JsonObject user = now(request, item).getAsJsonObject("user");
+            acts.add(item("id", item.get("review_id").getAsString(), "user_id", user.get("id").getAsString(),
                     "user_name", user.get("nickname").getAsString(), "avatar", user.get("avatar").getAsString(), "content", item.get("content").getAsString(), "time", item.get("createTime").getAsString()));
-        }));
+        }
         String me = account(request);
         JsonArray rows = new JsonArray();
         for (JsonObject act : acts) {
@@ -421,9 +422,9 @@ final class Talk implements Route {
     }
 
     /** What was posted to the list ("/foodbask/foodbask_pllist 3003", ...), the newest first. */
-    synchronized JsonArray items(String list) {
+    synchronized JsonArray items(Request request, String list) throws IOException {
         JsonArray items = new JsonArray();
-        posted.getOrDefault(list, new ArrayList<>()).forEach(item -> items.add(item.deepCopy()));
+        for (JsonObject item : posted.getOrDefault(list, new ArrayList<>())) items.add(now(request, item));
         return items;
     }
 
@@ -475,6 +476,19 @@ final class Talk implements Route {
     private static JsonObject user(Request request, String id, String name, String avatar) throws IOException {
         JsonObject info = request.route(Account.class).user(request);
         return item(id, info.get("userId").getAsString(), name, info.get("nickName").getAsString(), avatar, info.get("photo").getAsString());
+    }
+
+    /** A copy of what was posted, its user (a message's from_user) named and pictured as the account is now, where Account has it. */
+    private static JsonObject now(Request request, JsonObject post) throws IOException {
+        JsonObject copy = post.deepCopy();
+        for (String[] names : new String[][]{{"user", "id", "nickname"}, {"from_user", "user_id", "user_name"}}) {
+            JsonObject user = copy.getAsJsonObject(names[0]);
+            JsonObject account = user == null ? new JsonObject() : request.route(Account.class).user(request, user.get(names[1]).getAsString());
+            if (!account.has("userId")) continue;
+            user.add(names[2], account.get("nickName"));
+            user.add("avatar", account.get("photo"));
+        }
+        return copy;
     }
 
     /** The id of the signed-in account, as the account part keeps it. */

@@ -355,6 +355,15 @@ public class MineScreensTest {
         CollectionActivity collections = Screens.open(CollectionActivity.class);
         Screens.tap(collections, "好物");
         assertTrue(Screens.showing(collections, "葱油拌面，十分钟上桌").contains("葱油拌面，十分钟上桌"));
+        // Renamed since, the account's comment shows its new name.
+        PersonalInfoActivity profile = Screens.open(PersonalInfoActivity.class);
+        SetNicknameActivity nickname = Screens.open(SetNicknameActivity.class, "_data", "13800000001");
+        ((EditText) nickname.findViewById(R.id.edit_nick_name)).setText("面条控");
+        Screens.tap(nickname.findViewById(R.id.save_nick_name));
+        Screens.waitUntil(() -> "修改成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        profile.finish();
+        String shown = Screens.showing(Screens.open(FoodReviewDetailActivity.class, "id", work), "nicework");
+        assertTrue(shown, shown.contains("面条控") && !shown.contains("13800000001"));
         UserStatus.getUserStatus().logout(app);
 
         // 2003's 消息 counts them with its own, and lists them first.
@@ -362,9 +371,9 @@ public class MineScreensTest {
         String counts = Screens.showing(Screens.open(MyNewsActivity.class), "评论 | 5 | 点赞 | 3");
         assertTrue(counts, counts.contains("评论 | 5 | 点赞 | 3"));
         CommentActivity comments = Screens.open(CommentActivity.class);
-        assertTrue(Screens.showing(comments, "nicework").contains("刚刚 | 13800000001 | nicework | " + LocalDate.now() + " | 葱油拌面，十分钟上桌 | 小厨娘"));
+        assertTrue(Screens.showing(comments, "nicework").contains("刚刚 | 面条控 | nicework | " + LocalDate.now() + " | 葱油拌面，十分钟上桌 | 小厨娘"));
         String praise = Screens.showing(Screens.open(PraiseActivity.class), "赞了你的作品");
-        assertTrue(praise, praise.contains("刚刚 | 13800000001 | 赞了你的作品 | 葱油拌面，十分钟上桌 | " + LocalDate.now() + " | 老王做饭"));
+        assertTrue(praise, praise.contains("刚刚 | 面条控 | 赞了你的作品 | 葱油拌面，十分钟上桌 | " + LocalDate.now() + " | 老王做饭"));
         // A notice opens the work, as the 晒一晒 of its id, with the comment.
         shadowOf(app).clearNextStartedActivities();
         Screens.tap(comments, "nicework");
