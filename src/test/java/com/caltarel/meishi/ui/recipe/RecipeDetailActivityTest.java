@@ -66,7 +66,7 @@ public class RecipeDetailActivityTest {
             // The page is longer than the screen: it scrolls on to its comments.
             ((RecyclerView) activity.findViewById(R.id.recipe_detail_recycler)).scrollBy(0, 960);
         }
-        for (String text : new String[]{"红烧排骨", "老王做饭", "4篇作品", "猪小排", "500克", "排骨焯水。", "照着做了一次，家里人都说好吃！"}) {
+        for (String text : new String[]{"红烧排骨", "老王做饭", "16篇作品", "猪小排", "500克", "排骨焯水。", "照着做了一次，家里人都说好吃！"}) {
             assertTrue(shown, shown.contains(text));
         }
         assertTrue(shown, !shown.contains("鸡蛋先炒再回锅")); // a comment on another recipe

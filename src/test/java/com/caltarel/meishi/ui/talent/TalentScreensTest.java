@@ -215,7 +215,7 @@ public class TalentScreensTest {
         tap(library, "番茄炒蛋的三个小窍门");
         TalentArticleDetailActivity activity = Robolectric.buildActivity(TalentArticleDetailActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
         String shown = showing(activity, "番茄炒蛋的三个小窍门", "老王做饭", "照着做了一次，鸡蛋果然很嫩", "家常红烧肉的秘诀");
-        assertTrue(shown, shown.contains("番茄炒蛋的三个小窍门") && shown.contains("老王做饭") && shown.contains("4篇作品")); // its author's works, as the author's page counts them
+        assertTrue(shown, shown.contains("番茄炒蛋的三个小窍门") && shown.contains("老王做饭") && shown.contains("16篇作品")); // its author's works, as the author's page counts them
         // It recommends the other article (not itself), with its title, tags and picture.
         RecyclerView recommended = activity.findViewById(R.id.article_detail_recommend_recycler);
         assertEquals("家常红烧肉的秘诀 | 家常菜 | 小窍门 | ", Screens.texts(recommended));

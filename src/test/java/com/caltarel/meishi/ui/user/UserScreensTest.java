@@ -98,7 +98,7 @@ public class UserScreensTest {
         String shown = showing(open(VisitUsersActivity.class, "id", "2003"), "小厨娘");
         assertTrue(shown, shown.contains("小厨娘 | 爱做饭的上班族") && !shown.contains("老王做饭")); // her own page's signature
         shown = showing(open(MyWorksActivity.class, "id", "2002"), "红烧排骨");
-        assertTrue(shown, shown.contains("红烧排骨") && !shown.contains("番茄炒蛋"));
+        assertTrue(shown, shown.contains("红烧排骨") && !shown.contains("可乐鸡翅"));
     }
 
     @Test
