@@ -1250,14 +1250,14 @@ final class Account implements Route {
         JsonObject detail = "1".equals(string(post, "type")) ? data(JsonParser.parseString(answer(request.to("/shiping/detail", "id=" + id))))
                 : data(JsonParser.parseString(request.route(Search.class).answer(request.to("/Foodbask/foodbask_detail", "id=" + id)))).getAsJsonArray("items").get(0).getAsJsonObject();
         JsonObject review = detail.has("cook") ? detail.getAsJsonObject("cook") : detail.getAsJsonObject("foodReview");
-        for (String key : new String[]{"likeNum", "isLike", "favorAmount", "isFavor", "shareNum", "commentNum", "topicInfos"}) {
+        for (String key : new String[]{"likeNum", "isLike", "favorAmount", "isFavor", "clickNum", "shareNum", "commentNum", "topicInfos"}) {
             post.getAsJsonObject("foodReview").add(key, review.get(key));
         }
         post.add("commentList", detail.get("commentList"));
     }
 
-    /** 吃圈's 推荐 and 广场: each food review row with the likes, like mark and topics of the detail that it opens (detailShown). */
-    private String reviewsShown(Request request) throws IOException {
+    /** 吃圈's 推荐 and 广场 and a user's 作品 (personal/shiping_list): each food review row with the likes, like mark, collects, views and topics of the detail that it opens (detailShown). */
+    synchronized String reviewsShown(Request request) throws IOException {
         JsonElement reply = request.file();
         for (JsonElement item : data(reply).getAsJsonArray("items")) {
             JsonObject row = item.getAsJsonObject().getAsJsonObject("foodReview");
@@ -1268,6 +1268,8 @@ final class Account implements Route {
             row.add("zan_num", post.getAsJsonObject("foodReview").get("likeNum"));
             row.add("is_zan", post.getAsJsonObject("foodReview").get("isLike"));
             row.add("topic_infos", post.getAsJsonObject("foodReview").get("topicInfos"));
+            row.add("collection_num", post.getAsJsonObject("foodReview").get("favorAmount"));
+            row.add("viewed_amount", post.getAsJsonObject("foodReview").get("clickNum"));
         }
         return reply.toString();
     }

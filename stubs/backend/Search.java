@@ -187,7 +187,8 @@ final class Search implements Route {
                 if ("1".equals(request.param("type"))) return list(request.route(Account.class).articles(request), "data.items", item -> true, null);
                 return list(counted(request, request.file()), "data.items", is("recipe.author.id", request.param("user_id")), null);
             case "/personal/shiping_list":
-                return list(request.file(), "data.items", is("foodReview.author.id", request.param("user_id")), null);
+                // Each row with the collects and views of its detail (Account).
+                return list(JsonParser.parseString(request.route(Account.class).reviewsShown(request)), "data.items", is("foodReview.author.id", request.param("user_id")), null);
             case "/Personal/UserCenterArticle":
                 return list(commentsCounted(request, request.route(Account.class).file(request), "expertImage"), "data.items", is("user_id", request.param("user_id")), null);
             case "/v9/task_dynamic.php":

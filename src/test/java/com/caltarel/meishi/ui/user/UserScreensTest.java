@@ -76,12 +76,12 @@ public class UserScreensTest {
         PersonalCenterActivity center = open(PersonalCenterActivity.class, "id", "9001");
         String shown = showing(center, "香椿炒蛋", "楼下新开的面馆，牛肉面不错");
         assertTrue(shown, shown.contains("营养师小林") && shown.contains("香椿炒蛋 | 120 | 3560")); // its detail's counts
-        assertTrue(shown, shown.contains("楼下新开的面馆，牛肉面不错") && !shown.contains("番茄炒蛋"));
+        assertTrue(shown, shown.contains("楼下新开的面馆，牛肉面不错 | 2 | 320 | ") && !shown.contains("番茄炒蛋")); // its detail's collects and views
         tap(center, "收藏");
         shown = showing(center, "红烧排骨");
         assertTrue(shown, !shown.contains("麻婆豆腐")); // in another user's collection
         shown = showing(open(PersonalCenterActivity.class, "id", "2001"), "番茄炒蛋", "周末炖了一锅萝卜排骨汤，暖到心里");
-        assertTrue(shown, !shown.contains("香椿炒蛋") && !shown.contains("楼下新开的面馆，牛肉面不错"));
+        assertTrue(shown, shown.contains("周末炖了一锅萝卜排骨汤，暖到心里 | 5 | 320 | ") && !shown.contains("香椿炒蛋") && !shown.contains("楼下新开的面馆，牛肉面不错"));
     }
 
     @Test
