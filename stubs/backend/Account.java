@@ -1243,7 +1243,7 @@ final class Account implements Route {
     /**
      * A row's review as the detail that the row opens shows it: a food review's (type 1) as shiping/detail answers it, a
      * 晒一晒's as Foodbask/foodbask_detail does, with the account's marks, the shares and the comments kept: its likes,
-     * collects, shares, comments and topics.
+     * collects, views, shares, comments and topics.
      */
     private void detailShown(Request request, JsonObject post) throws IOException {
         String id = string(post, "id");
