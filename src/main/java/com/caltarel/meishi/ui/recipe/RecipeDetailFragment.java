@@ -1407,8 +1407,8 @@ public class RecipeDetailFragment extends ParentFragment
     private RecipeAdapter.HeaderHolder mHeaderHolder;
 
     /**
-     * The first load rebuilds the footer. After a comment is posted, isRefreshComment is set and
-     * only the comment list adapter is refilled, so the rest of the footer is not rebound.
+     * The first load rebuilds the footer. After a comment is posted to a footer that shows comments,
+     * isRefreshComment is set and only the comment list adapter is refilled, so the rest of the footer is not rebound.
      */
     @Override
     public void onGetCommentList(List<RecipeComments> comments, int count) {
