@@ -54,6 +54,11 @@ public abstract class ImagePhotoViewBrowser<T> extends FrameLayout {
             public void destroyItem(ViewGroup container, int position, Object object) {
                 container.removeView((View) object);
             }
+
+            @Override
+            public int getItemPosition(Object object) {
+                return POSITION_NONE;
+            }
         });
         setFocusableInTouchMode(true);
     }
