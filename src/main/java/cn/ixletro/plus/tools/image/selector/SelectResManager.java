@@ -88,7 +88,7 @@ public class SelectResManager {
 
 	public void clearDatas() {
 		if (sCRecipeRes != null)
-			sMultiReses = null;
+			sCRecipeRes = null;
 		if (sMultiReses != null) {
 			sMultiReses.clear();
 			sMultiReses = null;
