@@ -36,10 +36,11 @@ public final class CommonUtilities {
      * @param message message to be displayed.
      */
     static void displayMessage(Context context, String message) {
-        // Receivers must filter on DISPLAY_MESSAGE_ACTION and read the text from EXTRA_MESSAGE. No
-        // receiver permission is required.
+        // Receivers must filter on DISPLAY_MESSAGE_ACTION and read the text from EXTRA_MESSAGE.
+        // Only receivers in this app get it, and no receiver permission is required.
         Intent intent = new Intent(DISPLAY_MESSAGE_ACTION);
         intent.putExtra(EXTRA_MESSAGE, message);
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 }
