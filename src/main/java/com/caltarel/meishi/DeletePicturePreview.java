@@ -92,8 +92,9 @@ public class DeletePicturePreview {
 			return;
 		this.data = data;
 		this.uploadImg_infos = uploadImg_infos;
+		isDel = false;
 		// The dialog, animations and listeners are built on the first call only; later calls just
-		// rebuild the page views and URL list and reuse everything else.
+		// rebuild the page views, URL list and paging and reuse everything else.
 		if (picDialog == null) {
 			animation_in = AnimationUtils.loadAnimation(mContext,
 					R.anim.dailog_title_in);
@@ -208,9 +209,7 @@ public class DeletePicturePreview {
 			vp_picture = (PicturePreviewViewPager) root_View
 					.findViewById(R.id.vp_picture);
 			// With a single picture there is nothing to page to.
-			if (data.size() == 1) {
-				vp_picture.setTouchIntercept(false);
-			}
+			vp_picture.setTouchIntercept(data.size() != 1);
 			vp_picture.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 				@Override
@@ -241,6 +240,7 @@ public class DeletePicturePreview {
 			}
 			adapter.notifyDataSetChanged();
 			vp_picture.setCurrentItem(position);
+			vp_picture.setTouchIntercept(data.size() != 1);
 		}
 
 		picDialog.show();
@@ -313,9 +313,9 @@ public class DeletePicturePreview {
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			// Pages are looked up by position in viewArray, so it must match the adapter's current
-			// positions. Clearing the bitmap drops the view's reference to it while off screen.
-			View view = viewArray.get(position);
+			// The page is the view returned by instantiateItem, so it does not depend on viewArray.
+			// Clearing the bitmap drops the view's reference to it while off screen.
+			View view = (View) object;
 			ImageHolder tag = (ImageHolder) view.getTag();
 			tag.imageView.setImageBitmap(null);
 			container.removeView(view);
