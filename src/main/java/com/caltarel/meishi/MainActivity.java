@@ -39,6 +39,7 @@ import com.caltarel.meishi.main.task.LoadAdvertiseTask;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -337,10 +338,12 @@ public class MainActivity extends Activity {
      * Copies a raw resource to filepath in 20 KB chunks. Errors are only logged.
      */
     private void copyResToSdcard(String filepath, int resid) {
+        BufferedOutputStream bufEcrivain = null;
+        BufferedInputStream VideoReader = null;
         try {
-            BufferedOutputStream bufEcrivain = new BufferedOutputStream(
+            bufEcrivain = new BufferedOutputStream(
                     new FileOutputStream(new File(filepath)));
-            BufferedInputStream VideoReader = new BufferedInputStream(
+            VideoReader = new BufferedInputStream(
                     getResources().openRawResource(resid));
             byte[] buff = new byte[20480];
             int len;
@@ -352,14 +355,30 @@ public class MainActivity extends Activity {
             VideoReader.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(bufEcrivain);
+            closeQuietly(VideoReader);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
     // Unpacks a zipped raw resource into the given folder.
     private void copyResToSdcard(String filePath, int resid, boolean isDelete) {
+        InputStream is = null;
+        ZipInputStream zis = null;
+        FileOutputStream fos = null;
         try {
-            InputStream is = getResources().openRawResource(resid);
-            ZipInputStream zis = new ZipInputStream(is);
+            is = getResources().openRawResource(resid);
+            zis = new ZipInputStream(is);
 
             ZipEntry zEntry;
             int count;
@@ -368,7 +387,7 @@ public class MainActivity extends Activity {
                 // Each entry is written as filePath/name, overwriting any existing file.
                 String zipFileName = filePath + "/" + zEntry.getName();
                 Log.d(TAG, "zip file name: " + zEntry.getName());
-                FileOutputStream fos = new FileOutputStream(zipFileName);
+                fos = new FileOutputStream(zipFileName);
                 byte[] buff = new byte[1024];
                 // read returns -1 at the end of the current entry, not of the whole archive.
                 while ((count = zis.read(buff)) != -1) {
@@ -387,6 +406,10 @@ public class MainActivity extends Activity {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(zis);
+            closeQuietly(is);
         }
     }
 
