@@ -76,8 +76,11 @@ public class PicturePreview {
         if (imageArray == null || imageArray.size() < 1) {
             return;
         }
-        // The dialog and its pager are built once and reused; later calls only refill the lists
-        // and move to the requested page.
+        if (bitmapCache == null) {
+            bitmapCache = new HashMap<String, SoftReference<Bitmap>>();
+        }
+        // The dialog and its pager are built once and reused; later calls only refill the lists,
+        // set swiping and move to the requested page.
         if (dialog == null) {
             dialog = new Dialog(mContext, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             Window mWindow = dialog.getWindow();
@@ -96,8 +99,8 @@ public class PicturePreview {
                             bitmapCache.get(key).clear();
                         }
                         bitmapCache.clear();
-                        // The cache is dropped on every dismiss and never rebuilt, so every later
-                        // reader must allow for a null map; the lock here pairs with the one taken
+                        // The cache is dropped on every dismiss and rebuilt on the next preview, so
+                        // every reader must allow for a null map; the lock here pairs with the one taken
                         // when a page finishes loading.
                         bitmapCache = null;
                     }
@@ -151,6 +154,7 @@ public class PicturePreview {
                 imageUrlArray.add(imageArray.get(i).big);
                 viewArray.add(getView());
             }
+            vp_picture.setTouchIntercept(imageArray.size() != 1);
             adapter.notifyDataSetChanged();
             vp_picture.setCurrentItem(currentItem);
         }
@@ -289,14 +293,14 @@ public class PicturePreview {
         public void destroyItem(ViewGroup container, int position, Object object) {
             // The bitmap is cleared before the view leaves the pager, so off-screen pages keep no
             // bitmap.
-            View view = viewArray.get(position);
+            View view = (View) object;
             ((ImageHolder) view.getTag()).imageView.setImageBitmap(null);
             container.removeView(view);
         }
 
         @Override
         public int getItemPosition(Object object) {
-            return super.getItemPosition(object);
+            return POSITION_NONE;
         }
 
         @Override
