@@ -117,7 +117,7 @@ public class SelectPicturePreview {
 			this.data=list;
 			
 			// Views, dialog and listeners are built once; later calls only rebuild the page lists
-			// and reuse this dialog.
+			// and paging and reuse this dialog.
 			if (dialog==null) {//第一次调用预览
 				
 				animation_in=AnimationUtils.loadAnimation(mContext, R.anim.dailog_title_in);
@@ -211,9 +211,6 @@ public class SelectPicturePreview {
 					public void onClick(View v) {
 						MobclickAgent.onEvent(mContext, UmengID, "picture_selectClose_click");
 						dialog.dismiss();
-						if (closeListener!=null) {
-							closeListener.onClose(checkBox1.isChecked(),SelectPicturePreview.this.position);
-						}
 					}
 				});
 				
@@ -255,11 +252,9 @@ public class SelectPicturePreview {
 							// PicCount plus the current selections must stay below MaxCount, e.g.
 							// PicCount 2, MaxCount 9: a 7th selection is accepted (2+6 < 9), an
 							// 8th is refused (2+7 = 9).
-							if (PicCount+selectImgs.size()<MaxCount) {//当前图片未超过最大图片数
+							if (selectImgs.contains(tim.big) || PicCount+selectImgs.size()<MaxCount) {//当前图片未超过最大图片数
 								if (!selectImgs.contains(tim.big)) {
 									selectImgs.add(tim.big);
-								}else{
-									buttonView.setChecked(false);
 								}
 							}else{
 								// Unchecking here re-enters this listener with ischeck false; the
@@ -284,7 +279,7 @@ public class SelectPicturePreview {
 					imageUrlArray.add(data.get(i).big);
 					viewArray.add(getView());
 				}
-				
+				vp_picture.setTouchIntercept(data.size() != 1);
 				adapter.notifyDataSetChanged();
 				vp_picture.setCurrentItem(position);
 			}
@@ -416,7 +411,7 @@ public class SelectPicturePreview {
 		public void destroyItem(ViewGroup container, int position, Object object) {
 			// Views are kept in viewArray; only the bitmap is dropped, and it is set again when
 			// the page is re-created.
-			final View view = viewArray.get(position);
+			final View view = (View) object;
 			ImageHolder holder = (ImageHolder) view.getTag();
 			holder.imageView.setImageBitmap(null);
 			container.removeView(view);
@@ -424,7 +419,7 @@ public class SelectPicturePreview {
 
 		@Override
 		public int getItemPosition(Object object) {
-			return super.getItemPosition(object);
+			return POSITION_NONE;
 		}
 
 		@Override
