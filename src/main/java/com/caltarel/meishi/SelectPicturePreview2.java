@@ -101,7 +101,7 @@ public class SelectPicturePreview2 {
 
     /**
      * Null or empty data is ignored. position must index into data. The first call builds the
-     * dialog; later calls reuse it and only rebuild the page list.
+     * dialog; later calls reuse it and only rebuild the page list and paging.
      */
     public void previewPicture(List<String> data, int position) {
         if (data == null || data.size() < 1) {
@@ -165,7 +165,7 @@ public class SelectPicturePreview2 {
                     }
                     cacheLocker.unlock(); // 解除当前bitmapCache的锁定
                     if (closeListener != null) {
-                        closeListener.onClose(checkBox1.isChecked(), position);
+                        closeListener.onClose(checkBox1.isChecked(), SelectPicturePreview2.this.position);
                     }
                 }
             });
@@ -196,9 +196,6 @@ public class SelectPicturePreview2 {
                 public void onClick(View v) {
                     MobclickAgent.onEvent(mContext, UmengID, "picture_selectClose_click");
                     dialog.dismiss();
-                    if (closeListener != null) {
-                        closeListener.onClose(checkBox1.isChecked(), SelectPicturePreview2.this.position);
-                    }
                 }
             });
             vp_picture = (PicturePreviewViewPager) root_View.findViewById(R.id.vp_picture);
@@ -251,11 +248,9 @@ public class SelectPicturePreview2 {
                     // false and calls remove.
                     if (MaxCount > 1) {
                         if (isChecked) {
-                            if (selectImgs.size() + PicCount < MaxCount) {
+                            if (selectImgs.contains(url) || selectImgs.size() + PicCount < MaxCount) {
                                 if (!selectImgs.contains(url)) {
                                     selectImgs.add(url);
-                                } else {
-                                    buttonView.setChecked(false);
                                 }
                             } else {
                                 buttonView.setChecked(false);
@@ -284,6 +279,7 @@ public class SelectPicturePreview2 {
                 imageUrlArray.add(this.data.get(i));
                 viewArray.add(getView());
             }
+            vp_picture.setTouchIntercept(data.size() != 1);
             adapter.notifyDataSetChanged();
             vp_picture.setCurrentItem(position);
         }
@@ -385,7 +381,7 @@ public class SelectPicturePreview2 {
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Views live in viewArray and are reused; only the bitmap is dropped to free memory
             // before the view is detached.
-            View view = viewArray.get(position);
+            View view = (View) object;
             ImageHolder holder = (ImageHolder) view.getTag();
             holder.imageView.setImageBitmap(null);
             container.removeView(view);
@@ -393,8 +389,11 @@ public class SelectPicturePreview2 {
 
         @Override
         public int getItemPosition(Object object) {
-            // The default PagerAdapter result is POSITION_UNCHANGED, so notifyDataSetChanged keeps
-            // existing pages in place.
+            // Pages whose view is no longer in viewArray are reported as POSITION_NONE, so
+            // notifyDataSetChanged replaces them; current pages stay in place.
+            if (!viewArray.contains(object)) {
+                return POSITION_NONE;
+            }
             return super.getItemPosition(object);
         }
 
