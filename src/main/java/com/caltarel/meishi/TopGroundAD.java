@@ -113,8 +113,11 @@ public class TopGroundAD {
 			gv_adv.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		}else{
 			iv_adv.setVisibility(View.VISIBLE);
+			isGif = false;
 		}
 
+		flag = true;
+		getDataSuccuess = false;
 		new Thread() {
 			public void run() {
 				try {
@@ -259,7 +262,7 @@ public class TopGroundAD {
 	}
 
 	/**
-	 * Returns true without any network access when the cached name matches. Otherwise only a 200
+	 * Returns true without any network access when the cached name matches and its file exists. Otherwise only a 200
 	 * response whose body is copied completely returns true.
 	 */
 	private boolean saveHttpStream(String path) {
@@ -349,6 +352,7 @@ public class TopGroundAD {
 					need_download = true;
 				} else {
 					tmpFileSaveBytes = new File(Consts.getRootDir() + file_name);
+					need_download = !tmpFileSaveBytes.exists();
 				}
 			}
 		} else {
@@ -365,6 +369,7 @@ public class TopGroundAD {
 					need_download = true;
 				} else {
 					tmpFileSaveBytes = new File(root + "/" + file_name);
+					need_download = !tmpFileSaveBytes.exists();
 				}
 			}
 		}
