@@ -299,6 +299,12 @@ public class UILApplication extends Application {
             // are stored as the double's string form, e.g. 39.9 becomes "39.9".
             if(mLocationClient.isStarted()) {
                 mLocationClient.stop();
+                int locType = bdLocation.getLocType();
+                if(locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                        && locType != BDLocation.TypeOffLineLocation) {
+                    latLng = "Can't access your location";
+                    return;
+                }
                 double latitude = bdLocation.getLatitude();
                 double lontitude = bdLocation.getLongitude();
                 LocationHelper.lat_str = latitude + "";
