@@ -134,6 +134,9 @@ public class CaidanListOfficialAdapter extends BaseAdapter {
             holder.tv_name.setText(info.user_info.n);
             imageLoader.displayImage(info.user_info.avatar, holder.iv_head);
             BitmapHelper.setShowV(holder.iv_head,info.user_info);
+        } else {
+            holder.tv_name.setText("");
+            holder.iv_head.setImageDrawable(null);
         }
 
 
