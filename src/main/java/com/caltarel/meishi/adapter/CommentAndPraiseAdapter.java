@@ -176,11 +176,12 @@ public class CommentAndPraiseAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * mContext must be a CommentActivity. position is read again when the response arrives, so it
-	 * must still refer to the same row then.
+	 * mContext must be a CommentActivity. The item at position is kept, and that item is removed
+	 * when the response arrives.
 	 */
 	private void deleteNews(final int position){
 		final CommentActivity commentAndPraiseActivity = (CommentActivity) mContext;
+		final CommentResult.ChatListBean deleteItem = msg_list.get(position);
 		HashMap<String, String> map = new HashMap<>();
 		map.put("format", "json");
 		map.put("do_type", "delete_other");
@@ -201,7 +202,7 @@ public class CommentAndPraiseAdapter extends BaseAdapter {
 				// Success is recognised only by this exact message text. Any other text keeps the
 				// row.
 				if(jsonResult.msg.equals("成功")){
-					msg_list.remove(position);
+					msg_list.remove(deleteItem);
 					notifyDataSetChanged();
 				}else{
 					Toast.makeText(mContext,"删除失败",Toast.LENGTH_SHORT).show();
