@@ -118,7 +118,7 @@ public class DishCommentListAdapter extends BaseAdapter {
         switch (getItemViewType(position)) {
             case 0:
                 // user_info may be null. In that case, the name, avatar and avatar click handler
-                // are not set for this bind.
+                // are cleared for this bind.
                 if (list.get(position).user_info != null) {
                     holder.tv_user_name.setText(list.get(position).user_info.n);
 
@@ -133,6 +133,10 @@ public class DishCommentListAdapter extends BaseAdapter {
                             MobclickAgent.onEvent(mContext, "msj4_commentList", "gotoUserZone");
                         }
                     });
+                } else {
+                    holder.tv_user_name.setText("");
+                    holder.iv_user_icon.setImageDrawable(null);
+                    holder.iv_user_icon.setOnClickListener(null);
                 }
                 holder.tv_floor_number.setText(list.get(position).floor);
                 holder.tv_comment_content.setText(list.get(position).content);
@@ -152,11 +156,13 @@ public class DishCommentListAdapter extends BaseAdapter {
                     });
                 }
                 holderReply.tv_floor_number.setText(list.get(position).floor);
+                holderReply.tv_comment_content.setText(list.get(position).content);
                 // The quoted line reads "name|floor：content" with a full-width colon. For example,
                 // name A, floor 3 and content hi give "A|3：hi".
                 if (list.get(position).reply_info != null && list.get(position).reply_info.user_info != null) {
-                    holderReply.tv_comment_content.setText(list.get(position).content);
                     holderReply.tv_comment_reply_to_content.setText(list.get(position).reply_info.user_info.n + "|" + list.get(position).reply_info.floor + "：" + list.get(position).reply_info.content);
+                } else {
+                    holderReply.tv_comment_reply_to_content.setText("");
                 }
                 holderReply.tv_comment_time.setText(list.get(position).create_time);
                 break;
