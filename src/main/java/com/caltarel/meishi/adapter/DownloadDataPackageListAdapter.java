@@ -492,7 +492,8 @@ public class DownloadDataPackageListAdapter extends BaseAdapter {
 					// A link is cancelled if it was still waiting in the queue, or if nothing
 					// waits at all. Otherwise the click changes nothing but still logs the event.
 					// The row then goes back to 0 with no progress, or to 2 with some.
-					if (DownloadService.wait_queue.remove(info.link) || DownloadService.wait_queue.size() == 0) {
+					if (DownloadService.wait_queue.remove(info.is_n == 1 ? info.update_link : info.link)
+							|| DownloadService.wait_queue.size() == 0) {
 						if (info.downloaded_percent == 0) {
 							info.DOWNLOAD_STATUS = 0;
 						} else {
