@@ -81,10 +81,9 @@ public class FilterAdvAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // If instantiateItem already detached the shared view, the next destroyItem skips its
-        // removal once and clears the flag. Otherwise it removes the view and sets the flag.
+        // removal once and clears the flag. Otherwise it removes the view and leaves the flag clear.
         if (is_child_removed == false) {
             container.removeView(pager_views.get(position % list.size()));
-            is_child_removed = true;
         } else {
             is_child_removed = false;
         }
