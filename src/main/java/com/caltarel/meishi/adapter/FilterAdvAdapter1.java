@@ -12,7 +12,9 @@ import com.caltarel.meishi.mode.NewADEntry;
 import com.caltarel.meishi.tools.DownImage;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Like FilterAdvAdapter, but it keeps the caller's lists themselves instead of copies, so changes
@@ -25,6 +27,7 @@ public class FilterAdvAdapter1 extends PagerAdapter implements PagerAdapterNum {
     boolean is_child_removed;
     ArrayList<View> itemView_cache = new ArrayList<>();
     ArrayList<View> imageView_cache = new ArrayList<>();
+    private final Map<View, Integer> attachedPositions = new HashMap<>();
 
     public DownImage imageLoader;
     String pre_title;
@@ -79,15 +82,22 @@ public class FilterAdvAdapter1 extends PagerAdapter implements PagerAdapterNum {
         }
 
         container.addView(view);
+        attachedPositions.put(view, position);
 
         return view;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // The view is removed by index, not by the object passed in. Because views are shared per
-        // index, this is the same view.
-        container.removeView(pager_views.get(position % list.size()));
+        // The view is found by index, not by the object passed in. Views are shared per index, so
+        // it stays when another position has attached it since.
+        View view = pager_views.get(position % list.size());
+        Integer attached = attachedPositions.get(view);
+        if (attached != null && attached.intValue() != position) {
+            return;
+        }
+        attachedPositions.remove(view);
+        container.removeView(view);
     }
 
     @Override
