@@ -169,14 +169,16 @@ public class FilterCustomAdapter extends PagerAdapter {
 					if (isChecked) {
 						if (isSinglecheck) {
 							// Unchecking the previous box re-enters this listener with isChecked
-							// false, which removes its item, so a single-check adapter keeps at
-							// most one selection.
+							// false; the list is also cleared before adding, so a single-check
+							// adapter keeps at most one selection even when that box was recycled.
 							if (lastView != null && lastView != v) {
 								lastView.setChecked(false);
 							}
 							lastView = v;
 							if (!select_data.contains(ci)) {
+								select_data.clear();
 								select_data.add(ci);
+								notifyDataSetChanged();
 							}
 						} else {
 							if (!select_data.contains(ci)) {
