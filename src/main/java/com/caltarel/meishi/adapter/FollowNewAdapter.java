@@ -173,12 +173,12 @@ public class FollowNewAdapter extends PagerAdapter {
 		}else{
 			followHolder.lv = (XListView) view.findViewById(R.id.lv_videolist);
 			followHolder.loading = view.findViewById(R.id.progressbar);
-			// The data is already loaded, so the progress bar is hidden right away.
-			followHolder.loading.setVisibility(View.GONE);
 			if(followHolder.adapter.getCount() > 0){
+				// The data is already loaded, so the progress bar is hidden right away.
+				followHolder.loading.setVisibility(View.GONE);
 				followHolder.lv.setAdapter(followHolder.adapter);
 			}else{
-				followHolder.lv.setVisibility(View.GONE);
+				followHolder.lv.setVisibility(View.VISIBLE);
 				followHolder.lv.setNoneCon();
 				followHolder.lv.setOnScrollListener(new MyOnScrollListener(followHolder));
 			}
@@ -225,11 +225,11 @@ public class FollowNewAdapter extends PagerAdapter {
 		}else{
 			funsiHolder.lv = (XListView) view.findViewById(R.id.lv_videolist);
 			funsiHolder.loading = view.findViewById(R.id.progressbar);
-			funsiHolder.loading.setVisibility(View.GONE);
 			if(funsiHolder.adapter.getCount() > 0){
+				funsiHolder.loading.setVisibility(View.GONE);
 				funsiHolder.lv.setAdapter(funsiHolder.adapter);
 			}else{
-				funsiHolder.lv.setVisibility(View.GONE);
+				funsiHolder.lv.setVisibility(View.VISIBLE);
 				funsiHolder.lv.setNoneCon();
 				funsiHolder.lv.setOnScrollListener(new MyOnScrollListener(funsiHolder));
 			}
