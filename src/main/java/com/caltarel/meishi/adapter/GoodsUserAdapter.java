@@ -150,6 +150,9 @@ public class GoodsUserAdapter extends BaseAdapter {
                 showHolder.tv_show_title.setText(info.summary);
                 showHolder.tv_show_time.setText(info.time);
                 ArrayList<UserShowInfo.ShowImageInfo> imgs = info.imgs;
+                showHolder.iv_show_image2.setVisibility(imgs.size() > 1 ? View.VISIBLE : View.INVISIBLE);
+                showHolder.iv_show_image3.setVisibility(imgs.size() > 2 ? View.VISIBLE : View.INVISIBLE);
+                showHolder.iv_show_image4.setVisibility(imgs.size() > 3 ? View.VISIBLE : View.INVISIBLE);
 
 
                 // Up to four thumbnails are shown. Each one is tagged with its image index and row
@@ -203,6 +206,8 @@ public class GoodsUserAdapter extends BaseAdapter {
                     questionHolder.tv_reply.setVisibility(View.VISIBLE);
                     // The reply line reads as the replier's name followed by the reply text.
                     questionHolder.tv_reply.setText("回复 "+info.reply_info.user_name+":"+ info.reply_info.content);
+                } else {
+                    questionHolder.tv_reply.setVisibility(View.GONE);
                 }
 
                 questionHolder.tv_question_title.setText(info.summary);
