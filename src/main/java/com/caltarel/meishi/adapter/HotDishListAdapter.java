@@ -128,6 +128,8 @@ public class HotDishListAdapter extends BaseAdapter {
         switch (info.t) {
             case 1:
                 if(info.right_w != null) {
+                    holder.iv_right.setVisibility(View.VISIBLE);
+                    holder.tv_right_w.setVisibility(View.VISIBLE);
                     if(info.right_w.startsWith("+")) {
                         holder.iv_right.setImageResource(R.drawable.up_46);
                         holder.tv_right_w.setText(info.right_w.substring(1));
