@@ -98,12 +98,18 @@ public class HotShicaiLanmuListAdapter extends BaseAdapter {
         // ignored. icons must be non-null here, since size() is called on it directly.
         if(hotInfo.icons.size() > 0) {
             imageLoader.displayImage(hotInfo.icons.get(0), holder.iv_icon_01);
+        } else {
+            holder.iv_icon_01.setImageDrawable(null);
         }
         if(hotInfo.icons.size() > 1) {
             imageLoader.displayImage(hotInfo.icons.get(1), holder.iv_icon_02);
+        } else {
+            holder.iv_icon_02.setImageDrawable(null);
         }
         if(hotInfo.icons.size() > 2) {
             imageLoader.displayImage(hotInfo.icons.get(2), holder.iv_icon_03);
+        } else {
+            holder.iv_icon_03.setImageDrawable(null);
         }
 
         return view;
