@@ -118,7 +118,7 @@ public class HotZuiaiCaidanListAdapter extends BaseAdapter {
             holder.tv_order.setTextColor(mContext.getResources().getColor(R.color.gray));
         }
 
-        // When icons is null the three image views are not touched. Otherwise a slot without an
+        // When icons is null the three image views are made INVISIBLE. Otherwise a slot without an
         // icon is made INVISIBLE rather than GONE, so it keeps its space in the fixed-height
         // strip.
         if (hotInfo.icons != null ) {
@@ -140,6 +140,10 @@ public class HotZuiaiCaidanListAdapter extends BaseAdapter {
             } else {
                 holder.iv_13.setVisibility(View.INVISIBLE);
             }
+        } else {
+            holder.iv_11.setVisibility(View.INVISIBLE);
+            holder.iv_12.setVisibility(View.INVISIBLE);
+            holder.iv_13.setVisibility(View.INVISIBLE);
         }
         imageLoader.displayImage(hotInfo.owner_photo, holder.iv_author);
         holder.tv_caidan_title.setText(hotInfo.title);
