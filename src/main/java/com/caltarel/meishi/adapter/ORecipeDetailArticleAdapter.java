@@ -128,6 +128,7 @@ public class ORecipeDetailArticleAdapter extends BaseAdapter {
 					v = View.inflate(mContext,
 							R.layout.item_image_fragment_orecipe_detail_article, null);
 					imageHolder.iv = (ImageView) v.findViewById(R.id.iv);
+					imageHolder.defaultHeight = imageHolder.iv.getLayoutParams().height;
 					// Skipped when w is 0 or less, which avoids dividing by zero; the layout then
 					// keeps its own height.
 					if(recipeDetailArticleFragmentInfo.w > 0){
@@ -172,6 +173,7 @@ public class ORecipeDetailArticleAdapter extends BaseAdapter {
 			break;
 		case 1:
 			// Recomputed on bind because a recycled image view may hold another image's height.
+			imageHolder.iv.getLayoutParams().height = imageHolder.defaultHeight;
 			if(recipeDetailArticleFragmentInfo.w > 0){
 				ViewGroup.LayoutParams layoutParams = imageHolder.iv.getLayoutParams();
 				layoutParams.height = (int) (((mContext.displayWidth - mContext.density * 40 / 160.0F) * recipeDetailArticleFragmentInfo.h) / recipeDetailArticleFragmentInfo.w);
@@ -199,6 +201,7 @@ public class ORecipeDetailArticleAdapter extends BaseAdapter {
 
 	class ImageHolder {
 		ImageView iv;
+		int defaultHeight;
 	}
 
 	class TextHolder {
