@@ -335,16 +335,15 @@ public class ORecipeDetailDataListAdapter extends BaseAdapter {
                     // The tag is measured unconstrained to get its natural width without waiting
                     // for layout.
                     Measure(view2);
-                    // The remaining width is updated as remaining minus measured width plus 4dp. A
+                    // The remaining width is updated as remaining minus measured width minus 4dp. A
                     // tag that brings it to zero or below is taken back out.
-                    width = width - view2.getMeasuredWidth() + UIUtil.dip2px(mContext, 4);
+                    width = width - view2.getMeasuredWidth() - UIUtil.dip2px(mContext, 4);
                     if (width <= 0) {
                         materialHolder.ll_shicai_gongxiao.removeView(view2);
                     }
                 }
 
-                // Only levels 1 to 3 set an icon and text color. Other values leave whatever the
-                // view had before.
+                // Only levels 1 to 3 set an icon and text color. Other values clear the icon.
                 switch (info.heat_level) {
                     case 1:
                         materialHolder.iv_heat_level.setBackgroundResource(R.drawable.yyxx_icon_low);
@@ -359,6 +358,7 @@ public class ORecipeDetailDataListAdapter extends BaseAdapter {
                         materialHolder.tv_heat_word.setTextColor(Color.parseColor("#333333"));
                         break;
                     default:
+                        materialHolder.iv_heat_level.setBackgroundResource(0);
                         break;
                 }
                 break;
