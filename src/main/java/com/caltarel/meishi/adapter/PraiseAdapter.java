@@ -166,6 +166,7 @@ public class PraiseAdapter extends BaseAdapter {
 		// The adapter must be hosted by PraiseActivity, because this cast throws otherwise. The
 		// activity's loading indicator is closed on both the success and the error path.
 		final PraiseActivity mActivity = ((PraiseActivity)mContext);
+		final PraiseResult.ChatListBean item = msg_list.get(position);
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("format", "json");
 		map.put("do_type", "delete_other");
@@ -179,7 +180,7 @@ public class PraiseAdapter extends BaseAdapter {
 					// Only a reply with msg exactly "成功" removes the row locally. A null msg would
 					// throw here.
 					if(((BaseResult)bean).msg.equals("成功")){
-						PraiseAdapter.this.msg_list.remove(position);
+						PraiseAdapter.this.msg_list.remove(item);
 						notifyDataSetChanged();
 					}else{
 						Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
