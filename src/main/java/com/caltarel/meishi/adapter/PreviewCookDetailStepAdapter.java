@@ -212,8 +212,10 @@ public class PreviewCookDetailStepAdapter extends BaseAdapter {
             // Non-step items, such as plain notes, show no step number. Their text and pictures
             // use the same containers as steps.
             holder.tv_cook_step_number.setVisibility(View.GONE);
+            holder.ll_cook_step_title.setVisibility(View.GONE);
             // 文字说明
             if (item.text.size() > 0) {
+                holder.ll_cook_step_content.setVisibility(View.VISIBLE);
 
                 for (int i = 0; i < item.text.size(); i++) {
                     CookDetailCookingParagraph cookDetailCookingParagraph = item.text
@@ -330,6 +332,7 @@ public class PreviewCookDetailStepAdapter extends BaseAdapter {
     public void changeData(List<CookingStepKitchenMode> kitchendata) {
         data.clear();
         if (null == kitchendata) {
+            notifyDataSetChanged();
             return;
         }
         data.addAll(kitchendata);
