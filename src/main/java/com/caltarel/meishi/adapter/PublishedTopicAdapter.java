@@ -120,6 +120,9 @@ public class PublishedTopicAdapter extends BaseAdapter {
             if(data.from!=null){
             	imageLoader.displayImage(data.from.img,holder.iv_from);
             	holder.tv_from.setText(data.from.name);
+            }else{
+            	holder.iv_from.setImageDrawable(null);
+            	holder.tv_from.setText("");
             }
             
             
