@@ -41,6 +41,10 @@ public class SancanBigadapter extends PagerAdapter {
 		notifyDataSetChanged();
 	}
 	@Override
+	public int getItemPosition(Object object) {
+		return POSITION_NONE;
+	}
+	@Override
 	public int getCount() {
 		return data.size();
 	}
