@@ -98,15 +98,14 @@ public class SeasonMaterialListAdapter extends BaseAdapter {
 			// getMeasuredWidth().
 			Measure(tmp);
 			w -= tmp.getMeasuredWidth();
-			// Example: a 200px budget and a 120px tag leave 84px with the 4px margin added back. A
-			// 90px tag after that gives -2, so the second tag is removed.
-			w += UIUtil.dip2px(mContext, 4);
+			// Example: a 200px budget and a 120px tag leave 76px with the 4px margin taken off. A
+			// 90px tag after that gives -18, so the second tag is removed.
+			w -= UIUtil.dip2px(mContext, 4);
 			if (w <= 0) {
 				holder.ll_shicai_gongxiao.removeView(tmp);
 			}
 		}
-		// Heat levels other than 1 to 3 change neither the icon nor the text color, so the row
-		// keeps whatever it showed before.
+		// Heat levels other than 1 to 3 clear the icon and leave the text color.
 		switch (info.heat_level) {
 		case 1:
 			holder.iv_heat_level.setBackgroundResource(R.drawable.yyxx_icon_low);
@@ -122,6 +121,7 @@ public class SeasonMaterialListAdapter extends BaseAdapter {
 			break;
 
 		default:
+			holder.iv_heat_level.setBackgroundResource(0);
 			break;
 		}
 		return v;
