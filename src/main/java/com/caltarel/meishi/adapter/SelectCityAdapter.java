@@ -72,6 +72,8 @@ public class SelectCityAdapter extends BaseAdapter {
 			dataChanged = true;
 			mDataArray.clear();
 			mDataArray.addAll(list);
+			if (this.mLocCity != null)
+				mDataArray.add(0, this.mLocCity);
 		}
 
 		if (this.mLocCity == null && loc == null) {
