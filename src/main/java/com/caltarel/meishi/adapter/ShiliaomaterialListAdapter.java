@@ -108,15 +108,14 @@ public class ShiliaomaterialListAdapter extends BaseAdapter {
             // The tag is measured unconstrained, so w is reduced by its natural width. A tag that
             // drives w to zero or below is removed, and the loop still tries the next one.
             Measure(viewGongxiao);
-            w = w - viewGongxiao.getMeasuredWidth() + UIUtil.dip2px(mContext, 4);
+            w = w - viewGongxiao.getMeasuredWidth() - UIUtil.dip2px(mContext, 4);
 
             if (w <= 0) {
                 viewHolder.ll_shicai_gongxiao.removeView(viewGongxiao);
             }
         }
 
-        // Only levels 1 to 3 set the icon and text color. Any other level keeps whatever the
-        // recycled row showed before.
+        // Only levels 1 to 3 set the icon and text color. Any other level clears the icon.
         switch (info.heat_level) {
             case 1:
                 viewHolder.iv_heat_level
@@ -134,6 +133,7 @@ public class ShiliaomaterialListAdapter extends BaseAdapter {
                 viewHolder.tv_heat_word.setTextColor(Color.parseColor("#333333"));
                 break;
             default:
+                viewHolder.iv_heat_level.setBackgroundResource(0);
                 break;
         }
 
