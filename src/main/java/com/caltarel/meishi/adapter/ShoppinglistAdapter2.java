@@ -214,9 +214,11 @@ public class ShoppinglistAdapter2 extends BaseAdapter {
                     // gives 3.
                     holder2.rb_rate.setRating((int) (info.rate + 0.5));
                     holder2.tv_kouwei_and_gongyi.setText(mContext.getResources().getString(R.string.dish_craft, info.cook_gongyi));
-                    // With no titlepic the icon is left as it was on this view.
+                    // With no titlepic the icon shows the default loading image.
                     if (info.titlepic != null) {
                         imageLoader.displayImage(info.titlepic, holder2.dish_icon);
+                    } else {
+                        holder2.dish_icon.setImageResource(R.drawable.loading_common_img);
                     }
                     holder2.tv_cooked.setText(info.did_num);
 
