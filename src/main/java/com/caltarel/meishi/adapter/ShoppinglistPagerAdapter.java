@@ -604,6 +604,7 @@ public class ShoppinglistPagerAdapter extends PagerAdapter {
                         info_material.bought = c.getInt(c.getColumnIndex("bought"));
                         info_material.dish_name = dish_name;
                         info_material.material_id = c.getString(c.getColumnIndex("material_id"));
+                        info_material.dish_id = c.getString(c.getColumnIndex("dish_id"));
 
                         if (other.contains(info_material)) {
                             other.remove(info_material);
@@ -615,16 +616,19 @@ public class ShoppinglistPagerAdapter extends PagerAdapter {
                         String material_type_name = c.getString(c.getColumnIndex("material_type_name"));
                         // rows without a dish id are skipped
                         if (dish_id != null && !"".equals(dish_id)) {
-                            // Rows whose type is null or "其他" go to the else branch. They get
-                            // fresh objects that are not linked to the material page, so their
-                            // bought state is shared only through the database.
-                            if (material_type_name != null && !"其他".equals(material_type_name)) {
+                            // Rows whose type is null, empty or "其他" go to the else branch.
+                            // They get fresh objects that are not linked to the material page,
+                            // so their bought state is shared only through the database.
+                            if (material_type_name != null && !"".equals(material_type_name) && !"其他".equals(material_type_name)) {
                                 if (!dish_id.equals(last_dish_id)) {
                                     ShoppingListInfo info = new ShoppingListInfo();
                                     info.item_type = 1;
                                     info.dish_name = c.getString(c.getColumnIndex("dish_name"));
                                     info.dish_id = c.getString(c.getColumnIndex("dish_id"));
 
+                                    int index8 = c.getColumnIndex("_type");
+                                    if (index8 != -1)
+                                        info.recipe_type = c.getInt(index8);
                                     list.add(info);
                                     last_dish_id = dish_id;
                                 }
@@ -666,6 +670,8 @@ public class ShoppinglistPagerAdapter extends PagerAdapter {
                                 info.cook_gongyi = c.getString(c.getColumnIndex("cook_gongyi"));
                                 info.titlepic = c.getString(c.getColumnIndex("titlepic"));
                                 info.dish_name = c.getString(c.getColumnIndex("dish_name"));
+                                info.material_id = c.getString(c.getColumnIndex("material_id"));
+                                info.dish_id = dish_id;
 
                                 int index7 = c.getColumnIndex("did_num");
                                 if (index7 != -1)
