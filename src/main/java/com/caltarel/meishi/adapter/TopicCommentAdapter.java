@@ -232,6 +232,8 @@ public class TopicCommentAdapter<T> extends BaseAdapter {
             } else {
                 viewHolder.tv_user_name.setText(StringUtil.getString(comment.user_info.user_name));
             }
+        } else {
+            viewHolder.tv_user_name.setText("");
         }
         // The quoted reply block is shown only when the quote has a user name. Otherwise it is
         // removed from the layout.
