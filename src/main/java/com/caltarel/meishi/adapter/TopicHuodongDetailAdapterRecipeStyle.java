@@ -77,7 +77,7 @@ public class TopicHuodongDetailAdapterRecipeStyle extends BaseHuoDongDetailAdapt
 
 	@Override
 	public Object getItem(int position) {
-		return dataArray.get(position);
+		return dataArray.get(position * 2);
 	}
 
 	@Override
