@@ -68,11 +68,12 @@ public class TopicHuodongDetailAdapterWorksStyle extends BaseHuoDongDetailAdapte
 
 	@Override
 	public void refreshView(List<? extends TopicItemBase> list, boolean isClear) {
-		// When isClear is false the list is emptied first, and the add placeholder is removed with
-		// it. When isClear is true, items are appended. Every item must be a WorksSimpleInfo or
+		// When isClear is false the list is emptied first, and the add placeholder is put back at
+		// index 0. When isClear is true, items are appended. Every item must be a WorksSimpleInfo or
 		// the cast throws.
 		if (!isClear) {
 			mDataArray.clear();
+			mDataArray.add(0, new WorksSimpleInfo(add_flag));
 		}
 		if (list != null) {
 			for (TopicItemBase item : list) {
@@ -89,6 +90,7 @@ public class TopicHuodongDetailAdapterWorksStyle extends BaseHuoDongDetailAdapte
 	public void refreshData(List<? extends TopicItemBase> list, boolean isClear) {
 		if (!isClear) {
 			mDataArray.clear();
+			mDataArray.add(0, new WorksSimpleInfo(add_flag));
 		}
 		for (TopicItemBase item : list) {
 			mDataArray.add((WorksSimpleInfo) item);
