@@ -49,8 +49,8 @@ public class TopicRecipesListAdapter extends BaseAdapter implements PinnedSectio
 		this.list.clear();
 		if (list != null && list.size() > 0) {
 			this.list.addAll(list);
-			notifyDataSetChanged();
 		}
+		notifyDataSetChanged();
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public class TopicRecipesListAdapter extends BaseAdapter implements PinnedSectio
 	}
 
 	public int getCheckCount() {
-		return checkCount;
+		return checkList.size();
 	}
 
 	@Override
@@ -193,6 +193,8 @@ public class TopicRecipesListAdapter extends BaseAdapter implements PinnedSectio
 
 					info.isCheck = true;
 					MobclickAgent.onEvent(activity, "importRecipe", "select_"+info.type_name + "item_click_" + position);
+				} else {
+					checkList.remove(info);
 				}
 
 				cb_recipes.setChecked(info.isCheck);
