@@ -77,19 +77,35 @@ public class AsyncBitmapLoader {
 		String path = dir + name;
 		try {
 			HttpURLConnection conn = (HttpURLConnection) new URL(imageUrl).openConnection();
-			conn.setConnectTimeout(10000);
-			conn.setReadTimeout(20000);
-			File file = new File(path);
-			file.getParentFile().mkdirs();
-			InputStream in = conn.getInputStream();
-			OutputStream out = new FileOutputStream(file);
-			byte[] buffer = new byte[4096];
-			int len;
-			while ((len = in.read(buffer)) != -1) {
-				out.write(buffer, 0, len);
+			InputStream in = null;
+			OutputStream out = null;
+			try {
+				conn.setConnectTimeout(10000);
+				conn.setReadTimeout(20000);
+				File file = new File(path);
+				file.getParentFile().mkdirs();
+				in = conn.getInputStream();
+				out = new FileOutputStream(file);
+				byte[] buffer = new byte[4096];
+				int len;
+				while ((len = in.read(buffer)) != -1) {
+					out.write(buffer, 0, len);
+				}
+			} finally {
+				try {
+					if (out != null) {
+						out.close();
+					}
+				} finally {
+					try {
+						if (in != null) {
+							in.close();
+						}
+					} finally {
+						conn.disconnect();
+					}
+				}
 			}
-			out.close();
-			in.close();
 			Bitmap bitmap = BitmapFactory.decodeFile(path);
 			if (bitmap != null) {
 				synchronized (imageCache) {
