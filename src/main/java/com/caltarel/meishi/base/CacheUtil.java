@@ -72,9 +72,10 @@ public class CacheUtil {
 			throws ClassNotFoundException, StreamCorruptedException, IOException {
 		FileInputStream fileIn = new FileInputStream(mContext.getCacheDir()
 				.getPath() + "/" + name);
-		ObjectInputStream objectIn = new ObjectInputStream(fileIn);
-		List<?> cachedList = (List<?>) objectIn.readObject();
+		List<?> cachedList;
 		try {
+			ObjectInputStream objectIn = new ObjectInputStream(fileIn);
+			cachedList = (List<?>) objectIn.readObject();
 			objectIn.close();
 		} finally {
 			fileIn.close();
@@ -173,6 +174,10 @@ public class CacheUtil {
 
 				e.printStackTrace();
 
+				fileInputStream.close();
+
+				return null;
+
 			}
 		}
 
@@ -188,7 +193,9 @@ public class CacheUtil {
 
 		options.inJustDecodeBounds = true;
 
-		options.inSampleSize = computeSampleSize(options, width, height);
+		BitmapFactory.decodeByteArray(imgData, 0, imgData.length, options);
+
+		options.inSampleSize = computeSampleSize(options, -1, width * height);
 
 		options.inJustDecodeBounds = false;
 
@@ -324,7 +331,7 @@ public class CacheUtil {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		if (conn != null) {
+		if (conn != null && is == null) {
 			conn.disconnect();
 		}
 		return is;
@@ -345,8 +352,11 @@ public class CacheUtil {
 			sdcardDir.mkdirs();
 		File file = new File(sdcardDir, imagename);
 		FileOutputStream outStream = new FileOutputStream(file);
-		outStream.write(data); // data就是字节数组数据了
-		outStream.close();
+		try {
+			outStream.write(data); // data就是字节数组数据了
+		} finally {
+			outStream.close();
+		}
 
 	}
 
@@ -378,6 +388,10 @@ public class CacheUtil {
 			} catch (OutOfMemoryError e) {
 
 				e.printStackTrace();
+
+				fileInputStream.close();
+
+				return null;
 			}
 		}
 		byte[] imgData = baos.toByteArray();
@@ -401,8 +415,11 @@ public class CacheUtil {
 			file.createNewFile();
 		}
 		FileOutputStream outStream = new FileOutputStream(file);
-		outStream.write(data); // data就是字节数组数据了
-		outStream.close();
+		try {
+			outStream.write(data); // data就是字节数组数据了
+		} finally {
+			outStream.close();
+		}
 	}
 	
 
@@ -430,6 +447,10 @@ public class CacheUtil {
 			} catch (OutOfMemoryError e) {
 
 				e.printStackTrace();
+
+				fileInputStream.close();
+
+				return null;
 			}
 		}
 		byte[] imgData = baos.toByteArray();
@@ -464,6 +485,10 @@ public class CacheUtil {
 			} catch (OutOfMemoryError e) {
 
 				e.printStackTrace();
+
+				fileInputStream.close();
+
+				return null;
 			}
 		}
 		byte[] imgData = baos.toByteArray();
@@ -491,15 +516,17 @@ public class CacheUtil {
 	public static String InputStreamToString(InputStream is) {
 		StringBuffer sb = new StringBuffer();
 		byte[] b = new byte[4096];
+		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		try {
-			// Each chunk of up to 4096 bytes is decoded on its own with the platform charset. A
+			// The bytes are gathered first and decoded together with the platform charset. A
 			// read error returns the text read so far.
 			for (int n; (n = is.read(b)) != -1;) {
-				sb.append(new String(b, 0, n));
+				bos.write(b, 0, n);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		sb.append(new String(bos.toByteArray()));
 		return sb.toString();
 	}
 }
