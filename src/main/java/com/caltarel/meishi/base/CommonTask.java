@@ -235,13 +235,15 @@ protected void cacheIs(String s){
 	 ************************************************/
 	protected Element getRootElementByGet(String url) {
 		Element root = null;
+		responseCode = 0;
+		HttpClient httpClient = null;
 		try {
             // 设置连接超时和 Socket 超时
 		 final HttpParams httpParams = new BasicHttpParams(); 
          HttpConnectionParams.setConnectionTimeout(httpParams, 10000); 
          HttpConnectionParams.setSoTimeout(httpParams, 10000); 
             // 实例化 HttpClient
-            HttpClient httpClient = new DefaultHttpClient(httpParams);
+            httpClient = new DefaultHttpClient(httpParams);
 			// 实例化HttpGet
 			HttpGet get = new HttpGet(url);
 			
@@ -274,6 +276,10 @@ protected void cacheIs(String s){
 			e.printStackTrace();
 		}catch (DocumentException e) {
 			e.printStackTrace();
+		} finally {
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 		}
 		return root;
 	}
@@ -291,13 +297,14 @@ protected void cacheIs(String s){
 	protected Element getRootElementByPost(String url,
 			List<BasicNameValuePair> postParams) {
 		Element root = null;
+		HttpClient httpclient = null;
 		try {
 			HttpPost request = new HttpPost(url);
 			//设置post的各种参数
 			final HttpParams httpParameters = new BasicHttpParams(); 
 		     int timeoutConnection=30000;  
 		     HttpConnectionParams.setConnectionTimeout(httpParameters,timeoutConnection);
-			HttpClient httpclient = new DefaultHttpClient(httpParameters);
+			httpclient = new DefaultHttpClient(httpParameters);
 			if (postParams != null){
 				request.setEntity(new UrlEncodedFormEntity(postParams, "utf-8"));
 			}
@@ -312,7 +319,8 @@ protected void cacheIs(String s){
 			HttpResponse httpResponse = httpclient.execute(request);
             responseCode = httpResponse.getStatusLine().getStatusCode();
 			if (responseCode == HttpStatus.SC_OK) {
-				String strResult = EntityUtils.toString(httpResponse.getEntity());
+				String strResult = EntityUtils.toString(httpResponse.getEntity(),
+						"utf-8");
 				
 				Log.v(TAG, strResult+"--------------");
 				InputStream is = new ByteArrayInputStream(strResult.getBytes());
@@ -330,7 +338,11 @@ protected void cacheIs(String s){
 			
 		}catch (DocumentException e) {
 			e.printStackTrace();
-		}	
+		} finally {
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
+			}
+		}
 		return root;
 	}
 }
