@@ -7,6 +7,7 @@ import android.util.Log;
 import com.caltarel.meishi.Consts;
 import com.caltarel.meishi.R;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -106,14 +107,17 @@ public  class DBData {
 		
 		if(!file.exists()){
 			Log.w(TAG, "db file not exist, create it..");
+			InputStream in = null;
+			ZipInputStream zis = null;
+			FileOutputStream fout = null;
 		    try {
-		    	InputStream in = context.getResources().openRawResource(R.raw.meishi);
-		    	ZipInputStream zis = new ZipInputStream(in); 
+		    	in = context.getResources().openRawResource(R.raw.meishi);
+		    	zis = new ZipInputStream(in); 
 		    	ZipEntry zEntry = null;
 		    	while ((zEntry = zis.getNextEntry()) != null) {
 		    	    Log.d(TAG, "zip file name: " + zEntry.getName());
 		    	   
-		    	    FileOutputStream fout = new FileOutputStream(dbFileName);
+		    	    fout = new FileOutputStream(dbFileName);
 		    	    byte[] buff = new byte[1024];
 		    	    int length = 0;
 		    	    while ((length = zis.read(buff)) != -1) { 
@@ -127,8 +131,16 @@ public  class DBData {
 		    	in.close();
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				closeQuietly(fout);
+				file.delete();
 			} catch (IOException e) {
 				e.printStackTrace();
+				closeQuietly(fout);
+				file.delete();
+			} finally {
+				closeQuietly(fout);
+				closeQuietly(zis);
+				closeQuietly(in);
 			}
 		}
 		
@@ -139,5 +151,15 @@ public  class DBData {
         	ex.printStackTrace();
         }
     }
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
 
 }
