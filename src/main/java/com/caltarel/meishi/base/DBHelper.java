@@ -440,6 +440,8 @@ public class DBHelper {
 			   }else{
 		           flag=true;
 			}
+		}else if(c != null){
+			c.close();
 		}
 	
 		}else {
