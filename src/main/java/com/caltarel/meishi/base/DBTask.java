@@ -119,29 +119,44 @@ public abstract class DBTask extends AsyncTask<String, String, String> {
 		if (!dbFile.exists()) {
 			Log.w(TAG, "db file not exist, create it..");
 			// do copy
+			InputStream is = null;
+			ZipInputStream zis = null;
 			try {
-				InputStream is = context.getResources().openRawResource(
+				is = context.getResources().openRawResource(
 						R.raw.meishi);
-				ZipInputStream zis = new ZipInputStream(is);
+				zis = new ZipInputStream(is);
 				ZipEntry zEntry;
 				byte[] buff;
 				while ((zEntry = zis.getNextEntry()) != null) {
 					Log.d(TAG, "zip file name: " + zEntry.getName());
 					FileOutputStream fos = new FileOutputStream(dbFileName);
-					buff = new byte[1024];
-					int count;
-					while ((count = zis.read(buff)) != -1) {
-						fos.write(buff, 0, count);
+					try {
+						buff = new byte[1024];
+						int count;
+						while ((count = zis.read(buff)) != -1) {
+							fos.write(buff, 0, count);
+						}
+						fos.flush();
+					} finally {
+						fos.close();
 					}
-					fos.flush();
-					fos.close();
 				}
-				zis.close();
-				is.close();
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				dbFile.delete();
 			} catch (IOException e) {
 				e.printStackTrace();
+				dbFile.delete();
+			} finally {
+				try {
+					if (zis != null) {
+						zis.close();
+					} else if (is != null) {
+						is.close();
+					}
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 
 		}
