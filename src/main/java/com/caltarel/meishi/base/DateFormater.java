@@ -104,7 +104,8 @@ public class DateFormater {
 		String hms = tmp[1];
 		String[] tmphms = hms.split(":");
 		
-		return new Date(Integer.parseInt(tmpymd[0]),
+		int year = Integer.parseInt(tmpymd[0]);
+		return new Date(year < 100 ? year + 100 : year - 1900,
 				Integer.parseInt(tmpymd[1]) - 1, Integer.parseInt(tmpymd[2]),
 				Integer.parseInt(tmphms[0]), Integer.parseInt(tmphms[1]));
 	}
