@@ -231,7 +231,7 @@ public class DraftManager {
      * 获取带路径的草稿图片名称
      */
     public static String getNameOfDraftPicWithPath() {
-        return getDraftDirOnSDCard() + NAME_OF_DRAFT_PIC;
+        return getDraftPicDirOnSDCard() + NAME_OF_DRAFT_PIC;
     }
 
     /**
