@@ -49,6 +49,7 @@ public class FileHelper {
 
                 //zip read
                 ZipFile zipFIle = new ZipFile(toRead);
+                try {
 
                 Enumeration<? extends ZipEntry> entries = zipFIle.entries();
 
@@ -96,7 +97,9 @@ public class FileHelper {
                         // Temp/db/z.zipa_x.db.
                         dbFileName = Consts.ROOT_DIR + "Temp/db/"+zipFile+filename.substring(filename.lastIndexOf("/") + 1);
                         FileOutputStream fos = new FileOutputStream(dbFileName);
-                        InputStream is = zipFIle.getInputStream(zipEntry);
+                        InputStream is = null;
+                        try {
+                        is = zipFIle.getInputStream(zipEntry);
                         byte[] bb = new byte[1024];
                         int rb = is.read(bb);
                         // The copy stops when read returns 0 or -1.
@@ -105,8 +108,15 @@ public class FileHelper {
                             rb = is.read(bb);
                         }
                         fos.flush();
-                        fos.close();
-                        is.close();
+                        } finally {
+                            try {
+                                fos.close();
+                            } finally {
+                                if (is != null) {
+                                    is.close();
+                                }
+                            }
+                        }
                     } else if (filename.endsWith(SUFFIX_JPG)||filename.endsWith(SUFFIX_PNG)) {
                         File file = new File(Consts.ROOT_DIR + "Temp/imgs/");
                         if (!file.exists()) {
@@ -115,7 +125,9 @@ public class FileHelper {
                         String imgFileName = Consts.ROOT_DIR + "Temp/imgs/"+filename.substring(filename.lastIndexOf("/")+1);
                         Log.i(TAG, "图片路径" + imgFileName);
                         FileOutputStream fos = new FileOutputStream(imgFileName);
-                        InputStream is = zipFIle.getInputStream(zipEntry);
+                        InputStream is = null;
+                        try {
+                        is = zipFIle.getInputStream(zipEntry);
                         byte[] bb = new byte[1024];
                         int rb = is.read(bb);
                         while(rb > 0){
@@ -123,8 +135,15 @@ public class FileHelper {
                             rb = is.read(bb);
                         }
                         fos.flush();
-                        fos.close();
-                        is.close();
+                        } finally {
+                            try {
+                                fos.close();
+                            } finally {
+                                if (is != null) {
+                                    is.close();
+                                }
+                            }
+                        }
                     }
                     // Each database is merged right after it is written, and handleDbFile then
                     // deletes it.
@@ -133,6 +152,9 @@ public class FileHelper {
                         handleDbFile(context, dbFileName);
                     } else if (filename.endsWith(SUFFIX_JPG)) {
                     }
+                }
+                } finally {
+                    zipFIle.close();
                 }
             }
         } catch (FileNotFoundException e) {
