@@ -69,7 +69,9 @@ public class HttpRequestWraper {
         // The credentials are "username:psw" in the platform charset, Base64 encoded.
         getConn().setRequestProperty("Authorization", "Basic " + BASE64Encoder.encode((username + ":" + psw).getBytes()));
 
-        DataOutputStream outStream = new DataOutputStream(getConn().getOutputStream());
+        DataOutputStream outStream = null;
+        try {
+        outStream = new DataOutputStream(getConn().getOutputStream());
 
         int netSize = 0;
         StringBuilder sb = new StringBuilder();
@@ -134,13 +136,16 @@ public class HttpRequestWraper {
                 if(formFile.filePath != null && !formFile.filePath.equals("")){
                     File file = new File(formFile.filePath);
                     InputStream is = new FileInputStream(file);
-                    byte[] buffer = new byte[1024 * 2];
-                    int len = 0;
-                    while((len = is.read(buffer)) != -1){
-                        uploadedSize += len;
-                        outStream.write(buffer, 0, len);
+                    try {
+                        byte[] buffer = new byte[1024 * 2];
+                        int len = 0;
+                        while((len = is.read(buffer)) != -1){
+                            uploadedSize += len;
+                            outStream.write(buffer, 0, len);
+                        }
+                    } finally {
+                        is.close();
                     }
-                    is.close();
                     outStream.flush();
                     Log.d(TAG, "@@@@@uploadedSize = " + uploadedSize);
                 }
@@ -190,10 +195,17 @@ public class HttpRequestWraper {
 
         Log.i(TAG, "rcode = " + rcode);
 
-        outStream.close();
-        // 断开连接
-        conn.disconnect();
         return rcode;
+        } finally {
+            try {
+                if (outStream != null) {
+                    outStream.close();
+                }
+            } finally {
+                // 断开连接
+                conn.disconnect();
+            }
+        }
     }
 
 
