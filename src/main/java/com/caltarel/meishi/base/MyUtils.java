@@ -42,7 +42,7 @@ public class MyUtils {
 	}
 
 	public static void addToUpdatedStr(Context context, String pacName) {
-		if (TextUtils.isEmpty(pacName) || getUpdatedStr(context).contains(pacName)) {
+		if (TextUtils.isEmpty(pacName) || (";" + getUpdatedStr(context)).contains(";" + pacName + ";")) {
 			return;
 		}
 		context.getSharedPreferences("meishi", Context.MODE_PRIVATE).edit()
