@@ -204,7 +204,7 @@ public class PicManager {
 		float oldWf = oldW;
 		float oldHf = oldH;
 		if (oldW >= oldH) {
-			scale = (float) newW / oldWf;
+			scale = Math.min((float) newW / oldWf, (float) newH / oldHf);
 		} else {
 			scale = (float) newH / oldHf;
 		}
@@ -232,11 +232,16 @@ public class PicManager {
 		bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 		try {
 			os.write(baos.toByteArray());
-			if (os != null) {
-				os.close();
-			}
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (os != null) {
+					os.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 
 		return baos.toByteArray();
