@@ -45,7 +45,7 @@ public class Sqlite_ShoppingList {
 			String isselected, String remark) {
 		ContentValues values = new ContentValues();
 		values.put(S_TITLE, title);
-		values.put(S_TYPE, name);
+		values.put(S_TYPE, type);
 		values.put(S_NAME, name);
 		values.put(S_ZHULIAO, zhuliao);
 		values.put(S_FULIAO, fuliao);
@@ -90,7 +90,7 @@ public class Sqlite_ShoppingList {
 			String isselected, String remark) {
 		ContentValues initValues = new ContentValues();
 		initValues.put(S_TITLE, title);
-		type = (type == null || "".equals(type)) ? "其他" : name;
+		type = (type == null || "".equals(type)) ? "其他" : type;
 		initValues.put(S_TYPE, type);
 		initValues.put(S_NAME, name);
 		initValues.put(S_ZHULIAO, zhuliao);
