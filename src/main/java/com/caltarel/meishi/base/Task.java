@@ -129,6 +129,7 @@ public abstract class Task extends AsyncTask<String, Integer, String> {
 				}
 
 			} else {// 如果不是获取本地id取服务器is
+				responseCode = 0;
 				String isAutoSwitch = helper.getValue("isautoswitch");
 				String onlyWifi = helper.getValue("onlywifi");
 				if ("true".equals(isAutoSwitch) || "".equals(isAutoSwitch)) {
@@ -266,13 +267,14 @@ public abstract class Task extends AsyncTask<String, Integer, String> {
 
 	protected Element getRootElementByGet(String url) {
 		Element root = null;
+		@SuppressWarnings("deprecation")
+		HttpClient httpClient = null;
 		try {
 			HttpParams httpParams = new BasicHttpParams();
 
 			HttpConnectionParams.setConnectionTimeout(httpParams, 10000);
 			HttpConnectionParams.setSoTimeout(httpParams, 10000);
-			@SuppressWarnings("deprecation")
-			HttpClient httpClient = new DefaultHttpClient(httpParams);
+			httpClient = new DefaultHttpClient(httpParams);
 			HttpGet get = new HttpGet(url);
 			String userAgent = "Version:meishij3.5.24;udid:" + deviceId;
 			HttpProtocolParams.setUserAgent(httpParams, userAgent);
@@ -304,11 +306,17 @@ public abstract class Task extends AsyncTask<String, Integer, String> {
 				root = document.getRootElement();
 			}
 		} catch (ClientProtocolException e) {
+			responseCode = 0;
 			e.printStackTrace();
 		} catch (IOException e) {
+			responseCode = 0;
 			e.printStackTrace();
 		} catch (DocumentException e) {
 			e.printStackTrace();
+		} finally {
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 		}
 
 		return root;
@@ -320,6 +328,8 @@ public abstract class Task extends AsyncTask<String, Integer, String> {
 	protected Element getRootElementByPost(String url,
 			List<BasicNameValuePair> params) {
 		Element root = null;
+		@SuppressWarnings("deprecation")
+		HttpClient httpclient = null;
 		try {
 			HttpPost request = new HttpPost(url);
 			HttpParams httpParameters = new BasicHttpParams();
@@ -327,8 +337,7 @@ public abstract class Task extends AsyncTask<String, Integer, String> {
 			HttpConnectionParams.setConnectionTimeout(httpParameters,
 					timeoutConnection);
 
-			@SuppressWarnings("deprecation")
-			HttpClient httpclient = new DefaultHttpClient(httpParameters);
+			httpclient = new DefaultHttpClient(httpParameters);
 
 			if (params != null) {
 				request.setEntity(new UrlEncodedFormEntity(params, "utf-8"));
@@ -346,7 +355,7 @@ public abstract class Task extends AsyncTask<String, Integer, String> {
 			responseCode = httpResponse.getStatusLine().getStatusCode();
 			if (responseCode == HttpStatus.SC_OK) {
 				String strResult = EntityUtils.toString(httpResponse
-						.getEntity());
+						.getEntity(), "utf-8");
 				Log.v(TAG, strResult + "--------------");
 				
 				InputStream is = new ByteArrayInputStream(strResult.getBytes());
@@ -369,8 +378,13 @@ public abstract class Task extends AsyncTask<String, Integer, String> {
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (NullPointerException e) {
+			e.printStackTrace();
 		} catch (DocumentException e) {
 			e.printStackTrace();
+		} finally {
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
+			}
 		}
 		return root;
 	}
