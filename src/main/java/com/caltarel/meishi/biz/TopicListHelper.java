@@ -41,7 +41,7 @@ public final class TopicListHelper {
 
     public void clear() {
         dozanCollection.clear();
-        dozanCollection = null;
+        dozanCollection = new ArrayList<String>();
     }
 
 
