@@ -14,7 +14,7 @@ import java.util.List;
 public class BaseDataCache {
 	private SharedPreferences sp_basedata;
 
-	private static BaseDataCache instance = null;
+	private static volatile BaseDataCache instance = null;
 
 	private BaseDataCache() {
 
@@ -27,10 +27,13 @@ public class BaseDataCache {
 	public static BaseDataCache getInstance(Context context) {
 		if (instance == null) {
 			synchronized (BaseDataCache.class) {
-				instance = new BaseDataCache();
-				if (context != null) {
-					// Uses the application context, so the singleton holds no Activity.
-					instance.sp_basedata = context.getApplicationContext().getSharedPreferences("base_data_15", 0);
+				if (instance == null) {
+					BaseDataCache cache = new BaseDataCache();
+					if (context != null) {
+						// Uses the application context, so the singleton holds no Activity.
+						cache.sp_basedata = context.getApplicationContext().getSharedPreferences("base_data_15", 0);
+					}
+					instance = cache;
 				}
 			}
 		}
