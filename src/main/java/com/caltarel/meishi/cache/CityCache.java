@@ -257,7 +257,7 @@ public class CityCache {
 
 		private JSONArray districtJsonArray;
 		
-		private List<DistrictModel> districtList;
+		private volatile List<DistrictModel> districtList;
 
 		/**
 		 * Back-reference set during loading, so the address builders can reach the province from a
@@ -279,7 +279,7 @@ public class CityCache {
 				synchronized (this) {
 					if(districtList == null)
 					{
-						districtList = new ArrayList<DistrictModel>();
+						List<DistrictModel> list = new ArrayList<DistrictModel>();
 						if(districtJsonArray!=null){
 							for (int i = 0; i < districtJsonArray.length(); i++) {
 								try {
@@ -288,11 +288,12 @@ public class CityCache {
 									district.id = jo.getString("i");
 									district.name = jo.getString("n");
 									district.city = this;
-									districtList.add(district);
+									list.add(district);
 								} catch (JSONException e) {
 								}
 							}
 						}
+						districtList = list;
 					}
 				}
 			}
