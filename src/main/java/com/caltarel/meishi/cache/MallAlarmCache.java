@@ -3,6 +3,7 @@ package com.caltarel.meishi.cache;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.caltarel.meishi.mode.AlarmInfo;
 import com.caltarel.meishi.service.AlarmServiceBroadcastReciever;
@@ -38,28 +39,31 @@ public class MallAlarmCache {
 	private SharedPreferences sp_config;
 	
 	/**
-	 * In-memory copy, filled once on first use. The static methods read and write the preferences
-	 * directly and never update this list.
+	 * In-memory copy, reloaded when the stored value differs from the last one seen. The static
+	 * methods read and write the preferences directly and never update this list.
 	 */
 	private List<AlarmInfo>    alarmInfos;
+	
+	/** Stored value that alarmInfos was last loaded from or saved as. */
+	private String loadedConfig;
 	
 	/**
 	 * 先检测是否初始化
 	 * */
 	private void checkAlarmInfosIsLoad(Context context){
-		if (sp_config==null) {
-			// MODE_MULTI_PROCESS makes getSharedPreferences reload the file when another process
-			// has written it.
-			sp_config = context.getSharedPreferences(SharedPrefFileName, Context.MODE_MULTI_PROCESS);
-		}
+		// MODE_MULTI_PROCESS makes getSharedPreferences reload the file when another process
+		// has written it.
+		sp_config = context.getSharedPreferences(SharedPrefFileName, Context.MODE_MULTI_PROCESS);
+		String config = sp_config.getString("flash_sale_tips_time", null);
 		
-		if(alarmInfos==null){
+		if(alarmInfos==null || !TextUtils.equals(config, loadedConfig)){
 			alarmInfos = new ArrayList<AlarmInfo>();
 			List<AlarmInfo> loadAlarms = loadAllAlarmInfos(context);
 			if(loadAlarms!=null && loadAlarms.size()>0){
 				alarmInfos.addAll(loadAlarms);
 				loadAlarms.clear();
 			}
+			loadedConfig = sp_config.getString("flash_sale_tips_time", null);
 			
 		}
 	}
@@ -146,7 +150,7 @@ public class MallAlarmCache {
 	 * 清除关注提醒 静态回调方法
 	 * */
 	public static void clearAlarmBy(Context context,String goods_id,long notify_time) {
-		// Works on a fresh list from storage, so alarmInfos in a live instance keeps the entry.
+		// Works on a fresh list from storage; a live instance reloads alarmInfos on its next use.
 		List<AlarmInfo> alarms = getAll(context);
 		
 		if (alarms!=null) {
@@ -302,6 +306,7 @@ public class MallAlarmCache {
 		SharedPreferences.Editor editor = sp_config.edit();
 		editor.putString("flash_sale_tips_time", alarmInfo);
 		editor.commit();
+		loadedConfig = alarmInfo;
 	}
 	
 	//////////////JSON本地数据转换/////////////////////
