@@ -173,16 +173,21 @@ public class CollectAdapter extends AdapterBase {
 			// When online, a missing cached file switches to loading the remote URL. When offline,
 			// the local path is kept.
 			if (isWifiActive(mCollect) || Check3Gor2GState(mCollect)) {// 有网络
-				if (!new File(path, filename).exists()) {
+				if (!new File(path).exists()) {
 					path = BaseUrl;
 				}
 			}
 
-			// The returned bitmap and the callback are handled the same way. A null bitmap shows
-			// nonet when offline, otherwise nopic.
+			// The returned bitmap and the callback are handled the same way, but a callback for a
+			// rebound row is dropped. A null bitmap shows nonet when offline, otherwise nopic.
+			final String boundPath = path;
+			pic.setTag(boundPath);
 			Bitmap bitmap = loader.loadBitmap(path, filename, Consts.DIR_CHCHED_IMG,
 					new AsyncBitmapLoader.ILoadImageCallback() {
 						public void onImageLoaded(Bitmap bitmap, String url) {
+							if (!boundPath.equals(pic.getTag())) {
+								return;
+							}
 							if (bitmap != null) {
 								pic.setImageBitmap(bitmap);
 							} else {
@@ -203,6 +208,9 @@ public class CollectAdapter extends AdapterBase {
 					pic.setImageResource(R.drawable.nopic);
 				}
 			}
+		} else {
+			pic.setTag(null);
+			pic.setImageDrawable(null);
 		}
 		/** 设置点击删除监听事件 */
 		holder.del.setTag(list.get(position).getId());
