@@ -160,7 +160,7 @@ public class RecentlyViewedAdapter extends AdapterBase{
 		}
 		String BaseUrl = list.get(position).getTitlePic();
 		Log.i(TAG, "BaseUrl="+BaseUrl);
-		// With no title picture, the image view is not touched, so a recycled row keeps its
+		// With no title picture, the image view is cleared so a recycled row does not keep its
 		// earlier image.
 		if(BaseUrl != null && !"".equals(BaseUrl))
 		{
@@ -175,24 +175,25 @@ public class RecentlyViewedAdapter extends AdapterBase{
 			// if no file is found. Offline, the local path is always used.
 			if(isWifiActive(mViewed) || Check3Gor2GState(mViewed))
 			{
-				File file=new File(path, imgName);
+				File file=new File(path);
 				if(!file.exists())
 					path = BaseUrl;
 			}
+			final ViewHolder rowHolder = holder;
 			Bitmap cacheBitmap = loader.loadBitmap(path, imgName,Consts.DIR_CHCHED_IMG, new AsyncBitmapLoader.ILoadImageCallback() {
 				@Override
 				public void onImageLoaded(Bitmap bm, String imageUrl) {
 					if(bm!=null)
 					{
-						holder.pic.setImageBitmap(bm);
+						rowHolder.pic.setImageBitmap(bm);
 					}else
 					{
 						if(!mViewed.isNetWork(mViewed))
 						{
-							holder.pic.setImageResource(R.drawable.nonet);
+							rowHolder.pic.setImageResource(R.drawable.nonet);
 						}else
 						{
-							holder.pic.setImageResource(R.drawable.nopic);
+							rowHolder.pic.setImageResource(R.drawable.nopic);
 						}
 					}
 				}
@@ -212,6 +213,10 @@ public class RecentlyViewedAdapter extends AdapterBase{
 					holder.pic.setImageResource(R.drawable.nopic);
 				}
 			}
+		}
+		else
+		{
+			holder.pic.setImageDrawable(null);
 		}
 		return convertView;
 	}
