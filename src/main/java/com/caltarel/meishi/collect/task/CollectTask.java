@@ -38,7 +38,7 @@ public class CollectTask extends DBTask{
 	@Override
 	public void run(SQLiteDatabase db) {
 		super.run(db);
-		faves=DBHelper.queryFav(db,mCollect.loadNum+",10","1");
+		faves=DBHelper.queryFav(db,mCollect.IsLoadMore?mCollect.loadNum+",10":"0,"+(mCollect.loadNum+10),"1");
 		mCollect.allCount=DBHelper.queryFavCount(db);
 	}
 
