@@ -102,7 +102,7 @@ public class DownloadSyncCollectionTask extends
 		if(!"嘻嘻".equals(helper.getValue("isfirstsync"))){
 			pairs.add(new BasicNameValuePair("is_first", "1"));
 		}
-		Element root = getRootElementByPost("http://api.recipes.example/sync/sync_fav.php",
+		Element root = getRootElementByPost("https://api.recipes.example/sync/sync_fav.php",
 				pairs);
 		if (root != null)
 			start(root);
@@ -120,6 +120,9 @@ public class DownloadSyncCollectionTask extends
 	}
 
 	public void end() {
+		if (deleteIds == null) {
+			return;
+		}
 		SQLiteDatabase db = DBData.getMeishiDb(mCollect);
 		helper.putValue("delId", "");
 		Log.i(TAG, "favs"+favs);
