@@ -96,9 +96,9 @@ public class Comment extends ActivityBase {
 
 		int phoneWidth = getwidth();
 
-		// Three buttons share a row. For example, a width of 720 gives 720 / 3 - 65 = 175 before
-		// px2dip is applied.
-		int width = px2dip(this, (phoneWidth / 3) - 65);
+		// Three buttons share a row. For example, a width of 720 gives 720 / 3 - 65 = 175
+		// pixels.
+		int width = (phoneWidth / 3) - 65;
 
 		// 每行三个快捷评论按钮
 		for (int i = 0; i < COMMENTS.length; i++) {
