@@ -49,18 +49,19 @@ public class CommentAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(mActivity).inflate(R.layout.content_comment_item, null);
 		}
-		Comment comment = list.get(position);
+		final Comment comment = list.get(position);
 		((TextView) convertView.findViewById(R.id.username)).setText(comment.getUserName());
 		((TextView) convertView.findViewById(R.id.content)).setText(comment.getContent());
 		((TextView) convertView.findViewById(R.id.floor)).setText(comment.getFloor());
 		((TextView) convertView.findViewById(R.id.time)).setText(DateFormater.formatDateTime(comment.getCreateTime()));
 		final ImageView head = (ImageView) convertView.findViewById(R.id.head);
+		head.setTag(comment);
 		String headUrl = comment.getPhoto();
 		String headId = headUrl == null ? "" : headUrl.substring(headUrl.lastIndexOf("/") + 1);
 		Bitmap cache = loader.loadBitmap(headUrl, headId, Consts.DIR_CHCHED_IMG, new AsyncBitmapLoader.ILoadImageCallback() {
 			@Override
 			public void onImageLoaded(Bitmap bitmap, String imageUrl) {
-				if (bitmap != null) {
+				if (bitmap != null && head.getTag() == comment) {
 					head.setImageBitmap(bitmap);
 				}
 			}
