@@ -42,6 +42,10 @@ public class JsonParser {
             return parseArray(out.toString("UTF-8"), clazz);
         } catch (IOException e) {
             Logs.e(e.getMessage());
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
             return new ArrayList<>();
         }
     }
