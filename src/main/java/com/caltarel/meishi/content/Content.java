@@ -378,7 +378,7 @@ public class Content extends ActivityBase implements IWXAPIEventHandler {
 	}
 
 	/**
-	 * 曾经浏览的美食 生成对象，向对象里填属性，在存到数据库里 限制数据库里的总数不能大于200
+	 * 曾经浏览的美食 生成对象，向对象里填属性，在存到数据库里 限制数据库里浏览记录的总数不能大于200
 	 */
 	public void recentlyViewed() {
 		// Runs once on a Timer thread after 3000 ms. If content is still null or has no title by
@@ -405,12 +405,10 @@ public class Content extends ActivityBase implements IWXAPIEventHandler {
 					// The old flag=2 row for this id is removed first, so viewing a dish again
 					// moves it to newest instead of adding a duplicate.
 					DBHelper.DeleteFav(db, "id=" + DatabaseUtils.sqlEscapeString(String.valueOf(content.getId())) + " and flag=2");
-					// Only at exactly 200, as counted by queryFavCount, is the row with the
-					// smallest favid deleted before the insert, so the total stays 200.
-					if (DBHelper.queryFavCount(db) == 200) {
-						String sql = "delete from newsfav where favid = ( select  favid from newsfav order by favid limit 0,1)";
-						DBHelper.DeleteFavBySql(db, sql);
-					}
+					// Before the insert, the recently viewed rows (flag=2) are cut to the 199 newest,
+					// so they stay at 200; favourites (flag=1) are never deleted here.
+					String sql = "delete from newsfav where flag=2 and favid not in ( select  favid from newsfav where flag=2 order by favid desc limit 0,199)";
+					DBHelper.DeleteFavBySql(db, sql);
 					list.add(fav);
 					DBHelper.insertFav(db, list);
 				}
@@ -424,6 +422,7 @@ public class Content extends ActivityBase implements IWXAPIEventHandler {
 
 	protected void onDestroy() {
 		super.onDestroy();
+		exec.shutdown();
 
 	};
 
