@@ -87,7 +87,7 @@ public class ContentPic extends ActivityBase {
 				if (array[j] != null && !"".equals(array[j]) && !"null".equals(array[j])) {
 					if (j == 0) {
 						String title = array[j].substring(array[j].lastIndexOf("@") + 1);
-						String pre = array[j].substring(0, 3);
+						String pre = array[j].substring(0, Math.min(3, array[j].length()));
 						if ("img".equals(pre)) {
 							imgs.add(array[j]);
 						} else {
@@ -106,7 +106,7 @@ public class ContentPic extends ActivityBase {
 			}
 		}
 		//本界面第一页的制作方法字符串
-		playText=list.get(0).getTitle();
+		playText=list.isEmpty() ? null : list.get(0).getTitle();
 		// Counts only the lines that were kept, not the raw split count.
 		allNum = list.size();
 
