@@ -43,6 +43,8 @@ public class EmailSendListener implements View.OnClickListener {
 				break;
 			case 2:
 				dialog.dismiss();
+				flag = true;
+				Toast.makeText(mEmail, "发送失败", Toast.LENGTH_SHORT).show();
 				if (mEmail.getCurrentFocus() != null) {// 如果软键盘没有收起则强制收起
 					InputMethodManager imm = (InputMethodManager) mEmail
 							.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -67,6 +69,7 @@ public class EmailSendListener implements View.OnClickListener {
 				|| "".equals(content)) {
 			Toast.makeText(mEmail, "邮件地址或邮件内容不能为空",
 					Toast.LENGTH_SHORT).show();
+			flag = true;
 		}else{
 
 		dialog = ProgressDialog.show(mEmail, "提示", "正在发送……");
