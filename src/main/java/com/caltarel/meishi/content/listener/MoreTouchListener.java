@@ -155,7 +155,7 @@ public class MoreTouchListener implements View.OnClickListener {
 					}
 				}
 			});
-        } else if (!mContent.isArticle && !mContent.isNetWork(mContent)){
+        } else if (!mContent.isArticle){
         	final CharSequence[] items = { "上传菜谱照片", "计时器","网页模式查看", "意见反馈（互动版）" };
 	        builder.setItems(items, new DialogInterface.OnClickListener() {
 				@Override
