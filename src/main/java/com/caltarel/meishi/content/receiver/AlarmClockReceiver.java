@@ -33,6 +33,12 @@ public class AlarmClockReceiver extends BroadcastReceiver {
 		MediaPlayer mp = MediaPlayer.create(context, R.raw.life);
 		// MediaPlayer.create returns null when no player can be made, so playback is skipped then.
 		if (mp != null) {
+			mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				@Override
+				public void onCompletion(MediaPlayer player) {
+					player.release();
+				}
+			});
 			mp.start();
 		}
 		// 展示通知消息
