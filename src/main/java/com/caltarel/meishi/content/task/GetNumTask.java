@@ -164,7 +164,7 @@ public class GetNumTask extends CommonTask {
 				// Only a non-empty URL yields a cache key. A null or empty photo leaves headId
 				// empty.
 				if (headUrl != null && !"".equals(headUrl)) {
-					headId = headUrl.substring(headUrl.lastIndexOf("/"));
+					headId = headUrl.substring(headUrl.lastIndexOf("/") + 1);
 				}
 				Bitmap cb = loader.loadBitmap(headUrl, headId,
 						Consts.DIR_CHCHED_IMG,
@@ -232,6 +232,8 @@ public class GetNumTask extends CommonTask {
 
 		// This shuts down the executor held by Content. After this it accepts no further tasks.
 		mContent.exec.shutdown();
+		// This task's own image executor finishes the loads queued above, then its thread ends.
+		exec.shutdown();
 		Log.i("Task", "end time" + System.currentTimeMillis());
 	}
 
