@@ -13,6 +13,7 @@ import com.caltarel.meishi.base.CommonTask;
 import com.caltarel.meishi.content.Content;
 import com.caltarel.meishi.main.entity.Advertise;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
@@ -83,6 +84,14 @@ public class LoadAdvertiseTask extends CommonTask {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		Log.i("Task", "得到xml");
 		if (document != null) {
@@ -128,6 +137,10 @@ public class LoadAdvertiseTask extends CommonTask {
 		}
 
 		// click types are parsed but not handled yet
+		if (advertise.getClickType() == null
+				|| "".equals(advertise.getClickType())) {
+			return;
+		}
 		int clickType = Integer.parseInt(advertise.getClickType());
 		switch (clickType) {
 		default:
