@@ -401,12 +401,11 @@ public class LoadContentTask extends DBTask {
                 icon = null;
                 lineLength = line_array.length;
                 for (int j = 0; j < lineLength; j++) {
-                    // A non-empty line must be at least 4 characters or substring(0, 4) throws. A
-                    // "word" line must be at least 7, since its text starts at index 7:
+                    // A "word" line must be at least 7 characters, since its text starts at index 7:
                     // "wordABChello" yields "hello".
                     if (line_array[j] != null
                             && !"".equals(line_array[j])
-                            && TEXT_PRE.equals(line_array[j].substring(0, 4))) {
+                            && line_array[j].startsWith(TEXT_PRE)) {
                         String text = "".equals(line_array[j]) ? "" : line_array[j]
                                 .substring(7);
 
@@ -462,7 +461,7 @@ public class LoadContentTask extends DBTask {
                         layoutContent.addView(txt, txtlp);
                     }
                     if (line_array[j] != null && !"".equals(line_array[j])
-                            && IMAGE_PRE.equals(line_array[j].substring(0, 3))) {
+                            && line_array[j].startsWith(IMAGE_PRE)) {
                         // The URL starts at index 6 of an "img" line. The file name is what
                         // follows the last '/', or the whole URL when there is no '/' past index
                         // 0.
@@ -579,7 +578,7 @@ public class LoadContentTask extends DBTask {
         int j = 0;
         makeLength = make_array.length;
         for (; j < makeLength; j++) {
-            if (TEXT_PRE.equals(make_array[j].substring(0, 4))) {
+            if (make_array[j].startsWith(TEXT_PRE)) {
                 String text = make_array[j].length() > 7 ? make_array[j]
                         .substring(7) : make_array[j].substring(0);
                 String txt = text;
@@ -590,6 +589,7 @@ public class LoadContentTask extends DBTask {
                 try {
                     num = Integer.parseInt(index);
                 } catch (NumberFormatException e) {
+                    num = 0;
                     e.printStackTrace();
                 }
                 numDrawable = null;
@@ -678,7 +678,7 @@ public class LoadContentTask extends DBTask {
                 tvLayout.setOnClickListener(new BigPicListener(mContent, num - 1));
                 make.addView(tvLayout, layoutLP);
             }
-            if (IMAGE_PRE.equals(make_array[j].substring(0, 3))) {
+            if (make_array[j].startsWith(IMAGE_PRE)) {
                 String baseUrl = make_array[j].substring(6);
                 String imgName = baseUrl
                         .substring(baseUrl.lastIndexOf('/') > 0 ? (baseUrl
@@ -791,7 +791,7 @@ public class LoadContentTask extends DBTask {
                         LayoutParams.WRAP_CONTENT));
 
                 // Two items per row. An even index starts a new row, and the row is attached when
-                // the odd item joins it, or at once when the list has a single item.
+                // the odd item joins it, or at once when the item is the last one.
                 if (i % 2 == 0) {
                     row = new LinearLayout(mContent);
                     row.setOrientation(LinearLayout.HORIZONTAL);
@@ -804,7 +804,7 @@ public class LoadContentTask extends DBTask {
                     row.addView(linear, lp);
                 }
 
-                if (i % 2 == 0 && array_tiaoliao.length > 1) {
+                if (i % 2 == 0 && array_tiaoliao.length > 1 && i != tiaoliaoLength - 1) {
                     continue;
                 }
                 tiaoliao.addView(row);
@@ -813,6 +813,8 @@ public class LoadContentTask extends DBTask {
                 }
             }
             mContent.sendContent.append("\n");
+        } else {
+            mContent.findViewById(R.id.tiaoliao_title).setVisibility(View.GONE);
         }
 
     }
@@ -858,12 +860,11 @@ public class LoadContentTask extends DBTask {
                 mContent.sendContent.append(fuliao_prefix).append(fuliao_end);
                 shoppingList.setId(Content.meishi_id);
                 shoppingList.setTitle(mContent.content.getTitle());
-                // Every item needs a ':', since substring(0, indexOf(":")) throws
-                // StringIndexOutOfBoundsException when indexOf returns -1.
+                // An item without a ':' gets an empty name, matching its empty prefix.
                 shoppingList.setFuliao((array_fuliao[i].substring(0,
-                        array_fuliao[i].indexOf(":"))));
+                        Math.max(0, array_fuliao[i].indexOf(":")))));
                 shoppingList.setName((array_fuliao[i].substring(0,
-                        array_fuliao[i].indexOf(":"))));
+                        Math.max(0, array_fuliao[i].indexOf(":")))));
                 // The amount is read back from the TextView, so it matches what is shown.
                 shoppingList.setNum(tvEnd.getText() + "");
                 shoppingList.setZft("辅料");
@@ -889,8 +890,8 @@ public class LoadContentTask extends DBTask {
                 }
 
                 // Same pairing as buildTiaoliao: the row is attached on the odd item, or at once
-                // for a single-item list.
-                if (i % 2 != 0 || array_fuliao.length <= 1) {
+                // for the last item.
+                if (i % 2 != 0 || array_fuliao.length <= 1 || i == fuliaoLength - 1) {
                     fuliao.addView(row);
                     if ((tiaoliao_str == null || "".equals(tiaoliao_str.trim())) && array_fuliao.length > 1) {
                         int length = array_fuliao.length;
@@ -903,6 +904,8 @@ public class LoadContentTask extends DBTask {
             }
 
             mContent.sendContent.append("\n");
+        } else {
+            mContent.findViewById(R.id.fuliao_title).setVisibility(View.GONE);
         }
     }
 
@@ -952,7 +955,7 @@ public class LoadContentTask extends DBTask {
                     row.addView(linear, lp);
                 }
 
-                // Unlike the ingredient lists, the last entry here always closes its row, so an
+                // As in the ingredient lists, the last entry here always closes its row, so an
                 // odd count ends with a one-entry row: 5 entries give rows [0,1], [2,3], [4].
                 if ((i % 2 == 0 && iSize > 1) && i != (iSize - 1)) {
                     continue;
