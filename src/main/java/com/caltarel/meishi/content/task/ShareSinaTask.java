@@ -80,6 +80,7 @@ public class ShareSinaTask extends AsyncTask<String, String, Integer> {
 				Log.i(TAG, "result=" + result);
 			} catch (Exception e) {
 				e.printStackTrace();
+				responseCode = 500;
 			}
 		}
 		return responseCode;
