@@ -61,21 +61,30 @@ public class SyncFilesTask extends AsyncTask<Object, Integer, Boolean> {
 				dir.mkdirs();
 			}
 			HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-			conn.setConnectTimeout(10000);
-			conn.setReadTimeout(30000);
-			if (conn.getResponseCode() != 200) {
-				return false;
+			try {
+				conn.setConnectTimeout(10000);
+				conn.setReadTimeout(30000);
+				if (conn.getResponseCode() != 200) {
+					return false;
+				}
+				InputStream in = conn.getInputStream();
+				try {
+					FileOutputStream out = new FileOutputStream(new File(dir, name));
+					try {
+						byte[] buffer = new byte[8192];
+						int n;
+						while ((n = in.read(buffer)) != -1) {
+							out.write(buffer, 0, n);
+						}
+					} finally {
+						out.close();
+					}
+				} finally {
+					in.close();
+				}
+			} finally {
+				conn.disconnect();
 			}
-			InputStream in = conn.getInputStream();
-			FileOutputStream out = new FileOutputStream(new File(dir, name));
-			byte[] buffer = new byte[8192];
-			int n;
-			while ((n = in.read(buffer)) != -1) {
-				out.write(buffer, 0, n);
-			}
-			out.close();
-			in.close();
-			conn.disconnect();
 		} catch (Exception e) {
 			Log.w(TAG, "download " + url, e);
 			return false;
