@@ -93,6 +93,13 @@ public class MultiMailsender {
 			if (info.receivers != null) {
 				to.addAll(Arrays.asList(info.receivers));
 			}
+			if (info.ccs != null) {
+				for (String cc : info.ccs) {
+					if (!to.contains(cc)) {
+						to.add(cc);
+					}
+				}
+			}
 			for (String address : to) {
 				expect("RCPT TO:<" + address + ">", 250);
 			}
