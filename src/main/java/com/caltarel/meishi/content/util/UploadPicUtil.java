@@ -204,20 +204,21 @@ public class UploadPicUtil {
 	public static void uploadWeboPic(final ActivityBase mBase, final OAuthV2 oAuthV2, final String content, final String titleName, final String file) {
 
 		// The request runs on the calling thread and blocks it until addPic returns; failures are
-		// only logged and no dialog is involved.
+		// logged and shown as a toast, and no dialog is involved.
 		TAPI tAPI = new TAPI("2.a");
 		try {
 			Log.i(TAG, file + "");
 			String s = tAPI.addPic(oAuthV2, "json", content, "", file);
 			JSONTokener jsonParser = new JSONTokener(s);
 			JSONObject person = (JSONObject) jsonParser.nextValue();
-			// Reads id from the top-level object, unlike uploadWeboPicHaveDialog, which reads it
-			// from data.
-			if (person.getString("id") != null && !"".equals(person.getString("id"))) {
+			// Reads id from data, like uploadWeboPicHaveDialog.
+			JSONObject jobj = person.getJSONObject("data");
+			if (jobj.getString("id") != null && !"".equals(jobj.getString("id"))) {
 				Toast.makeText(mBase, "分享成功", Toast.LENGTH_SHORT).show();
 			}
 			Log.i(TAG, "s" + s);
 		} catch (Exception e) {
+			Toast.makeText(mBase, "分享失败", Toast.LENGTH_SHORT).show();
 			e.printStackTrace();
 		}
 
