@@ -94,7 +94,7 @@ public class Constants {
         //首页推荐列表
         String DISCOVER_RECOMMEND_LIST = HTTP_HOST_VERSION8 + "/fx_recommend.php?format=json";
         //首页tab
-        String DISCOVER_TAB = HTTP_HOST_VERSION8 + "/faxian_tab.daren_article_detail_editphp";
+        String DISCOVER_TAB = HTTP_HOST_VERSION8 + "/faxian_tab.php";
         //推荐列表--文章列表
         String ARTICLE_LIST_TOP = HTTP_HOST_VERSION8 + "/fx_article_top.php?format=json";
         /**
