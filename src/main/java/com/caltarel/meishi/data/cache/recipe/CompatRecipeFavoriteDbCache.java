@@ -186,9 +186,10 @@ public class CompatRecipeFavoriteDbCache extends CompatDbHelper {
     public List<RecipeEntity> getList() {
         List<RecipeEntity> recipes = new ArrayList<>();
 
+        Cursor cursor = null;
         try{
 
-            Cursor cursor = getSQLiteDatabase().rawQuery("select * from collection", null);
+            cursor = getSQLiteDatabase().rawQuery("select * from collection", null);
             if (cursor.moveToFirst()) {
                 do {
                     RecipeEntity recipeEntity = new RecipeEntity();
@@ -209,7 +210,11 @@ public class CompatRecipeFavoriteDbCache extends CompatDbHelper {
 
             cursor.close();
         }catch (Exception e){
-
+            e.printStackTrace();
+        }finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return recipes;
@@ -221,8 +226,10 @@ public class CompatRecipeFavoriteDbCache extends CompatDbHelper {
     public List<DishEntity> getDishList() {
         List<DishEntity> dishList = new ArrayList<DishEntity>();
 
+        Cursor cursor = null;
+        Cursor c = null;
         try {
-            Cursor cursor = getSQLiteDatabase().rawQuery("select * from recipe where is_mine=?", new String[]{"1"});
+            cursor = getSQLiteDatabase().rawQuery("select * from recipe where is_mine=?", new String[]{"1"});
             if (cursor.moveToFirst()){
                 do {
                     DishEntity dishEntity = new DishEntity();
@@ -242,7 +249,7 @@ public class CompatRecipeFavoriteDbCache extends CompatDbHelper {
                     dishEntity.setDeleted(recipeDeleted);
 
                     // 查询当前菜品包含的食谱
-                    Cursor c = getSQLiteDatabase().rawQuery("select * from dish_in_recipe where recipe_id=? and deleted='0'", new String[]{dishEntity.getId()});
+                    c = getSQLiteDatabase().rawQuery("select * from dish_in_recipe where recipe_id=? and deleted='0'", new String[]{dishEntity.getId()});
                     List<RecipeEntity> recipeList = new ArrayList<>();
                     if (c.moveToFirst()){
                         do {
@@ -266,7 +273,14 @@ public class CompatRecipeFavoriteDbCache extends CompatDbHelper {
             cursor.close();
 
         }catch (Exception e){
-
+            e.printStackTrace();
+        }finally {
+            if (c != null) {
+                c.close();
+            }
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return dishList;
