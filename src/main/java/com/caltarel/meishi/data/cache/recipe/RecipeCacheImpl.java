@@ -116,11 +116,17 @@ public class RecipeCacheImpl implements IRecipeCache {
         // Reads the saved filter at subscription time and emits the parsed list, or an empty list
         // when nothing is saved.
         return Observable.create(subscriber -> {
-            String filter = mGeneralSharePreference.getValue("recipe_filter");
-            if (!TextUtils.isEmpty(filter))
-                subscriber.onNext(JsonParser.parseArray(filter, GeneralEntitiy.class));
-            else
-                subscriber.onNext(new ArrayList<>());
+            try {
+                String filter = mGeneralSharePreference.getValue("recipe_filter");
+                if (!TextUtils.isEmpty(filter))
+                    subscriber.onNext(JsonParser.parseArray(filter, GeneralEntitiy.class));
+                else
+                    subscriber.onNext(new ArrayList<>());
+            } catch (Exception e) {
+                subscriber.onError(e);
+                return;
+            }
+            subscriber.onCompleted();
         });
     }
 
