@@ -66,6 +66,8 @@ public class DRecommendEntityMapper extends MapperImpl<DRecommendEntity, DRecomm
         e.setType(m.getType());
         e.setVideo(mVMapper.transform(m.getVideo()));
         e.setWork(mWMapper.transform(m.getWork()));
+        e.setAd(mAdEntityMapper.transform(m.getAd()));
+        e.setFineFood(mFineFoodEntityMapper.transform(m.getFineFood()));
         return e;
     }
 
