@@ -48,6 +48,9 @@ public class HomeChallengeEntityMapper
 
   @Override
   public HomeChallengeModel transformTo(HomeChallengeEntity entity) {
+    if (entity == null) {
+      return null;
+    }
     // Plain fields are copied as they are. Nested objects go through their own mappers, so null
     // handling for each nested field follows that mapper.
     HomeChallengeModel challenge = new HomeChallengeModel();
