@@ -21,6 +21,9 @@ public class TopicInfoTabEntityMapper extends MapperImpl<TopicInfoTabEntitiy, To
      */
     @Override
     public TopicInfoTabModel transformTo(TopicInfoTabEntitiy entitiy) {
+        if (entitiy == null) {
+            return null;
+        }
 
         TopicInfoTabModel model = new TopicInfoTabModel();
         model.setRecommend(entitiy.getRecommend());
