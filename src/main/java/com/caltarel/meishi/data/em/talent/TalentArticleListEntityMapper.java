@@ -31,10 +31,11 @@ public class TalentArticleListEntityMapper extends PageListEntityMapper<TalentAr
 
     @Override
     public TalentArticleListEntity transform(TalentArticleListModel talentArticleListModel) {
-        // The base mapper builds the container and its items first. Users are then set on that
-        // same object.
+        // The base mapper builds the container and its items first. Users and the total amount
+        // are then set on that same object.
         TalentArticleListEntity pageListEntity = super.transform(talentArticleListModel);
         pageListEntity.setUsers(mUMapper.transform(talentArticleListModel.getUsers()));
+        pageListEntity.setTotalAmount(talentArticleListModel.getTotalAmount());
         return pageListEntity;
     }
 
