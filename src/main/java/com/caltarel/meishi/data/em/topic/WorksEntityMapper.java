@@ -38,6 +38,8 @@ public class WorksEntityMapper extends MapperImpl<WorksEntity, WorksModel> {
         entity.setCommentNum(model.getCommentNum());
         entity.setCollectionNum(model.getCollectionNum());
         entity.setTime(model.getTime());
+        entity.setCoverImg(model.getCoverImg());
+        entity.setIsPraise(model.getIsPraise());
         return entity;
     }
 
