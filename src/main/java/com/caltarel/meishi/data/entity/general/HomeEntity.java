@@ -20,6 +20,7 @@ public class HomeEntity {
         return isShowMore;
     }
 
+    @JSONField(name = "is_show_more")
     public void setIsShowmMore(String isShowMore) {
         this.isShowMore = isShowMore;
     }
