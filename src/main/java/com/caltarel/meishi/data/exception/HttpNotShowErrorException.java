@@ -9,9 +9,10 @@ import java.io.IOException;
 public class HttpNotShowErrorException extends IOException {
     private String mErrorMsg;
     /**
-     * The text is kept only in mErrorMsg, so getMessage() returns null.
+     * The text is kept in mErrorMsg and passed on, so getMessage() returns it.
      */
     public HttpNotShowErrorException(String errorMsg) {
+        super(errorMsg);
         mErrorMsg =errorMsg;
     }
 }
