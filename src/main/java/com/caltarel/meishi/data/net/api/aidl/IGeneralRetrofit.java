@@ -708,7 +708,7 @@ public interface IGeneralRetrofit {
 
     /********************** 碎 碎 念 页 面 *************************/
 
-    @POST("v9/faxian_tab.daren_article_detail_editphp")
+    @POST("v9/faxian_tab.php")
     Observable<List<GeneralEntitiy>> getGeneralInfo();
 
     /********************** 碎 碎 念 页 面 *************************/
