@@ -156,9 +156,14 @@ public class OldInterceptorUtils {
         Logs.d("code::::" + response.code());
         Logs.d(request.url().newBuilder().removeAllQueryParameters("token").build().toString());
         Logs.j(jsonStr);
-        Object json = JSON.parse(jsonStr);
+        Object json;
+        try {
+            json = JSON.parse(jsonStr);
+        } catch (RuntimeException e) {
+            throw new IOException(e);
+        }
         if (json == null) {
-            throw new NullPointerException("");
+            throw new IOException("");
         }
         return json instanceof JSONObject ? json : jsonStr;
     }
