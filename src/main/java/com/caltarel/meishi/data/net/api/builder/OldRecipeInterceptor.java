@@ -69,15 +69,21 @@ public class OldRecipeInterceptor implements Interceptor {
                     formBuilder.add("format", "json");
                     formBuilder.add("lat", String.valueOf(Constants.CACHE_LOCATION[0]));
                     formBuilder.add("lon", String.valueOf(Constants.CACHE_LOCATION[1]));
-                    formBuilder.add("cityCode", Constants.LOCATION_ADDRESS[0]);
+                    formBuilder.add("cityCode", Constants.LOCATION_ADDRESS[0] == null ? "" : Constants.LOCATION_ADDRESS[0]);
                     // Each top-level key of the JSON in "data" is also sent as its own field, and
                     // "data" itself stays, e.g. data={"id":5} adds id=5.
                     if (!TextUtils.isEmpty(jsonData)) {
+                        try {
+                            JSONObject jsonObject = JSON.parseObject(jsonData);
 
-                        JSONObject jsonObject = JSON.parseObject(jsonData);
-
-                        for (String key : jsonObject.keySet()) {
-                            formBuilder.add(key, jsonObject.getString(key));
+                            for (String key : jsonObject.keySet()) {
+                                String value = jsonObject.getString(key);
+                                if (value != null) {
+                                    formBuilder.add(key, value);
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
 
@@ -121,11 +127,16 @@ public class OldRecipeInterceptor implements Interceptor {
         Logs.j(jsonStr);
 
 
-        JSONObject jsonObject = JSON.parseObject(jsonStr);
+        JSONObject jsonObject;
+        try {
+            jsonObject = JSON.parseObject(jsonStr);
+        } catch (RuntimeException e) {
+            throw new IOException(e);
+        }
 
-        // An empty body parses to null and is reported as a NullPointerException.
+        // An empty body parses to null and is reported as an IOException.
         if (jsonObject == null) {
-            throw new NullPointerException("");
+            throw new IOException("");
         }
 
         if (jsonObject.containsKey("code")) {
