@@ -26,8 +26,8 @@ public class OldRefreshTokenInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        // Any exception here, including an IOException from proceed, is caught and the method
-        // returns null.
+        // Any exception here, including an IOException from proceed, is caught and thrown on
+        // as an IOException.
         try {
             Request.Builder builder = OldInterceptorUtils.createRequestBuilder(chain);
 
@@ -85,10 +85,11 @@ public class OldRefreshTokenInterceptor implements Interceptor {
                     .body(ResponseBody.create(response.body().contentType(), dataStr))
                     .build();
 
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
+            throw new IOException(e);
         }
-
-        return null;
     }
 
     private static String createMessageData(String msg, String code) {
