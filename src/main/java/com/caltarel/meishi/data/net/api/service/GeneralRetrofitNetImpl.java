@@ -596,6 +596,7 @@ public class GeneralRetrofitNetImpl extends BaseRetrofitNetImpl<IGeneralRetrofit
                     }
                     ImageUploadResultEntity resultEntity = JsonParser.parseObject(result, ImageUploadResultEntity.class);
                     subScriber.onNext(resultEntity);
+                    subScriber.onCompleted();
                 } catch (Exception e) {
                     e.printStackTrace();
                     subScriber.onError(e);
