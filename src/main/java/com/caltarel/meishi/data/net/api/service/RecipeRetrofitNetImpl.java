@@ -225,8 +225,8 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
                             arr += String.format("{\"recipe_id\":\"%s\",\"recipe_stamp\":\"%s\"}", entity.getId(), entity.getOperateTime()) + (j == data.size() - 1 ? "" : ",");
                         }
                     }
-                    menuDatas += String.format("{\"menu_id\":\"%s\",\"menu_name\":\"%s\",\"menu_stamp\":\"%s\",\"menu_desc\":\"%s\",\"recipes\":[%s]}", dishEntity.getId(), dishEntity.getTitle(),
-                            dishEntity.getOperateTime(), dishEntity.getDesc(), arr) + (i == dishList.size() - 1 ? "" : ",");
+                    menuDatas += (menuDatas.isEmpty() ? "" : ",") + String.format("{\"menu_id\":\"%s\",\"menu_name\":\"%s\",\"menu_stamp\":\"%s\",\"menu_desc\":\"%s\",\"recipes\":[%s]}", dishEntity.getId(), escapeJsonValue(dishEntity.getTitle()),
+                            dishEntity.getOperateTime(), escapeJsonValue(dishEntity.getDesc()), arr);
                 } else {
                     // Ids are joined with a trailing "@@", so dishes 5 and 9 give "5@@9@@".
                     menuUnFavorites += dishEntity.getId() + "@@";
@@ -723,14 +723,14 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
                 ArticleUploadEditor.Step step = editor.getStepList().get(i);
                 // Step objects are joined by commas with none after the last one, so two steps
                 // give [{...},{...}], and a null step list gives [].
-                content += String.format("{\"type\":\"%s\",\"content\":\"%s\"}", step.getType(), step.getContent()) +
+                content += String.format("{\"type\":\"%s\",\"content\":\"%s\"}", step.getType(), escapeJsonValue(step.getContent())) +
                         (i == editor.getStepList().size() - 1 ? "" : ",");
             }
         }
         // When the task id is empty, "145" is sent instead. ar_id is always empty, and id is empty
         // for a new article. The cover is sent by url, whereas recipes send the image id.
         return String.format("{ \"task_info\": {\"task_id\": \"%s\"},\"article_info\":{\"ar_id\": \"%s\",\"title\": \"%s\",\"id\": \"%s\",\"cover_img\": \"%s\",\"content_data\": [%s]}}",
-                TextUtils.isEmpty(editor.getTaskId()) ? "145" : editor.getTaskId(), "", editor.getTitle(), TextUtils.isEmpty(editor.getId()) ? "" : editor.getId(),
+                TextUtils.isEmpty(editor.getTaskId()) ? "145" : editor.getTaskId(), "", escapeJsonValue(editor.getTitle()), TextUtils.isEmpty(editor.getId()) ? "" : editor.getId(),
                 editor.getCoverImage().getUrl(), content);
     }
 
@@ -827,6 +827,11 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
             jsonObject.put("step_result_img[" + i + "]", finished.getImage().getId());
         }
         return jsonObject.toJSONString();
+    }
+
+    private String escapeJsonValue(String value) {
+        // Escapes backslashes and double quotes so the value can sit inside a JSON string literal.
+        return value == null ? null : value.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     private String createObjString(String key, String val) {
