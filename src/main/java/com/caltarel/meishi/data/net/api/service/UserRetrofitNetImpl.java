@@ -70,7 +70,7 @@ public class UserRetrofitNetImpl extends BaseRetrofitNetImpl<IUserRetrofit> impl
                             if (loginEntity != null && !TextUtils.isEmpty(loginEntity.getAccessToken())) {
                                 return getService().getOwnInfo();
                             }
-                            return null;
+                            return Observable.<UserInfoEntity>error(new IllegalStateException("login failed: no access token"));
                         });
 
             case REGISTER:
