@@ -251,10 +251,10 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
             // The subscribeOn here sits closest to the source, so the fetch and the mapping run on
             // threadExecutor even if the caller adds its own subscribeOn. The caller's scheduler
             // then only decides where this lambda runs.
-            getNetDataStore().getRecipeDetail(editor)
+            subscriber.add(getNetDataStore().getRecipeDetail(editor)
                     .subscribeOn(Schedulers.from(threadExecutor))
                     .map(mREMapper::transformTo)
-                    .subscribe(subscriber::onNext, subscriber::onError);
+                    .subscribe(subscriber::onNext, subscriber::onError, subscriber::onCompleted));
         });
     }
 
@@ -432,15 +432,15 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
                         getNetDataStore().getFilterList(editor)
                                 .map(mGeneralEntityMapper::transformTo)
                                 .subscribeOn(Schedulers.from(threadExecutor))
-                                .subscribe(subscriber::onNext, Throwable::printStackTrace);
+                                .subscribe(subscriber::onNext, subscriber::onError, subscriber::onCompleted);
                     }, throwable -> {
                         // A cache error is not passed on; the subscriber then sees only the
-                        // network result. Network errors in either branch are printed and never
-                        // reach onError.
+                        // network result. Network errors in either branch are passed to
+                        // onError.
                         getNetDataStore().getFilterList(editor)
                                 .map(mGeneralEntityMapper::transformTo)
                                 .subscribeOn(Schedulers.from(threadExecutor))
-                                .subscribe(subscriber::onNext, Throwable::printStackTrace);
+                                .subscribe(subscriber::onNext, subscriber::onError, subscriber::onCompleted);
                     });
         });
     }
