@@ -119,14 +119,19 @@ public class StoreOrderRepositoryImpl extends RepositoryImpl<IStoreDataStore, St
             orderEditor[i].setIndex(i);
         }
 
-        // Nothing is submitted until the returned Observable is subscribed. This array then holds
-        // one slot per editor, filled by index.
-        OrderSubmitModel[] orderSubmitModels = new OrderSubmitModel[orderEditor.length];
-        // A single-element array, so the lambdas below can decrement a shared counter.
-        int[] countDown = {orderEditor.length};
-
         // Submits every order and emits the results, in editor order, once all have arrived
-        return Observable.create(subscriber -> Observable.from(orderEditor).subscribe(editor -> submitOrder(editor)
+        return Observable.create(subscriber -> {
+            // Nothing is submitted until the returned Observable is subscribed. This array then holds
+            // one slot per editor, filled by index.
+            OrderSubmitModel[] orderSubmitModels = new OrderSubmitModel[orderEditor.length];
+            // A single-element array, so the lambdas below can decrement a shared counter.
+            int[] countDown = {orderEditor.length};
+            if (countDown[0] == 0) {
+                subscriber.onNext(Arrays.asList(orderSubmitModels));
+                subscriber.onCompleted();
+                return;
+            }
+            Observable.from(orderEditor).subscribe(editor -> submitOrder(editor)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(jobThread.getScheduler()).subscribe(orderSubmitModel -> {
                     // Results may arrive in any order; the index stamped above picks the slot.
@@ -138,7 +143,8 @@ public class StoreOrderRepositoryImpl extends RepositoryImpl<IStoreDataStore, St
                         subscriber.onNext(Arrays.asList(orderSubmitModels));
                         subscriber.onCompleted();
                     }
-                }, subscriber::onError), subscriber::onError));
+                }, subscriber::onError), subscriber::onError);
+        });
     }
 
     @Override
