@@ -28,9 +28,11 @@ public class DownLoadUtils {
                 .build();
         downloadTask.enqueue(new DefaultDownloadListener() {
             @Override
-            public void fetchEnd(@NonNull DownloadTask task, int blockIndex, long contentLength) {
-                Logs.e("下载路径:" + task.getFile()+"   文件名:"+task.getFilename());
-                downLoadListener.onDownLoadFinish(task.getFile().getPath());
+            public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
+                if (cause == EndCause.COMPLETED) {
+                    Logs.e("下载路径:" + task.getFile()+"   文件名:"+task.getFilename());
+                    downLoadListener.onDownLoadFinish(task.getFile().getPath());
+                }
             }
         });
     }
@@ -62,19 +64,15 @@ public class DownLoadUtils {
             }
             download(generalEntitiy.getIconSelected(),generalEntitiy.getSelectedFile(),new DefaultDownloadListener(){
                 @Override
-                public void fetchEnd(@NonNull DownloadTask task, int blockIndex, long contentLength) {
-                    // Stores the downloaded file back on the entity before emitting, so
-                    // subscribers see the local copy.
-                    generalEntitiy.setSelectedFile(task.getFile());
-                    emitter.onNext(generalEntitiy);
-                    emitter.onCompleted();
-                }
-
-                @Override
                 public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
-                    // COMPLETED is handled by fetchEnd. Any other end cause, including a cancel,
+                    // On COMPLETED, stores the downloaded file back on the entity before emitting, so
+                    // subscribers see the local copy. Any other end cause, including a cancel,
                     // becomes onError with the reported exception.
-                    if (cause!=EndCause.COMPLETED){
+                    if (cause==EndCause.COMPLETED){
+                        generalEntitiy.setSelectedFile(task.getFile());
+                        emitter.onNext(generalEntitiy);
+                        emitter.onCompleted();
+                    } else {
                         emitter.onError(realCause);
                     }
 
@@ -98,15 +96,12 @@ public class DownLoadUtils {
             }
             download(generalEntitiy.getIconUnselected(), generalEntitiy.getUnSelectedFile(), new DefaultDownloadListener() {
                 @Override
-                public void fetchEnd(@NonNull DownloadTask task, int blockIndex, long contentLength) {
-                    generalEntitiy.setUnSelectedFile(task.getFile());
-                    emitter.onNext(generalEntitiy);
-                    emitter.onCompleted();
-                }
-
-                @Override
                 public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause) {
-                    if (cause != EndCause.COMPLETED) {
+                    if (cause == EndCause.COMPLETED) {
+                        generalEntitiy.setUnSelectedFile(task.getFile());
+                        emitter.onNext(generalEntitiy);
+                        emitter.onCompleted();
+                    } else {
                         emitter.onError(realCause);
                     }
                 }
