@@ -1,7 +1,6 @@
 package com.caltarel.meishi.data.utils.map;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.baidu.location.BDLocationListener;
@@ -12,6 +11,7 @@ import com.caltarel.meishi.domain.entity.general.Location;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -27,6 +27,7 @@ public class BaiduMapImpl implements IMap {
 
     private LocationClient mLocClient;
     private Map<String, BDLocationListener> listenerMap;
+    private final AtomicLong tagSeq = new AtomicLong();
     //超过这个时间重新请求定位信息
     private static final long LAST_AVAILABLE_TIME = 2 * 60 * 1000L;
     //最后一次成功后定位取的时间，来判断是否超过LAST_AVAILABLE_TIME
@@ -54,9 +55,9 @@ public class BaiduMapImpl implements IMap {
 
     @Override
     public Observable<Location> requestLocation() {
-        // The tag is the calling thread's CPU time in ms. It is taken once when requestLocation is
-        // called, not once per subscription.
-        String tag = String.valueOf(SystemClock.currentThreadTimeMillis());
+        // The tag is a sequence number taken once per subscription.
+        return Observable.defer(() -> {
+        String tag = String.valueOf(tagSeq.incrementAndGet());
         return Observable.<Location>create(subscriber -> {
             // A cached fix younger than two minutes is emitted once without starting the client.
             // Because of abs(), a clock moved back by less than two minutes still counts as fresh.
@@ -86,6 +87,7 @@ public class BaiduMapImpl implements IMap {
             Constants.LOCATION_ADDRESS[0] = TextUtils.isEmpty(location.getCityCode())?"":location.getCityCode();
         }).doOnUnsubscribe(()->{
             unRequestLocation(tag);
+        });
         });
     }
 
