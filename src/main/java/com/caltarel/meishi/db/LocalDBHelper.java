@@ -77,17 +77,23 @@ public class LocalDBHelper {
 			dbFile.getParentFile().mkdirs();
 			try {
 				ZipInputStream zis = new ZipInputStream(context.getResources().openRawResource(R.raw.meishi));
-				if (zis.getNextEntry() != null) {
-					FileOutputStream fos = new FileOutputStream(dbFile);
-					byte[] buff = new byte[1024];
-					int count;
-					while ((count = zis.read(buff)) != -1) {
-						fos.write(buff, 0, count);
+				try {
+					if (zis.getNextEntry() != null) {
+						FileOutputStream fos = new FileOutputStream(dbFile);
+						try {
+							byte[] buff = new byte[1024];
+							int count;
+							while ((count = zis.read(buff)) != -1) {
+								fos.write(buff, 0, count);
+							}
+						} finally {
+							fos.close();
+						}
+						writeFlagDbFileWrite(context, "true");
 					}
-					fos.close();
-					writeFlagDbFileWrite(context, "true");
+				} finally {
+					zis.close();
 				}
-				zis.close();
 			} catch (IOException e) {
 				Log.e("LocalDBHelper", "db file not written", e);
 			}
