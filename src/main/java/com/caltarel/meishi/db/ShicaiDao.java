@@ -74,6 +74,7 @@ public class ShicaiDao {
 			while (cursor.moveToNext() && ss.size()<=10) {
 				ss.add(cursor.getString(0));
 			}
+			cursor.close();
 		}
 		return ss;
 	}
@@ -83,7 +84,7 @@ public class ShicaiDao {
 	            return false;   
 	        }   
 	        try {  
-	            String sql = "select count(*) as c from meishi where type ="+"'table'"+" and name =? ";   
+	            String sql = "select count(*) as c from sqlite_master where type ="+"'table'"+" and name =? ";   
 	            Cursor cursor = db.rawQuery(sql, new String[]{tableName.trim()});   
 	            if(cursor.moveToNext()){   
 	                int count = cursor.getInt(0);   
@@ -91,6 +92,7 @@ public class ShicaiDao {
 	                    result = true;   
 	                }   
 	            }              
+	            cursor.close();
 	        } catch (Exception e) { 
 	        }   
 	        return result;   
