@@ -18,6 +18,10 @@ public class CollectionRecipeListable extends OffsetListable {
         return keyword;
     }
 
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
     public enum ServiceType {
         DISH_DETAIL, ALL_COLLECTION
     }
