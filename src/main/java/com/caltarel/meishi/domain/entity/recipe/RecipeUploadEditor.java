@@ -8,7 +8,7 @@ import com.caltarel.meishi.domain.entity.general.ImageUpload;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Draft of a recipe for upload, carried between components as a Parcelable. isEmpty tells whether
@@ -113,6 +113,22 @@ public class RecipeUploadEditor implements Parcelable {
     //副材料
     private List<Material> materialAssistList;
 
+    private static final AtomicLong LAST_ID = new AtomicLong();
+
+    /**
+     * The current millis, raised past the last id handed out, so materials and steps made in the
+     * same millisecond still get ids of their own.
+     */
+    private static long nextId() {
+        while (true) {
+            long last = LAST_ID.get();
+            long next = Math.max(System.currentTimeMillis(), last + 1);
+            if (LAST_ID.compareAndSet(last, next)) {
+                return next;
+            }
+        }
+    }
+
     /**
      * A material row with a name and a usage. Its identity is its id alone.
      */
@@ -140,10 +156,7 @@ public class RecipeUploadEditor implements Parcelable {
         }
 
         public static Material newInstance() {
-            // The random offset of 0 to 9999 makes it less likely that two materials created in
-            // the same millisecond share an id. For example, a clock of 5,000 ms plus an offset of
-            // 42 gives the id 5,042.
-            return new Material(System.currentTimeMillis() + new Random().nextInt(10000));
+            return new Material(nextId());
         }
 
         public String getName() {
@@ -287,9 +300,7 @@ public class RecipeUploadEditor implements Parcelable {
         }
 
         public static Step newInstance() {
-            // The id is the current millisecond only, so two steps made in the same millisecond
-            // get the same id and compare equal.
-            return new Step(System.currentTimeMillis());
+            return new Step(nextId());
         }
 
         //是否为空
@@ -407,8 +418,7 @@ public class RecipeUploadEditor implements Parcelable {
         }
 
         public static Finished newInstance() {
-            // As with Step, two entries made in the same millisecond get the same id and compare
-            // equal.
+            // Two entries made in the same millisecond get the same id and compare equal.
             return new Finished(System.currentTimeMillis());
         }
 
@@ -673,8 +683,8 @@ public class RecipeUploadEditor implements Parcelable {
                 && (materialAssistList == null || materialAssistList.size() == 0 ||
                     (materialAssistList.size() == 1 && TextUtils.isEmpty(materialAssistList.get(0).getName()) && TextUtils.isEmpty(materialAssistList.get(0).getUsage())))
                 && (stepList == null || stepList.size() == 0 || (stepList.size() == 1 &&
-                            (TextUtils.isEmpty(stepList.get(0).getTitle()) || TextUtils.isEmpty(stepList.get(0).getTime()) || TextUtils.isEmpty(stepList.get(0).getContent())
-                                    || TextUtils.isEmpty(stepList.get(0).getMaterialText()) || stepList.get(0).getImage() == null || stepList.get(0).getImage().isEmpty())))
+                            (TextUtils.isEmpty(stepList.get(0).getTitle()) && TextUtils.isEmpty(stepList.get(0).getTime()) && TextUtils.isEmpty(stepList.get(0).getContent())
+                                    && TextUtils.isEmpty(stepList.get(0).getMaterialText()) && (stepList.get(0).getImage() == null || stepList.get(0).getImage().isEmpty()))))
                 && (finishedList == null || finishedList.size() == 0 || (finishedList.size() == 1 && (finishedList.get(0).getImage() == null || finishedList.get(0).getImage().isEmpty())));
     }
 
@@ -738,14 +748,28 @@ public class RecipeUploadEditor implements Parcelable {
         newRecipeUploadEditor.setTasteName(this.tasteName);
         newRecipeUploadEditor.setTime(this.time);
         newRecipeUploadEditor.setTimeName(this.timeName);
+        newRecipeUploadEditor.setActive(this.active);
+        newRecipeUploadEditor.setTips(this.tips);
+        newRecipeUploadEditor.setVideoFile(this.videoFile);
+        newRecipeUploadEditor.setVideoKey(this.videoKey);
+        newRecipeUploadEditor.setVideoWHScale(this.videoWHScale);
+        newRecipeUploadEditor.setCreateRecipeType(this.createRecipeType);
 
-        // The new list holds the same Material objects as the original; only the list itself is
-        // separate. The assist materials, steps, finished images, active, tips and video fields
-        // are not carried over.
+        // The new lists hold the same objects as the original; only the lists themselves are
+        // separate.
         if (materialMainList != null) {
             List<Material> cloneList = new ArrayList<>();
             cloneList.addAll(materialMainList);
             newRecipeUploadEditor.setMaterialMainList(cloneList);
+        }
+        if (materialAssistList != null) {
+            newRecipeUploadEditor.setMaterialAssistList(new ArrayList<>(materialAssistList));
+        }
+        if (stepList != null) {
+            newRecipeUploadEditor.setStepList(new ArrayList<>(stepList));
+        }
+        if (finishedList != null) {
+            newRecipeUploadEditor.setFinishedList(new ArrayList<>(finishedList));
         }
 
         return newRecipeUploadEditor;
