@@ -24,7 +24,7 @@ public class DownAppTask extends CommonTask {
 	public void end(String params) {
 		mAppUpgrade.flag = true;
 		//判断是否有数据,有则加载adpater,否则显示nullview
-		if (mAppUpgrade.list != null) {
+		if (mAppUpgrade.list != null && !mAppUpgrade.list.isEmpty()) {
 			new DownAppAdapter(mAppUpgrade.list, mAppUpgrade).getView();
 			mAppUpgrade.findViewById(R.id.data).setVisibility(View.VISIBLE);
 			mAppUpgrade.findViewById(R.id.null_data).setVisibility(View.GONE);
