@@ -106,7 +106,7 @@ public class GhostSyncFilesTask extends AsyncTask<Integer, Integer, Integer> {
 	protected void onPostExecute(Integer result) {
 		super.onPostExecute(result);
 		if (result == 1) {
-			publishProgress(100);
+			publishProgress(100 - progressIndex);
 			mAppUpgrade.list.get(i).setCurState(4);
 			callback.onFinish();
 			improtIcon.setImageResource(R.drawable.done_icon);
