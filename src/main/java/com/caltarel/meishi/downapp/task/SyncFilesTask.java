@@ -153,8 +153,8 @@ public class SyncFilesTask extends AsyncTask<Integer, Integer, Integer> {
 			pb.setProgress(values[0]);
 			Log.i(TAG, "index" + values[0] + "progressindex" + progressIndex);
 
-			mAppUpgrade.list.get(position).setProgress(index);// 设置进度
-			if (index == 99) {
+			mAppUpgrade.list.get(position).setProgress(values[0]);// 设置进度
+			if (values[0] == 99) {
 				mAppUpgrade.list.get(position).setCurState(2);
 				mAppUpgrade.list.get(position).setHint("导入中");
 				isImport.setTag(mAppUpgrade.list.get(position).getHint());
