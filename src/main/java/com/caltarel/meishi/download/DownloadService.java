@@ -173,6 +173,7 @@ public class DownloadService extends Service {
 					
 					// 空闲超过15秒则结束线程
 					if (thread_start_time != 0
+							&& (wait_queue.size() == 0 || download_thread_count != 0)
 							&& System.currentTimeMillis() - thread_start_time > 1000 * 15) {
 						break;
 					}
