@@ -23,10 +23,12 @@ public class DownloadTask {
     public void download(Context context, String url, Long size, DownloadProgressListener listener) throws IOException {
         File file = new File(Consts.getRootDir() + "Temp/down/", StringUtil.getDataUrlName(url));
         HttpURLConnection conn = open(url);
-        long total = size != null && size > 0 ? size : conn.getContentLength();
-        InputStream in = conn.getInputStream();
-        FileOutputStream out = new FileOutputStream(file);
+        InputStream in = null;
+        FileOutputStream out = null;
         try {
+            long total = size != null && size > 0 ? size : conn.getContentLength();
+            in = conn.getInputStream();
+            out = new FileOutputStream(file);
             byte[] buffer = new byte[8192];
             long read = 0;
             int last = -1;
@@ -44,8 +46,12 @@ public class DownloadTask {
                 }
             }
         } finally {
-            out.close();
-            in.close();
+            if (out != null) {
+                out.close();
+            }
+            if (in != null) {
+                in.close();
+            }
             conn.disconnect();
         }
         listener.onDownloadSize(100, url);
@@ -54,12 +60,14 @@ public class DownloadTask {
     public void download(String url, int index, String encoding, DownAppUpgrade appUpgrade, DownloadProgressListener listener) throws IOException {
         File file = new File(Consts.ROOT_DIR + "Temp/down/", url.substring(url.lastIndexOf("=") + 1));
         HttpURLConnection conn = open(url);
-        if (encoding != null) {
-            conn.setRequestProperty("Accept-Charset", encoding);
-        }
-        InputStream in = conn.getInputStream();
-        FileOutputStream out = new FileOutputStream(file);
+        InputStream in = null;
+        FileOutputStream out = null;
         try {
+            if (encoding != null) {
+                conn.setRequestProperty("Accept-Charset", encoding);
+            }
+            in = conn.getInputStream();
+            out = new FileOutputStream(file);
             byte[] buffer = new byte[8192];
             int read = 0;
             int n;
@@ -72,8 +80,12 @@ public class DownloadTask {
                 listener.onDownloadSize(read);
             }
         } finally {
-            out.close();
-            in.close();
+            if (out != null) {
+                out.close();
+            }
+            if (in != null) {
+                in.close();
+            }
             conn.disconnect();
         }
     }
