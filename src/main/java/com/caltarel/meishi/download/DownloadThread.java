@@ -55,6 +55,9 @@ public class DownloadThread extends Thread {
 		// A block whose saved length already reaches its size is skipped. In that case finish
 		// stays false.
 		if(downLength < block){// 未下载完成
+		    HttpURLConnection http = null;
+		    InputStream inStream = null;
+		    RandomAccessFile threadfile = null;
 		    try {
 		    	// Thread ids start at 1. For example, block 1000, threadId 2 and downLength 300
 		    	// give a range from 1300 to 1999.
@@ -65,7 +68,7 @@ public class DownloadThread extends Thread {
 					if (threadId == (downloader.getThreadsNum())){// 如果是最后一个线程,将剩下的文件全部交给这个线程完成
 						endPos++;
 					}
-					HttpURLConnection http = (HttpURLConnection) downUrl.openConnection();
+					http = (HttpURLConnection) downUrl.openConnection();
 					http.setConnectTimeout(5*1000);
 					http.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 6.1; WOW64; rv:7.0.1) Gecko/20100101 Firefox/7.0.1");  
 					http.setRequestProperty("Accept-Encoding", "gzip, deflate");  
@@ -74,11 +77,11 @@ public class DownloadThread extends Thread {
 					// Overrides the 5 s timeout set above, so the effective value is 10 s.
 					http.setConnectTimeout(10*1000);
 					http.setRequestProperty("Range", "bytes=" + startPos + "-"+ endPos);
-					InputStream inStream = http.getInputStream();
+					inStream = http.getInputStream();
 					byte[] buffer = new byte[BUFFER_SIZE];
 					int offset = 0;
 					print("Thread " + this.threadId + " start download from position "+ startPos +" end at "+ endPos);
-					RandomAccessFile threadfile = new RandomAccessFile(this.saveFile, "rwd");
+					threadfile = new RandomAccessFile(this.saveFile, "rwd");
 					threadfile.seek(startPos);
 					// Cancellation is checked once per buffer, so up to 1024 bytes are written
 					// after a cancel. finish is still set to true afterwards.
@@ -101,6 +104,15 @@ public class DownloadThread extends Thread {
 				// -1 marks failure, as reported by getDownLength.
 				this.downLength = -1;
 				print("Thread "+ this.threadId+ ":"+ e);
+				try {
+					if (threadfile != null) threadfile.close();
+				} catch (Exception ignored) {
+				}
+				try {
+					if (inStream != null) inStream.close();
+				} catch (Exception ignored) {
+				}
+				if (http != null) http.disconnect();
 			}
 		}
     }
