@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.WebView;
 import android.widget.Toast;
@@ -89,7 +90,7 @@ public final class DuibaLoginUtils {
                     UserStatus.getUserStatus().user.user_id);
         } else {
             url = String.format("https://api.recipes.example/duiba/login.php?user_id=%s&redirect=%s",
-                    UserStatus.getUserStatus().user.user_id, redirect);
+                    UserStatus.getUserStatus().user.user_id, Uri.encode(redirect));
         }
         UILApplication.volleyHttpClient.post(url, AutoLoginUrlResult.class, mParams,
                 new BaseResponseListener(mContext, "") {
