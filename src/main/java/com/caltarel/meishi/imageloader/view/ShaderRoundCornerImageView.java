@@ -50,8 +50,11 @@ public class ShaderRoundCornerImageView extends ImageView {
 		if (((BitmapDrawable) getDrawable()) != null) {
 			bitmap = ((BitmapDrawable) getDrawable()).getBitmap();
 			shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+		} else {
+			bitmap = null;
+			shader = null;
 		}
-		// Nothing to draw until an image has been set
+		// Nothing to draw while no image is set
 		if (bitmap == null) {
 			return;
 		}
