@@ -91,6 +91,7 @@ public class DaggerComponentBuilder {
             Object targetModule = getTargetModuleMethod.invoke(arg);
             // The parameter type must match the module class exactly, or getMethod throws.
             Method targetMethod = builder.getClass().getMethod(target.getComponentModuleMethodString(), target.getTargetModuleClass());
+            targetMethod.invoke(builder, targetModule);
         } catch (Exception e) {
             e.printStackTrace();
         }
