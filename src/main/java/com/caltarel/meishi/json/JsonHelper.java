@@ -16,7 +16,7 @@ public final class JsonHelper {
      * without parsing.
      */
     public static BaseResult parserWithTag(String url, String responseString, Class<BaseResult> resultClass) throws JSONException {
-        Log.v("JsonHelper", url);
+        Log.v("JsonHelper", String.valueOf(url));
         // Logcat cuts long entries, so the response is logged in 4000-char pieces. Example: 9500
         // chars log as [0,4000), [4000,8000), [8000,9500).
         if (responseString.length() > 4000) {
