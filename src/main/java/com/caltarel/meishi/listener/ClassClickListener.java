@@ -62,8 +62,8 @@ public class ClassClickListener implements View.OnClickListener {
 				MobclickAgent.onEvent(mContext, umeng_eventId, umeng_eventLabel);
 				// 取出最后一个下划线前的字符，与推荐位名称组合重新上报
 				int size = umeng_eventLabel.lastIndexOf('_');
-				String index = umeng_eventLabel.substring(size - 1, size);
-				if (!TextUtils.isEmpty(zgBannerName)) {
+				String index = size > 0 ? umeng_eventLabel.substring(size - 1, size) : null;
+				if (index != null && !TextUtils.isEmpty(zgBannerName)) {
 					MobclickAgent.onEventZGTrack(mContext, "查看所有banner（轮播）", zgBannerName, index);
 				}
 			}
