@@ -189,7 +189,11 @@ public class Main extends ActivityBase {
             public void run() {
                 // Runs on the timer thread and wraps to the first item; with 5 contents, index 4
                 // goes to 0.
-                currentItem = (currentItem + 1) % contents.size();
+                int size = contents.size();
+                if (size == 0) {
+                    return;
+                }
+                currentItem = (currentItem + 1) % size;
                 handler.obtainMessage().sendToTarget();
             }
         });
