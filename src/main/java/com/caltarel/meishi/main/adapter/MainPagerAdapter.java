@@ -126,7 +126,7 @@ public class MainPagerAdapter extends BaseAdapter {
 			viewMap.put(index, new SoftReference<View>(rowView));
 
 		} else {
-			rowView = (View) viewMap.get(index).get();
+			rowView = v;
 		}
 		return rowView;
 	}
