@@ -35,9 +35,11 @@ public class DownloadTask {
 		if (encoding != null) {
 			conn.setRequestProperty("Accept-Charset", encoding);
 		}
-		InputStream in = conn.getInputStream();
-		FileOutputStream out = new FileOutputStream(file);
+		InputStream in = null;
+		FileOutputStream out = null;
 		try {
+			in = conn.getInputStream();
+			out = new FileOutputStream(file);
 			byte[] buffer = new byte[8192];
 			int read = 0;
 			int n;
@@ -50,8 +52,12 @@ public class DownloadTask {
 				listener.onDownloadSize(read);
 			}
 		} finally {
-			out.close();
-			in.close();
+			if (out != null) {
+				out.close();
+			}
+			if (in != null) {
+				in.close();
+			}
 			conn.disconnect();
 		}
 		if (main.canceled) {
