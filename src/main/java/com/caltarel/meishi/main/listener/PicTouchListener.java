@@ -64,8 +64,8 @@ public class PicTouchListener implements GestureDetector.OnGestureListener, View
 				// Before 8:00 the first trigger is today at 8:00.
 				c.setTimeInMillis(c.getTimeInMillis());
 			} else if (mHour == 8 && minute >= 0) {
-				// During 8:00 to 8:59 the trigger stays at today's 8:00, which is already past.
-				c.setTimeInMillis(c.getTimeInMillis());
+				// During 8:00 to 8:59 today's 8:00 is already past, so the trigger moves to tomorrow.
+				c.setTimeInMillis(c.getTimeInMillis() + 24 * 60 * 60 * 1000);
 			} else {
 				// From 9:00 on, the trigger moves to tomorrow, adding 86,400,000 ms.
 				c.setTimeInMillis(c.getTimeInMillis() + 24 * 60 * 60 * 1000);
@@ -160,7 +160,7 @@ public class PicTouchListener implements GestureDetector.OnGestureListener, View
 			int num1 = Integer.parseInt(pic.getTag() + "");
 			num1--;
 			// A right fling steps the tag back but never below 0.
-			if (num1 > 0) {
+			if (num1 >= 0) {
 				pic.setTag(num1);
 				pic.setBackgroundResource(num[num1]);
 			} else {
@@ -172,6 +172,7 @@ public class PicTouchListener implements GestureDetector.OnGestureListener, View
 			// Flinging left past tag 3 resets the tag and replaces Middle with Main.
 			if (num1 < 4) {
 				pic.setTag(num1);
+				pic.setBackgroundResource(num[num1]);
 			} else {
 				pic.setTag(0);
 				Intent intent = new Intent(mMiddle, Main.class);
