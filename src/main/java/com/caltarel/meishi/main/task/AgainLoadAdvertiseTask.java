@@ -64,7 +64,7 @@ public class AgainLoadAdvertiseTask extends CommonTask{
 	protected void getLocalIs() {
 		super.getLocalIs();
 		Document document = null;
-		InputStream is;
+		InputStream is = null;
 		try {
 			is = CacheUtil.getIs(Consts.ROOT_DIR + "Temp/xml/", "advertise.xml");
 			SAXReader reader=new SAXReader();
@@ -80,6 +80,14 @@ public class AgainLoadAdvertiseTask extends CommonTask{
 			e.printStackTrace();
 		}catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		
 		Log.i("Task", "得到xml");
@@ -171,6 +179,9 @@ public class AgainLoadAdvertiseTask extends CommonTask{
 				{
 					
 					MobclickAgent.onEvent(mMain, "click_ad", advertise.getAdId());
+					if (advertise.getClickType() == null || "".equals(advertise.getClickType())) {
+						return;
+					}
 					int clickType = Integer.parseInt(advertise.getClickType());
 					
 					switch (clickType) 
