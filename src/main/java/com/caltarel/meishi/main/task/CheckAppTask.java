@@ -56,7 +56,7 @@ public class CheckAppTask extends CommonTask {
 
 	@Override
 	public String getURL() {
-		return "http://api.foodapp.example/android_version.php";
+		return "https://api.foodapp.example/android_version.php";
 	}
 
 	@Override
