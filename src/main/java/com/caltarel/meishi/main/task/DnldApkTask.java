@@ -123,6 +123,9 @@ public class DnldApkTask extends AsyncTask<Void, Integer, Integer>{
 				mMain.overridePendingTransition(R.anim.push_left_in, R.anim.hold);
 			}else{
 				if(mMain.canceled){
+					if(progressDlg != null){
+						progressDlg.dismiss();
+					}
 					Toast.makeText(mMain, "下载失败", Toast.LENGTH_SHORT).show();
 				}else{
 					progressDlg.setProgress(100);
