@@ -16,8 +16,10 @@ import com.caltarel.meishi.main.entity.Menu;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
@@ -104,6 +106,8 @@ public class LoadMainTask extends AsyncTask<String,String,String>{
 	}
 	public void executeTask(){
 		if(mMain.isNetWork(mMain)){
+			if(exec.isShutdown())
+				exec = Executors.newSingleThreadExecutor();
 			exec.execute(new Runnable(){
 				@Override
 				public void run() {
@@ -116,6 +120,7 @@ public class LoadMainTask extends AsyncTask<String,String,String>{
 					new AgainLoadAdvertiseTask(mMain).execute();
 					Log.i(TAG, "加载广告 time"+System.currentTimeMillis());
 				}});
+			exec.shutdown();
 		}
 	}
 	public void start(Element root) {
@@ -247,6 +252,7 @@ public class LoadMainTask extends AsyncTask<String,String,String>{
 			e.printStackTrace();
 		}
 		
+		closeQuietly(is);
 		if(document!=null)
 			root = document.getRootElement();
 	}
@@ -258,12 +264,22 @@ public class LoadMainTask extends AsyncTask<String,String,String>{
 			e.printStackTrace();
 		}
 	}
+	private static void closeQuietly(Closeable c) {
+		if (c == null) return;
+		try {
+			c.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 	public void copyResToSdcard() {
+		BufferedOutputStream bufEcrivain = null;
+		BufferedInputStream VideoReader = null;
 		try {
 			String targetPath = Consts.ROOT_DIR+"Temp/xml/"+"main.xml"; 
-			BufferedOutputStream bufEcrivain = new BufferedOutputStream(new FileOutputStream((new File(targetPath))));
+			bufEcrivain = new BufferedOutputStream(new FileOutputStream((new File(targetPath))));
 			int len = 0;
-			BufferedInputStream VideoReader = 
+			VideoReader = 
 				new BufferedInputStream(mMain.getResources().openRawResource(R.raw.main));
 			byte[] buff = new byte[20480];
 			while ((len = VideoReader.read(buff)) > 0) {
@@ -274,6 +290,9 @@ public class LoadMainTask extends AsyncTask<String,String,String>{
 			VideoReader.close();
 		} catch (Exception e) {
 			e.printStackTrace();		
+		} finally {
+			closeQuietly(bufEcrivain);
+			closeQuietly(VideoReader);
 		}
 	} 
 }
