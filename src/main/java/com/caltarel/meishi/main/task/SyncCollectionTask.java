@@ -97,7 +97,7 @@ public class SyncCollectionTask  extends AsyncTask<String,Integer,Integer>{
 	}
 	
 	public String getXML(){
-		String url = "http://api.cookbook.example/api/sync_fav.php";
+		String url = "https://api.cookbook.example/api/sync_fav.php";
 		url = MyUtils.setUrlParam(url, "source", "android");
 		url = MyUtils.setUrlParam(url, "pos", "logout");
 		return url;
