@@ -188,7 +188,7 @@ public class ContentListAdapter extends AdapterBase {
 			Log.i(TAG, "isWifiActive(mList)="+isWifiActive(mList)+" Check3Gor2GState(mList)="+Check3Gor2GState(mList));
 			// With wifi or mobile data up and no local file found, the remote address is loaded
 			// instead of the local path.
-			if ((isWifiActive(mList) || Check3Gor2GState(mList))&&!(new File(imageUrl,name).exists())) {
+			if ((isWifiActive(mList) || Check3Gor2GState(mList))&&!(new File(imageUrl).exists())) {
 				imageUrl = BaseUrl;
 			}
 			/**
@@ -225,8 +225,9 @@ public class ContentListAdapter extends AdapterBase {
 				}
 			}
 			viewMap.put(position, new SoftReference(rowView));
-		} else {
-			// 已有的行只更新进度条的显示
+		}
+		{
+			// 每一行都更新进度条的显示
 			ProgressBar pb = (ProgressBar) rowView.findViewById(R.id.item_pb);
 			if (list.get(position).getPb())
 				
