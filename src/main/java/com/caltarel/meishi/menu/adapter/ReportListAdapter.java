@@ -180,7 +180,7 @@ public class ReportListAdapter extends AdapterBase{
 			Log.i(TAG, "isWifiActive(mList)="+isWifiActive(mList)+" Check3Gor2GState(mList)="+Check3Gor2GState(mList));
 			// The remote address replaces the local path only while a network is active and the
 			// local file is not found.
-			if ((isWifiActive(mList) || Check3Gor2GState(mList))&&!(new File(imageUrl,name).exists())) {
+			if ((isWifiActive(mList) || Check3Gor2GState(mList))&&!(new File(imageUrl).exists())) {
 				imageUrl = BaseUrl;
 			}
 			Bitmap cacheBitmap = loader.loadBitmap(imageUrl, 
