@@ -101,7 +101,7 @@ public class ListItemListener implements AdapterView.OnItemClickListener {
 							mList.previousType = "local";
 							mList.showLocalDialog();
 							mList.IsFirstLoad = true;
-							mList.page = 1;
+							mList.loadNum = 1;
 						}
 
 					
