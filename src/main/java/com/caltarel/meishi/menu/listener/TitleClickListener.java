@@ -169,6 +169,7 @@ public class TitleClickListener implements View.OnClickListener {
 			} else {// 不只在流量省下上网
 				if (!mContent.isNetWork(mContent)) {// 没有网络
 					if ("net".equals(mContent.previousType)) {// 上一次从网络加载,现在读本地数据
+						mContent.previousType = "local";
 						mContent.showLocalDialog();
 					}
 
