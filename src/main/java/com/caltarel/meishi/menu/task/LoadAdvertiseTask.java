@@ -24,6 +24,7 @@ import com.caltarel.meishi.menu.ReportsMenu;
 import com.caltarel.meishi.ui.MyWebView;
 import com.umeng.analytics.MobclickAgent;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
@@ -65,14 +66,23 @@ public class LoadAdvertiseTask {
 	 */
 	protected void getLocalIs() {
 		Document document = null;
+		InputStream is = null;
 		try {
-			InputStream is = CacheUtil.getIs(Consts.ROOT_DIR + "Temp/xml/", "advertise.xml");
+			is = CacheUtil.getIs(Consts.ROOT_DIR + "Temp/xml/", "advertise.xml");
 			SAXReader reader = new SAXReader();
 			document = reader.read(is);
 		} catch (DocumentException e) {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		Log.i(TAG, "得到xml");
 		if (document != null) {
@@ -126,6 +136,9 @@ public class LoadAdvertiseTask {
 					@Override
 					public void onClick(View v) {
 						MobclickAgent.onEvent(mMenu, "click_ad", advertise.getAdId());
+						if (advertise.getClickType() == null || "".equals(advertise.getClickType())) {
+							return;
+						}
 						int clickType = Integer.parseInt(advertise.getClickType());//1专题2分类3站外4站内5单个菜谱
 						Log.i(TAG, "clickType"+clickType+"obj"+advertise.getClickObj());
 						switch (clickType) {
