@@ -64,14 +64,23 @@ public class ReportsMenuTask extends CommonTask {
 	protected void getLocalIs() {
 		super.getLocalIs();
 		Document document = null;
+		InputStream is = null;
 		try {
-			InputStream is = CacheUtil.getIs(Consts.ROOT_DIR + "Temp/xml/", mMenu.ztid+".xml");
+			is = CacheUtil.getIs(Consts.ROOT_DIR + "Temp/xml/", mMenu.ztid+".xml");
 			SAXReader reader = new SAXReader();
 			document = reader.read(is);
 		} catch (DocumentException e) {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		Log.i("Task", "得到xml");
 		if (document != null) {
@@ -188,6 +197,10 @@ public class ReportsMenuTask extends CommonTask {
 				}
 			}else{
 				Toast.makeText(mMenu, "您的网络似乎不太通畅,\n请检查您的网络连接.", Toast.LENGTH_SHORT).show();
+			}
+		}else if (!mMenu.isFirstLoad) {
+			if (mMenu.listView.getFooterViewsCount()>0) {
+				mMenu.listView.removeFooterView(mMenu.foodView);
 			}
 		}else{
 			Toast.makeText(mMenu, "您的网络似乎不太通畅,\n请检查您的网络连接.", Toast.LENGTH_SHORT).show();
