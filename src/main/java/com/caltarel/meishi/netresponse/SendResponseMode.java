@@ -85,6 +85,11 @@ public class SendResponseMode implements Serializable {
         return time.equals(mode.time);
     }
 
+    @Override
+    public int hashCode() {
+        return time == null ? 0 : time.hashCode();
+    }
+
     public String getReplyPlId() {
         return replyPlId;
     }
