@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Cache;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
@@ -87,7 +89,12 @@ public class VolleyHttpClient {
                     listener.onResponse(result);// 将其转化成相应的实体对象
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    if (errorListener != null) {
+                        errorListener.onErrorResponse(new ParseError(e));
+                    }
                 }
+            } else if (errorListener != null) {
+                errorListener.onErrorResponse(new NoConnectionError());
             }
         } else {
             // 此处添加volley框架中定义的缓存机制，保证图片缓存、接口缓存在其中
@@ -139,7 +146,12 @@ public class VolleyHttpClient {
                     listener.onResponse(result);// 将其转化成相应的实体对象
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    if (errorListener != null) {
+                        errorListener.onErrorResponse(new ParseError(e));
+                    }
                 }
+            } else if (errorListener != null) {
+                errorListener.onErrorResponse(new NoConnectionError());
             }
         } else {
             // 此处添加volley框架中定义的缓存机制，保证图片缓存、接口缓存在其中
@@ -186,7 +198,12 @@ public class VolleyHttpClient {
                     listener.onResponse(result);// 将其转化成相应的实体对象
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    if (errorListener != null) {
+                        errorListener.onErrorResponse(new ParseError(e));
+                    }
                 }
+            } else if (errorListener != null) {
+                errorListener.onErrorResponse(new NoConnectionError());
             }
         } else {
             // 此处添加volley框架中定义的缓存机制，保证图片缓存、接口缓存在其中
@@ -226,7 +243,12 @@ public class VolleyHttpClient {
 					listener.onResponse(result);// 将其转化成相应的实体对象
 				} catch (JsonSyntaxException e) {
 					e.printStackTrace();
+					if (errorListener != null) {
+						errorListener.onErrorResponse(new ParseError(e));
+					}
 				}
+			} else if (errorListener != null) {
+				errorListener.onErrorResponse(new NoConnectionError());
 			}
 		} else {
 			// 此处添加volley框架中定义的缓存机制，保证图片缓存、接口缓存在其中
