@@ -99,6 +99,7 @@ public class Setting extends ActivityBase {
 		isLogin = (TextView) findViewById(R.id.is_login);
 		textView = (TextView) findViewById(R.id.textView);
 		seekBar = (SeekBar) findViewById(R.id.seekBar);
+		setDefaultBrightness();
 		seekBar.setOnSeekBarChangeListener(new SeekBaListener(this));
 		// The listener is attached before the setChecked calls below, so it receives those calls
 		// whenever they change the box's state.
