@@ -40,6 +40,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -214,6 +215,9 @@ public class UserInfo extends ActivityGroup {
 		// to the draft file, and that copy is then shown and saved.
 		Uri uri = null;
 		Log.i("Activity", "resultCode=" + resultCode + "result_ok=-1" + "requestCode=" + requestCode);
+		if (resultCode != RESULT_OK) {
+			return;
+		}
 		if ( 1 == requestCode) {
 			 if (data != null) {
 				uri = data.getData();
@@ -226,9 +230,9 @@ public class UserInfo extends ActivityGroup {
 	    	options.inSampleSize = 2; // 图片高宽度都为原来的二分之一，即图片大小为原来的大小的四分之一
 			if (uri != null) {
 				 try {
-					// No options are passed here, so the stream is decoded at full size. ModifyPic
-					// scales it down.
-					mBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+					// The stream is sampled down to no less than the size ModifyPic needs, and
+					// ModifyPic scales it the rest of the way.
+					mBitmap = decodeSampled(uri);
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
 				}
@@ -280,7 +284,7 @@ public class UserInfo extends ActivityGroup {
 					}
 		   		}else {
 		   			try {
-		   				mBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+		   				mBitmap = decodeSampled(uri);
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
 					}
@@ -315,8 +319,11 @@ public class UserInfo extends ActivityGroup {
 		}
 		try {
 			FileOutputStream fos = new FileOutputStream(picFile);
-			fos.write(PicManager.bitmapToByteArray(mBitmap));
-			fos.close();
+			try {
+				fos.write(PicManager.bitmapToByteArray(mBitmap));
+			} finally {
+				fos.close();
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -357,10 +364,41 @@ public class UserInfo extends ActivityGroup {
 			}
 			try {
 				FileOutputStream fos = new FileOutputStream(picFile);
-				fos.write(PicManager.bitmapToByteArray(newBit));
-				fos.close();
+				try {
+					fos.write(PicManager.bitmapToByteArray(newBit));
+				} finally {
+					fos.close();
+				}
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	private Bitmap decodeSampled(Uri uri) throws FileNotFoundException {
+		BitmapFactory.Options bounds = new BitmapFactory.Options();
+		bounds.inJustDecodeBounds = true;
+		decodeUri(uri, bounds);
+		int targetW = this.getwidth() / 2;
+		int targetH = this.gethigh() / 2;
+		int sample = 1;
+		while (bounds.outWidth / (sample * 2) >= targetW && bounds.outHeight / (sample * 2) >= targetH) {
+			sample *= 2;
+		}
+		BitmapFactory.Options opts = new BitmapFactory.Options();
+		opts.inSampleSize = sample;
+		return decodeUri(uri, opts);
+	}
+
+	private Bitmap decodeUri(Uri uri, BitmapFactory.Options opts) throws FileNotFoundException {
+		InputStream in = getContentResolver().openInputStream(uri);
+		try {
+			return BitmapFactory.decodeStream(in, null, opts);
+		} finally {
+			try {
+				in.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
