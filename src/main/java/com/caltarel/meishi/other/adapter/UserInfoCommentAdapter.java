@@ -55,12 +55,13 @@ public class UserInfoCommentAdapter extends BaseAdapter {
 		((TextView) convertView.findViewById(R.id.floor)).setText(comment.getFloor());
 		((TextView) convertView.findViewById(R.id.time)).setText(DateFormater.formatDateTime(comment.getCreateTime()));
 		final ImageView head = (ImageView) convertView.findViewById(R.id.head);
-		String headUrl = comment.getPhoto();
+		final String headUrl = comment.getPhoto();
+		head.setTag(headUrl);
 		String headId = headUrl == null ? "" : headUrl.substring(headUrl.lastIndexOf("/") + 1);
 		Bitmap cache = loader.loadBitmap(headUrl, headId, Consts.DIR_CHCHED_IMG, new AsyncBitmapLoader.ILoadImageCallback() {
 			@Override
 			public void onImageLoaded(Bitmap bitmap, String imageUrl) {
-				if (bitmap != null) {
+				if (bitmap != null && headUrl != null && headUrl.equals(head.getTag())) {
 					head.setImageBitmap(bitmap);
 				}
 			}
