@@ -52,12 +52,13 @@ public class UserInfoMenuAdapter extends BaseAdapter {
 		} else {
 			photo = (ImageView) convertView;
 		}
-		String url = list.get(position).getPhoto();
+		final String url = list.get(position).getPhoto();
+		photo.setTag(url);
 		String name = url == null ? "" : url.substring(url.lastIndexOf("/") + 1);
 		Bitmap cache = loader.loadBitmap(url, name, Consts.DIR_CHCHED_IMG, new AsyncBitmapLoader.ILoadImageCallback() {
 			@Override
 			public void onImageLoaded(Bitmap bitmap, String imageUrl) {
-				if (bitmap != null) {
+				if (bitmap != null && url != null && url.equals(photo.getTag())) {
 					photo.setImageBitmap(bitmap);
 				}
 			}
