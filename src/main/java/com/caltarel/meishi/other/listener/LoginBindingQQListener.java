@@ -72,6 +72,12 @@ public class LoginBindingQQListener implements View.OnClickListener {
 								
 								// Nick and avatar come from the first linked account in the
 								// fetched profile.
+								if (userinfo == null || userinfo.accounts == null
+										|| userinfo.accounts.isEmpty()) {
+									Toast.makeText(mLogin, "授权失败", Toast.LENGTH_SHORT)
+											.show();
+									return;
+								}
 								String nick = userinfo.accounts.get(0).getUserName();
 								String pic = userinfo.accounts.get(0).getProfileUrl();
 								new LoginBindingQQTask(mLogin,accessToken,uid,nick,pic,"1").start();
