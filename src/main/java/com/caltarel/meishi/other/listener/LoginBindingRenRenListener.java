@@ -69,6 +69,12 @@ public class LoginBindingRenRenListener implements View.OnClickListener {
 							
 							@Override
 							public void onComplete(int status, SocializeUser userinfo) {
+								if (userinfo == null || userinfo.accounts == null
+										|| userinfo.accounts.isEmpty()) {
+									Toast.makeText(mLogin, "授权失败", Toast.LENGTH_SHORT)
+											.show();
+									return;
+								}
 								// 获得昵称
 								String nick = userinfo.accounts.get(0).getUserName();
 								// 获得头像
