@@ -78,6 +78,11 @@ public class LoginBindingSinaListener implements View.OnClickListener {
 								public void onComplete(int status,
 										SocializeUser userinfo) {
 
+									if (userinfo == null || userinfo.accounts == null
+											|| userinfo.accounts.isEmpty()) {
+										Toast.makeText(mLogin, "授权失败", Toast.LENGTH_SHORT).show();
+										return;
+									}
 									String nick = userinfo.accounts.get(0)
 											.getUserName();
 									String pic = userinfo.accounts.get(0)
