@@ -28,11 +28,11 @@ public class LoginRenrenAuthListener implements RenrenAuthListener {
 	@Override
 	public void onComplete(Bundle values) {
 		Log.i(TAG, values.toString());
-		// Requests only the "name" field, for the single uid of the signed-in user.
-		UsersGetInfoRequestParam  param = new UsersGetInfoRequestParam(new String[]{mLogin.renren.getCurrentUid()+""},"name");
+		// Requests the "name" and "headurl" fields, for the single uid of the signed-in user.
+		UsersGetInfoRequestParam  param = new UsersGetInfoRequestParam(new String[]{mLogin.renren.getCurrentUid()+""},"name,headurl");
 		 UserInfo bean = null;
-		// Any failure, including an empty result list, is only printed and leaves bean null. The
-		// flow then ends below with no message to the user.
+		// Any failure, including an empty result list, is printed and leaves bean null. The
+		// flow then ends below with a message to the user.
 		try {
 			bean = (UserInfo)mLogin.renren.getUsersInfo(param)
 			 .getUsersInfo().get(0);
@@ -44,6 +44,7 @@ public class LoginRenrenAuthListener implements RenrenAuthListener {
 		}
 		// user info could not be fetched
 		if (bean == null) {
+			Toast.makeText(mLogin, "获取用户信息失败", Toast.LENGTH_SHORT).show();
 			return;
 		}
 
