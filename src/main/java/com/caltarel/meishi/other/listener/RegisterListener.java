@@ -18,13 +18,13 @@ public class RegisterListener implements View.OnClickListener{
 	public void onClick(View v) {
 		// Fields are checked in order email, password, username, and only the first empty one is
 		// reported by a toast.
-		String email = mRegister.email.getText() + "".trim();
-		String username = mRegister.username.getText() + "".trim();
-		String password = mRegister.pwd.getText() + "".trim();
+		String email = (mRegister.email.getText() + "").trim();
+		String username = (mRegister.username.getText() + "").trim();
+		String password = mRegister.pwd.getText() + "";
 		if (email == null || "".equals(email)) {
 			Toast.makeText(mRegister, "邮箱不能为空", Toast.LENGTH_SHORT).show();
 		} else {
-			if (password == null || "".equals(password)) {
+			if (password == null || "".equals(password.trim())) {
 				Toast.makeText(mRegister, "密码不能为空", Toast.LENGTH_SHORT).show();
 			} else {
 				if (username == null || "".equals(username)) {
