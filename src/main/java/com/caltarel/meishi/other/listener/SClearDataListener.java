@@ -98,13 +98,22 @@ public class SClearDataListener implements View.OnClickListener {
 			} else {
 				File files[] = file.listFiles();
 				for (File f:files) {
-					f.delete();
-					delete(f); 
+					deleteTree(f); 
 				}
 				mHandler.sendEmptyMessage(2);
 			}
 		} else {
 			System.out.println("文件或者文件夹不存在，请检查路径是否正确！");
 		}
+	}
+
+	private static void deleteTree(File f) {
+		File[] children = f.listFiles();
+		if (children != null) {
+			for (File c : children) {
+				deleteTree(c);
+			}
+		}
+		f.delete();
 	}
 }
