@@ -74,10 +74,12 @@ public class ShareTouchListener implements View.OnTouchListener {
 						bmData.length);
 				// WeChat gets a 100x100 thumbnail. The full bitmap is recycled once the scaled
 				// copy exists.
-				Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE,
-						THUMB_SIZE, true);
-				bmp.recycle();
-				msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
+				if (bmp != null) {
+					Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE,
+							THUMB_SIZE, true);
+					bmp.recycle();
+					msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
+				}
 			}
 		}
 		SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -130,6 +132,14 @@ public class ShareTouchListener implements View.OnTouchListener {
 						}
 					} catch (IOException e) {
 						e.printStackTrace();
+					} finally {
+						if (fis != null) {
+							try {
+								fis.close();
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
+						}
 					}
 					byte[] bmData = baos.toByteArray();
 
