@@ -33,7 +33,7 @@ public class LoginTask extends CommonTask {
 
 	@Override
 	public String getURL() {
-		String url = "http://api.recipes.example/login.php";
+		String url = "https://api.recipes.example/login.php";
 		url = MyUtils.setUrlParam(url, "un", account);
 		url = MyUtils.setUrlParam(url, "pw", password);
 		url = MyUtils.setUrlParam(url, "source", "android");
