@@ -126,10 +126,11 @@ public class UserInfoTask extends Task
 		// draft picture.
 		if (file.exists()) {
 	
+			FileOutputStream fos = null;
 			try {
 				File dir = new File(DraftManager.getDraftDirAbsolutePathOnSDCard(),
 						DraftManager.getNameOfDraftPic());
-			 FileOutputStream fos = new FileOutputStream(dir);		
+			 fos = new FileOutputStream(dir);		
 	   		 Bitmap bm = BitmapFactory.decodeFile(Consts.ROOT_DIR + "Temp/imgs/"+name);	
 	   		 fos.write(PicManager.bitmapToByteArray(bm));
 	   		 fos.close();
@@ -138,6 +139,14 @@ public class UserInfoTask extends Task
 				e.printStackTrace();
 			} catch (IOException e) {			
 				e.printStackTrace();
+			} finally {
+				if (fos != null) {
+					try {
+						fos.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 			
 		}   
