@@ -14,7 +14,7 @@ public class AsyncWeiboRunner {
 
     public void request(final Context context, final String url, final WeiboParameters params,
                         final String httpMethod, final RequestListener listener) {
-        // run() executes the request synchronously on the calling thread
+        // start() executes the request on a background thread
         new Thread() {
             @Override
             public void run() {
@@ -26,7 +26,7 @@ public class AsyncWeiboRunner {
                     listener.onError(e);
                 }
             }
-        }.run();
+        }.start();
     }
 
     public static interface RequestListener {
