@@ -36,6 +36,7 @@ public class AuthBuilder {
 
     public boolean deAuth() {
         Auth auth = create();
+        if (auth == null) return false;
         boolean done = auth != null && auth.deAuth();
         if (mListener != null) {
             if (done) mListener.onComplete(null);
