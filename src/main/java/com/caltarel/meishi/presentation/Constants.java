@@ -282,7 +282,7 @@ public class Constants {
         //登录成功通知
         String LOGIN_SUCCESS = "login_success";
 
-        String CLICK_COMMENT_LABLE = "login_success";
+        String CLICK_COMMENT_LABLE = "rxtag_click_comment_lable";
 
         //商城加入购物车通知，刷新购物车数量
         String STORE_CART_ADD = "rxtag_store_cart_add";
