@@ -95,6 +95,8 @@ public class DRecommendMapper extends
         r.setType(rm.getType());
         r.setVideo(mVMapper.transformTo(rm.getVideo()));
         r.setWork(mWMapper.transformTo(rm.getWork()));
+        r.setAd(mAdMapper.transformTo(rm.getAd()));
+        r.setFineFood(mFineFoodMapper.transformTo(rm.getFineFood()));
         return r;
     }
 }
