@@ -35,6 +35,7 @@ public class JumpObjectMapper extends MapperImpl<JumpObject, JumpObjectModel> {
             JumpObjectModel model = new JumpObjectModel();
             model.setClassName(object.getClassName());
             model.setType(object.getType());
+            model.setCheckLogin(object.isCheckLogin() ? "1" : "0");
             model.setProperty(object.getProperty());
             return model;
         }
