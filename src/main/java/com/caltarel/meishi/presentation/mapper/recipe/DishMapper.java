@@ -83,7 +83,7 @@ public class DishMapper extends MapperImpl<Dish, DishModel> {
         dishModel.setContext(dish.getContext());
         dishModel.setImageNum(dish.getImageNum());
         dishModel.setImageList(dish.getImageList());
-        dishModel.setMsg(dish.getTitle());
+        dishModel.setMsg(dish.getMsg());
         return dishModel;
     }
 }
