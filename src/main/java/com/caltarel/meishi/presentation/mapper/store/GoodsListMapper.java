@@ -58,6 +58,7 @@ public class GoodsListMapper extends PageListMapper<
 
         goodsListModel.setActivityInfo(goodsList.getActivityInfo());
         goodsListModel.setActivityNotice(goodsList.getActivityNotice());
+        goodsListModel.setIsRecommend(goodsList.getIsRecommend());
 
         return goodsListModel;
     }
