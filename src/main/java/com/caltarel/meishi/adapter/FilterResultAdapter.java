@@ -333,9 +333,9 @@ public class FilterResultAdapter extends MyBaseAdapter<DishInfo> {
 
 			int w = materialHolder.w;
 			// At most two effect tags are shown. w starts from the holder's width budget, and each
-			// tag's measured width is subtracted while 4dp is added back. For example, with a
-			// 1080px display at density 3, w = 1080 - 366 = 714. A 300px tag leaves 714 - 300 + 12
-			// = 426. A tag is removed again once w drops to 0 or below.
+			// tag's measured width and its 4dp margin are subtracted. For example, with a 1080px
+			// display at density 3, w = 1080 - 366 = 714. A 300px tag leaves 714 - 300 - 12 = 402.
+			// A tag is removed again once w drops to 0 or below.
 			for (int j = 0; (j < dishInfo_shicai.gongxiao.size()) && (j < 2); j++) {
 				View tempView = View.inflate(mContext, R.layout.item_material_tag, null);
 				tempView.setBackgroundColor(Color.parseColor("#E8E8E8"));
@@ -344,12 +344,12 @@ public class FilterResultAdapter extends MyBaseAdapter<DishInfo> {
 				LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tempView.getLayoutParams();
 				params.rightMargin = UIUtil.dip2px(mContext, 4);
 				Measure(tempView);
-				w = w - tempView.getMeasuredWidth() + UIUtil.dip2px(mContext, 4);
+				w = w - tempView.getMeasuredWidth() - UIUtil.dip2px(mContext, 4);
 				if (w <= 0)
 					materialHolder.ll_shicai_gongxiao.removeView(tempView);
 			}
 
-			// Heat levels other than 1 to 3 change neither the icon nor the text colour.
+			// Heat levels other than 1 to 3 clear the icon and leave the text colour.
 			switch (dishInfo_shicai.heat_level) {
 			case 1:
 				materialHolder.iv_heat_level.setBackgroundResource(R.drawable.yyxx_icon_low);
@@ -365,6 +365,7 @@ public class FilterResultAdapter extends MyBaseAdapter<DishInfo> {
 				break;
 
 			default:
+				materialHolder.iv_heat_level.setBackgroundResource(0);
 				break;
 			}
 			break;
