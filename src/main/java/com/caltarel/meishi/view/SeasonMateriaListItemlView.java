@@ -76,8 +76,8 @@ public class SeasonMateriaListItemlView extends RelativeLayout {
         //显示功效
         Context context = getContext();
         int tagWidth = maxWidth;
-        // At most two effect tags are shown. Each tag takes its measured width minus 4dp from the
-        // budget. With maxWidth 300px, 4dp = 12px and a 120px tag, 192px remain. A tag that drives
+        // At most two effect tags are shown. Each tag takes its measured width plus 4dp from the
+        // budget. With maxWidth 300px, 4dp = 12px and a 120px tag, 168px remain. A tag that drives
         // the budget to zero or below is removed, and the loop stops.
         for (int i = 0; i < shicaiInfo.gongxiao.size() && i < 2; i++) {
             final View tagLayout = View.inflate(context, R.layout.item_material_tag,null);
@@ -93,7 +93,7 @@ public class SeasonMateriaListItemlView extends RelativeLayout {
             Measure(tagLayout);
 			// 为了算总长度
 			tagWidth = (tagWidth - tagLayout.getMeasuredWidth())
-					+ UIUtil.dip2px(context, 4);
+					- UIUtil.dip2px(context, 4);
 			//当剩余长度已经不够放下一个item。
 			if (tagWidth <= 0) {
 				ll_shicai_gongxiao.removeView(tagLayout);
@@ -103,7 +103,7 @@ public class SeasonMateriaListItemlView extends RelativeLayout {
         }
 
 
-        // Levels outside 1 to 3 leave the icon and text colour from the previous bind.
+        // Levels outside 1 to 3 clear the icon and leave the text colour from the previous bind.
         switch (shicaiInfo.heat_level){
             case 1:
                 iv_heat_level.setBackgroundResource(R.drawable.yyxx_icon_low);
@@ -116,6 +116,9 @@ public class SeasonMateriaListItemlView extends RelativeLayout {
             case 3:
                 iv_heat_level.setBackgroundResource(R.drawable.yyxx_icon_high);
                 tv_heat_word.setTextColor(Color.parseColor("#333333"));
+                break;
+            default:
+                iv_heat_level.setBackgroundResource(0);
                 break;
         }
     }
