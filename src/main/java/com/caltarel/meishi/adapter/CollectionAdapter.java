@@ -131,6 +131,7 @@ public class CollectionAdapter extends BaseAdapter {
         // mContext must be a CollectionActivity or this cast throws. closeLoading runs on both the
         // success and the error path.
         final CollectionActivity collectionActivity = (CollectionActivity) mContext;
+        final PraiseResult.ChatListBean item = msg_list.get(position);
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("format", "json");
         params.put("do_type", "delete_other");
@@ -150,8 +151,8 @@ public class CollectionAdapter extends BaseAdapter {
                             // text shows a failure toast and leaves the row in place.
                             if (baseResult.msg.equals("成功")) {
 
-                                // Removes by the index captured when the long press happened.
-                                msg_list.remove(position);
+                                // Removes the item that was long pressed, wherever it now is.
+                                msg_list.remove(item);
                                 notifyDataSetChanged();
                             } else {
                                 Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
