@@ -65,10 +65,9 @@ public class MaterialDetailAdvAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // When is_child_removed is set, this call only clears the flag and leaves the view
-        // attached. Otherwise it removes the shared view and sets the flag.
+        // attached. Otherwise it removes the shared view.
         if (!is_child_removed) {
             container.removeView(pager_views.get(position%list.size()));
-            is_child_removed = true;
         } else {
             is_child_removed = false;
         }
