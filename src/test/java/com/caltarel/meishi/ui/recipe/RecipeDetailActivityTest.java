@@ -230,6 +230,28 @@ public class RecipeDetailActivityTest {
     }
 
     @Test
+    public void aMaterialTypedIntoTheShoppingListTicksOnItsRecipePage() throws Exception {
+        com.caltarel.meishi.ui.ShoppingListActivity list = Screens.open(com.caltarel.meishi.ui.ShoppingListActivity.class);
+        Screens.tap(list.findViewById(R.id.ll_tv_add_material)); // 添加食材
+        ((EditText) list.findViewById(R.id.edittext_add_material)).setText("紫苏叶");
+        Screens.tap(list.findViewById(R.id.tv_bt_add_over));
+        Screens.tap(list.findViewById(R.id.tv_tab_xiangguancaipu)); // its recipe page, where it stands under 其他
+        android.widget.ListView recipes = ((com.caltarel.meishi.adapter.ShoppinglistPagerAdapter) ((android.support.v4.view.ViewPager) list.findViewById(R.id.viewpager)).getAdapter()).pager_views.get(0).findViewById(R.id.lv_shoppinglist);
+        Screens.showing(list, "紫苏叶");
+        View row = Screens.withText(recipes, "紫苏叶");
+        while (row.getParent() != recipes) row = (View) row.getParent();
+        recipes.performItemClick(row, recipes.getPositionForView(row), 0); // bought
+        assertTrue(row.findViewById(R.id.v_line).isShown());
+
+        com.caltarel.meishi.ui.ShoppingListActivity again = Screens.open(com.caltarel.meishi.ui.ShoppingListActivity.class);
+        Screens.tap(again.findViewById(R.id.tv_tab_xiangguancaipu));
+        Screens.showing(again, "紫苏叶");
+        View kept = Screens.withText(again, "紫苏叶");
+        while (kept.findViewById(R.id.v_line) == null) kept = (View) kept.getParent();
+        assertTrue(kept.findViewById(R.id.v_line).isShown());
+    }
+
+    @Test
     public void aTimedStepShowsItsTimerWhichStartsTheCountdown() throws Exception {
         RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "9001");
         Screens.showing(activity, "大米泡半小时，砂锅煮至收水。");
