@@ -45,7 +45,7 @@ public class OneCollectTask extends CommonTask {
 
 	@Override
 	public String getURL() {
-		String URL = "http://api.recipes.example/app/sync_fav.php";
+		String URL = "https://api.recipes.example/app/sync_fav.php";
 		Log.i("Task", "id=" + id);
 		URL = MyUtils.setUrlParam(URL, "i", id);
 		return URL;
