@@ -177,6 +177,13 @@ public class LargeWidgetTest {
     }
 
     @Test
+    public void theRecipePageShowsEachOfItsSeasonings() throws Exception {
+        Intent intent = new Intent(app, Content_widget.class).putExtra("widget", "YES").putExtra("meishi_id", "102");
+        List<String> shown = shownOnceItHolds(Robolectric.buildActivity(Content_widget.class, intent).setup().get(), "红烧肉");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("冰糖", "生抽", "老抽")));
+    }
+
+    @Test
     public void aCancelledTimerSetsOffNothing() throws Exception {
         Activity page = timerSetForAMinute();
         openTimer(page); // asks whether to cancel the countdown
