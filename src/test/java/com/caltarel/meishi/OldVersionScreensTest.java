@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -21,7 +22,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.caltarel.meishi.base.DBData;
+import com.caltarel.meishi.base.DBHelper;
 import com.caltarel.meishi.collect.Collect;
+import com.caltarel.meishi.entity.Fav;
 import com.caltarel.meishi.other.FeedBack;
 import com.caltarel.meishi.other.Login;
 import com.caltarel.meishi.recommend.RecomendBLS;
@@ -34,6 +38,9 @@ import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.view.LoginEditText;
 import com.quararex.sdw.woa.recommend.PublicSoftWareListActivity;
 import com.quararex.sdw.woa.recommend.SoftWareDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -168,6 +175,38 @@ public class OldVersionScreensTest {
                 .putString("userid", "1005").putString("delId", "101:1765500000,").commit();
         String shown = Screens.showing(open(Collect.class), "番茄牛腩");
         assertTrue(shown, shown.contains("番茄牛腩") && !shown.contains("红烧肉"));
+    }
+
+    @Test
+    public void favouritesLoadedBeforeADeleteStayListed() throws Exception {
+        List<Fav> favs = new ArrayList<Fav>();
+        for (int i = 1; i <= 12; i++) {
+            Fav fav = new Fav();
+            fav.setId("" + (900 + i));
+            fav.setTitle("收藏" + i);
+            fav.setFlag("1");
+            fav.setTimeStamp("" + (1800000000 - i));
+            favs.add(fav);
+        }
+        // The local database outlives the test, so its rows go again at the end.
+        SQLiteDatabase db = DBData.getMeishiDb(RuntimeEnvironment.getApplication());
+        DBHelper.insertFav(db, favs);
+        try {
+            // Signed in with nothing to sync, so the list loads from the phone, ten at a time.
+            RuntimeEnvironment.getApplication().getSharedPreferences("meishi", Context.MODE_PRIVATE).edit()
+                    .putString("userid", "1005").putString("olduserid", "1005").putString("isupdatefav", "false").commit();
+            Collect screen = open(Collect.class);
+            screen.getListView().performItemClick(screen.footview, screen.list.size(), 0); // 加载更多
+            waitUntil(() -> screen.list.size() > 10);
+            int loaded = screen.list.size();
+            Screens.tap(screen.findViewById(R.id.delete));
+            Screens.tap(Screens.all(screen, R.id.del).get(0)); // 收藏1
+            waitUntil(() -> screen.list.size() != loaded);
+            assertEquals(loaded - 1, screen.list.size());
+            assertEquals("收藏2", screen.list.get(0).getTitle());
+        } finally {
+            DBHelper.DeleteFav(db, "id between 901 and 912");
+        }
     }
 
     @Test
