@@ -172,7 +172,7 @@ public class ContentNetSearchAdapter extends AdapterBase {
 			// the local file is absent. Offline, the local path is passed as is.
 			if (isWifiActive(mSearch)
 					|| Check3Gor2GState(mSearch)) {
-				File type = new File(imageUrl, fileName);
+				File type = new File(imageUrl);
 				if (!type.exists()) {
 					imageUrl = BaseUrl;
 				}

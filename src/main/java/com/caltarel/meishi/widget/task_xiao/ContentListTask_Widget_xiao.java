@@ -109,7 +109,7 @@ public class ContentListTask_Widget_xiao extends DBTask {
 		String imageUrl = Consts.ROOT_DIR + "Temp/imgs/" + name.trim();
 		// On wifi, fall back to the remote image when no cached file exists
 		if (uitil_xiao.isWifiActive(mList)) {
-			File file = new File(imageUrl, name);
+			File file = new File(imageUrl);
 			if (!file.exists()) {
 				imageUrl = BaseUrl;
 

@@ -130,7 +130,7 @@ public class Left_Right_Buotton_xiao extends Activity {
 			// checked file is missing.
 			String imageUrl = Consts.ROOT_DIR + "Temp/imgs/" + name;
 			if (isWifiActive(this)) {
-				File aDownloadFile = new File(imageUrl, name);
+				File aDownloadFile = new File(imageUrl);
 				if (!aDownloadFile.exists()) {
 					imageUrl = BaseUrl;
 				}
