@@ -20,7 +20,7 @@ public class LoginListener implements View.OnClickListener{
 
 		// Concatenating with "" gives a String that is never null. Blank or whitespace-only input
 		// is rejected below, account first.
-		String account = mLogin.account.getText()+"";
+		String account = (mLogin.account.getText()+"").trim();
 		String password = mLogin.password.getText()+"";
 		//邮箱为空
 		if(account==null||"".equals(account.trim())){
