@@ -108,6 +108,15 @@ public class OldVersionScreensTest {
         assertEquals(id + " 蓝莓小厨", kept.getString("userid", null) + " " + kept.getString("username", null));
     }
 
+    @Test
+    public void registerSendsTheEmailAndNameWithoutTheSpaceTypedAfterThem() throws Exception {
+        SharedPreferences kept = RuntimeEnvironment.getApplication().getSharedPreferences("meishi", Context.MODE_PRIVATE);
+        assertEquals("注册成功", register("lan@foodapp.example ", "蓝莓小厨 ", "abc12345"));
+        assertEquals("蓝莓小厨", kept.getString("username", null));
+        assertEquals("lan@foodapp.example", kept.getString("useremail", null));
+        assertEquals("登录成功", oldLogin("lan@foodapp.example", "abc12345"));
+    }
+
     /** The message of the dialog that 注册 ends with. */
     private static String register(String email, String name, String password) throws Exception {
         Register screen = open(Register.class);
