@@ -28,6 +28,7 @@ import com.caltarel.meishi.collect.Collect;
 import com.caltarel.meishi.entity.Fav;
 import com.caltarel.meishi.other.FeedBack;
 import com.caltarel.meishi.other.Login;
+import com.caltarel.meishi.other.Setting;
 import com.caltarel.meishi.recommend.RecomendBLS;
 import com.caltarel.meishi.software.SoftWareRecommend;
 import com.caltarel.meishi.ui.R;
@@ -236,6 +237,12 @@ public class OldVersionScreensTest {
         while (!tab.isClickable()) tab = (View) tab.getParent();
         Screens.tap(tab);
         Screens.settle();
+    }
+
+    @Test
+    public void settingsShowTheBrightnessSavedBefore() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("meishi", Context.MODE_PRIVATE).edit().putString("brightness", "60").commit();
+        assertEquals(60, open(Setting.class).seekBar.getProgress());
     }
 
     /** A wifi network as a device reports it, with the type names that the old tasks compare. */
