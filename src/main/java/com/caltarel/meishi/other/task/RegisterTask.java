@@ -117,7 +117,7 @@ public class RegisterTask extends CommonTask {
 								}
 								RESULT = "注册成功";
 								helper.putValue("password", mRegister.pwd.getText()+"");
-								helper.putValue("useremail", mRegister.email.getText()+"");
+								helper.putValue("useremail", email);
 					}else{//失败
 						String result = "";
 						if(root.element("result") != null){
