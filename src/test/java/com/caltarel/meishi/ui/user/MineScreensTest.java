@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -707,6 +708,15 @@ public class MineScreensTest {
         assertEquals(View.VISIBLE, steps.getChildAt(1).findViewById(R.id.li_recipe_create_step_image_layout).getVisibility());
         Screens.tap(screen.findViewById(R.id.article_create_bottom_push));
         assertEquals(UploadTaskService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecipeWithOnlyAStepWrittenIsOfferedToTheDraftsOnBack() throws Exception {
+        RecipeCreateActivity screen = Robolectric.buildActivity(RecipeCreateActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.li_recipe_create_step_desc_input)).setText("焯水后小火炖一小时。");
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && Screens.texts(dialog.getWindow().getDecorView()).contains("是否将菜谱保存到草稿箱"));
     }
 
     @Test
