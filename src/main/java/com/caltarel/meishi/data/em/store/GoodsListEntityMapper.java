@@ -43,6 +43,7 @@ public class GoodsListEntityMapper extends PageListEntityMapper<GoodsEntity, Goo
         GoodsListEntity to = super.transform(from);
         to.setActivityNotice(from.getActivityNotice());
         to.setActivityInfo(from.getActivityInfo());
+        to.setIsRecommend(from.getIsRecommend());
         return to;
     }
 
@@ -51,7 +52,6 @@ public class GoodsListEntityMapper extends PageListEntityMapper<GoodsEntity, Goo
         GoodsListModel to = super.transformTo(from);
         to.setActivityNotice(from.getActivityNotice());
         to.setActivityInfo(from.getActivityInfo());
-        // Only this direction copies isRecommend; transform does not set it.
         to.setIsRecommend(from.getIsRecommend());
         return to;
     }
