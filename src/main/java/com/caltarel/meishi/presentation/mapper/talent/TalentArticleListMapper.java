@@ -39,6 +39,7 @@ public class TalentArticleListMapper extends PageListMapper<TalentArticle, Talen
     public TalentArticleListModel transformTo(TalentArticleList recipe) {
         TalentArticleListModel model = super.transformTo(recipe);
         model.setUsers(mUMapper.transformTo(recipe.getUsers()));
+        model.setTotalAmount(recipe.getTotalAmount());
         return model;
     }
 
