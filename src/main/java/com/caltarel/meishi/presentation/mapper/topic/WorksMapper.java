@@ -63,6 +63,8 @@ public class WorksMapper extends MapperImpl<Works, WorksModel> {
         worksEntity.setCommentNum(domain.getCommentNum());
         worksEntity.setCollectionNum(domain.getCollectionNum());
         worksEntity.setTime(domain.getTime());
+        worksEntity.setCoverImg(domain.getCoverImg());
+        worksEntity.setIsPraise(domain.getPraise() ? "1" : "0");
         return worksEntity;
     }
 }
