@@ -65,7 +65,7 @@ public class ImportListener implements View.OnClickListener
             String str = MyUtils.getUpdatedStr(mAppUpgrade);
             String packname = MyUtils.getUpdatePacName(mAppUpgrade.list.get(i).getLink());
 
-            if (!TextUtils.isEmpty(packname) && str.contains(packname))
+            if (!TextUtils.isEmpty(packname) && (";" + str).contains(";" + packname + ";"))
             {
                 mAppUpgrade.list.get(i).setCurState(4);
             }
