@@ -78,7 +78,7 @@ public class DownAppAdapter
             }
             // An empty package name is skipped because every string contains the empty string,
             // which would mark every row as finished.
-            if (!TextUtils.isEmpty(packname) && str.contains(packname))
+            if (!TextUtils.isEmpty(packname) && (";" + str).contains(";" + packname + ";"))
             { 
                 isImport.setTag("完成");
                 pb.setProgress(100);
@@ -140,7 +140,7 @@ public class DownAppAdapter
             Log.i(TAG, "getCurstate()=" + list.get(i).getCurState());
             // The finished check comes first, so a completed package shows as done whatever its
             // state.
-            if (!TextUtils.isEmpty(packname) && str.contains(packname))
+            if (!TextUtils.isEmpty(packname) && (";" + str).contains(";" + packname + ";"))
             {
                 isImport.setTag("完成");
                 pb.setProgress(100);
