@@ -95,7 +95,7 @@ public class DownLoad {
 		if (part < mAppUpgrade.list.size()) {
 			String updatedStr = MyUtils.getUpdatedStr(mAppUpgrade);
 			String pack = MyUtils.getUpdatePacName(mAppUpgrade.list.get(part).getLink());
-			if ((TextUtils.isEmpty(pack) || !updatedStr.contains(pack))
+			if ((TextUtils.isEmpty(pack) || !(";" + updatedStr).contains(";" + pack + ";"))
 					&& mAppUpgrade.list.get(part).getCurState() != 3
 					&& mAppUpgrade.list.get(part).getCurState() != 4) {
 				Log.i(TAG, "part=" + part);
