@@ -75,16 +75,21 @@ public final class FileHelper {
 						String resultPath = Consts.getRootDir() + "Temp/db/" + paramString + str.substring(str
 								.lastIndexOf("/") + 1);
 						FileOutputStream resultFos = new FileOutputStream(resultPath);
-						InputStream resultIs = localZipFile.getInputStream(resultZipEntry);
-						byte[] aResultByte = new byte[1024];
-						int resultMove = resultIs.read(aResultByte);
-						while (resultMove > 0) {
-							resultFos.write(aResultByte, 0, resultMove);
-							resultMove = resultIs.read(aResultByte);
+						InputStream resultIs = null;
+						try {
+							resultIs = localZipFile.getInputStream(resultZipEntry);
+							byte[] aResultByte = new byte[1024];
+							int resultMove = resultIs.read(aResultByte);
+							while (resultMove > 0) {
+								resultFos.write(aResultByte, 0, resultMove);
+								resultMove = resultIs.read(aResultByte);
+							}
+							resultFos.flush();
+						} finally {
+							resultFos.close();
+							if (resultIs != null)
+								resultIs.close();
 						}
-						resultFos.flush();
-						resultFos.close();
-						resultIs.close();
 
 						// 插入数据库
 						handleDbFile(paramContext, resultPath);
@@ -149,16 +154,21 @@ public final class FileHelper {
 				ImageLoaderUtil.DiskCacheDir.mkdirs();
 				File imgFile = new File(ImageLoaderUtil.DiskCacheDir, imgFileName);
 				FileOutputStream aFos = new FileOutputStream(imgFile);
-				InputStream imgIs = localZipFile.getInputStream(localZipEntry);
-				byte[] buf = new byte[1024];
-				int imgMove = imgIs.read(buf);
-				while (imgMove > 0) {
-					aFos.write(buf, 0, imgMove);
-					imgMove = imgIs.read(buf);
+				InputStream imgIs = null;
+				try {
+					imgIs = localZipFile.getInputStream(localZipEntry);
+					byte[] buf = new byte[1024];
+					int imgMove = imgIs.read(buf);
+					while (imgMove > 0) {
+						aFos.write(buf, 0, imgMove);
+						imgMove = imgIs.read(buf);
+					}
+					aFos.flush();
+				} finally {
+					aFos.close();
+					if (imgIs != null)
+						imgIs.close();
 				}
-				aFos.flush();
-				aFos.close();
-				imgIs.close();
 			} while (true);
 		} catch (FileNotFoundException fnfE) {
 			fnfE.printStackTrace();
@@ -216,16 +226,21 @@ public final class FileHelper {
 						String resultPath = Consts.getRootDir() + "Temp/db/" + zipFile + str.substring(str
 								.lastIndexOf("/") + 1);
 						FileOutputStream resultFos = new FileOutputStream(resultPath);
-						InputStream resultIs = localZipFile.getInputStream(resultZipEntry);
-						byte[] aResultByte = new byte[1024];
-						int resultMove = resultIs.read(aResultByte);
-						while (resultMove > 0) {
-							resultFos.write(aResultByte, 0, resultMove);
-							resultMove = resultIs.read(aResultByte);
+						InputStream resultIs = null;
+						try {
+							resultIs = localZipFile.getInputStream(resultZipEntry);
+							byte[] aResultByte = new byte[1024];
+							int resultMove = resultIs.read(aResultByte);
+							while (resultMove > 0) {
+								resultFos.write(aResultByte, 0, resultMove);
+								resultMove = resultIs.read(aResultByte);
+							}
+							resultFos.flush();
+						} finally {
+							resultFos.close();
+							if (resultIs != null)
+								resultIs.close();
 						}
-						resultFos.flush();
-						resultFos.close();
-						resultIs.close();
 
 						// 插入数据库
 						handleDbFile(paramContext, resultPath);
@@ -274,16 +289,21 @@ public final class FileHelper {
 				String imgFileName = m.substring(m.lastIndexOf("/") + 1);
 				File imgFile = new File(paramString, imgFileName);
 				FileOutputStream aFos = new FileOutputStream(imgFile);
-				InputStream imgIs = localZipFile.getInputStream(localZipEntry);
-				byte[] buf = new byte[1024];
-				int imgMove = imgIs.read(buf);
-				while (imgMove > 0) {
-					aFos.write(buf, 0, imgMove);
-					imgMove = imgIs.read(buf);
+				InputStream imgIs = null;
+				try {
+					imgIs = localZipFile.getInputStream(localZipEntry);
+					byte[] buf = new byte[1024];
+					int imgMove = imgIs.read(buf);
+					while (imgMove > 0) {
+						aFos.write(buf, 0, imgMove);
+						imgMove = imgIs.read(buf);
+					}
+					aFos.flush();
+				} finally {
+					aFos.close();
+					if (imgIs != null)
+						imgIs.close();
 				}
-				aFos.flush();
-				aFos.close();
-				imgIs.close();
 			} while (true);
 		} catch (FileNotFoundException fnfE) {
 			fnfE.printStackTrace();
