@@ -46,4 +46,14 @@ public class MallAlarmCacheTest {
         assertEquals(1, stored.size());
         assertEquals("near", stored.get(0).gid);
     }
+
+    @Test
+    public void alarmClearedByTheServiceNoLongerShowsAsSet() {
+        Application app = RuntimeEnvironment.getApplication();
+        MallAlarmCache cache = MallAlarmCache.getInstance();
+        long sale = System.currentTimeMillis() + 60 * 60 * 1000;
+        cache.setAlarm(app, "g7", "蒸锅", sale);
+        MallAlarmCache.clearAlarmBy(app, "g7", sale);
+        assertFalse(cache.isSetAlarm(app, "g7", sale));
+    }
 }
