@@ -6,6 +6,7 @@ import static com.caltarel.meishi.ui.Screens.texts;
 import static com.caltarel.meishi.ui.Screens.waitFor;
 import static com.caltarel.meishi.ui.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,6 +166,19 @@ public class OldVersionScreensTest {
         find(signIn.getWindow().getDecorView(), "取消").performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != signIn);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发送成功"));
+    }
+
+    @Test
+    public void feedbackSentOfflineAfterASentOneIsNotThanked() throws Exception {
+        feedbackSentWithoutSigningInIsThanked();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (NetworkInfo network : cm.getAllNetworkInfo()) shadowOf(network).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        FeedBack screen = open(FeedBack.class);
+        ((EditText) screen.findViewById(R.id.content)).setText("希望多一些汤");
+        Screens.tap(screen.findViewById(R.id.send));
+        Dialog signIn = ShadowDialog.getLatestDialog();
+        find(signIn.getWindow().getDecorView(), "取消").performClick();
+        assertFalse(waitUntil(() -> ShadowDialog.getLatestDialog() != signIn));
     }
 
     @Test
