@@ -36,10 +36,10 @@ import com.caltarel.meishi.entity.CheckApp;
 import com.caltarel.meishi.main.Main;
 import com.caltarel.meishi.main.task.CheckAppTask;
 import com.caltarel.meishi.main.task.LoadAdvertiseTask;
+import com.caltarel.meishi.tools.StreamUtil;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -356,18 +356,8 @@ public class MainActivity extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(bufEcrivain);
-            closeQuietly(VideoReader);
-        }
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            StreamUtil.close(bufEcrivain);
+            StreamUtil.close(VideoReader);
         }
     }
 
@@ -407,9 +397,9 @@ public class MainActivity extends Activity {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(fos);
-            closeQuietly(zis);
-            closeQuietly(is);
+            StreamUtil.close(fos);
+            StreamUtil.close(zis);
+            StreamUtil.close(is);
         }
     }
 

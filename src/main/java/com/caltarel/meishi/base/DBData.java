@@ -6,8 +6,8 @@ import android.util.Log;
 
 import com.caltarel.meishi.Consts;
 import com.caltarel.meishi.R;
+import com.caltarel.meishi.tools.StreamUtil;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -131,16 +131,16 @@ public  class DBData {
 		    	in.close();
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
-				closeQuietly(fout);
+				StreamUtil.close(fout);
 				file.delete();
 			} catch (IOException e) {
 				e.printStackTrace();
-				closeQuietly(fout);
+				StreamUtil.close(fout);
 				file.delete();
 			} finally {
-				closeQuietly(fout);
-				closeQuietly(zis);
-				closeQuietly(in);
+				StreamUtil.close(fout);
+				StreamUtil.close(zis);
+				StreamUtil.close(in);
 			}
 		}
 		
@@ -151,15 +151,5 @@ public  class DBData {
         	ex.printStackTrace();
         }
     }
-
-	private static void closeQuietly(Closeable c) {
-		if (c != null) {
-			try {
-				c.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-		}
-	}
 
 }

@@ -33,6 +33,7 @@ import com.caltarel.meishi.other.listener.UserInfoCommentListener;
 import com.caltarel.meishi.other.listener.UserInfoOnTouchListener;
 import com.caltarel.meishi.other.listener.UserInfoUploadMenuListener;
 import com.caltarel.meishi.other.task.ModifyUserInfoTask;
+import com.caltarel.meishi.tools.StreamUtil;
 import com.renren.api.connect.android.Renren;
 import com.umeng.analytics.MobclickAgent;
 
@@ -397,11 +398,7 @@ public class UserInfo extends ActivityGroup {
 		try {
 			return BitmapFactory.decodeStream(in, null, opts);
 		} finally {
-			try {
-				in.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			StreamUtil.close(in);
 		}
 	}
 

@@ -1,14 +1,15 @@
 package com.caltarel.meishi.tools;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
 public class StreamUtil {
 
-    public static void close(InputStream is) {
-        // 关闭输入流
+    public static void close(Closeable is) {
+        // 关闭流
         if (is != null)
             try {
                 is.close();

@@ -13,10 +13,10 @@ import com.caltarel.meishi.main.adapter.MainPagerAdapter;
 import com.caltarel.meishi.main.adapter.MenuAdapter;
 import com.caltarel.meishi.main.entity.Content;
 import com.caltarel.meishi.main.entity.Menu;
+import com.caltarel.meishi.tools.StreamUtil;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -252,7 +252,7 @@ public class LoadMainTask extends AsyncTask<String,String,String>{
 			e.printStackTrace();
 		}
 		
-		closeQuietly(is);
+		StreamUtil.close(is);
 		if(document!=null)
 			root = document.getRootElement();
 	}
@@ -261,14 +261,6 @@ public class LoadMainTask extends AsyncTask<String,String,String>{
 		try {
 			CacheUtil.cacheStr(is, Consts.ROOT_DIR+"Temp/xml/", "main.xml");
 		} catch (Exception e) {
-			e.printStackTrace();
-		}
-	}
-	private static void closeQuietly(Closeable c) {
-		if (c == null) return;
-		try {
-			c.close();
-		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
@@ -291,8 +283,8 @@ public class LoadMainTask extends AsyncTask<String,String,String>{
 		} catch (Exception e) {
 			e.printStackTrace();		
 		} finally {
-			closeQuietly(bufEcrivain);
-			closeQuietly(VideoReader);
+			StreamUtil.close(bufEcrivain);
+			StreamUtil.close(VideoReader);
 		}
 	} 
 }

@@ -9,9 +9,11 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.caltarel.meishi.base.CacheUtil;
+import com.caltarel.meishi.common.zip.commons.FileUtils;
 import com.caltarel.meishi.other.Setting;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Clears the cached image directory after the user confirms, with a progress dialog shown
@@ -98,22 +100,16 @@ public class SClearDataListener implements View.OnClickListener {
 			} else {
 				File files[] = file.listFiles();
 				for (File f:files) {
-					deleteTree(f); 
+					try {
+						FileUtils.deleteDirectory(f);
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
 				}
 				mHandler.sendEmptyMessage(2);
 			}
 		} else {
 			System.out.println("文件或者文件夹不存在，请检查路径是否正确！");
 		}
-	}
-
-	private static void deleteTree(File f) {
-		File[] children = f.listFiles();
-		if (children != null) {
-			for (File c : children) {
-				deleteTree(c);
-			}
-		}
-		f.delete();
 	}
 }

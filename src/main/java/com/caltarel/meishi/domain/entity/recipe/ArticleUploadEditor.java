@@ -8,7 +8,6 @@ import com.caltarel.meishi.domain.entity.general.ImageUpload;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Article draft holding a title, a cover, ordered steps and a task. Parcelable so it can travel
@@ -213,23 +212,12 @@ public class ArticleUploadEditor implements Parcelable,Cloneable{
         public static final int TYPE_TEXT = 3;
         public static final int TYPE_IMAGE = 5;
         private boolean flag = false;
-        private static final AtomicLong LAST_ID = new AtomicLong();
 
 
         public Step(){
             // The id is the current millis, raised past the last id handed out so each is unique.
             // equals and hashCode rely on it alone.
-            this.id = nextId();
-        }
-
-        private static long nextId() {
-            while (true) {
-                long last = LAST_ID.get();
-                long next = Math.max(System.currentTimeMillis(), last + 1);
-                if (LAST_ID.compareAndSet(last, next)) {
-                    return next;
-                }
-            }
+            this.id = RecipeUploadEditor.nextId();
         }
 
         public Step(int type) {

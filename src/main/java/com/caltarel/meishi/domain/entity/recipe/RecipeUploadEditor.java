@@ -119,7 +119,7 @@ public class RecipeUploadEditor implements Parcelable {
      * The current millis, raised past the last id handed out, so materials and steps made in the
      * same millisecond still get ids of their own.
      */
-    private static long nextId() {
+    static long nextId() {
         while (true) {
             long last = LAST_ID.get();
             long next = Math.max(System.currentTimeMillis(), last + 1);
