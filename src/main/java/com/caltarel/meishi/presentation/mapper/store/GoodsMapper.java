@@ -360,9 +360,9 @@ public class GoodsMapper extends MapperImpl<Goods, GoodsModel> {
             }
 
             GoodsModel.Tag tag1 = new GoodsModel.Tag();
-            // String.valueOf writes the int in decimal. For example, "#FF0000" parsed by transform
-            // comes back here as "-65536", a form that parseColor in transform would not accept.
-            tag1.setColor(String.valueOf(tag.getColor()));
+            // The int is written back as "#AARRGGBB". For example, "#FF0000" parsed by transform
+            // comes back here as "#FFFF0000", a form that parseColor in transform accepts.
+            tag1.setColor(String.format("#%08X", tag.getColor()));
             tag1.setTitle(tag.getTitle());
             return tag1;
         }
