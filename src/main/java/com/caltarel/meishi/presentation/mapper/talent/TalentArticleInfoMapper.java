@@ -68,6 +68,7 @@ public class TalentArticleInfoMapper extends MapperImpl<TalentArticleInfo,Talent
         model.setShareAmount(recipes.getShareAmount());
         model.setVideo(mVMapper.transformTo(recipes.getVideo()));
         model.setCoverImg(mIMapper.transformTo(recipes.getCoverImg()));
+        model.setGoodsUrl(recipes.getGoodsUrl());
         model.setLikeAmount(recipes.getLikeAmount());
         return model;
     }
