@@ -78,6 +78,8 @@ public class TalentArticleMapper extends MapperImpl<TalentArticle, TalentArticle
         // The count is copied as it is. A "0" filled in by transform stays "0" and does not return
         // to empty.
         model.setCollectionNum(article.getCollectionNum());
+        model.setCommentNum(article.getCommentNum());
+        model.setPraiseNum(article.getPraiseNum());
         model.setContent(article.getContent());
         model.setCoverImg(article.getCoverImg());
         model.setExamine(article.getExamine());
@@ -94,6 +96,7 @@ public class TalentArticleMapper extends MapperImpl<TalentArticle, TalentArticle
         model.setTags(article.getTags());
 
         model.setVideo(mVMapper.transformTo(article.getVideo()));
+        model.setJump(mJumpMapper.transformTo(article.getJump()));
         return model;
     }
 }
