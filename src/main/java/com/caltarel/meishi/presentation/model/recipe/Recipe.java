@@ -771,6 +771,11 @@ public class Recipe implements Parcelable, IOffset {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+
 
 
     public List<Recipe> getRecipes() {
