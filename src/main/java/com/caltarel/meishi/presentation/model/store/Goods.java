@@ -84,6 +84,10 @@ public class Goods implements Parcelable {
         coverImageUrl = in.readString();
         coverImage = in.readParcelable(Image.class.getClassLoader());
         coverList = in.createTypedArrayList(Goods.Cover.CREATOR);
+        tagList = in.createTypedArrayList(Goods.Tag.CREATOR);
+        descList = in.createTypedArrayList(Goods.Desc.CREATOR);
+        skuList = in.createTypedArrayList(Goods.Sku.CREATOR);
+        promotionList = in.createTypedArrayList(Goods.Promotion.CREATOR);
         priceName = in.readString();
         lastImage = in.readParcelable(Image.class.getClassLoader());
         shop = in.readParcelable(Shop.class.getClassLoader());
@@ -135,6 +139,10 @@ public class Goods implements Parcelable {
         dest.writeString(coverImageUrl);
         dest.writeParcelable(coverImage, flags);
         dest.writeTypedList(coverList);
+        dest.writeTypedList(tagList);
+        dest.writeTypedList(descList);
+        dest.writeTypedList(skuList);
+        dest.writeTypedList(promotionList);
         dest.writeString(priceName);
         dest.writeParcelable(lastImage, flags);
         dest.writeParcelable(shop, flags);
@@ -673,10 +681,43 @@ public class Goods implements Parcelable {
         }
     }
 
-    public static class Desc {
+    public static class Desc implements Parcelable {
         private MediaType type;
         private String content;
         private Image media;
+
+        public Desc() {
+        }
+
+        protected Desc(Parcel in) {
+            type = (MediaType) in.readSerializable();
+            content = in.readString();
+            media = in.readParcelable(Image.class.getClassLoader());
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeSerializable(type);
+            dest.writeString(content);
+            dest.writeParcelable(media, flags);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<Desc> CREATOR = new Creator<Desc>() {
+            @Override
+            public Desc createFromParcel(Parcel in) {
+                return new Desc(in);
+            }
+
+            @Override
+            public Desc[] newArray(int size) {
+                return new Desc[size];
+            }
+        };
 
         public MediaType getType() {
             return type;
@@ -703,10 +744,43 @@ public class Goods implements Parcelable {
         }
     }
 
-    public static class Promotion {
+    public static class Promotion implements Parcelable {
         private String id;
         private String desc;
         private String tag;
+
+        public Promotion() {
+        }
+
+        protected Promotion(Parcel in) {
+            id = in.readString();
+            desc = in.readString();
+            tag = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(id);
+            dest.writeString(desc);
+            dest.writeString(tag);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<Promotion> CREATOR = new Creator<Promotion>() {
+            @Override
+            public Promotion createFromParcel(Parcel in) {
+                return new Promotion(in);
+            }
+
+            @Override
+            public Promotion[] newArray(int size) {
+                return new Promotion[size];
+            }
+        };
 
         public String getId() {
             return id;
@@ -807,13 +881,52 @@ public class Goods implements Parcelable {
         }
     }
 
-    public static class Sku {
+    public static class Sku implements Parcelable {
         private String id;
         private String name;
         private String limitCount;
         private String oldPrice;
         private String price;
         private String quantity;
+
+        public Sku() {
+        }
+
+        protected Sku(Parcel in) {
+            id = in.readString();
+            name = in.readString();
+            limitCount = in.readString();
+            oldPrice = in.readString();
+            price = in.readString();
+            quantity = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(id);
+            dest.writeString(name);
+            dest.writeString(limitCount);
+            dest.writeString(oldPrice);
+            dest.writeString(price);
+            dest.writeString(quantity);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<Sku> CREATOR = new Creator<Sku>() {
+            @Override
+            public Sku createFromParcel(Parcel in) {
+                return new Sku(in);
+            }
+
+            @Override
+            public Sku[] newArray(int size) {
+                return new Sku[size];
+            }
+        };
 
         public String getId() {
             return id;
@@ -864,9 +977,40 @@ public class Goods implements Parcelable {
         }
     }
 
-    public static class Tag {
+    public static class Tag implements Parcelable {
         private int color;
         private String title;
+
+        public Tag() {
+        }
+
+        protected Tag(Parcel in) {
+            color = in.readInt();
+            title = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(color);
+            dest.writeString(title);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<Tag> CREATOR = new Creator<Tag>() {
+            @Override
+            public Tag createFromParcel(Parcel in) {
+                return new Tag(in);
+            }
+
+            @Override
+            public Tag[] newArray(int size) {
+                return new Tag[size];
+            }
+        };
 
         public int getColor() {
             return color;
