@@ -37,9 +37,11 @@ public abstract class LoadingPageRefreshListPresenter<RQM, RQ, RPM, RP, V extend
         isFirst = false;
 
         List<RP> mainList = transform(model);
-        getView().onGet(mainList, transformObj(model));
+        if (getView() != null) {
+            getView().onGet(mainList, transformObj(model));
+        }
 
-        // A null or empty list gives state 2, otherwise 4; the view has already got the list
+        // A null or empty list gives state 2, otherwise 4; an attached view has already got the list
         // either way.
         if (mainList == null || mainList.size() == 0) {
             onPageListStateChanged(2);
