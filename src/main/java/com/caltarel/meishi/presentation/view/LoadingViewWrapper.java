@@ -50,7 +50,7 @@ public class LoadingViewWrapper implements ILoadingView {
 
     @Override
     public void onViewError(Throwable throwable) {
-        loadingView.onError();
+        loadingView.onViewError(throwable);
     }
 
 
