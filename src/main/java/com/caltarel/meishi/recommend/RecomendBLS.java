@@ -112,8 +112,7 @@ public class RecomendBLS extends ListActivityBase {
 		int minute = new Date().getMinutes();// 这里是读取系统时间
 
 		Log.i("Activity", "hour" + hour);
-		// If no branch below matches, i stays 0 and classname keeps the intent extra (possibly
-		// null).
+		// Every hour from 0 to 23 matches one branch below.
 		int i = 0;
 		// 按当前时间选择餐次
 		if ((hour > 4 && hour <= 10)) {
@@ -133,7 +132,7 @@ public class RecomendBLS extends ListActivityBase {
 			classname = "晚餐";
 			search = "wan";
 			i = 3;
-		} else if (((hour > 21 || (hour == 21 && minute > 0)) && (hour <= 24) || ((hour > 1 || (hour == 1 && minute > 0)) && (hour <= 4)))) {
+		} else if (((hour > 21 || (hour == 21 && minute > 0)) && (hour <= 24) || ((hour >= 0) && (hour <= 4)))) {
 			classname = "夜宵";
 			search = "yexiao";
 			i = 4;
