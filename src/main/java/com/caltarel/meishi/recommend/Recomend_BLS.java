@@ -116,10 +116,9 @@ public class Recomend_BLS extends RecomendBLS{
 				try
 				{
 					Log.i("Activity", "key="+sDateFormat.parse(key).getDate()+"time="+sDateFormat.parse(time).getDate());
-					// getDay() is the weekday, 0 = Sunday, so keys are compared by weekday only. A
-					// refetch happens only with network; offline, an older key falls through and
-					// its data is shown.
-					if (sDateFormat.parse(key).getDay()!=sDateFormat.parse(time).getDay()&&isNetWork(Recomend_BLS.this)) {
+					// Keys are compared by full calendar date. A refetch happens only with network;
+					// offline, an older key falls through and its data is shown.
+					if (!sDateFormat.parse(key).equals(sDateFormat.parse(time))&&isNetWork(Recomend_BLS.this)) {
 						//不相等存在上一天就重新获取
 						new Recommend_DefaultBLSTask(Recomend_BLS.this).execute(search);
 						// Skip showing this entry; the started task loads fresh data.
