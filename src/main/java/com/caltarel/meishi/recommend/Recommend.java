@@ -99,9 +99,9 @@ public class Recommend extends ListActivityBase {
 			{		
 				try
 				{
-					// getDay() is the weekday, so only weekdays are compared. With network an
-					// older key starts a refetch and is skipped; offline its data is shown.
-					if (sDateFormat.parse(key).getDay()!=sDateFormat.parse(time).getDay()&&isNetWork(this)) {
+					// The full dates are compared. With network an older key starts a refetch and is
+					// skipped; offline its data is shown.
+					if (!sDateFormat.parse(key).equals(sDateFormat.parse(time))&&isNetWork(this)) {
 						//不相等存在上一天就重新获取
 						new RecommendTask(this).execute(new String[0]);
 						continue;
