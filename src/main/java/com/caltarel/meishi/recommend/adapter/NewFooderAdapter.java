@@ -182,7 +182,7 @@ public class NewFooderAdapter extends AdapterBase
 			// when the checked file is missing.
 			if (isWifiActive(mFooder))
 			{
-				File file = new File(imageUrl ,name);
+				File file = new File(imageUrl);
 				if (!file.exists())
 				{
 					imageUrl = BaseUrl;
