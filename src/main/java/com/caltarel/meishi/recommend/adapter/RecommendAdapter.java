@@ -160,17 +160,22 @@ public class RecommendAdapter extends AdapterBase {
 		String filePath = Consts.ROOT_DIR + "Temp/imgs/"+fileName;
 		// 有网络且本地没有缓存时从网络加载
 		if(isWifiActive(mRecommend)||Check3Gor2GState(mRecommend)){
-			                   File file=new File(filePath,fileName);
+			                   File file=new File(filePath);
 			                   if(!file.exists()){
 			                	   filePath=picUrl;
 			                   }
 		}
 		
 		Log.i(TAG,"imageUrl="+filePath );
+		final String picKey = picUrl;
+		pic.setTag(picKey);
 	// A non-null return is shown at once; otherwise nopic is shown now. The callback sets the
-	// image, or nopic again, when it reports back.
+	// image, or nopic again, when it reports back while the row still shows this item.
 	Bitmap bitmap = loader.loadBitmap(filePath ,fileName,new AsyncBitmapLoader.ILoadImageCallback() {
 			public void onImageLoaded(Bitmap bit, String imageUrl) {
+				if (!picKey.equals(pic.getTag())) {
+					return;
+				}
 				if (bit != null) {
 					pic.setImageBitmap(bit);
 				} else {
