@@ -177,7 +177,7 @@ public class RecommendBLSAdapter extends AdapterBase
 			// when the checked file is missing.
 			if (isWifiActive(mBls))
 			{
-				File file = new File(imageUrl ,name);
+				File file = new File(imageUrl);
 				if (!file.exists())
 				{
 					imageUrl = BaseUrl;
