@@ -75,7 +75,7 @@ public class RecommendBLSGalAdapter extends AdapterBase
 		}
 		final ImageView pic = (ImageView)convertView.findViewById(R.id.pic);
 		// Shows the item at index 1, so the list must hold at least two entries.
-		if (list != null && list.size() > 0)
+		if (list != null && list.size() > position + 1)
 		{
 			String BaseUrl = list.get(position+1).getTjphoto();
 			String name = BaseUrl.substring(BaseUrl.lastIndexOf('/') > 0 ? BaseUrl.lastIndexOf('/')+1 : 0).trim();
@@ -84,7 +84,7 @@ public class RecommendBLSGalAdapter extends AdapterBase
 			// is missing. With neither, the local path is used.
 			if (isWifiActive(mRecommend) || Check3Gor2GState(mRecommend))
 			{
-				File file = new File(imageUrl ,name);
+				File file = new File(imageUrl);
 				if (!file.exists())
 				{
 					imageUrl = BaseUrl;
