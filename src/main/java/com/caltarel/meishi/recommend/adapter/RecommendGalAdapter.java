@@ -82,7 +82,7 @@ String fileName = picUrl.substring((picUrl.lastIndexOf('/') > 0 ? picUrl.lastInd
 		String filePath = Consts.ROOT_DIR + "Temp/imgs/"+fileName;
 		// 有网络且本地没有缓存时从网络加载
 		if(isWifiActive(mRecommend)||Check3Gor2GState(mRecommend)){
-			                   File file=new File(filePath,fileName);
+			                   File file=new File(filePath);
 			                   if(!file.exists()){
 			                	   filePath=picUrl;
 			                   }
