@@ -53,7 +53,7 @@ public class BreakfastListener implements View.OnClickListener{
 				try {
 					  Log.i(TAG,"key="+key);
 					// 缓存过期且有网络时重新获取，否则使用缓存
-					if(sDateFormat.parse(key).getDay()!=sDateFormat.parse(time).getDay()&&mBls.isNetWork(mBls)){
+					if(!sDateFormat.parse(key).equals(sDateFormat.parse(time))&&mBls.isNetWork(mBls)){
 					new Recommend_BLSTask(mBls).execute(new String[] { mBls.search });
 				}else{
 					mBls.list.clear();
