@@ -56,8 +56,8 @@ public class LunchListener implements View.OnClickListener {
 				try {
 					Log.i(TAG, "key=" + key);
 					// 缓存过期且有网络时重新获取，否则使用缓存
-					if (sDateFormat.parse(key).getDay() != sDateFormat.parse(
-							time).getDay() && mBls.isNetWork(mBls)) {
+					if (sDateFormat.parse(key).getTime() != sDateFormat.parse(
+							time).getTime() && mBls.isNetWork(mBls)) {
 						new Recommend_BLSTask(mBls).execute(new String[] { mBls.search });
 					} else {
 						mBls.findViewById(R.id.topbar).setVisibility(View.VISIBLE);
