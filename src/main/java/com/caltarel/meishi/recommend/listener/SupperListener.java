@@ -56,11 +56,11 @@ public class SupperListener implements View.OnClickListener {
 			for (String key : set) {
 				try {
 					Log.i(TAG,"key="+ key);
-					// getDay() gives the weekday (0 = Sunday), not the date, so a key from the
-					// same weekday counts as current. A key that differs when offline still shows
+					// The parsed key date is compared with today's date, so only a key from
+					// today counts as current. A key that differs when offline still shows
 					// its cached rows.
-					if (sDateFormat.parse(key).getDay() != sDateFormat
-							.parse(time).getDay() && mBls.isNetWork(mBls)) {
+					if (!sDateFormat.parse(key).equals(sDateFormat
+							.parse(time)) && mBls.isNetWork(mBls)) {
 						new Recommend_BLSTask(mBls)
 								.execute(new String[]{mBls.search});
 					} else {
