@@ -12,6 +12,7 @@ import com.caltarel.meishi.entity.NewsTitle;
 import com.caltarel.meishi.recommend.Recomend_BLS;
 import com.caltarel.meishi.recommend.adapter.RecommendBLSAdapter;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -87,7 +88,6 @@ public class Recommend_BLSTask extends Task {
 				} else {
 					mBls.map.put(time, mBls.list);
 				}
-				mBls.map.put(time, mBls.list);
 				TreatRom.write("", Consts.RECOMMENDBLUNCH);
 				TreatRom.write(mBls.map, Consts.RECOMMENDBLUNCH);
 			} else if (mBls.search.equals("wan")) {
@@ -99,7 +99,6 @@ public class Recommend_BLSTask extends Task {
 				} else {
 					mBls.map.put(time, mBls.list);
 				}
-				mBls.map.put(time, mBls.list);
 				TreatRom.write("", Consts.RECOMMENDBSUPPER);
 				TreatRom.write(mBls.map, Consts.RECOMMENDBSUPPER);
 			}
@@ -199,6 +198,14 @@ public class Recommend_BLSTask extends Task {
 				document = saxReader.read(is);
 			} catch (DocumentException e1) {
 				e1.printStackTrace();
+			} finally {
+				if (is != null) {
+					try {
+						is.close();
+					} catch (IOException e2) {
+						e2.printStackTrace();
+					}
+				}
 			}
 			root = document.getRootElement();
 		}
