@@ -13,6 +13,7 @@ import com.caltarel.meishi.recommend.Recomend_BLS;
 import com.caltarel.meishi.recommend.adapter.RecommendBLSAdapter;
 import com.caltarel.meishi.recommend.adapter.RecommendBLSGalAdapter;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public class Recommend_DefaultBLSTask extends Task {
 				Set<String> set = tmap.keySet();
 				for(String key:set){
 					mBls.list.clear();
-					mBls.list = tmap.get(key);
+					mBls.list.addAll(tmap.get(key));
 				}
 			}
 		}
@@ -124,6 +125,12 @@ public class Recommend_DefaultBLSTask extends Task {
 				document = saxReader.read(is);
 			} catch (DocumentException e1) {
 				e1.printStackTrace();
+			} finally {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 			root = document.getRootElement();
 		}
