@@ -43,7 +43,7 @@ public class RecognizerListener implements RecognizerDialogListener {
 		Log.i(TAG, "text=" + text);
 
 		// Drops the final character of the accumulated text before putting it in the search box.
-		String searchText = text.substring(0, text.length() - 1);
+		String searchText = text.length() > 0 ? text.substring(0, text.length() - 1) : text;
 		mMain.searchText.setText(searchText);
 
 	}
