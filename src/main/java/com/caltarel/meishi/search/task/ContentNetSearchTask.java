@@ -40,6 +40,7 @@ public class ContentNetSearchTask extends CommonTask {
 
 	@Override
 	public void end(String arg0) {
+		boolean loadMore = mSearch.IsLoadMore;
 		if (mSearch.IsNewLoad) {
 			mSearch.list.clear();
 		}
@@ -82,7 +83,7 @@ public class ContentNetSearchTask extends CommonTask {
 				mSearch.listview.removeFooterView(mSearch.footview);
 		} else if (list.size() < 10
 				&& mSearch.listview.getFooterViewsCount() > 0
-				&& mSearch.IsLoadMore) {
+				&& loadMore) {
 			mSearch.listview.removeFooterView(mSearch.footview);
 		}
 	}
