@@ -60,6 +60,9 @@ public class ContentSearchTask extends DBTask {
         if (list != null && list.size() > 0) {
             mSearch.searchListView.setVisibility(View.GONE);
             mSearch.list.addAll(list);
+            if (mSearch.adapter != null) {
+                mSearch.adapter.notifyDataSetChanged();
+            }
             if (list.size() < 10) {
                 if (mSearch.listview.getFooterViewsCount() > 0) {
                     mSearch.listview
