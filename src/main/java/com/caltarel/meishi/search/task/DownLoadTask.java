@@ -56,14 +56,18 @@ public class DownLoadTask extends AsyncTask<String, Integer, String> {
             file = new File("/sdcard/meishi/" + soft.getName() + ".apk");
             Log.v(TAG, file.getName());
             URL url;
+            boolean failed = false;
             try {
                 url = new URL(soft.getApk());
+                HttpURLConnection conn = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                    InputStream is = conn.getInputStream();
+                    conn = (HttpURLConnection) url.openConnection();
+                    is = conn.getInputStream();
                     int fileSize = conn.getContentLength();
                     soft.setSize(fileSize + "");
-                    FileOutputStream fos = new FileOutputStream(file);
+                    fos = new FileOutputStream(file);
                     byte[] buf = new byte[10240];
                     conn.connect();
                     Message msg = new Message();
@@ -77,7 +81,7 @@ public class DownLoadTask extends AsyncTask<String, Integer, String> {
                     } else {
                         while ((count = is.read(buf)) > 0) {
                             if (mMain.canceled) {
-                                mMain.canceled = true;
+                                break;
                             } else {
                                 fos.write(buf, 0, count);
                                 length += count;
@@ -94,16 +98,28 @@ public class DownLoadTask extends AsyncTask<String, Integer, String> {
                         is.close();
                     }
                 } catch (IOException e) {
+                    failed = true;
                     e.printStackTrace();
                     File apkFile = new File("/sdcard/meishi/" + soft.getName() + ".apk");
                     apkFile.delete();
+                } finally {
+                    try {
+                        if (fos != null) fos.close();
+                    } catch (IOException ignored) {
+                    }
+                    try {
+                        if (is != null) is.close();
+                    } catch (IOException ignored) {
+                    }
+                    if (conn != null) conn.disconnect();
                 }
             } catch (MalformedURLException e) {
+                failed = true;
                 e.printStackTrace();
                 File apkFile = new File("/sdcard/meishi/" + soft.getName() + ".apk");
                 apkFile.delete();
             }
-            staus = mMain.canceled ? "0" : "1";
+            staus = (failed || mMain.canceled) ? "0" : "1";
         }
         return staus;
     }
