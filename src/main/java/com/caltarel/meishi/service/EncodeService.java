@@ -44,8 +44,10 @@ public class EncodeService extends Service {
 		String setting = intent != null ? intent.getStringExtra("setting") : null;
 		String path = intent != null ? intent.getStringExtra("outputPath") : null;
 		if (!TextUtils.isEmpty(setting) && !TextUtils.isEmpty(path)) {
-			encode_list.add(setting);
-			encode_map.put(setting, path);
+			synchronized (encode_list) {
+				encode_list.add(setting);
+				encode_map.put(setting, path);
+			}
 		}
 		// Runs even when no new job came in, so a queue restored in onCreate is started after a
 		// restart.
@@ -57,6 +59,7 @@ public class EncodeService extends Service {
 
 	private void startEncode() {
 		if (!isRuning) {
+			task = new EncodeTask();
 			task.execute();
 			isRuning = true;
 		}
@@ -93,11 +96,15 @@ public class EncodeService extends Service {
 			edit.putString("list", llistToString);
 			edit.putString("map", mapToString);
 			edit.commit();
+		} else {
+			sp.edit().remove("list").remove("map").commit();
 		}
 		super.onDestroy();
 	}
 
-	AsyncTask task = new AsyncTask<Void, Integer, Boolean>() {
+	AsyncTask task;
+
+	private class EncodeTask extends AsyncTask<Void, Integer, Boolean> {
 
 		@Override
 		protected void onPreExecute() {
@@ -106,20 +113,39 @@ public class EncodeService extends Service {
 
 		@Override
 		protected Boolean doInBackground(Void... params) {
-			while (encode_list.size() != 0) {
-				String key = encode_list.get(0);
-				// On success the head job moves from the pending list and map to the finished
+			while (true) {
+				String key;
+				synchronized (encode_list) {
+					if (encode_list.size() == 0) {
+						break;
+					}
+					key = encode_list.get(0);
+				}
+				// The head job leaves the pending list and map, and on success moves to the finished
 				// ones; the list is always consumed from index 0.
-				if (UtilityAdapter.FilterParserInit(key, null)) {
-					end_list.add(encode_list.remove(0));
-					end_map.put(key, encode_map.remove(key));
+				boolean encoded = UtilityAdapter.FilterParserInit(key, null);
+				synchronized (encode_list) {
+					encode_list.remove(0);
+					String output = encode_map.remove(key);
+					if (encoded) {
+						end_list.add(key);
+						end_map.put(key, output);
+					}
 				}
 			}
 			return null;
 		}
 
+		@Override
+		protected void onPostExecute(Boolean result) {
+			isRuning = false;
+			if (encode_list.size() != 0) {
+				startEncode();
+			}
+		}
+
 		protected void onProgressUpdate(Integer... values) {
 			UtilityAdapter.FilterParserInfo(4);
 		};
-	};
+	}
 }
