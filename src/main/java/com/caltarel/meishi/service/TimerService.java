@@ -222,6 +222,9 @@ public class TimerService extends Service {
         if (mp != null && mp.isPlaying()) {
             mp.stop();
         }
+        if (mp != null) {
+            mp.release();
+        }
         mp = null;
     }
 
