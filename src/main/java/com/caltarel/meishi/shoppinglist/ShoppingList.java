@@ -152,8 +152,10 @@ public class ShoppingList extends ActivityBase {
 			if (datas != null && !"".equals(datas)) {
 				remark.setText(datas);
 				// The remark is stored on the first entry, so it is saved together with the list.
-				titles.get(0).setRemark(datas + "");
-				TreatRom.write(titles, "/data/data/com.caltarel.meishi/shoppinglist.code");
+				if (!titles.isEmpty()) {
+					titles.get(0).setRemark(datas + "");
+					TreatRom.write(titles, "/data/data/com.caltarel.meishi/shoppinglist.code");
+				}
 			}
 			break;
 		case 2:
