@@ -209,7 +209,7 @@ public class ShoppingListsTask extends DBTask {
 			Log.i(TAG, "、" + mList.sendContent.lastIndexOf("、") + "lenth" + mList.sendContent.length());
 			// Final cleanup drops the last group's trailing 、 and ends the text with 。. Example
 			// result: "蔬菜:白菜 1颗、葱 2根;\n调料:盐 少许。"
-			if ((mList.sendContent.lastIndexOf("、") + 1) == mList.sendContent.length()) {
+			if (mList.sendContent.lastIndexOf("、") >= 0 && (mList.sendContent.lastIndexOf("、") + 1) == mList.sendContent.length()) {
 				mList.sendContent = mList.sendContent.substring(0, mList.sendContent.lastIndexOf("、"));
 			}
 			mList.sendContent += "。";
