@@ -16,17 +16,19 @@ import com.caltarel.meishi.showdishes.DishesContent;
 import com.caltarel.meishi.entity.Comment;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class DishesContentAdapter extends BaseAdapter {
 	private List<Comment> list;
 	private DishesContent mActivity;
 	private AsyncBitmapLoader loader;
+	private static final ExecutorService sLoaderExecutor = Executors.newSingleThreadExecutor();
 
 	public DishesContentAdapter(DishesContent activity, List<Comment> list) {
 		this.list = list;
 		this.mActivity = activity;
-		loader = new AsyncBitmapLoader(activity, Executors.newSingleThreadExecutor());
+		loader = new AsyncBitmapLoader(activity, sLoaderExecutor);
 	}
 
 	@Override
@@ -55,12 +57,13 @@ public class DishesContentAdapter extends BaseAdapter {
 		((TextView) convertView.findViewById(R.id.floor)).setText(comment.getFloor());
 		((TextView) convertView.findViewById(R.id.time)).setText(DateFormater.formatDateTime(comment.getCreateTime()));
 		final ImageView head = (ImageView) convertView.findViewById(R.id.head);
-		String headUrl = comment.getPhoto();
+		final String headUrl = comment.getPhoto();
+		head.setTag(headUrl);
 		String headId = headUrl == null ? "" : headUrl.substring(headUrl.lastIndexOf("/") + 1);
 		Bitmap cache = loader.loadBitmap(headUrl, headId, Consts.DIR_CHCHED_IMG, new AsyncBitmapLoader.ILoadImageCallback() {
 			@Override
 			public void onImageLoaded(Bitmap bitmap, String imageUrl) {
-				if (bitmap != null) {
+				if (bitmap != null && headUrl.equals(head.getTag())) {
 					head.setImageBitmap(bitmap);
 				}
 			}
