@@ -54,6 +54,7 @@ public class CommentListTask extends CommonTask {
 
 		if(comments!=null && comments.size()>0) {
 			mContent.list.addAll(comments);
+			mContent.adapter.notifyDataSetChanged();
 			// Ten or more comments are treated as a full page, so the footer stays to offer more.
 			// A shorter or empty page removes it.
 			if(comments.size()>=10) {
