@@ -60,12 +60,13 @@ public class SoftWareRecommendAdapter extends BaseAdapter {
 		Software software = list.get(position);
 		((TextView) item.getChildAt(1)).setText(software.getName());
 		final ImageView icon = (ImageView) item.getChildAt(0);
-		String url = software.getIcon();
+		final String url = software.getIcon();
+		icon.setTag(url);
 		String name = url == null ? "" : url.substring(url.lastIndexOf("/") + 1);
 		Bitmap cache = loader.loadBitmap(url, name, Consts.DIR_CHCHED_IMG, new AsyncBitmapLoader.ILoadImageCallback() {
 			@Override
 			public void onImageLoaded(Bitmap bitmap, String imageUrl) {
-				if (bitmap != null) {
+				if (bitmap != null && (url == null ? icon.getTag() == null : url.equals(icon.getTag()))) {
 					icon.setImageBitmap(bitmap);
 				}
 			}
