@@ -39,7 +39,7 @@ public class DownLoadTask extends AsyncTask<String, Integer, String> {
 	// 下载准备
 	@Override
 	protected String doInBackground(String... params) {
-		mRecommend.isDownLoad = false;
+		mRecommend.isDownLoad = true;
 		String result = null;
 			
 			File tmpFile = new File("/sdcard/meishi");
@@ -67,14 +67,16 @@ public class DownLoadTask extends AsyncTask<String, Integer, String> {
 			try {
 				url = new URL(soft.getApk());
 				
-			HttpURLConnection conn;
+			HttpURLConnection conn = null;
+			InputStream is = null;
+			FileOutputStream fos = null;
 			try {
 				conn = (HttpURLConnection) url.openConnection();
 				// 取回数据
 				
-				InputStream is = conn.getInputStream();
+				is = conn.getInputStream();
 				int length = conn.getContentLength();
-				FileOutputStream fos = new FileOutputStream(file);
+				fos = new FileOutputStream(file);
 				
 				byte[] buf = new byte[10240];
 				int len = 0;
@@ -96,7 +98,7 @@ public class DownLoadTask extends AsyncTask<String, Integer, String> {
 								Log.d(TAG, "handler发送");
 							}
 						} else {
-							mRecommend.canceled = true;
+							break;
 						}
 					}
 				}
@@ -109,6 +111,17 @@ public class DownLoadTask extends AsyncTask<String, Integer, String> {
 				e.printStackTrace();
 				File newFile = new File("/sdcard/meishi/"+soft.getId()+".apk");
 				newFile.delete();
+				return "0";
+			} finally {
+				if (fos != null) {
+					try { fos.close(); } catch (IOException e) { e.printStackTrace(); }
+				}
+				if (is != null) {
+					try { is.close(); } catch (IOException e) { e.printStackTrace(); }
+				}
+				if (conn != null) {
+					conn.disconnect();
+				}
 			}
 			
 			} catch (MalformedURLException e) {
@@ -135,6 +148,7 @@ public class DownLoadTask extends AsyncTask<String, Integer, String> {
 	@Override
 	protected void onPostExecute(String result) {
 		super.onPostExecute(result);
+		mRecommend.isDownLoad = false;
 		if ("3".equals(result)) {
 			Toast.makeText(mRecommend, "您已下载过该应用",
 					Toast.LENGTH_SHORT).show();
@@ -172,7 +186,7 @@ public class DownLoadTask extends AsyncTask<String, Integer, String> {
 			progressDlg.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 			progressDlg.setTitle("提示");
 			progressDlg.setMessage("正在下载请稍候……");
-			progressDlg.setProgress(100);
+			progressDlg.setMax(100);
 			progressDlg.setCancelable(false);
 			progressDlg.setButton(DialogInterface.BUTTON_NEGATIVE, "取消",
 					new DialogInterface.OnClickListener() {
