@@ -110,6 +110,7 @@ public class DeviceHelper {
             WebView webview = new WebView(ctx);
             webview.layout(0, 0, 0, 0);
             ua = webview.getSettings().getUserAgentString() + " foodapp model:android;Version:foodapp" + StringUtil.getVersionName(ctx) + ";";
+            webview.destroy();
             // commit() writes synchronously on the calling thread.
             sp.edit().putString("DeviceHelper_UA", ua).commit();
         } catch (Exception e) {
@@ -151,7 +152,7 @@ public class DeviceHelper {
                 }
             }
             params.put("type", type);
-            final String operation = "1".equals(pushPrivateMsg) || "1".equals(pushNewsOp) || "1".equals(pushArticle) ? "1" : "0";
+            final String operation = TextUtils.isEmpty(type) ? "0" : "1";
             params.put("on_off", operation);
             UILApplication.volleyHttpClient.post("https://newapi.foodapp.example/appint/submit_device_token", BaseResult.class, params, new BaseResponseListener(context,
                     "") {
