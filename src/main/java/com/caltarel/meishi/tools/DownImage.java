@@ -213,8 +213,8 @@ public class DownImage {
     }
 
     /**
-     * Unlike the three-argument overload, this sets no placeholder. On the network branches it
-     * passes the listener and progressListener on.
+     * Unlike the three-argument overload, this sets no placeholder. It passes the listener and
+     * progressListener on in every branch.
      */
     public void displayImage(final String url, final ImageView imageView, final DisplayImageOptions options, final ImageLoadingListener listener, final ImageLoadingProgressListener
             progressListener) {
@@ -223,7 +223,7 @@ public class DownImage {
             File file = new File(url);
             if (file.exists()) {
                 String uri = ImageDownloader.Scheme.FILE.wrap(file.getAbsolutePath());
-                loader.displayImage(uri, new ImageViewAware(imageView), options);
+                loader.displayImage(uri, new ImageViewAware(imageView), options, listener, progressListener);
             }
         } else {  //加载网络的图片
             if (TextUtils.isEmpty(url)) {
@@ -245,7 +245,7 @@ public class DownImage {
                                 String key = hashKeyForDisk(url);
                                 File modernFile = new File(diskCacheDir, key);
                                 String uri = ImageDownloader.Scheme.FILE.wrap(modernFile.getAbsolutePath());
-                                loader.displayImage(uri, new ImageViewAware(imageView), options);
+                                loader.displayImage(uri, new ImageViewAware(imageView), options, listener, progressListener);
                             }
                         }, progressListener);
                     }
@@ -257,7 +257,7 @@ public class DownImage {
                         String key = hashKeyForDisk(url);
                         File modernFile = new File(diskCacheDir, key);
                         String uri = ImageDownloader.Scheme.FILE.wrap(modernFile.getAbsolutePath());
-                        loader.displayImage(uri, new ImageViewAware(imageView), options);
+                        loader.displayImage(uri, new ImageViewAware(imageView), options, listener, progressListener);
                     }
                 }, progressListener);
             }
