@@ -26,16 +26,19 @@ public class DownLoadUtils {
         }
         String file_name=DOWNLOAD_FILE_URL.substring(DOWNLOAD_FILE_URL.lastIndexOf("/") + 1);
         File file=new File(locFolder,file_name);
+        HttpURLConnection connection = null;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             if (!file.exists()) {
                 file.createNewFile();
             }
             URL url = new URL(DOWNLOAD_FILE_URL.trim());
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setAllowUserInteraction(true);
             connection.setConnectTimeout(10000);
-            InputStream is = connection.getInputStream();
-            FileOutputStream fos = new FileOutputStream(file);
+            is = connection.getInputStream();
+            fos = new FileOutputStream(file);
             byte buffer[] = new byte[1024 * 5];
             int count = -1;
             connection.connect();
@@ -53,12 +56,19 @@ public class DownLoadUtils {
             }
             return true;
         } catch (MalformedURLException e) {
+            file.delete();
             e.printStackTrace();
             Logger.e("DownLoadUtil", "格式错误");
         } catch (IOException e) {
             file.delete();
             e.printStackTrace();
         } catch (Throwable e) {
+        } finally {
+            StreamUtil.close(fos);
+            StreamUtil.close(is);
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return false;
     }
