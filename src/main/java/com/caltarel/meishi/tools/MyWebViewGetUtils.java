@@ -26,9 +26,9 @@ public class MyWebViewGetUtils {
         if (UserStatus.getUserStatus().user != null && !TextUtils.isEmpty(UserStatus.getUserStatus().user.email) && !TextUtils.isEmpty(UserStatus.getUserStatus().user.password)) {
 
             if (url != null && url.contains("?"))
-                url += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + UserStatus.getUserStatus().user.password;
+                url += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + URLEncoder.encode(UserStatus.getUserStatus().user.password);
             else
-                url += "?un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + UserStatus.getUserStatus().user.password;
+                url += "?un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + URLEncoder.encode(UserStatus.getUserStatus().user.password);
 
         }
         if (url != null && url.contains("?"))
