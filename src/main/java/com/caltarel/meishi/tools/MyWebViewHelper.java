@@ -1,6 +1,7 @@
 package com.caltarel.meishi.tools;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -93,7 +94,7 @@ public class MyWebViewHelper {
             ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
-            ws.setAllowUniversalAccessFromFileURLs(true);
+            ws.setAllowUniversalAccessFromFileURLs(false);
         }
         myweb.setWebViewClient(new WebViewClient() {
 
@@ -165,14 +166,17 @@ public class MyWebViewHelper {
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                mContext.startActivity(intent);
+                try {
+                    mContext.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
         myweb.addJavascriptInterface(new JsInvokeAndroidOld(this), "androidWeb");
     }
 
     public void loadurl(String url) {
-        if (url.contains("tel:")) {
+        if (url.startsWith("tel:")) {
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(url));
             mContext.startActivity(intent);
         } else {
@@ -192,9 +196,18 @@ public class MyWebViewHelper {
                     return;
                 }
 
-                byte[] decode = Base64.decode(param, Base64.DEFAULT);
-                String decodeParam = new String(decode);
-                WebAction wc = gson.fromJson(decodeParam, WebAction.class);
+                WebAction wc;
+                try {
+                    byte[] decode = Base64.decode(param, Base64.DEFAULT);
+                    String decodeParam = new String(decode);
+                    wc = gson.fromJson(decodeParam, WebAction.class);
+                } catch (Exception e) {
+                    wc = null;
+                }
+                if (wc == null) {
+                    Toast.makeText(mContext, "参数错误", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if ("share".equals(wc.act)) {
                     OldVersionProxy.getInstance().jumpRecipeShare(mContext, wc.h, wc.t, wc.w, wc.p, wc.mini_program_path, wc.mini_program_image);
                 } else if ("is_share".equals(wc.act)) {
