@@ -83,6 +83,9 @@ public class MyWebViewUtils {
 					html = responseHandler.handleResponse(http.execute(httpost));
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					http.getConnectionManager().shutdown();
+					client.getConnectionManager().shutdown();
 				}
 				return html;
 			}
