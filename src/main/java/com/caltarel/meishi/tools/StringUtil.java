@@ -162,7 +162,7 @@ public class StringUtil {
 			ret = diff / MINUTE_IN_MILLIS + "分钟之前";
 		} else if (diff < DAY_IN_MILLIS) {
 			// 最后更新在1天以内 
-			DateFormat sdf=new SimpleDateFormat("hh:mm");
+			DateFormat sdf=new SimpleDateFormat("HH:mm");
 	    	Calendar cal = Calendar.getInstance();
 	    	cal.setTimeInMillis(preUpdateTime);
 	    	ret = sdf.format(cal.getTime());
@@ -217,7 +217,7 @@ public class StringUtil {
     
     
     public static String getDate(){
-    	DateFormat sdf=new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    	DateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     	Calendar cal = Calendar.getInstance();
     	cal.setTimeInMillis(System.currentTimeMillis());
     	return sdf.format(cal.getTime());
@@ -502,7 +502,7 @@ public static String getDate(long date){
 	
 	
 	public static String getFileName(String filePath){
-		Logger.e("StringUtil", filePath.substring(filePath.lastIndexOf("/")));
+		Logger.e("StringUtil", filePath.substring(filePath.lastIndexOf("/") + 1));
 		// With no '/' the index is -1, so the whole path is returned.
 		return filePath.substring(filePath.lastIndexOf("/") + 1);
 	}
