@@ -25,10 +25,10 @@ public class ToastHelper {
 		}
 		View layout;
 		if (toastStart == null) {
-			// Keeps the first caller's context in a static field for the life of the process.
-			toastStart = new Toast(context);
+			// Keeps the application context in a static field for the life of the process.
+			toastStart = new Toast(context.getApplicationContext());
 			toastStart.setDuration(Toast.LENGTH_SHORT);
-			layout = View.inflate(context,
+			layout = View.inflate(context.getApplicationContext(),
 					R.layout.toast_login_register_error, null);
 			toastStart.setView(layout);
 		} else {
@@ -44,10 +44,10 @@ public class ToastHelper {
 	public static void showCneterToast(Context context, String text) {
 		View layout;
 		if (toastCenter == null) {
-			toastCenter = new Toast(context);
+			toastCenter = new Toast(context.getApplicationContext());
 			toastCenter.setDuration(Toast.LENGTH_SHORT);
 			toastCenter.setGravity(Gravity.CENTER, 0, 0);
-			layout = View.inflate(context,
+			layout = View.inflate(context.getApplicationContext(),
 					R.layout.toast_login_register_error, null);
 			toastCenter.setView(layout);
 		} else {
@@ -64,11 +64,11 @@ public class ToastHelper {
 		
 		View layout;
 		if (toastTop == null) {
-			toastTop = new Toast(context);
+			toastTop = new Toast(context.getApplicationContext());
 			toastTop.setDuration(Toast.LENGTH_SHORT);
 			// The offset of 308 is in pixels below the top edge.
 			toastTop.setGravity(Gravity.CENTER_HORIZONTAL|Gravity.TOP, 0, 308);
-			layout = View.inflate(context,
+			layout = View.inflate(context.getApplicationContext(),
 					R.layout.toast_circle_default_view, null);
 			toastTop.setView(layout);
 		} else {
