@@ -106,7 +106,7 @@ public class Tools {
 		// Drops one trailing 零 left after merging, so 100 goes 一百零零, 一百零, 一百.
 		int lean = rep.lastIndexOf(nums[0]);
 
-		if (lean == (rep.length() - 1)) {
+		if (lean == (rep.length() - 1) && rep.length() > 1) {
 			rep = rep.substring(0, rep.length() - 1);
 		}
 
@@ -267,14 +267,23 @@ public class Tools {
 	public static String readFile(Context context, String path, String charsetName){
 	    String result = "";
 	    // Any failure to open or decode the asset returns "".
+	    InputStream is = null;
 	    try {
-	         InputStream is = context.getAssets().open(path);
+	         is = context.getAssets().open(path);
 	         int lenght = is.available();
 	         byte[]  buffer = new byte[lenght];
 	         is.read(buffer, 0, buffer.length);
 	         result = new String(buffer,  charsetName);
 	    } catch (Exception e) {
 	        e.printStackTrace();
+	     } finally {
+	        if (is != null) {
+	            try {
+	                is.close();
+	            } catch (Exception e) {
+	                e.printStackTrace();
+	            }
+	        }
 	     }
 	    return result;
 	  } 
