@@ -160,7 +160,7 @@ public class AboutUsActivity extends BaseActivity {
                 if(aboutUsResult != null && aboutUsResult.obj != null && !TextUtils.isEmpty(aboutUsResult.obj.email_ad)){
                     email = aboutUsResult.obj.email_ad;
                 }
-                Uri uri = Uri.parse("mailto:" + "ads@app.example");
+                Uri uri = Uri.parse("mailto:" + email);
                 Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "主题"); // 主题
                 intent.putExtra(Intent.EXTRA_TEXT, "正文"); // 正文
