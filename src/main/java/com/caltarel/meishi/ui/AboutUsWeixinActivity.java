@@ -68,13 +68,14 @@ public class AboutUsWeixinActivity extends BaseActivity {
 												R.drawable.weixinerweima);
 										// Writes into the shared image store through the content
 										// resolver, with an empty title and description.
-										MediaStore.Images.Media
+										String url = MediaStore.Images.Media
 												.insertImage(
 														getContentResolver(),
 														mBitmap, "", "");
 										Toast.makeText(
 												AboutUsWeixinActivity.this,
-												"下载成功", Toast.LENGTH_SHORT)
+												url != null ? "下载成功" : "下载失败",
+												Toast.LENGTH_SHORT)
 												.show();
 									}
 								})
