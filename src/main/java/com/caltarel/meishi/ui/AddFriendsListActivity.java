@@ -378,7 +378,9 @@ public class AddFriendsListActivity extends BaseActivity {
 						}
 					}
 				};
-				mBLLHandler.post(run);
+				if (!mBLLHandler.post(run)) {
+					cursor.close();
+				}
 			} else {
 				if (cursor != null) {
 					cursor.close();
