@@ -184,6 +184,9 @@ public class ArticlePinlunActivity extends BaseActivity implements View.OnClickL
 		} else {
 			showLoading();
 			checkNetWork();
+			if (!isNetWork(ArticlePinlunActivity.this)) {
+				return;
+			}
 			is_loading = true;
 			String content = et_content.getText().toString();
 			List<BasicNameValuePair> params = UrlHelper.getBasicBody();
