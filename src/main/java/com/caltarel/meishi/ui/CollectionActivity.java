@@ -104,6 +104,7 @@ public class CollectionActivity extends BaseActivity {
 
     private void setData(PraiseResult info, int page, boolean reload) {
         if ("1".equals(info.data.if_egg)) {
+            lv_comment.removeHeaderView(headerColorEggsView);
             lv_comment.addHeaderView(headerColorEggsView);
             collection_times.setText("你总共被收藏了" + info.data.egg_num + "次");
         } else {
