@@ -103,7 +103,7 @@ public class CommentAndPraiseActivity extends BaseActivity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		UILApplication.requestManager.request("http://api.recipes.example/v5/msg_list_comment_zan.php", CommentAndPraiseResult.class, ua, headers, p,
+		UILApplication.requestManager.request("https://api.recipes.example/v5/msg_list_comment_zan.php", CommentAndPraiseResult.class, ua, headers, p,
 				new CommentListCallback(this, this, "", refresh), new CommentListErrorListener(this));
 	}
 
@@ -122,7 +122,7 @@ public class CommentAndPraiseActivity extends BaseActivity {
 			e1.printStackTrace();
 		}
 
-		UILApplication.requestManager.request("http://api.recipes.example/v5/msg_do.php", NewsOperationResult.class, ua, headers, p,
+		UILApplication.requestManager.request("https://api.recipes.example/v5/msg_do.php", NewsOperationResult.class, ua, headers, p,
 				new DeleteCommentCallback(this, this, ""), new DeleteCommentErrorListener(this));
 
 	}
@@ -164,7 +164,7 @@ public class CommentAndPraiseActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		if (requesting) {
-			UILApplication.requestManager.cancel("http://api.recipes.example/v5/msg_list_comment_zan.php");
+			UILApplication.requestManager.cancel("https://api.recipes.example/v5/msg_list_comment_zan.php");
 		}
 		super.onDestroy();
 
