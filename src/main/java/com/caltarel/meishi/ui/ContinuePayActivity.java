@@ -129,6 +129,9 @@ public class ContinuePayActivity extends BaseActivity implements View.OnClickLis
      * hidden unless left_time is non-empty. It uses the first goods entry's oid.
      */
     private void loadLeftTime() {
+        if (orderItem.goods_info.isEmpty()) {
+            return;
+        }
         Map<String, String> params = new HashMap<String, String>();
         params.put("order_id", orderItem.goods_info.get(0).oid);
         params.put("format", "json");
@@ -241,6 +244,9 @@ public class ContinuePayActivity extends BaseActivity implements View.OnClickLis
 
                         @Override
                         public void onBaseResponse(Object response) {
+                            if (!alive) {
+                                return;
+                            }
                             PayOrderResult result = (PayOrderResult) response;
                             if (result != null && !TextUtils.isEmpty(result.obj)) {
                                 payHelper = new OrderPayHelper(ContinuePayActivity.this, deviceId, pageName,
