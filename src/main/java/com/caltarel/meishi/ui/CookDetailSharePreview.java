@@ -120,7 +120,7 @@ public class CookDetailSharePreview extends BaseActivity {
 		}
 		else
 		{
-			float SCALA_NUM= (float)imgW/(float)width;
+			float SCALA_NUM= (float)width/(float)imgW;
 			int mFullImageHeight = (int) (imgH*SCALA_NUM);
 			float SCALA_NUM1=(float)mFullImageHeight/(float)imgH; 
 			matrix=new Matrix();
@@ -143,7 +143,8 @@ public class CookDetailSharePreview extends BaseActivity {
 		
 		final int height = dbtp.getHeight();
 		final int width = dbtp.getWidth();
-		src.recycle();
+		if(dbtp!=src)
+			src.recycle();
 		int i=0;
 		// Number of horizontal strips, each at most maxPieceHeight tall. For example, 7500 / 3000
 		// gives 2, plus 1 makes 3 strips. A height under 3000 still yields one strip.
@@ -180,7 +181,7 @@ public class CookDetailSharePreview extends BaseActivity {
 		}
 		else
 		{
-			float SCALA_NUM= (float)imgW/  (float)width;
+			float SCALA_NUM= (float)width/  (float)imgW;
 			int mFullImageHeight = (int) (imgH*SCALA_NUM);
 			float SCALA_NUM1=(float)mFullImageHeight/(float)imgH; 
 			matrix=new Matrix();
@@ -192,7 +193,8 @@ public class CookDetailSharePreview extends BaseActivity {
 		
 		final int height = dbtp.getHeight();
 		final int width = dbtp.getWidth();
-		src.recycle();
+		if(dbtp!=src)
+			src.recycle();
 		int i=0;
 		// This appends to the same rect_list field that setImg fills. The list grows on every call
 		// and is not read here.
@@ -217,6 +219,7 @@ protected void onDestroy() {
 	{
 	if (StringUtil.isEmpty(share_long_img_pre)) {
 		Toast.makeText(mContext, "数据出错", 0).show();
+		return;
 	}
 		showLoading();
 		startImageHelper=new StartImageHelper(CookDetailSharePreview.this);
@@ -507,6 +510,7 @@ protected void onDestroy() {
 	public void downLoadLongPic(final String uri, final int id) {
 		if (StringUtil.isEmpty(uri)) {
 			Toast.makeText(mContext, "数据出错", 0).show();
+			return;
 		}
 		showLoading();
 		startImageHelper = new StartImageHelper(CookDetailSharePreview.this);
