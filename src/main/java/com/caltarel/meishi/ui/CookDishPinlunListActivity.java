@@ -215,7 +215,7 @@ public class CookDishPinlunListActivity extends BaseActivity implements View.OnC
                         if (refresh) { //刷新
                             refreshTime = System.currentTimeMillis();
                             lvComment.setPullRefreshEnable(true);
-                            total_num = dishCommentListResult.total;
+                            total_num = dishCommentListResult != null ? dishCommentListResult.total : 0;
                             commentAdapter = new TopicCommentAdapter<TopicDetailNetResult.Comment>(mInflater, tmpList, null, false, 0);
                             setAdapterEvent(commentAdapter);
                             lvComment.setAdapter(commentAdapter);
@@ -245,6 +245,9 @@ public class CookDishPinlunListActivity extends BaseActivity implements View.OnC
                         closeLoading();
                         if (!refresh) {
                             current_page--;
+                            lvComment.stopLoadMore();
+                        } else {
+                            lvComment.stopRefresh();
                         }
                         Toast.makeText(CookDishPinlunListActivity.this, "吃得太撑，稍后再试吧", Toast.LENGTH_SHORT).show();
                     }
