@@ -63,7 +63,7 @@ public class CookStepQueryActivity extends BaseActivity {
 		report_id = getIntent().getStringExtra("report_id");
 		isSubject = getIntent().getBooleanExtra(IS_SUBJECT, false);
 		stepNo = getIntent().getIntExtra("stepNo",-1);
-		if((StringUtil.isEmpty(dish_id) ||  stepNo == -1 ) && StringUtil.isEmpty(report_id)){
+		if(!isSubject && (StringUtil.isEmpty(dish_id) ||  stepNo == -1 ) && StringUtil.isEmpty(report_id)){
 			Toast.makeText(this, "数据格式错误", Toast.LENGTH_SHORT).show();
 			finish();
 		}
