@@ -314,6 +314,7 @@ public class CookVideoPlayerActivity extends Activity implements View.OnClickLis
 		setupSteps(stepItems);
 
 		CookVideoInfo video = (CookVideoInfo) getIntent().getSerializableExtra("video");
+		videoInfo = video;
 		if (video != null) {
 			videoUrl = video.src;
 			videoMd5 = video.md5;
@@ -649,6 +650,7 @@ public class CookVideoPlayerActivity extends Activity implements View.OnClickLis
 			}
 			handler.removeMessages(MSG_UPDATE_PROGRESS);
 			handler.sendEmptyMessage(MSG_UPDATE_PROGRESS);
+			resumePlayback();
 			break;
 		case R.id.rl_quit_cook_mode:// 退出烹饪模式
 			if (!readyToPlay) {
