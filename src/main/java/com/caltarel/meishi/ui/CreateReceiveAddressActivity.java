@@ -165,7 +165,7 @@ public class CreateReceiveAddressActivity extends BaseActivity implements
 		isActive = false;
 		if (requestSent) {
 			UILApplication.requestManager
-					.cancelRequest("http://api.cookbook.example/v5/address_edit.php?format=json");
+					.cancelRequest("https://api.cookbook.example/v5/address_edit.php?format=json");
 		}
 		super.onDestroy();
 	}
@@ -407,7 +407,7 @@ public class CreateReceiveAddressActivity extends BaseActivity implements
 		}
 		requestSent = true;
 		UILApplication.requestManager.post(
-				"http://api.cookbook.example/v5/address_edit.php?format=json",
+				"https://api.cookbook.example/v5/address_edit.php?format=json",
 				ReceiveAddressEditResult.class, userAgent, headers,
 				buildRequestParams(address, isNew),
 				new SaveAddressCallback(this, this, "", isNew), new SaveAddressErrorListener(this));
