@@ -56,9 +56,9 @@ public class DishLiaoInputActivity extends BaseActivity implements View.OnClickL
         // empty text hide the list.
         pattern = Pattern.compile("[0-9]+");
         dao = new ShicaiDao();
-		// Starting false keeps the setText(name) in initView from opening name suggestions. The
-		// watcher turns the flag back to true after each change.
-		isInput = false;
+		// Starting false when a name is passed keeps the setText(name) in initView from opening
+		// name suggestions. The watcher turns the flag back to true after each change.
+		isInput = name == null;
 		// matches() needs the whole text to fall in U+4E00–U+9FA5. Any digit, letter, space or
 		// empty text hides the name suggestions.
 		pattern_text = Pattern.compile("[\u4e00-\u9fa5]+");
@@ -253,7 +253,8 @@ public class DishLiaoInputActivity extends BaseActivity implements View.OnClickL
 
     //弹出输入键盘
     public void setInput(EditText T_user) {
-        // Only requests the keyboard. It does not move focus to the field.
+        // Moves focus to the field, then requests the keyboard.
+        T_user.requestFocus();
         InputMethodManager imm = (InputMethodManager) T_user.getContext().getSystemService(
                 INPUT_METHOD_SERVICE);
         imm.showSoftInput(T_user, 0);
