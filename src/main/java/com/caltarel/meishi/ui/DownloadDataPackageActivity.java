@@ -386,6 +386,7 @@ public class DownloadDataPackageActivity extends BaseActivity implements View.On
 				dataPackageResult.info_map.put(info.link, info);
 				if (info.is_n == 1) {
 					dataPackageResult.info_map.put(info.update_link, info);
+					UrlInfo.put(info.update_link, info);
 				}
 				SharedPreferences.Editor edit = sp_md5.edit();
 				edit.putString(info.link, info.md5);
@@ -585,9 +586,8 @@ public class DownloadDataPackageActivity extends BaseActivity implements View.On
 	
 
 	public void importDataPackage(final List<String> list,boolean show_dlg) {
-		// With show_dlg false the is_importing guard is bypassed, so a new import dialog and
-		// thread start even while one is running.
-		if (!is_importing||!show_dlg) {
+		// A new import dialog and thread start only when no import is running.
+		if (!is_importing) {
 			is_importing = true;
 			success_count=0;
 			failed_count=0;
@@ -730,7 +730,9 @@ public class DownloadDataPackageActivity extends BaseActivity implements View.On
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					adapter.notifyDataSetChanged();
+					if (adapter != null) {
+						adapter.notifyDataSetChanged();
+					}
 				}
 			});
 
@@ -933,6 +935,7 @@ public class DownloadDataPackageActivity extends BaseActivity implements View.On
 														@Override
 														public void onClick(DialogInterface dialog,int which) {
 															is_checking_data_package = false;
+															is_importing = false;
 															importDataPackage(urls_list,false);
 														}
 													})
