@@ -147,6 +147,7 @@ public class FreeApplyActivity extends BaseActivity implements View.OnClickListe
             if (StringUtil.isEmpty(id)) {
                 Toast.makeText(FreeApplyActivity.this, "数据出错", Toast.LENGTH_SHORT).show();
                 onBackPressed();
+                return;
             }
 
             showLoading();
