@@ -164,6 +164,9 @@ public class HomeFeedVideoListFragment extends LazyFragment implements ILoadingP
                     mUser.setOnClickListener(view -> {
                         NewVersionProxy.getInstance().jumpUserInfo(getContext(), getItemObject().getAuthor().getId());
                     });
+                } else {
+                    mUser.setOnClickListener(null);
+                    mUser.setClickable(false);
                 }
             }
         }
