@@ -39,9 +39,9 @@ public class HuodongDetailWebPage extends BaseActivity {
         }
         if(UserStatus.getUserStatus().user != null && isSiteUrl(url, siteHost)){
         	if(url.contains("?")){
-        		url+="&un="+URLEncoder.encode(UserStatus.getUserStatus().user.email)+"&pw="+UserStatus.getUserStatus().user.password;
+        		url+="&un="+URLEncoder.encode(UserStatus.getUserStatus().user.email)+"&pw="+URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
         	}else{
-        		url+="?un="+URLEncoder.encode(UserStatus.getUserStatus().user.email)+"&pw="+UserStatus.getUserStatus().user.password;
+        		url+="?un="+URLEncoder.encode(UserStatus.getUserStatus().user.email)+"&pw="+URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
         	}
         }
         
@@ -117,6 +117,7 @@ public class HuodongDetailWebPage extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             };
