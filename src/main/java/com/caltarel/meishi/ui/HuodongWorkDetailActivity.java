@@ -710,7 +710,7 @@ public class HuodongWorkDetailActivity extends BaseActivity {
 							// The header height keeps the image's aspect ratio at full screen
 							// width. An 800x600 image on a 1080px screen scales by 1.35, giving
 							// 810. With no size given, the box is square.
-							if (image.height > 0 || image.width > 0) {
+							if (image.height > 0 && image.width > 0) {
 								float scale = (float) width / image.width;
 								height = (int) (image.height * scale);
 							} else {
@@ -721,6 +721,7 @@ public class HuodongWorkDetailActivity extends BaseActivity {
 									.getLayoutParams();
 							params.height = height;
 							rl_big_pic.setLayoutParams(params);
+							imageview_h = height;
 
 							// A local image is decoded straight from its file path at the box
 							// size. Any decode error is caught, so the header still shows without
