@@ -71,6 +71,10 @@ public class LoadingActivity extends FragmentActivity implements ILoadingDialogV
 		// Pairs with the registration in onCreate. The receiver must be unregistered before the
 		// activity is destroyed.
 		unregisterReceiver(finishReceiver);
+		loading.dismiss();
+		if (mContent == this) {
+			mContent = null;
+		}
 		super.onDestroy();
 	}
 	
