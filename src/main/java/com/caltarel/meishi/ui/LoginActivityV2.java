@@ -297,7 +297,6 @@ public class LoginActivityV2 extends BaseActivity implements View.OnClickListene
             jumpRegister(this);
 
         } else if (i == R.id.tv_reg) {
-            MobclickAgent.onEvent(this, umengEvent, "register_click");
             if(getCurrentFocus() != null) inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0); // 强制隐藏键盘
             jumpForget(this);
 
@@ -393,6 +392,8 @@ public class LoginActivityV2 extends BaseActivity implements View.OnClickListene
                 });
             }catch(Exception e){
                 Log.e("xiaomi login error :", e.toString());
+                closeLoading();
+                Toast.makeText(getContext(), "授权失败", Toast.LENGTH_SHORT).show();
             }
         }
     }
