@@ -210,6 +210,9 @@ public class MainActivity extends Activity {
                     if (!jumped) {
                         MobclickAgent.onEvent(MainActivity.this, "welcome", "welcome_click");
                         jumped = true;
+                        if (countdownTimer != null) {
+                            countdownTimer.cancel();
+                        }
                         handler = null;
                         Intent intent = new Intent(MainActivity.this, com.caltarel.meishi.ui.main.MainActivity.class);
                         intent.putExtra("url", clickHref);
@@ -477,7 +480,16 @@ public class MainActivity extends Activity {
             e.printStackTrace();
         }
         if (reader != null){
-            IconPositionInfo iconPositionInfo = gson.fromJson(reader, IconPositionInfo.class);
+            IconPositionInfo iconPositionInfo;
+            try {
+                iconPositionInfo = gson.fromJson(reader, IconPositionInfo.class);
+            } finally {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 仅在有效期内应用图标配置
             if (iconPositionInfo != null) {
                 long startTime = Long.parseLong(iconPositionInfo.begin_datetime);
@@ -541,6 +553,7 @@ public class MainActivity extends Activity {
                             Bitmap bm = BitmapUtils.decodeFile(cacheFile);
                             welcomeImage.setImageBitmap(bm);
                         } catch (Exception e) {
+                            return false;
                         }
                     } else {
                         return false;
@@ -607,6 +620,9 @@ public class MainActivity extends Activity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         BitmapUtils.recycle(welcomeImage);
         super.onDestroy();
     }
@@ -660,8 +676,11 @@ public class MainActivity extends Activity {
                     title
                 },
                 null);
-        if (c != null && c.getCount() > 0) {
-            result = true;
+        if (c != null) {
+            if (c.getCount() > 0) {
+                result = true;
+            }
+            c.close();
         }
         return result;
     }
