@@ -191,10 +191,11 @@ public class MessageNotifySettingActivity extends BaseActivity {
                         Toast.LENGTH_SHORT).show();
 				return;
 			}
-				// Without a saved device token no request is sent and nothing is reverted or
-				// saved, so the switch shows a state that preferences don't hold.
+				// Without a saved device token no request is sent; the state is saved alone, and
+				// DeviceHelper.sendDeviceTokenToServer sends it once a token is stored.
 				String device_token_save = sp_config.getString("umeng_push_device_token", "");
 				if (TextUtils.isEmpty(device_token_save)) {
+					saveToggleStateToLocal(checkState);
 					return;
 				} else {
 					HashMap<String, String> map = new HashMap<String, String>();
@@ -239,13 +240,13 @@ public class MessageNotifySettingActivity extends BaseActivity {
 
 										switch (Integer.parseInt(OnToggleStateChangedListener.this.type)) {
 											case 1:
-												privateNotify.ws_toggle.setChecked(!privateNotify.ws_toggle.isChecked());
+												privateNotify.ws_toggle.setChecked(!checkState);
 												break;
 											case 2:
-												newsOperation.ws_toggle.setChecked(!newsOperation.ws_toggle.isChecked());
+												newsOperation.ws_toggle.setChecked(!checkState);
 												break;
 											case 3:
-												articlePush.ws_toggle.setChecked(!articlePush.ws_toggle.isChecked());
+												articlePush.ws_toggle.setChecked(!checkState);
 												break;
 										}
 									}
@@ -261,13 +262,13 @@ public class MessageNotifySettingActivity extends BaseActivity {
 									Toast.makeText(mContext, "设置失败", Toast.LENGTH_SHORT).show();
 									switch (Integer.parseInt(type)) {
 										case 1:
-											privateNotify.ws_toggle.setChecked(!privateNotify.ws_toggle.isChecked());
+											privateNotify.ws_toggle.setChecked(!checkState);
 											break;
 										case 2:
-											newsOperation.ws_toggle.setChecked(!newsOperation.ws_toggle.isChecked());
+											newsOperation.ws_toggle.setChecked(!checkState);
 											break;
 										case 3:
-											articlePush.ws_toggle.setChecked(!articlePush.ws_toggle.isChecked());
+											articlePush.ws_toggle.setChecked(!checkState);
 											break;
 									}
 								}
