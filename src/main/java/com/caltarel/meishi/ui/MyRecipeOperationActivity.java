@@ -107,7 +107,7 @@ public class MyRecipeOperationActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent();
-				List<LocalRecipeInfo> list = adapter.getSelectedList();
+				List<LocalRecipeInfo> list = adapter != null ? adapter.getSelectedList() : new ArrayList<LocalRecipeInfo>();
 				int selectedNum = list.size();
 				if(selectedNum > 0){
 					intent.putExtra("has_selected",  true);
