@@ -164,7 +164,7 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void OnComplete(String region, String material, String kouwei, String gongyi) {
                         StringBuilder sb = new StringBuilder();
-                        sb.append("http://m.recipesite.example/bigdata/user.php?uid=" + UserStatus.getUserStatus().user.user_id);
+                        sb.append("http://m.recipesite.example/bigdata/user.php?uid=" + (UserStatus.getUserStatus().user != null ? UserStatus.getUserStatus().user.user_id : ""));
                         sb.append("&act=save");
                         sb.append("&region=" + region);
                         sb.append("&material=" + material);
@@ -220,6 +220,8 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
         String u = getIntent().getStringExtra("umeng");
         if (!TextUtils.isEmpty(u)) {
             UmengId = u;
+        } else {
+            UmengId = "msj4_msjWeb";
         }
 
         if (getIntent().getStringExtra("url") != null) {
@@ -308,6 +310,7 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
                 url += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + UserStatus.getUserStatus().user.password;
             else
                 url += "?un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + UserStatus.getUserStatus().user.password;
+            islogin = true;
             if (helper != null) {
                 helper.loadurl(url);
             }
