@@ -72,9 +72,9 @@ public class NoScrollWebViewFragment extends ParentFragment {
         User userInfo = NewVersionProxy.getInstance().getUserInfo();
         if(userInfo != null && !TextUtils.isEmpty(url)){
             if(url.contains("?")){
-                url += "&un="+ URLEncoder.encode(userInfo.getEmail())+"&pw="+userInfo.getPassword();
+                url += "&un="+ URLEncoder.encode(userInfo.getEmail())+"&pw="+URLEncoder.encode(String.valueOf(userInfo.getPassword()));
             }else{
-                url += "?un="+URLEncoder.encode(userInfo.getEmail())+"&pw="+userInfo.getPassword();
+                url += "?un="+URLEncoder.encode(userInfo.getEmail())+"&pw="+URLEncoder.encode(String.valueOf(userInfo.getPassword()));
             }
             isLogin = true;
         }else{
