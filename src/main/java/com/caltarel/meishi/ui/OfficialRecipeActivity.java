@@ -55,7 +55,7 @@ public class OfficialRecipeActivity extends BaseActivity {
      * 是否正在加载数据
      */
     boolean is_loading;
-    boolean isXiaobian = true;
+    boolean isXiaobian = false;
 
     CaidanListResult result_xiaobian;
     CaidanListResult result_supplier;
@@ -427,6 +427,10 @@ public class OfficialRecipeActivity extends BaseActivity {
 
         @Override
         public void onRefresh() {
+            if (is_loading) {
+                (isXiaobian ? lv_recipe : lv_recipe_supplier).stopRefresh();
+                return;
+            }
             if (isXiaobian) {
 
                 // A refresh always restarts from page 1, and the response then rebuilds the
@@ -446,6 +450,10 @@ public class OfficialRecipeActivity extends BaseActivity {
 
         @Override
         public void onLoadMore() {
+            if (is_loading) {
+                (isXiaobian ? lv_recipe : lv_recipe_supplier).stopLoadMore();
+                return;
+            }
             if (isXiaobian) {
                 // The page is incremented before the request, and the response or error handler
                 // decrements it again if the load fails.
@@ -457,7 +465,7 @@ public class OfficialRecipeActivity extends BaseActivity {
                 page_supplier++;
                 loadSupplier();
 
-                MobclickAgent.onEvent(mContext, UmengId, "supplier_pullrefresh");
+                MobclickAgent.onEvent(mContext, UmengId, "supplier_loadmore");
             }
 
         }
