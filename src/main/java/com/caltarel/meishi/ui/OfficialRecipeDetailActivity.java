@@ -453,7 +453,9 @@ public class OfficialRecipeDetailActivity extends BaseActivity implements  View.
 								showListItem();
 							}
 
-							MobclickAgent.onEventZGTrack(getContext(), "查看专题详情", "专题类型",type == 0 ? "食趣" : "活动", "专题名称",officialRecipeDetailResult.info.title);
+							if (officialRecipeDetailResult.info != null) {
+								MobclickAgent.onEventZGTrack(getContext(), "查看专题详情", "专题类型",type == 0 ? "食趣" : "活动", "专题名称",officialRecipeDetailResult.info.title);
+							}
 						}
 
 						// is_fav 0 means not collected; any other value counts as collected.
@@ -729,6 +731,7 @@ public class OfficialRecipeDetailActivity extends BaseActivity implements  View.
 	protected void onDestroy() {
 		// Pending callbacks and posted runnables read this flag to skip UI work after destruction.
 		is_activity_active = false;
+		mHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 	
