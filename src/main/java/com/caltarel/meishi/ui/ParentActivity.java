@@ -118,6 +118,7 @@ public class ParentActivity extends SwipeBackActivity implements ILoadingView, U
                 /** 初始化 */
                 mAdShowPresenter.setView(this);
                 mAdShowPresenter.setCanShowLoading(false);
+                mAdShow = null;
                 // The presenter reports back through OnGetVideoAdShowData, which sets mAdShow.
                 mAdShowPresenter.initialize(new VideoAdEditor[]{SplashAdHelper.setAdEditor(this)});
                 // After a fixed 1000 ms wait, the splash opens only if the data has a type and at
