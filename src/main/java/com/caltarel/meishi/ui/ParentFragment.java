@@ -204,7 +204,7 @@ public class ParentFragment extends Fragment implements ILoadingView, UserContro
 
     @Override
     public boolean checkLocalLogin() {
-        return getParentActivity() != null && getParentActivity().isLocalLogin();
+        return getParentActivity() != null && getParentActivity().checkLocalLogin();
     }
 
     public void hideInput() {
