@@ -108,8 +108,10 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
             // "0.00" always shows two decimals, for example 12.5 becomes "12.50" and 0.3 becomes
             // "0.30".
             DecimalFormat df = new DecimalFormat("0.00");
-            String d = df.format(orderItem.sub_total);
-            describeText.setText("￥" + d);
+            if (orderItem != null) {
+                String d = df.format(orderItem.sub_total);
+                describeText.setText("￥" + d);
+            }
         } else if ("shopCart".equals(fromPage)) {
             adapter = new ShopOrderListAdapter(this, orderPageName, payPreResult.order_list);
             DecimalFormat df = new DecimalFormat("0.00");
