@@ -142,6 +142,7 @@ public class PraiseActivity extends BaseActivity {
     private void setData(boolean reload) {
         // The header is shown only when if_egg is exactly "1"; any other value removes it.
         if ("1".equals(info.data.if_egg)) {
+            lv_comment.removeHeaderView(headerColorEggsView);
             lv_comment.addHeaderView(headerColorEggsView);
             praise_or_collection_times.setText("你总共被赞了" + info.data.egg_num + "次");
         } else {
@@ -151,6 +152,7 @@ public class PraiseActivity extends BaseActivity {
         // A reload replaces the adapter and its items; otherwise the new page is appended to the
         // existing adapter.
         if (reload) {
+            current_page = 1;
             praiseAdapter = new PraiseAdapter(PraiseActivity.this, info.data.items, imageLoader);
             lv_comment.setAdapter(praiseAdapter);
             if (info.data.items != null && info.data.items.size() > 0) {
@@ -188,8 +190,7 @@ public class PraiseActivity extends BaseActivity {
         @Override
         public void onRefresh() {
             // A refresh always restarts from page 1 and rebuilds the list.
-            current_page = 1;
-            loadPraise(current_page, true);
+            loadPraise(1, true);
             lv_comment.setRefreshTime(StringUtil.getRefreshTime(currentTimeMillis));
             MobclickAgent.onEvent(PraiseActivity.this, eventId, "pullrefresh");
         }
