@@ -175,7 +175,7 @@ public class PrivateMessageActivity extends BaseActivity {
 				// 滚到顶
 				if (scrollState == SCROLL_STATE_IDLE
 						&& lv_message.getFirstVisiblePosition() == 0) {
-					if (isLoadNetOK)
+					if (!isLoadNetOK)
 						return;
 					if (!hasMoreHistory)
 						return;
@@ -459,6 +459,7 @@ public class PrivateMessageActivity extends BaseActivity {
 							} else {
 								msgAdapter.addMyMsg(info.msg_chat);
 								allMsgs.add(0, info.msg_chat);
+								current_index++;
 							}
 							// commit() writes synchronously, on the main thread, inside the
 							// response callback.
@@ -842,12 +843,14 @@ public class PrivateMessageActivity extends BaseActivity {
 							}
 						});
 			}
-			// 默认都将时间控件设置为可见
-			convertViewHolder.tv_time.setVisibility(View.VISIBLE);
+			// 有时间时将时间控件设置为可见
+			boolean hasTime = !TextUtils.isEmpty(msg_Info.create_time);
+			convertViewHolder.tv_time.setVisibility(hasTime ? View.VISIBLE : View.GONE);
 			// The timestamp is hidden when a row is less than 120 seconds after the row above.
 			// Example: 1000 followed by 1090 gives 90, so the second row shows no time. Both
 			// create_time values must parse as longs, or Long.valueOf throws.
-			if (position > 0) {
+			if (position > 0 && hasTime
+					&& !TextUtils.isEmpty(msg_list.get(position - 1).create_time)) {
 				Long create_time = Long.valueOf(msg_Info.create_time);
 				Long last_msg_create_time = Long.valueOf(msg_list
 						.get(position - 1).create_time);
