@@ -54,6 +54,7 @@ public class QaActivity extends BaseActivity {
 		if (StringUtil.isEmpty(goodsId)) {
 			Toast.makeText(this, "参数错误", Toast.LENGTH_SHORT).show();
 			onBackPressed();
+			return;
 		}
 		page = 1;
 		initView();
@@ -138,7 +139,11 @@ public class QaActivity extends BaseActivity {
 				currentTimeMillis = System.currentTimeMillis();
 				closeLoading();
 				Toast.makeText(QaActivity.this, "吃得太撑，稍后再试吧", Toast.LENGTH_SHORT).show();
-				finish();
+				if (page > 0) {
+					lv_qa.stopLoadMore();
+				} else {
+					finish();
+				}
 			}
 
 		});
@@ -207,6 +212,9 @@ public class QaActivity extends BaseActivity {
 				imageLoader.displayImage(info.user_info.avatar, holder.iv_avatar);
 				BitmapHelper.setShowV(holder.iv_avatar, info.user_info);
 				holder.tv_user_name.setText(info.user_info.user_name);
+			} else {
+				imageLoader.displayImage(null, holder.iv_avatar);
+				holder.tv_user_name.setText("");
 			}
 			holder.tv_user_time.setText(info.time);
 
