@@ -152,7 +152,7 @@ public class ReceiveAddressCreateActivity extends BaseActivity implements
 	protected void onDestroy() {
 		isActive = false;
 		if (isRequesting) {
-			UILApplication.requestManager.cancelRequest("http://api.recipeapp.example/v5/address_edit.php?format=json");
+			UILApplication.requestManager.cancelRequest("https://api.recipeapp.example/v5/address_edit.php?format=json");
 		}
 		super.onDestroy();
 	}
@@ -511,7 +511,7 @@ public class ReceiveAddressCreateActivity extends BaseActivity implements
 		isRequesting = true;
 
 		UILApplication.requestManager.sendRequest(
-				"http://api.recipeapp.example/v5/address_edit.php?format=json", ReceiveAddressEditResult.class,
+				"https://api.recipeapp.example/v5/address_edit.php?format=json", ReceiveAddressEditResult.class,
 				version, header, params, new BaseResponseListener(this, "") {
 					@Override
 					public void onBaseResponse(Object response) {
