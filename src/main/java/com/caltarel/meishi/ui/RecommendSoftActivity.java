@@ -138,10 +138,10 @@ public class RecommendSoftActivity extends BaseActivity {
 								@Override
 								public void onClick(DialogInterface dialog, int whichButton) {
 
-									if (cancel_map.get(apk_url) != null && cancel_map.get(apk_url)) {
+									if (isCanceled(apk_url)) {
 										Toast.makeText(RecommendSoftActivity.this, "请稍后重试", Toast.LENGTH_SHORT).show();
 									} else {
-										cancel_map.put(apk_url, false);
+										setCanceled(apk_url, false);
 										showDownloadProgressDialog(apk_url);
 										download_apk(apk_url, soft_id);
 									}
@@ -193,7 +193,7 @@ public class RecommendSoftActivity extends BaseActivity {
 
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				cancel_map.put(apk_url, true);
+				setCanceled(apk_url, true);
 			}
 		});
 
@@ -221,23 +221,26 @@ public class RecommendSoftActivity extends BaseActivity {
 								progressDialog.dismiss();
 						}
 					});
-					cancel_map.put(apk_url, false);
+					setCanceled(apk_url, false);
 				} else if (apk_file.exists()) {
 					installApk(apk_file);
 				} else {
 
+					HttpURLConnection conn = null;
+					InputStream inputStream = null;
+					FileOutputStream fileOutputStream = null;
 					try {
 						URL url = new URL(apk_url);
-						HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-						InputStream inputStream = conn.getInputStream();
+						conn = (HttpURLConnection) url.openConnection();
+						inputStream = conn.getInputStream();
 						int totalLength = conn.getContentLength();
-						FileOutputStream fileOutputStream = new FileOutputStream(apk_file);
+						fileOutputStream = new FileOutputStream(apk_file);
 						byte[] buffer = new byte[1024];
 						int len = 0;
 						int progress = 0;
 						int total = 0;
 						conn.connect();
-						while (!cancel_map.get(apk_url) && (len = inputStream.read(buffer)) > 0 && !cancel_map.get(apk_url)) {
+						while (!isCanceled(apk_url) && (len = inputStream.read(buffer)) > 0 && !isCanceled(apk_url)) {
 							fileOutputStream.write(buffer, 0, len);
 							total += len;
 							int percent = (int) (1.0 * total / (totalLength * 1.0) * 100);
@@ -253,7 +256,10 @@ public class RecommendSoftActivity extends BaseActivity {
 						conn.disconnect();
 						fileOutputStream.close();
 						inputStream.close();
-						if (!cancel_map.get(apk_url)) {
+						if (!isCanceled(apk_url)) {
+							if (progress != 100) {
+								mHandler.sendMessage(mHandler.obtainMessage(FLUSH_DOWNLOAD_PROGRESS, 100, 0));
+							}
 							installApk(apk_file);
 						} else {
 							apk_file.delete();
@@ -286,7 +292,22 @@ public class RecommendSoftActivity extends BaseActivity {
 						});
 						e.printStackTrace();
 					} finally {
-						cancel_map.put(apk_url, false);
+						if (fileOutputStream != null) {
+							try {
+								fileOutputStream.close();
+							} catch (IOException e) {
+							}
+						}
+						if (inputStream != null) {
+							try {
+								inputStream.close();
+							} catch (IOException e) {
+							}
+						}
+						if (conn != null) {
+							conn.disconnect();
+						}
+						setCanceled(apk_url, false);
 					}
 				}
 			}
@@ -302,6 +323,19 @@ public class RecommendSoftActivity extends BaseActivity {
 			return file.getCanonicalPath().startsWith(base);
 		} catch (IOException e) {
 			return false;
+		}
+	}
+
+	private boolean isCanceled(String apk_url) {
+		synchronized (cancel_map) {
+			Boolean canceled = cancel_map.get(apk_url);
+			return canceled != null && canceled;
+		}
+	}
+
+	private void setCanceled(String apk_url, boolean canceled) {
+		synchronized (cancel_map) {
+			cancel_map.put(apk_url, canceled);
 		}
 	}
 
