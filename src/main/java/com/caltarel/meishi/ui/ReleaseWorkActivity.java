@@ -107,7 +107,7 @@ public class ReleaseWorkActivity extends BaseActivity implements
 			}
 		}
 		List<BasicNameValuePair> params = CommonParams.getCommonParams();
-		UILApplication.requestManager.sendRequest("http://api.app.example/v5/watermark.php?format=json",
+		UILApplication.requestManager.sendRequest("https://api.app.example/v5/watermark.php?format=json",
 				DownWaterMarkResult.class, userAgent, headers, params,
 				new WatermarkCallback(this, this, ""),
 				new WatermarkErrorCallback(this));
@@ -240,6 +240,7 @@ public class ReleaseWorkActivity extends BaseActivity implements
 			if (!CpuSupport.isSupported()) {
 				Toast.makeText(activity, "暂不支持您的手机CPU型号",
 						Toast.LENGTH_SHORT).show();
+				captureButton.setEnabled(true);
 			} else {
 				ReleaseWorkActivity.this.showLoading();
 				Camera.Parameters parameters = cameraController.camera.getParameters();
