@@ -242,13 +242,14 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 							BaseResult result = (BaseResult) response;
 							if (result == null
 									|| Constant.WS_STATUS_SUCCESS != result.status) {
-								Toast.makeText(SMSEmailRegistrationActivity.this, result.msg,
+								Toast.makeText(SMSEmailRegistrationActivity.this, result == null ? "验证码发送失败" : result.msg,
 										Toast.LENGTH_SHORT).show();
 							}
 						}
 					}, new ErrorListener() {
 						@Override
 						public void onErrorResponse(VolleyError error) {
+							countDownTimer.cancel();
 							phoneInput.setEnabled(true);
 							sendCheckButton.setText("重新获取");
 							sendingCode = false;
@@ -266,13 +267,14 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 							BaseResult result = (BaseResult) response;
 							if (result == null
 									|| Constant.WS_STATUS_SUCCESS != result.status) {
-								Toast.makeText(SMSEmailRegistrationActivity.this, result.msg,
+								Toast.makeText(SMSEmailRegistrationActivity.this, result == null ? "验证码发送失败" : result.msg,
 										Toast.LENGTH_SHORT).show();
 							}
 						}
 					}, new ErrorListener() {
 						@Override
 						public void onErrorResponse(VolleyError error) {
+							countDownTimer.cancel();
 							phoneInput.setEnabled(true);
 							sendCheckButton.setText("重新获取");
 							sendingCode = false;
@@ -425,10 +427,12 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 							BaseResult result = (BaseResult) response;
 							if (result == null
 									|| Constant.WS_STATUS_SUCCESS != result.status) {
+								Toast.makeText(SMSEmailRegistrationActivity.this, result == null ? "验证失败" : result.msg,
+										Toast.LENGTH_SHORT).show();
 								return; 
 							} 
 							if (type.equals("3")) {
-								resetPassword((String)checkCodeInput.getTag(),checkCodeInput.getText().toString(),((EditText)findViewById(R.id.et_sms_pwd)).getText().toString());
+								resetPassword(phoneInput.getText().toString(),checkCodeInput.getText().toString(),((EditText)findViewById(R.id.et_sms_pwd)).getText().toString());
 							} else {
 								 registerByPhone(
 								 (String)phoneInput.getTag(),checkCodeInput.getText().toString(),
@@ -481,7 +485,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 						registerResult = (MsjRegsterResult2) response;
 						if (registerResult == null
 								|| Constant.WS_STATUS_SUCCESS != registerResult.status) {
-							Toast.makeText(SMSEmailRegistrationActivity.this, registerResult.msg,
+							Toast.makeText(SMSEmailRegistrationActivity.this, registerResult == null ? "注册失败" : registerResult.msg,
 									Toast.LENGTH_SHORT).show();
 							return;
 						}
@@ -492,7 +496,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 						Intent intent = new Intent();
 						intent.setClass(activity, RegisterSuccessActivity.class);
 						intent.putExtra("is_send_br", isSendBr);
-						intent.putExtra("is_email", true);
+						intent.putExtra("is_email", false);
 						startActivity(intent);
 
 					}
@@ -518,7 +522,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 
 						registerResult = (MsjRegsterResult2) response;
 						if (registerResult == null || Constant.WS_STATUS_SUCCESS != registerResult.status) {
-							Toast.makeText(SMSEmailRegistrationActivity.this, registerResult.msg,
+							Toast.makeText(SMSEmailRegistrationActivity.this, registerResult == null ? "注册失败" : registerResult.msg,
 									Toast.LENGTH_SHORT).show();
 							return;
 						}
@@ -552,7 +556,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 						registerResult = (MsjRegsterResult2) response;
 						if (registerResult == null
 								|| Constant.WS_STATUS_SUCCESS != registerResult.status) {
-							Toast.makeText(SMSEmailRegistrationActivity.this, registerResult.msg,
+							Toast.makeText(SMSEmailRegistrationActivity.this, registerResult == null ? "发送失败,注册信息获取失败" : registerResult.msg,
 									Toast.LENGTH_SHORT).show();
 							return;
 						}
