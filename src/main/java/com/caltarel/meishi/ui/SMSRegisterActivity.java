@@ -576,9 +576,9 @@ public class SMSRegisterActivity extends BaseActivity implements View.OnClickLis
                     public void onBaseResponse(Object response) {
                         if (!is_active) return;
                         authorizeLoginResult = (AuthorizeLoginResult) response;
-                        // A null result shows no toast and leaves the screen open, but
+                        // A null or failed result shows no toast and leaves the screen open, but
                         // closeLoading below runs on every successful delivery.
-                        if (authorizeLoginResult != null) {
+                        if (authorizeLoginResult != null && authorizeLoginResult.code == 1) {
                             Toast.makeText(SMSRegisterActivity.this,
                                     authorizeLoginResult.user.user_name + " 登录成功",
                                     Toast.LENGTH_SHORT).show();
