@@ -16,8 +16,9 @@ public class ScrollViewWithScrollListener extends ScrollView {
     private int lastScrollY;
     private OnScrollListener onScrollListener;
     /**
-     * Polls every 5 ms after ACTION_UP. It reschedules while scrollY keeps changing and stops once
-     * two reads match, so the last callback carries the resting position.
+     * Polls every 5 ms after ACTION_UP and after each scroll change. It reschedules while scrollY
+     * keeps changing and stops once two reads match, so the last callback carries the resting
+     * position.
      */
     private Handler handler = new Handler() {
         @Override
@@ -52,6 +53,14 @@ public class ScrollViewWithScrollListener extends ScrollView {
 
     public void setOnScrollListener(OnScrollListener onScrollListener) {
         this.onScrollListener = onScrollListener;
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (!handler.hasMessages(0)) {
+            handler.sendMessageDelayed(handler.obtainMessage(), 5);
+        }
     }
 
     @Override
