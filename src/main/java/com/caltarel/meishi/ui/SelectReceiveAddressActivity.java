@@ -180,7 +180,7 @@ public class SelectReceiveAddressActivity extends BaseActivity{
                             if (response.code == 1){
                                 addressList.setAdapter(setupAdapter(response.data));
                             }else{
-                                setupAdapter(null);
+                                addressList.setAdapter(setupAdapter(null));
                             }
                         }
                         hideLoading();
