@@ -523,6 +523,8 @@ public class ShopCartActivity extends BaseActivity {
 					cartAdapter = new ShopCartListAdapter(this,
 							cartListResult.shopping_cart_list, pageName, umsPageName, buildUmsLabel(""));
 					cartListView.setAdapter(cartAdapter);
+					allSelected = false;
+					selectIcon.setImageResource(R.drawable.shopcart_unselect);
 
 					if (cartListResult.shopping_cart_list == null
 							|| cartListResult.shopping_cart_list.size() < 1) {
