@@ -677,7 +677,7 @@ public class TopicDetailActivity extends BaseActivity implements View.OnClickLis
                 mLZFirstItemTop = firstv.getTop();
 
             showAllSelStyle();
-            if (needRefreshAll) {
+            if (allCommentAdapter == null || needRefreshAll) {
                 needRefreshAll = false;
                 //登录后需要重新加载的话，强制加载
                 lvComment.autoRefresh();
