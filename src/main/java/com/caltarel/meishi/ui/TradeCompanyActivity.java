@@ -36,7 +36,7 @@ public class TradeCompanyActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OldVersionProxy.getInstance().startWebviewWithNavigation(this,getIntent().getStringExtra("url").trim());
+        OldVersionProxy.getInstance().startWebviewWithNavigation(this,getIntent().getStringExtra("url") != null ? getIntent().getStringExtra("url").trim() : url);
         finish();
         RxBus.get().register(this);
         setContentView(R.layout.activity_trade_company);
