@@ -343,6 +343,7 @@ public class UploadWorksActivity extends BaseActivity implements OnClickListener
 				}).show();
 				break;
 			}else {
+				selectedIds.setLength(0);
 				for (int i = 0; i < huodongIds.size(); i++) {
 					String id = huodongIds.get(i);
 					selectedIds.append(id + ",");
@@ -464,10 +465,16 @@ public class UploadWorksActivity extends BaseActivity implements OnClickListener
 			}else {
 				imageUri = null;
 			}
+			if (imageUri == null && data != null && data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap) {
+				bitmap = (Bitmap) data.getExtras().get("data");
+				uploadImage.setImageBitmap(bitmap);
+				break;
+			}
 			loadImage(imageUri);
 			break;
 		case 100:
 			if (UserStatus.getUserStatus().user != null) {
+				selectedIds.setLength(0);
 				for (int i = 0; i < huodongIds.size(); i++) {
 					String id = huodongIds.get(i);
 					selectedIds.append(id + ",");
@@ -529,6 +536,7 @@ public class UploadWorksActivity extends BaseActivity implements OnClickListener
 						stream.close();
 					} catch (Exception e) {
 						e.printStackTrace();
+						handler.sendMessage(handler.obtainMessage(0, "没有取得图片"));
 					}
 					handler.post(new Runnable() {
 						@Override
@@ -549,11 +557,13 @@ public class UploadWorksActivity extends BaseActivity implements OnClickListener
 		final boolean	KitkatAndGreater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
 		if (!KitkatAndGreater) is = getContentResolver().openInputStream(uri);
         else {
-			// on Android 4.4 and later, open the image through its absolute file path
+			// on Android 4.4 and later, open the image through its absolute file path when one resolves
 			String filepath = UriPathUtils.getPath(this,uri);
-			File file = new File(filepath);
-			if (file.exists() && file.isFile())	{
+			File file = filepath != null ? new File(filepath) : null;
+			if (file != null && file.exists() && file.isFile())	{
 				is = new FileInputStream(new File(filepath));
+			} else {
+				is = getContentResolver().openInputStream(uri);
 			}
 		}
 		if (is == null) throw new NullPointerException("getInputStream() is null");
