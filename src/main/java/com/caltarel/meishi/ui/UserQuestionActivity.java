@@ -107,6 +107,7 @@ public class UserQuestionActivity extends BaseActivity {
 		}, new ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
+				Toast.makeText(UserQuestionActivity.this, "发布失败，请检查网络", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
