@@ -71,9 +71,9 @@ public class WebViewFragment extends ParentFragment {
         User mUser = NewVersionProxy.getInstance().getUserInfo();
         if (mUser != null && !TextUtils.isEmpty(url)) {
             if (url.contains("?")) {
-                url += "&un=" + URLEncoder.encode(mUser.getEmail()) + "&pw=" + mUser.getPassword();
+                url += "&un=" + URLEncoder.encode(mUser.getEmail()) + "&pw=" + URLEncoder.encode(String.valueOf(mUser.getPassword()));
             } else {
-                url += "?un=" + URLEncoder.encode(mUser.getEmail()) + "&pw=" + mUser.getPassword();
+                url += "?un=" + URLEncoder.encode(mUser.getEmail()) + "&pw=" + URLEncoder.encode(String.valueOf(mUser.getPassword()));
             }
             isLogin = true;
         } else {
