@@ -57,6 +57,7 @@ public class WorksListActivity extends BaseActivity {
 		if (dishId == null) {
 			Toast.makeText(this, "id is null", Toast.LENGTH_SHORT).show();
 			finish();
+			return;
 		}
 		title = getIntent().getStringExtra("title");
 		titleBar = findViewById(R.id.rl_title);
@@ -165,14 +166,19 @@ public class WorksListActivity extends BaseActivity {
 						}else {
 							Toast.makeText(WorksListActivity.this, "暂时没有更多数据了", Toast.LENGTH_SHORT).show();
 						}
-						loading = false;
 					}
+					loading = false;
 				}
 			}
 		}, new ErrorListener() {
 			
 			@Override
 			public void onErrorResponse(VolleyError error) {
+				if (page > 1) {
+					page--;
+				}
+				loading = false;
+				Toast.makeText(WorksListActivity.this, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
