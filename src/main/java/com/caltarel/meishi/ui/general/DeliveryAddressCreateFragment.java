@@ -393,7 +393,7 @@ public class DeliveryAddressCreateFragment extends ParentFragment implements Vie
             mAddress.setCity(region.getCity());
             mAddress.setDistrictId(region.getDistrictId());
             mAddress.setDistrict(region.getDistrict());
-            updateUi();
+            initProvinceText();
         }
     }
 
@@ -402,11 +402,12 @@ public class DeliveryAddressCreateFragment extends ParentFragment implements Vie
     }
 
     /**
-     * Starts locating right away only for a new address whose region field is still empty.
+     * Starts locating right away only for a new address whose region field is still empty, once
+     * the place list has loaded.
      */
     public void setSearchLocation(boolean data) {
         isSearchLocation = data;
-        if (isSearchLocation && isAddressCreated && TextUtils.isEmpty(mTextProvince.getText())) {
+        if (isSearchLocation && isAddressCreated && mPlaceList != null && TextUtils.isEmpty(mTextProvince.getText())) {
             mAddressPresenter.initialize();
         }
     }
