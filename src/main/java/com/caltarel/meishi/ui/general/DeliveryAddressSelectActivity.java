@@ -159,6 +159,8 @@ public class DeliveryAddressSelectActivity extends ParentActivity implements IDe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        boolean closeOnCancel = jumpCreated;
+        jumpCreated = false;
         // Code 1002 covers both create and edit. An address already in the list (by equals) is
         // updated in place; any other address triggers a full reload.
         if ((requestCode == 1002 && resultCode == RESULT_OK)) {
@@ -170,7 +172,7 @@ public class DeliveryAddressSelectActivity extends ParentActivity implements IDe
             } else {
                 mPresenter.initialize();
             }
-        } else if (jumpCreated && resultCode == RESULT_CANCELED) {
+        } else if (closeOnCancel && resultCode == RESULT_CANCELED) {
             finish();
         }
     }
