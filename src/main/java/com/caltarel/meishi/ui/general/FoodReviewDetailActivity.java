@@ -260,9 +260,16 @@ public class FoodReviewDetailActivity extends ParentActivity implements IFoodRev
                 }
             } else {
                 // Above scrollOffset the header is reset to fully transparent, so a fast fling
-                // back up leaves no partial alpha. The icons and the user row are not touched
-                // here.
+                // back up leaves no partial alpha. The icons and the user row are reset as well.
                 mTopLayout.setBackgroundColor(Color.argb(0, 255, 255, 255));
+                mTopBack.setImageResource(R.drawable.food_review_back);
+                mTopComplaint.setImageResource(R.drawable.food_review_more);
+                if (!controlsTitleVisible) {
+                    controlsTitleVisible = true;
+                    ViewCompat.animate(mTopUserRoot)
+                            .setStartDelay(0L).alpha(0f).setDuration(350)
+                            .start();
+                }
             }
         });
     }
@@ -327,20 +334,21 @@ public class FoodReviewDetailActivity extends ParentActivity implements IFoodRev
             case R.id.food_review_user_add_focus_root_bottom:
             case R.id.food_review_user_add_focus_root_top:
             case R.id.food_review_user_add_focus_root:
-                if (checkLogin())
+                if (mDetail.getUser() != null && checkLogin())
                     mFollowPresenter.initialize(mDetail.getUser().getId());
                 break;
             case R.id.food_review_user_root_top:
             case R.id.food_review_user_root:
             case R.id.food_review_user_root_bottom:
-                NewVersionProxy.getInstance().jumpUserInfo(getContext(), mDetail.getUser().getId());
+                if (mDetail.getUser() != null)
+                    NewVersionProxy.getInstance().jumpUserInfo(getContext(), mDetail.getUser().getId());
                 break;
             case R.id.food_review_top_back:
                 finish();
                 break;
             case R.id.food_review_top_complaint:
                 // The top-right button opens the share dialog, and only when share data exists.
-                if (mDetail.getFoodReview().getShare() != null) {
+                if (mDetail.getFoodReview() != null && mDetail.getFoodReview().getShare() != null) {
                     // The share data is put into a Recipe because that is what RecipeShareDialog
                     // takes.
                     Recipe recipe = new Recipe();
@@ -390,6 +398,7 @@ public class FoodReviewDetailActivity extends ParentActivity implements IFoodRev
         mDetail.getFoodReview().setCommentNum(commentNum);
         mCommentNum.setText(commentNum);
         mAllCommentsNum.setText(getContext().getResources().getString(R.string.food_review_detail_comment_num_all, commentNum));
+        mAllCommentsRoot.setVisibility("0".equals(commentNum) ? View.GONE : View.VISIBLE);
         mCommentNumMiddle.setText(getContext().getResources().getString(R.string.food_review_detail_comment_num_middle, commentNum));
         SunFoodDetailCommentsEditor editor = new SunFoodDetailCommentsEditor();
         editor.setId(mDetail.getId());
