@@ -195,6 +195,8 @@ public class FoodReviewTopicDetailActivity extends ParentActivity implements ITo
         // A status of "1" means followed. Any other value, including null, shows the unfollowed
         // state.
         setFollowState("1".equals(data.getStatus()));
-        mTopicInfo.setFollow("1".equals(data.getStatus()));
+        if (mTopicInfo != null) {
+            mTopicInfo.setFollow("1".equals(data.getStatus()));
+        }
     }
 }
