@@ -100,6 +100,7 @@ public class FoodReviewUploadSuccessActivity extends ParentActivity implements I
   @OnClick({R.id.share_qq, R.id.share_weixin, R.id.share_weixin_circle})
   public void onClick(View view) {
     if (mShare == null) return;
+    shareUrl = mShare.getUrl();
     switch (view.getId()) {
       case R.id.share_qq:
         target = com.caltarel.meishi.platform.Share.Target.QQ;
@@ -114,7 +115,7 @@ public class FoodReviewUploadSuccessActivity extends ParentActivity implements I
         // "a?msjfrom=msjweixin".
         if (shareUrl != null && shareUrl.contains("?")) {
           shareUrl += "&msjfrom=msjweixin";
-        } else {
+        } else if (shareUrl != null) {
           shareUrl += "?msjfrom=msjweixin";
         }
         break;
