@@ -54,9 +54,9 @@ public class IndicatorAdapter extends AdapterPlus<Integer> {
 
     @Override
     public void onBinding(int position, Integer entity) {
-      // The selected position gets INDICATOR_COLORS[1]; every other position gets
-      // INDICATOR_COLORS[0].
-      itemView.setBackgroundColor(selected == position ? INDICATOR_COLORS[1] : INDICATOR_COLORS[0]);
+      // The selected position gets INDICATOR_COLORS[0]; every other position gets
+      // INDICATOR_COLORS[1].
+      itemView.setBackgroundColor(selected == position ? INDICATOR_COLORS[0] : INDICATOR_COLORS[1]);
     }
   }
 }
