@@ -200,8 +200,10 @@ public class MarketDetailActivity extends ParentActivity implements IMarketDataV
     int start = mGoods.getPriceDesc().indexOf(mGoods.getPrice());
     int end = mGoods.getPriceDesc().indexOf(mGoods.getPrice()) + mGoods.getPrice().length();
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(mGoods.getPriceDesc());
-    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(getContext().getResources().getDimensionPixelOffset(R.dimen.text_32_0)),
-        start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+    if (start >= 0) {
+      spannableStringBuilder.setSpan(new AbsoluteSizeSpan(getContext().getResources().getDimensionPixelOffset(R.dimen.text_32_0)),
+          start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+    }
     mGoodsDescBottom.setText(spannableStringBuilder);
     mGoodsDesc.setText(spannableStringBuilder);
 
@@ -309,7 +311,7 @@ public class MarketDetailActivity extends ParentActivity implements IMarketDataV
   }
 
   public void currentOnScroll(boolean ision) {
-    if (mVideosAdapter != null) {
+    if (mVideosAdapter != null && mVideosAdapter.getCurrentFragment() != null) {
       mVideosAdapter.getCurrentFragment().onScroll(ision);
     }
   }
@@ -317,20 +319,20 @@ public class MarketDetailActivity extends ParentActivity implements IMarketDataV
   private ToDayVideosAdapter mVideosAdapter;
 
   private void currentPausePlay() {
-    if (mVideosAdapter != null) {
+    if (mVideosAdapter != null && mVideosAdapter.getCurrentFragment() != null) {
       mVideosAdapter.getCurrentFragment()
           .pause();
     }
   }
 
   private void currentStartPlay() {
-    if (mVideosAdapter != null) {
+    if (mVideosAdapter != null && mVideosAdapter.getCurrentFragment() != null) {
       mVideosAdapter.getCurrentFragment().start();
     }
   }
 
   private void firstCurrentStartPlay() {
-    if (mVideosAdapter != null) {
+    if (mVideosAdapter != null && mVideosAdapter.getCurrentFragment() != null) {
       mVideosAdapter.getCurrentFragment().onPageSelected();
     }
   }
