@@ -289,29 +289,30 @@ public class MarketFragment extends ParentFragment implements IMarketDataView {
     }
 
     public void currentOnScroll(boolean isRead) {
-        // Does nothing before the first data, when no adapter exists yet.
-        if (mVideosAdapter == null) {
+        // Does nothing before the first data, when no adapter exists yet, or before the pager has
+        // set its current page.
+        if (mVideosAdapter == null || mVideosAdapter.getCurrentFragment() == null) {
             return;
         }
         mVideosAdapter.getCurrentFragment().onScroll(isRead);
     }
 
     private void currentPausePlay() {
-        if (mVideosAdapter == null) {
+        if (mVideosAdapter == null || mVideosAdapter.getCurrentFragment() == null) {
             return;
         }
         mVideosAdapter.getCurrentFragment().pause();
     }
 
     private void currentStartPlay() {
-        if (mVideosAdapter == null) {
+        if (mVideosAdapter == null || mVideosAdapter.getCurrentFragment() == null) {
             return;
         }
         mVideosAdapter.getCurrentFragment().start();
     }
 
     private void firstCurrentStartPlay() {
-        if (mVideosAdapter == null) {
+        if (mVideosAdapter == null || mVideosAdapter.getCurrentFragment() == null) {
             return;
         }
         mVideosAdapter.getCurrentFragment().onPageSelected();
