@@ -385,7 +385,7 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
 
         /**
          * Type 1 is a recipe row, 2 an article row and 3 an ad. Any other type becomes an empty
-         * row. Item holders capture the list size when they are created, not when they are bound.
+         * row.
          */
         @Override
         public ViewHolderPlus<ToDayKnowledgeItem> onCreateViewHolder(ViewGroup parent, int type, LayoutInflater inflater) {
@@ -427,6 +427,7 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
         LinearLayout mPagerLayout;
 
         private boolean isFirst = false;
+        private boolean isPageListenerAdded = false;
 
         public SceneDetailHeaderHolder(View itemView) {
             super(itemView);
@@ -441,8 +442,8 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
                     .into(mPagerRightBackdrop);
             mPlaceRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             mPlaceRecycler.setAdapter(mPlaceAdapter = new HeaderPlaceAdapter(getContext()));
-            // mHeaderPageAdapter is created only here. onBinding with recommend data relies on it
-            // already existing.
+            // mHeaderPageAdapter is created here, or in onBinding when recommend data first arrives
+            // on a later response.
             if (!FieldUtils.isEmpty(mTopPageData)) {
                 mHeaderPageAdapter = new HeaderPageAdapter(getSupportFragmentManager());
                 mHeaderPageAdapter.setPagerList(mTopPageData);
@@ -480,7 +481,7 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
                         // pages are not rebuilt while swiping.
                         mViewPage.setOffscreenPageLimit(3);
                         mViewPage.setPageMargin(getResources().getDimensionPixelOffset(R.dimen.size_10));
-                        mViewPage.addOnPageChangeListener(new SceneViewPager.OnPageChangeListener() {
+                        if (!isPageListenerAdded) mViewPage.addOnPageChangeListener(new SceneViewPager.OnPageChangeListener() {
                             @Override
                             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -496,10 +497,16 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
 
                             }
                         });
+                        isPageListenerAdded = true;
                         // On later responses the new list is pushed in. Because getItemPosition
                         // returns POSITION_NONE, every page is rebuilt, and the pager goes back to
                         // the first page.
                         if (!isFirst) {
+                            if (mHeaderPageAdapter == null) {
+                                mHeaderPageAdapter = new HeaderPageAdapter(getSupportFragmentManager());
+                                mHeaderPageAdapter.setPagerList(mTopPageData);
+                                mViewPage.setAdapter(mHeaderPageAdapter);
+                            }
                             mHeaderPageAdapter.setPagerList(mTopPageData);
                             mHeaderPageAdapter.notifyDataSetChanged();
                             mViewPage.setCurrentItem(0);
@@ -697,9 +704,10 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
                 // key. For example, with 30 stored, day 1 gives −29, which is false.
                 boolean canS = day - upload > 0;
 
-                // The divider is hidden at position size − 2 when canS is true and the ad is not
-                // closed, otherwise at size − 3. With a list size of 8 that is 6 or 5.
-                mLine.setVisibility(position == (canS && !isCloseAdvert ? mListSize - 2 : mListSize - 3) ? View.GONE : View.VISIBLE);
+                // The divider is hidden at position size − 2, or at size − 3 while an ad closed
+                // earlier today still takes the row before the footer; an ad closed on this page
+                // has left the list. With a list size of 8 that is 6 or 5.
+                mLine.setVisibility(position == (canS || isCloseAdvert ? mDetailAdapter.getList().size() - 2 : mDetailAdapter.getList().size() - 3) ? View.GONE : View.VISIBLE);
 
                 itemView.setOnClickListener(v -> {
                     onEvent("erjichangjing", "scene", mEventName, "play", "jinrizhishi_zongdianji");
@@ -776,7 +784,7 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
                 int upload = GeneralSharePreference.getInstance().getIntValue("scene_detail_knowledge_ad");
                 boolean canS = day - upload > 0;
 
-                mLine.setVisibility(position == (canS && !isCloseAdvert ? mListSize - 2 : mListSize - 3) ? View.GONE : View.VISIBLE);
+                mLine.setVisibility(position == (canS || isCloseAdvert ? mDetailAdapter.getList().size() - 2 : mDetailAdapter.getList().size() - 3) ? View.GONE : View.VISIBLE);
 
                 itemView.setOnClickListener(v -> {
                     onEvent("erjichangjing", "scene", mEventName, "play", "jinrizhishi_zongdianji");
