@@ -121,9 +121,9 @@ public class SceneDetailRecommendFragment extends LazyFragment {
             //根据原视频尺寸计算的显示高度
             displayHeight = ImageLoader.calculateDisplayHeight(widthInt, heightInt, DeviceHelper.getScreenWidth(getContext()) - getResources().getDimensionPixelSize(R.dimen.size_32));
             ViewGroup.LayoutParams videoParams = mVideoLayout.getLayoutParams();
-            // The width is worked out against the maximum height, so it stays in step with the
-            // clamped height below.
-            videoParams.width = ImageLoader.calculateDisplayWidth(widthInt, heightInt, videoMaxHeight);
+            // The width is worked out against the clamped height, so it stays in step with the
+            // height below.
+            videoParams.width = ImageLoader.calculateDisplayWidth(widthInt, heightInt, Math.min(displayHeight, videoMaxHeight));
             videoParams.height = displayHeight <= videoMaxHeight ? displayHeight : videoMaxHeight; //如果根据原视频计算出来的高度大于视频最大显示高度，以最大高度为准
             mVideoLayout.setLayoutParams(videoParams);
             mVideoBackdrop.setImageUrl(mVideoData.getImgTest());
@@ -172,7 +172,7 @@ public class SceneDetailRecommendFragment extends LazyFragment {
             mVideoView.setVisibleToUser(isVisibleToUser);
             if (!isVisibleToUser && mVideoView.isPlay()) {
                 mVideoView.customPause();
-            } else {
+            } else if (isVisibleToUser) {
                 mVideoView.customStart(mVideoData == null ? "" : mVideoData.getVideoPath());
             }
         }
