@@ -1,6 +1,7 @@
 package com.caltarel.meishi.ui.general;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -214,9 +215,12 @@ public class SceneGatherActivity extends ParentActivity implements ISceneGatherV
 
         private SceneGatherBoxAdapter mBoxAdapter;
 
+        private ColorStateList mDefaultTitleColors;
+
         public SceneGatherHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultTitleColors = mTitle.getTextColors();
             ViewGroup.LayoutParams layoutParams = mLayout.getLayoutParams();
             // The height is fixed once per holder, from the 686 and 300 pair and the screen width
             // less size_32.
@@ -239,13 +243,15 @@ public class SceneGatherActivity extends ParentActivity implements ISceneGatherV
                 mTitle.setText(itemObject.getTitle());
                 mTitle.getPaint().setFakeBoldText(true);
                 if (!TextUtils.isEmpty(itemObject.getColor())) {
-                    // Color.parseColor throws on strings it can't parse; the exception is
-                    // swallowed and the text color is left as it was, which can come from an item
-                    // bound earlier to this holder.
+                    // Color.parseColor throws on strings it can't parse; the title then falls
+                    // back to the text color the layout gave it.
                     try {
                         mTitle.setTextColor(Color.parseColor(itemObject.getColor()));
                     } catch (Exception e) {
+                        mTitle.setTextColor(mDefaultTitleColors);
                     }
+                } else {
+                    mTitle.setTextColor(mDefaultTitleColors);
                 }
             } else {
                 mCardView.setVisibility(View.GONE);
@@ -286,7 +292,9 @@ public class SceneGatherActivity extends ParentActivity implements ISceneGatherV
 
         @Override
         public ViewHolderPlus<String> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
-            return new SceneGatherBoxHolder(createView(R.layout.scene_gather_box_item, parent), mSceneId, mJump);
+            SceneGatherBoxHolder holder = new SceneGatherBoxHolder(createView(R.layout.scene_gather_box_item, parent), mSceneId, mJump);
+            holder.itemView.setOnClickListener(v -> NewVersionProxy.getInstance().startUniversalJump(SceneGatherActivity.this.getContext(), mJump));
+            return holder;
         }
     }
 
@@ -300,8 +308,7 @@ public class SceneGatherActivity extends ParentActivity implements ISceneGatherV
         public SceneGatherBoxHolder(View itemView, String id, JumpObject jump) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            // The jump is captured at creation, so all labels of a holder open the same target,
-            // even after rebinding.
+            // The adapter replaces this listener with one that reads its current jump on click.
             itemView.setOnClickListener(v -> NewVersionProxy.getInstance().startUniversalJump(getContext(), jump));
         }
 
