@@ -69,9 +69,8 @@ public class SplashAdHelper {
                                 File loadFile = new File(MeiShiJ.getInstance().getFilePath() + "/loadAd" + id + adtype);
                                 if (loadFile.exists()) {//存在才开启
                                     int num = GeneralSharePreference.getInstance().getIntValue("splash_ad_num" + id);
-                                    // Writes back the count it just read, so the stored value
-                                    // stays the same.
-                                    GeneralSharePreference.getInstance().saveIntValue("splash_ad_num" + id, num);
+                                    // Writes back the count it just read plus one for this show.
+                                    GeneralSharePreference.getInstance().saveIntValue("splash_ad_num" + id, num + 1);
                                     VideoAdShow.VideoAdShowItems videoAdShowItems = videoAdItems.get(i);
                                     videoAdShowItems.setFile(loadFile);
                                     return videoAdShowItems;
