@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.caltarel.meishi.domain.entity.general.GeneralStringEditor;
 import com.caltarel.meishi.domain.entity.general.GoodsListable;
@@ -124,6 +125,7 @@ public class StoreSearchResultActivity extends ParentActivity implements IGenera
         loadData();
     }
 
+    @OnClick(R.id.search_view)
     public void onClick() {
         mToSearchView.setVisibility(View.VISIBLE);
         mToSearchView.setText(mKeyword);
