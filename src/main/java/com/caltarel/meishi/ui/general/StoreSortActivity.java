@@ -67,7 +67,7 @@ public class StoreSortActivity extends ParentActivity implements IGeneralView, I
         setContentView(R.layout.activity_store_sort);
         ButterKnife.bind(this);
         // May be null or empty. If so, the first category is loaded when the tabs arrive.
-        // Otherwise loading waits until the row whose gcId matches is bound.
+        // Otherwise the matching category is loaded, or the first one if none matches.
         mCId = getIntent().getStringExtra("cid");
 
         mLeftRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -111,16 +111,25 @@ public class StoreSortActivity extends ParentActivity implements IGeneralView, I
 
     @Override
     public void onGetGeneralInfo(List<General> generals) {
-        // Must precede insertRange so the first binding of the matching row can select it and
-        // start its load.
-        mTabAdapter.setSelectedCId(mCId);
+        // The row matching the cid is selected here, so rows need not be bound to select it.
+        int selected = 0;
+        if (generals != null && !TextUtils.isEmpty(mCId)) {
+            for (int i = 0; i < generals.size(); i++) {
+                if (mCId.equals(generals.get(i).getGcId())) {
+                    selected = i;
+                    break;
+                }
+            }
+        }
+        mTabAdapter.setSelectedCId(null);
+        mTabAdapter.selectedPosition = selected;
         mTabAdapter.clear();
         mTabAdapter.insertRange(generals, false);
-        // Loads here only when no cid was passed. With a cid, the load starts from onBinding
-        // instead. A null or empty list loads nothing.
-        if (generals != null && generals.size() > 0 && TextUtils.isEmpty(mCId)) {
-            mListable.setGcId(generals.get(0).getGcId());
-            mListable.setGcType(generals.get(0).getGcType());
+        // Loads the matching category, or the first one when no cid matches. A null or empty list
+        // loads nothing.
+        if (generals != null && generals.size() > 0) {
+            mListable.setGcId(generals.get(selected).getGcId());
+            mListable.setGcType(generals.get(selected).getGcType());
             loadData();
         }
     }
