@@ -160,10 +160,10 @@ public abstract class AdBaseViewHolder<T> extends ViewHolderPlus<T> {
 
     private void dealBradAd(final BaiDuSDKAd ad) {
 
-        // Only the day of the month is compared: the day saved on close is subtracted from the day
-        // in c. Closed on day 5, the ad stays hidden on day 5 and shows again on day 6 (6 - 5 = 1
-        // > 0).
-        boolean isTimeArrived = c.get(Calendar.DATE) - GeneralSharePreference.getInstance().getIntValue(getCloseAdKey()) > 0;
+        // Only the day of the month is compared: the day saved on close is compared with the day
+        // in c. Closed on day 5, the ad stays hidden on day 5 and shows again on any other day,
+        // including the first days of the next month.
+        boolean isTimeArrived = c.get(Calendar.DATE) != GeneralSharePreference.getInstance().getIntValue(getCloseAdKey());
         if (!isTimeArrived) {
             setGone(mLl);
             return;
@@ -219,7 +219,7 @@ public abstract class AdBaseViewHolder<T> extends ViewHolderPlus<T> {
     public void dealSdkAd() {
         List<BaiDuSDKAd> ad = getAdList();
         //显示状态
-        boolean isTimeArrived = c.get(Calendar.DATE) - GeneralSharePreference.getInstance().getIntValue(getCloseAdKey()) > 0;
+        boolean isTimeArrived = c.get(Calendar.DATE) != GeneralSharePreference.getInstance().getIntValue(getCloseAdKey());
         if (ad == null || !isTimeArrived) {
             isAdvertShow = false;
             setGone(mLl);
