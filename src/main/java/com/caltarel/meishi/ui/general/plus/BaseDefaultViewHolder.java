@@ -51,8 +51,8 @@ public abstract class BaseDefaultViewHolder extends ViewHolderPlus<HomeFeed> {
         if (mIsFeedStyle) {
             dealImageHeight(feed.getwHScale(), mWIv);
         }
-        // With no author, the avatar, the name and their click listeners stay as an earlier
-        // binding of this holder left them.
+        // With no author, the avatar and the name stay as an earlier binding of this holder left
+        // them, and their click listeners are removed.
         if (getAuthor() != null) {
             mUserAvatar.setImageUrl(getAuthor().getAvatar());
             mUserName.setText(getAuthor().getNickname());
@@ -70,6 +70,9 @@ public abstract class BaseDefaultViewHolder extends ViewHolderPlus<HomeFeed> {
                     NewVersionProxy.getInstance().jumpUserInfo(getContext(), getAuthor().getId());
                 }
             });
+        } else {
+            mUserAvatar.setOnClickListener(null);
+            mUserName.setOnClickListener(null);
         }
         itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
