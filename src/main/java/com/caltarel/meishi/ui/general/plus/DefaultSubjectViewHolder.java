@@ -35,8 +35,11 @@ public class DefaultSubjectViewHolder extends ViewHolderPlus<HomeFeed> {
     @Override
     public void onBinding(int position, HomeFeed data) {
         final List<Recipe> subjects = data.getSubject();
-        // A null or empty list skips both binding and click setup.
+        // A null or empty list clears the image, title and click action left from an earlier item.
         if (subjects == null || subjects.size() == 0) {
+            mFeedImage.setImageUrl(null);
+            mFeedTitle.setText(null);
+            itemView.setOnClickListener(null);
             return;
         }
 
