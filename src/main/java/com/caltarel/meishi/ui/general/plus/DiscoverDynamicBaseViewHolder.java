@@ -47,7 +47,10 @@ public abstract class DiscoverDynamicBaseViewHolder extends ViewHolderPlus<Dynam
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.dynamic_user_avator || v.getId() == R.id.dynamic_user_name) {
-            NewVersionProxy.getInstance().jumpUserInfo(getContext(), getUser().getId());
+            User user = getUser();
+            if (user != null) {
+                NewVersionProxy.getInstance().jumpUserInfo(getContext(), user.getId());
+            }
         }
     }
 
