@@ -153,6 +153,10 @@ public class DiscoverFragmentV2 extends ParentFragment implements IDiscoverHeads
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mImage.getLayoutParams();
                     layoutParams.rightMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.dimen_content_margin_dp);
                     mImage.setLayoutParams(layoutParams);
+                } else {
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mImage.getLayoutParams();
+                    layoutParams.rightMargin = 0;
+                    mImage.setLayoutParams(layoutParams);
                 }
             }
         }
@@ -450,6 +454,9 @@ public class DiscoverFragmentV2 extends ParentFragment implements IDiscoverHeads
                                 view = getDynamicView(discover);
                                 break;
                         }
+                        if (view == null) {
+                            continue;
+                        }
                         mHeadsRoot.addView(view);
                         // The top margin is set after addView because the inflated view has no
                         // parent and no layout params until LinearLayout.addView generates default
@@ -583,19 +590,19 @@ public class DiscoverFragmentV2 extends ParentFragment implements IDiscoverHeads
                 RecyclerView indicator = (RecyclerView) view.findViewById(R.id.discover_banner_indicator);
                 banner.setShowIncident(false);
                 banner.setBannerList(discover.getBanners());
+                DotAdapter indicatorAdapter = new DotAdapter(getContext());
                 banner.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
                     @Override
                     public void onPageSelected(int position) {
-                        // The field is read when the page changes, not captured when the listener
-                        // is made. It therefore points at the DotAdapter this holder created most
-                        // recently.
-                        mIndicatorAdapter.setSelected(position);
+                        // The DotAdapter is captured when the listener is made, so each banner
+                        // updates its own dots.
+                        indicatorAdapter.setSelected(position);
                     }
                 });
                 banner.setOnItemClickListener(position -> {
                 });
                 indicator.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-                indicator.setAdapter(mIndicatorAdapter = new DotAdapter(getContext()));
+                indicator.setAdapter(mIndicatorAdapter = indicatorAdapter);
                 indicator.setNestedScrollingEnabled(false);
                 // The adapter was created on the line above, so it is already empty; the dot list
                 // is the indices 0 to n-1, one per banner.
@@ -687,6 +694,9 @@ public class DiscoverFragmentV2 extends ParentFragment implements IDiscoverHeads
                             @Override
                             public void onNativeLoad(List<NativeResponse> nativeResponses) {
                                 recommend.getAd().setNativeResponses(nativeResponses);
+                                if (getItemObject() != recommend) {
+                                    return;
+                                }
                                 // The loaded responses are stored on the Ad, so later binds of
                                 // this item take the cached branch above and make no new request.
                                 // The index rotation is the same as in the cached branch.
@@ -696,7 +706,9 @@ public class DiscoverFragmentV2 extends ParentFragment implements IDiscoverHeads
 
                             @Override
                             public void onNativeFail(NativeErrorCode nativeErrorCode) {
-                                mBaiduadInnerRoot.setVisibility(View.GONE);
+                                if (getItemObject() == recommend) {
+                                    mBaiduadInnerRoot.setVisibility(View.GONE);
+                                }
                             }
                         });
                     }
