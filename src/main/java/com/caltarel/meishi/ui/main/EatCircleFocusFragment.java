@@ -130,7 +130,7 @@ public class EatCircleFocusFragment extends LazyFragment implements ILoadingPage
     UserEditor mUserEditor = new UserEditor();
     /**
      * The first loadData clears this, so the initial get() request is made at most once per
-     * fragment instance, even if the view is recreated.
+     * view. onDestroyView sets it again so a recreated view loads its own first page.
      */
     private boolean isFirst = true;
     /**
@@ -141,8 +141,8 @@ public class EatCircleFocusFragment extends LazyFragment implements ILoadingPage
     private boolean mIsVisibleToUser;
 
     /**
-     * Each BaseViewHolder adds itself here every time it binds, so one holder can be listed
-     * several times. onDestroyView unregisters every entry from RxBus.
+     * Each BaseViewHolder adds itself here on its first bind, so one holder is listed once.
+     * onDestroyView unregisters every entry from RxBus.
      */
     private List<Object> mUnregisterList = new ArrayList<>();
 
@@ -183,7 +183,10 @@ public class EatCircleFocusFragment extends LazyFragment implements ILoadingPage
         for (int i = 0; i < mUnregisterList.size(); i++) {
             RxBus.get().unregister(mUnregisterList.get(i));
         }
+        mUnregisterList.clear();
         RxBus.get().unregister(this);
+        mIsViewCreated = false;
+        isFirst = true;
     }
 
     /**
@@ -240,7 +243,7 @@ public class EatCircleFocusFragment extends LazyFragment implements ILoadingPage
     HomeFeedable homeFeedable;
 
     /**
-     * Makes the first get() request. Every later call does nothing.
+     * Makes the first get() request. Every later call for the same view does nothing.
      */
     private void loadData() {
         if (isFirst) {
@@ -273,8 +276,9 @@ public class EatCircleFocusFragment extends LazyFragment implements ILoadingPage
     }
 
     /**
-     * Turns the spinner on and re-requests the feed with get(). The spinner is turned off only in
-     * onGetUsers, 300 ms after users arrive.
+     * Turns the spinner on and re-requests the feed with get(). The spinner is turned off in
+     * onGetUsers, 300 ms after users arrive, in onGet when an empty feed arrives, or in
+     * onViewError when a request fails.
      */
     @Override
     public void refresh() {
@@ -313,12 +317,19 @@ public class EatCircleFocusFragment extends LazyFragment implements ILoadingPage
         if ("1".equals(refresh)) {
             mFoodBeautyAdapter.clear();
             mEmptyView.setEmptyData(mEmpty);
+            mSwipeRefresh.setRefreshing(false);
         } else {
             mFoodBeautyAdapter.clear();
             mFoodBeautyAdapter.insertRange(list, false);
             mUserListsPresenter.initialize(new UserEditor[]{mUserEditor});
             RecyclerViewHelper.scrollToTop(mRecyclerView.getRecycler());
         }
+    }
+
+    @Override
+    public void onViewError(Throwable e) {
+        super.onViewError(e);
+        mSwipeRefresh.setRefreshing(false);
     }
 
     /**
@@ -796,10 +807,12 @@ public class EatCircleFocusFragment extends LazyFragment implements ILoadingPage
 
             @Override
             public void onBinding(int position, HomeFeed data) {
-                // Registers for "food_review_comment_update" on every bind. The fragment
+                // Registers for "food_review_comment_update" on the first bind. The fragment
                 // unregisters it in onDestroyView.
-                RxBus.get().register(this);
-                mUnregisterList.add(this);
+                if (!mUnregisterList.contains(this)) {
+                    RxBus.get().register(this);
+                    mUnregisterList.add(this);
+                }
 
                 mUserTag.setVisibility(TextUtils.isEmpty(data.getPushTag()) ? View.INVISIBLE : View.VISIBLE);
 
@@ -961,7 +974,7 @@ public class EatCircleFocusFragment extends LazyFragment implements ILoadingPage
                     }
             )
             public void alterCommentList(String id) {
-                if (getContentId().equals(id)) {
+                if (id != null && id.equals(getContentId())) {
                     updateCommentList();
                 }
             }
@@ -1377,7 +1390,8 @@ public class EatCircleFocusFragment extends LazyFragment implements ILoadingPage
             }
 
             /**
-             * Null-safe for mDetail only. The other accessors assume a bind has already set it.
+             * Null-safe for mDetail only, as is getContentId. The other accessors assume a bind
+             * has already set it.
              */
             @Override
             protected Share getShare() {
@@ -1390,8 +1404,14 @@ public class EatCircleFocusFragment extends LazyFragment implements ILoadingPage
             }
 
             @Override
+            public void onBaseClick(View view) {
+                if (mDetail == null) return;
+                super.onBaseClick(view);
+            }
+
+            @Override
             protected String getContentId() {
-                return mDetail.getId();
+                return mDetail == null ? null : mDetail.getId();
             }
 
             @Override
