@@ -127,6 +127,7 @@ public class FoodBeautyFragment extends ParentFragment {
             if (i == 0) {
                 holder.tvTabName.setSelected(true);
                 holder.tvTabName.setTextSize(24);
+                UiHelper.bold(holder.tvTabName);
                 holder.indicator.setVisibility(View.VISIBLE);
             }
         }
