@@ -92,13 +92,17 @@ public class FoodBeautyItemFragmentV2 extends ParentFragment implements ITopicIn
         mTabPresenter.initialize(mEditor);
 
         mRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.black));
-        // Refresh is handed to the visible child page. The spinner only stops when a child posts
-        // fine_food_refresh. The cast holds because getItem only ever creates
-        // FoodBeautyPagerFragment.
+        // Refresh is handed to the visible child page, and the spinner stops when a child posts
+        // fine_food_refresh. Without pages yet, the spinner stops and the topic list is reloaded.
+        // The cast holds because getItem only ever creates FoodBeautyPagerFragment.
         mRefreshLayout.setOnRefreshListener(() -> {
             if (mViewPager != null && mFragmentPagerAdapter != null)
                 ((FoodBeautyPagerFragment) mFragmentPagerAdapter.getRegisteredFragment(mViewPager.getCurrentItem()))
                         .notifyRefresh();
+            else {
+                mRefreshLayout.setRefreshing(false);
+                mTabPresenter.initialize(mEditor);
+            }
         });
     }
 
