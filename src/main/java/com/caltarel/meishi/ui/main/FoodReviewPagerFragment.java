@@ -133,6 +133,7 @@ public class FoodReviewPagerFragment extends ParentFragment implements ILoadingP
         for (int i = 0; i < mUnregisterList.size(); i++) {
             RxBus.get().unregister(mUnregisterList.get(i));
         }
+        mUnregisterList.clear();
     }
 
     @Override
@@ -443,6 +444,8 @@ public class FoodReviewPagerFragment extends ParentFragment implements ILoadingP
                     UiHelper.bold(mRecipeTitle);
                     if (recipes.get(0).getAuthor() != null) {
                         mRecipeUser.setText(getContext().getResources().getString(R.string.food_review_recipe_user, recipes.get(0).getAuthor().getNickname()));
+                    } else {
+                        mRecipeUser.setText("");
                     }
                     mRecipeCollection.setText(getContext().getResources().getString(R.string.food_review_recipe_collection, recipes.get(0).getFavoriteAmount()));
                 } else {
