@@ -84,6 +84,12 @@ public class FoodStreetFragment extends ParentFragment implements ILoadingPageLi
     }
 
     @Override
+    public void onDestroyView() {
+        RxBus.get().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
@@ -215,10 +221,15 @@ public class FoodStreetFragment extends ParentFragment implements ILoadingPageLi
                 // including null, hides the icon.
                 mFeedVideoIcon.setVisibility("1".equals(bean.getIsVideo()) ? View.VISIBLE : View.INVISIBLE);
                 User user = bean.getAuthor();
-                // The avatar and name views are only updated when an author is present.
+                // The avatar and name views are filled when an author is present and hidden otherwise.
                 if (user != null) {
+                    mUserAvator.setVisibility(View.VISIBLE);
+                    mUserName.setVisibility(View.VISIBLE);
                     mUserAvator.setImageUrl(user.getAvatar());
                     mUserName.setText(user.getNickname());
+                } else {
+                    mUserAvator.setVisibility(View.INVISIBLE);
+                    mUserName.setVisibility(View.INVISIBLE);
                 }
                 mFeedViewAmount.setText(bean.getViewAmount());
 
