@@ -228,6 +228,8 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
         private List<Home> list;
         private MealItemAdapter adapter;
         private int positions;
+        private Home current;
+        private RecyclerViewPager.OnPageChangedListener pageListener;
 
         public MealHolder(View itemView, List<Home> list) {
             super(itemView);
@@ -257,9 +259,12 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
                     mVp.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                     mVp.setAdapter(adapter = new MealItemAdapter(getContext()));
                     adapter.insertRange(item.getSanCan(), false);
-                    mVp.addOnPageChangedListener(new RecyclerViewPager.OnPageChangedListener() {
+                    current = item;
+                    if (pageListener == null)
+                    mVp.addOnPageChangedListener(pageListener = new RecyclerViewPager.OnPageChangedListener() {
                         @Override
                         public void OnPageChanged(int oldPosition, int newPosition) {
+                            Home item = current;
                             positions = newPosition;
                             // Each page change rewrites the title as block title, tab, bar, tab,
                             // page title. It is cleared when either part is missing or empty.
@@ -329,10 +334,12 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
                     LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) mThreeLl.getLayoutParams();
                     params1.gravity = Gravity.CENTER;
                     params1.rightMargin = 0;
-                    mThreeLl.setLayoutParams(params3);
+                    mThreeLl.setLayoutParams(params1);
                     mFourLl.setVisibility(View.VISIBLE);
                     mIvFour.setImageUrl(item.getChannel().get(3).getCoverImg().getBigUrl());
                     mIvFour.setOnClickListener(view -> NewVersionProxy.getInstance().startUniversalJump(getContext(), item.getChannel().get(3).getJump()));
+                } else {
+                    mFourLl.setVisibility(View.GONE);
                 }
                 LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) mThreeLl.getLayoutParams();
                 params1.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
@@ -503,7 +510,7 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
             mTitle.getPaint().setFakeBoldText(true);
             ViewGroup.LayoutParams params2 = mContent.getLayoutParams();
             params2.width = (DeviceHelper.getScreenWidth() - getContext().getResources().getDimensionPixelOffset(R.dimen.new_size_20) * 3 + DeviceHelper.dp2Px(10)) / 2;
-            mContent.setLayoutParams(params1);
+            mContent.setLayoutParams(params2);
             // type comes from the adapter. NEW_RECIPE_TYPE rows show the author nickname; every
             // other type shows the recommend message, including 0 from the one-argument
             // constructor.
@@ -676,6 +683,7 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
             } else {
                 setShow(mLl, list.size() - 1 == position ? true : false);
                 setTitle(item, mRl, mTitle, mAll, position, NEW_RECIPE_TYPE, mRecycler);
+                adapter.clear();
                 adapter.insertRange(item.getNewRecipe(), false);
             }
         }
@@ -697,7 +705,7 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
 
         @Override
         public void onBinding(int position, Home item) {
-            if (item.getChannelM() == null || item.getChannelM().equals("")) {//无
+            if (item.getChannelM() == null || item.getChannelM().size() <= 0) {//无
                 setGone(mLl);
             } else {
                 setShow(mLl, list.size() - 1 == position ? true : false);
@@ -812,7 +820,7 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
 
         @Override
         public void onBinding(int position, Home item) {
-            if (item.getLive() == null || item.getLive().equals("")) {//无
+            if (item.getLive() == null || item.getLive().size() <= 0) {//无
                 setGone(mLl);
             } else {
                 setShow(mLl, list.size() - 1 == position ? true : false);
@@ -874,7 +882,7 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
         @Override
         public ViewHolderPlus<Home.HomeSanCan> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
             // Each meal page is a plain RecyclerView built in code, not inflated. The field keeps
-            // the most recently created one, and onBinding configures that field.
+            // the most recently created one, and onBinding configures the holder's own view.
             return new MealItemHolder(mRecycler = new RecyclerView(getContext()));
         }
 
@@ -887,6 +895,7 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
 
             @Override
             public void onBinding(int position, Home.HomeSanCan homeSancanItem) {
+                RecyclerView mRecycler = (RecyclerView) itemView;
                 mRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                 mRecycler.setNestedScrollingEnabled(false);
                 // LinearLayout params with a new_size_10 right margin put a gap between pages.
