@@ -959,7 +959,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
 
         @Override
         public void onBinding(int position, Home data) {
-            if (data.getLive() != null && !data.getLive().equals("")) {
+            if (data.getLive() != null && !data.getLive().isEmpty()) {
                 setShow(mLl, false);
                 ViewGroup.LayoutParams params = mWIv.getLayoutParams();
                 params.height = ImageLoader.calculateDisplayHeight(
@@ -1017,6 +1017,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
                     mVideosAdapter.setPagerData(data.getVideoInfo());
                     mViewPage.setAdapter(mVideosAdapter);
                 }
+                mViewPage.clearOnPageChangeListeners();
                 mViewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
