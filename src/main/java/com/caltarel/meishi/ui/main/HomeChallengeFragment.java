@@ -239,10 +239,14 @@ public class HomeChallengeFragment extends ParentFragment implements IHomeChalle
     public void onDestroy() {
         super.onDestroy();
         for (int i = 0; i < timers.size(); i++) {
-            timers.get(i).cancel();
+            if (timers.get(i) != null) {
+                timers.get(i).cancel();
+            }
         }
         for (int j = 0; j < timerTasks.size(); j++) {
-            timerTasks.get(j).cancel();
+            if (timerTasks.get(j) != null) {
+                timerTasks.get(j).cancel();
+            }
         }
         timers.clear();
         timerTasks.clear();
@@ -264,16 +268,17 @@ public class HomeChallengeFragment extends ParentFragment implements IHomeChalle
                 for (int j = 0; j < list.size(); j++) {
                     if (list.get(j).getType() != null && !list.get(j).getType().equals("") &&
                             list.get(j).getType().equals(challengeEditor.getType())) {
-                        challengeRlAdapter.change(j);
+                        challengeRlAdapter.replace(j, list.get(j));
                     }
                 }
             }
-            // Every non-empty response, full or partial, reschedules a timer for each row whose
-            // refresh_time is not null, "" or "0". That row's type must then be a numeric string,
-            // or Integer.valueOf throws.
+            // A full response reschedules a timer for each row whose refresh_time is not null, ""
+            // or "0"; a partial one only for such rows of the requested type. That row's type
+            // must then be a numeric string, or Integer.valueOf throws.
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getRefresh_time() != null && !list.get(i).getRefresh_time().equals("") &&
-                        !list.get(i).getRefresh_time().equals("0")) {
+                        !list.get(i).getRefresh_time().equals("0") && (challengeEditor.getType().equals("0") ||
+                        challengeEditor.getType().equals(list.get(i).getType()))) {
                     // Example: refresh_time "60" on type "3" at index 2 gives message 3 every
                     // 60000 ms. refresh_time must be 1 to 2147483 so the product is a positive
                     // int; Timer.schedule rejects a negative period.
@@ -285,17 +290,23 @@ public class HomeChallengeFragment extends ParentFragment implements IHomeChalle
 
 
     /**
-     * If a timer and task are already held at index, they are cancelled and removed first. A
-     * repeating timer that posts type every refresh_time ms is then appended to the end of both
-     * lists.
+     * If a timer and task are already held at index, they are cancelled first. A repeating timer
+     * that posts type every refresh_time ms is then stored at index in both lists, which are
+     * padded with null entries as needed.
      */
     private void setTime(int refresh_time, int type, int index) {
         if (timers.size() > index && timerTasks.size() > index &&
                 timers.get(index) != null && timerTasks.get(index) != null) {
             timers.get(index).cancel();
             timerTasks.get(index).cancel();
-            timers.remove(index);
-            timerTasks.remove(index);
+        }
+        while (timers.size() <= index || timerTasks.size() <= index) {
+            if (timers.size() <= index) {
+                timers.add(null);
+            }
+            if (timerTasks.size() <= index) {
+                timerTasks.add(null);
+            }
         }
         Timer timer = new Timer();
         TimerTask task = new TimerTask() {
@@ -311,8 +322,8 @@ public class HomeChallengeFragment extends ParentFragment implements IHomeChalle
         // The first delay equals the period, so the first reload comes one period after
         // scheduling, not at once.
         timer.schedule(task, (long) refresh_time, (long) refresh_time);
-        timers.add(timer);
-        timerTasks.add(task);
+        timers.set(index, timer);
+        timerTasks.set(index, task);
     }
 
 
@@ -368,6 +379,11 @@ public class HomeChallengeFragment extends ParentFragment implements IHomeChalle
 
         public ChallengeRlAdapter(Context context) {
             super(context);
+        }
+
+        private void replace(int position, HomeChallenge item) {
+            getList().set(position, item);
+            change(position);
         }
 
         /**
