@@ -100,7 +100,7 @@ public class HomeFeedsFragmentV2 extends LazyFragment implements ILoadingPageLis
     public void setUserVisibleHint(boolean isVisibleToUser) {
         mIsVisibleToUser = isVisibleToUser;
         super.setUserVisibleHint(isVisibleToUser);
-        if (mIsViewCreated) {
+        if (mIsViewCreated && isVisibleToUser) {
             init();
         }
     }
