@@ -89,7 +89,7 @@ public class HomeFragment extends ParentFragment implements IMainRecommendView{
         //设置小红点
         NewVersionProxy.getInstance().setRedDotNoNum(mTvRedDot);
         // The presenter is injected here, not in onCreate, so mRecommendPresenter stays null until
-        // the view exists. onRefreshData relies on this having run.
+        // the view exists. onRefreshData does nothing until this has run.
         DaggerGeneralFragmentComponent.builder()
                 .applicationComponent(getApplicationComponent())
                 .fragmentModule(getFragmentModule())
@@ -114,7 +114,10 @@ public class HomeFragment extends ParentFragment implements IMainRecommendView{
             },
             thread = EventThread.MAIN_THREAD)
     public void onRefreshData(String string){
-        mRecommendPresenter.initialize();
+        // Before onViewCreated there is no presenter yet, and onViewCreated loads the data anyway.
+        if (mRecommendPresenter != null) {
+            mRecommendPresenter.initialize();
+        }
     }
 
     @OnClick({R.id.main_recommend_search_drop, R.id.main_recommend_search_layout, R.id.main_mine_user_messages})
@@ -178,10 +181,15 @@ public class HomeFragment extends ParentFragment implements IMainRecommendView{
             mRecommend = recommend;
             updateUi();
             // Posted through the view's queue so subscribers get the recommend after updateUi has
-            // run. This assumes the view still exists when the result arrives.
-            getView().post(() -> {
+            // run. Without a view the recommend is posted straight away.
+            View view = getView();
+            if (view != null) {
+                view.post(() -> {
+                    RxBus.get().post("main_recommend_get", mRecommend);
+                });
+            } else {
                 RxBus.get().post("main_recommend_get", mRecommend);
-            });
+            }
         }
     }
     @Override
