@@ -64,7 +64,7 @@ public class HomeFragmentTopMenuSupportLayout extends CoordinatorLayout {
                     // The menu width is split into four equal blocks. For example, a width of 400
                     // gives blocks of 100, and a tap at x 250 posts 2.
                     int menuBlock = mMenuRect.width() / 4;
-                    int menuNum = (int) (ev.getX() / menuBlock);
+                    int menuNum = (int) ((ev.getX() - mMenuRect.left) / menuBlock);
                     RxBus.get().post(RX_BUS_MENU_SUPPORT, menuNum);
                 } else {
                     // A tap below the menu's top but outside its rect closes the menu.
