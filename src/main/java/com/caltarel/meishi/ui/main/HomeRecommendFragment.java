@@ -451,7 +451,7 @@ public class HomeRecommendFragment extends ParentFragment implements ICartAddVie
                         });
 
                         mTodayRecommendPager.setOnItemClickListener(position1 -> {
-                            EventManager.getInstance().onEvent(getContext(), "ms_shouye", String.format("cover_clicked_%s", position));
+                            EventManager.getInstance().onEvent(getContext(), "ms_shouye", String.format("cover_clicked_%s", position1));
 
                         });
 
