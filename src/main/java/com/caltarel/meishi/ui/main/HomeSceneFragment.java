@@ -411,8 +411,8 @@ public class HomeSceneFragment extends ParentFragment implements IHomeSceneView 
                 case 300:
                     return new HomeSceneHeaderHolder(createView(R.layout.home_scene_header, viewGroup));
             }
-            // The list size is captured at creation. Because each scene position is its own view
-            // type, a holder is only bound at the position it was made for.
+            // The list size is passed at creation and read again on every bind, because pooled
+            // holders are rebound after the list changes size.
             return new HomeSceneHolder(createView(R.layout.home_scene_item, viewGroup), getList().size());
         }
     }
@@ -607,6 +607,7 @@ public class HomeSceneFragment extends ParentFragment implements IHomeSceneView 
             mItemAdapter.setPosition(i);
             mItemAdapter.setFirstTitle(homeSceneItem.getTitle());
             // Divider lines are hidden under the last scene row, at size-3, just above the grid.
+            mListSize = mSceneAdapter.getList().size();
             mLine.setVisibility(i == mListSize - 3 ? View.GONE : View.VISIBLE);
             mLine2.setVisibility(i == mListSize - 3 ? View.GONE : View.VISIBLE);
             // The "more" entry appears only for scenes with 4 or more cards.
