@@ -243,7 +243,7 @@ public class HomeToDayVideoFragment extends LazyFragment implements ILiveDataVie
         if (mVideoView != null) {
             if (!isVisibleToUser && isPlay) {
                 pause();
-            } else {
+            } else if (isVisibleToUser) {
                 start();
                 if (getActivity() != null) {
                     setScrollPause();
@@ -278,10 +278,9 @@ public class HomeToDayVideoFragment extends LazyFragment implements ILiveDataVie
                     mPauseNum++;
                 }
                 if (mPauseNum <= 1) {
-                    if (mData.getLive() != null && "2".equals(mData.getLive().getStatus())) {
-                        return;
+                    if (mData.getLive() == null || !"2".equals(mData.getLive().getStatus())) {
+                        mCoverImage.setImageBitmap(mVideoView.getTextureView().getBitmap());
                     }
-                    mCoverImage.setImageBitmap(mVideoView.getTextureView().getBitmap());
                 }
             }
             pause();
@@ -323,7 +322,7 @@ public class HomeToDayVideoFragment extends LazyFragment implements ILiveDataVie
         HomeToDayVideoFragment.this.mSound.setOnClickListener(root -> {
             if (isFirstFrame) {
                 setSoundStatus(isSound);
-                onEvent("shiji_video", new String[]{"play", isSound ? "kaiqishengyin" : "guanbishengyin", "mode", DeviceHelper.getNetworkType(getContext()) == DeviceHelper.NetworkType.Wifi ? "Wi-Fi" : "yidongshuju"});
+                onEvent("shiji_video", new String[]{"play", !isSound ? "kaiqishengyin" : "guanbishengyin", "mode", DeviceHelper.getNetworkType(getContext()) == DeviceHelper.NetworkType.Wifi ? "Wi-Fi" : "yidongshuju"});
             }
         });
         mVideoView.setOnInfoListener((what, extra) -> {
