@@ -354,10 +354,11 @@ public class MainActivity extends ParentActivity implements IUpdateInfoView, IGe
 		final ReleaseEntranceDialog releaseDialog = new ReleaseEntranceDialog(getContext());
 		onEvent("navigation", "position", "tab1");
 		final MainActivity activity = MainActivity.this;
+		final List<General> visibleTabs = new ArrayList<>();
 		// Runs before the selection changes. lastPosition == position means the already-selected
 		// tab was tapped again.
 		mTab.setBeforeChangedListener((lastPosition, position, view, selected) -> {
-			if ("101".equals(tabs.get(position).getType()) && selected) {
+			if ("101".equals(visibleTabs.get(position).getType()) && selected) {
 				// 拍摄的按钮，弹出菜单
 				if (GeneralSharePreference.getInstance().getIntValue("share_beauty_life") < 1) {
 					ShareBeautyLifeDialog shareBeautyLifeDialog = new ShareBeautyLifeDialog(activity.getContext());
@@ -366,20 +367,20 @@ public class MainActivity extends ParentActivity implements IUpdateInfoView, IGe
 				} else {
 					if (lastPosition == position) {
 						releaseDialog.show();
-						activity.onTrackEvent(tabs.get(position).getSelectedTitle());
+						activity.onTrackEvent(visibleTabs.get(position).getSelectedTitle());
 						activity.onEvent("record_button", "release_option", "tanchuangzhanshi");
 					} else {
-						activity.onTrackEvent(tabs.get(position).getTitle());
+						activity.onTrackEvent(visibleTabs.get(position).getTitle());
 					}
 				}
-			} else if ("105".equals(tabs.get(position).getType()) && selected) {
+			} else if ("105".equals(visibleTabs.get(position).getType()) && selected) {
 				// Tapping the "105" tab again while it is selected refreshes its fragment in place
 				// rather than reloading it.
 				if (lastPosition == position) {
 					activity.toRefreshFragment();
 				}
 			} else {
-				activity.onTrackEvent(tabs.get(position).getTitle());
+				activity.onTrackEvent(visibleTabs.get(position).getTitle());
 			}
 		});
 		mTab.setOnSelectorChangedListener((position, view, selected) -> {
@@ -387,7 +388,7 @@ public class MainActivity extends ParentActivity implements IUpdateInfoView, IGe
 				// 选中状态改变时的回调
 				activity.loadContentFragment(ID_CONTENT, activity.fragmentList, activity.mTags, position);
 
-				activity.setSelectedTitle(position, tabs);
+				activity.setSelectedTitle(position, visibleTabs);
 				// Positions are reported one-based, so position 0 is logged as "tab1".
 				activity.onEvent("navigation", "position", "tab" + (position + 1));
 			}
@@ -399,6 +400,9 @@ public class MainActivity extends ParentActivity implements IUpdateInfoView, IGe
 			General general = tabs.get(i);
 			String type = general.getType();
 			boolean isHidden = general.isHidden();
+			if (!isHidden) {
+				visibleTabs.add(general);
+			}
 			View v = View.inflate(getContext(), R.layout.item_main_tab, null);
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT, (int) (getContext().getResources().getDimension(R.dimen.size_70)));
