@@ -58,6 +58,8 @@ import com.caltarel.meishi.zzz.NewVersionProxy;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.bugly.crashreport.CrashReport;
 
+import rx.Subscription;
+
 import java.io.File;
 import java.util.List;
 
@@ -110,6 +112,8 @@ public class SplashActivity extends ParentActivity implements View.OnClickListen
     LinearLayout mSdkLl;
 
     private VideoAdShow videoAdShow; // 当前展示的广告内容 （本地端广告内容）
+
+    private Subscription countdownSubscription;
 
 
     /**
@@ -410,7 +414,10 @@ public class SplashActivity extends ParentActivity implements View.OnClickListen
     private void setAdTime(int areatime) {
         if (areatime > 0) {
             mBtnJump.setVisibility(View.VISIBLE);
-            TimeDowner.countdown(areatime)
+            if (countdownSubscription != null) {
+                countdownSubscription.unsubscribe();
+            }
+            countdownSubscription = TimeDowner.countdown(areatime)
                     .subscribe(integer -> {
                         mBtnJump.setText(getContext().getString(R.string.main_splash_jump_format, String.valueOf(integer)));
                         if (integer == 0) {
@@ -557,9 +564,9 @@ public class SplashActivity extends ParentActivity implements View.OnClickListen
                 setAdTime(Integer.valueOf(duration));
             }
         } else {
-            // Without a skip button the ad closes after duration seconds. Duration must be a
-            // numeric string here, or Integer.valueOf throws.
-            handler.postDelayed(this::finish, Integer.valueOf(duration) * 1000);
+            // Without a skip button the ad closes after duration seconds, or at once when
+            // duration is empty. A non-empty duration must be numeric, or Integer.valueOf throws.
+            handler.postDelayed(this::finish, TextUtils.isEmpty(duration) ? 0 : Integer.valueOf(duration) * 1000);
         }
     }
 
@@ -615,6 +622,10 @@ public class SplashActivity extends ParentActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
         if (splashVideo != null) {
             splashVideo = null;
         }
