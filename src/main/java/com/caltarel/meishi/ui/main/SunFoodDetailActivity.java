@@ -728,6 +728,7 @@ public class SunFoodDetailActivity extends ParentActivity implements ILoadingPag
         private int mPosition;
         private String mTopicId;
         private User mUserData;
+        private ViewPager.OnPageChangeListener mPageChangeListener;
 
         /**
          * Does nothing until onGet has stored header data that has cook info.
@@ -760,7 +761,8 @@ public class SunFoodDetailActivity extends ParentActivity implements ILoadingPag
                 // bind.
                 mViewPager.setAdapter(mTopAdapter = new TopAdapter(getSupportFragmentManager(), mHeaderData.getCook().getTopList(), mPosition));
 
-                mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                mViewPager.removeOnPageChangeListener(mPageChangeListener);
+                mViewPager.addOnPageChangeListener(mPageChangeListener = new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int i, float v, int i1) {
 
@@ -1041,7 +1043,7 @@ public class SunFoodDetailActivity extends ParentActivity implements ILoadingPag
                                 mRecipeCollectEditor.reset().fromDetail().operate(mHeaderData.getRelevanceRecipe()
                                         .isFavorite() ? CollectEditor.Operate.DEL : CollectEditor.Operate.ADD)
                                         .addItem(mHeaderData.getRelevanceRecipe().getId(), true, true));
-                        if (!mCollectLayout.isSelected()) {
+                        if (!mHeaderData.getRelevanceRecipe().isFavorite()) {
                             onEvent("collect", new String[0]);
                         }
                     }
@@ -1146,7 +1148,7 @@ public class SunFoodDetailActivity extends ParentActivity implements ILoadingPag
 
         /**
          * Likers grid for the header. Position 0 is the like icon, and every other position uses
-         * its position as its view type, so no holder is reused across positions.
+         * its position plus 100 as its view type, so no holder is reused across positions.
          */
         class LikeUserAdapter extends AdapterPlus<User> {
 
@@ -1170,7 +1172,7 @@ public class SunFoodDetailActivity extends ParentActivity implements ILoadingPag
 
             @Override
             public int getItemViewType(int position) {
-                return position == 0 ? 100 : position;
+                return position == 0 ? 100 : position + 100;
             }
         }
 
@@ -1744,6 +1746,9 @@ public class SunFoodDetailActivity extends ParentActivity implements ILoadingPag
                         }
                         mFoodCook.getLikeUsers().add(0, user);
                     } else {
+                        if (mFoodCook.getLikeUsers() == null) {
+                            mFoodCook.setLikeUsers(new ArrayList<>());
+                        }
                         for (int i = 0; i < mFoodCook.getLikeUsers().size(); i++) {
                             if (!TextUtils.isEmpty(mFoodCook.getLikeUsers().get(i).getId())&& mFoodCook.getLikeUsers().get(i).getId().equals(UserStatus.getUserStatus().user.user_id)) {
                                 mFoodCook.getLikeUsers().remove(i);
