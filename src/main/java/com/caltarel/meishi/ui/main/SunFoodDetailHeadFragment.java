@@ -118,7 +118,7 @@ public class SunFoodDetailHeadFragment extends LazyFragment {
             if (!isVisibleToUser && isPlay) {
                 pause();
                 mControl.setVisibility(View.VISIBLE);
-            } else {
+            } else if (isVisibleToUser && mHandler != null) {
                 start(false);
                 mControl.setVisibility(View.GONE);
             }
@@ -389,7 +389,7 @@ public class SunFoodDetailHeadFragment extends LazyFragment {
                     // Passing isSound toggles the state: when muted (true) it unmutes. Taps before
                     // the first frame are ignored.
                     setSoundStatus(isSound);
-                    onEvent("shixiu_detail", "play_type", isSound ? "kaiqishengyin" : "guanbishengyin");
+                    onEvent("shixiu_detail", "play_type", !isSound ? "kaiqishengyin" : "guanbishengyin");
                 }
             });
 
