@@ -55,10 +55,12 @@ public class UpdateAppActivity extends ParentActivity implements IUpdateInfoView
         if (notifies != null && notifies.size() > 0) {
             // Entries are visited from last to first. A dialog is shown for each entry with a
             // positive count.
+            boolean shown = false;
             for (int i = notifies.size() - 1; i >= 0; i--) {
                 UpdateNotify notify = notifies.get(i);
                 // A count of zero or less counts as "no update", the same as a null or empty list.
                 if (notify.getCount() > 0) {
+                    shown = true;
                     GeneralHelper.showNotifyDialog(getContext(), notify, new MessageButtonImageDialog.OnDialogOptionListener() {
                         @Override
                         public void onCancle() {
@@ -70,9 +72,9 @@ public class UpdateAppActivity extends ParentActivity implements IUpdateInfoView
                             finish();
                         }
                     });
-                } else {
-                    // This toasts and finishes the activity while the loop may still continue over
-                    // earlier entries.
+                } else if (i == 0 && !shown) {
+                    // This toasts and finishes the activity only on the last visited entry, when no
+                    // entry had a positive count.
                     showNoNewVersion();
                 }
             }
