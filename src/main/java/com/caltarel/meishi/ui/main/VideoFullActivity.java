@@ -418,6 +418,8 @@ public class VideoFullActivity extends ParentActivity {
 
     private boolean hasExecuteJump = false;
 
+    private boolean isPathSet = false;//是否已设置播放地址
+
     /**
      * true forces playback regardless of network settings. The value is kept in isLastPlay so
      * onResume restarts with the same choice.
@@ -439,8 +441,12 @@ public class VideoFullActivity extends ParentActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             isPlayPause = false;
             isPlay = true;
-            // The path is set on every start, including restarts from onResume.
-            mVideoView.setVideoPath(getIntent().getStringExtra("video_path"));
+            // The path is set on the first start and after completion; other restarts continue
+            // from the current position.
+            if (!isPathSet || isPlayFinish) {
+                isPathSet = true;
+                mVideoView.setVideoPath(getIntent().getStringExtra("video_path"));
+            }
             mVideoView.start();
 
             mAM.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
