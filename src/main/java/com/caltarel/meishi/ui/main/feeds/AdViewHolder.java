@@ -118,7 +118,12 @@ public class AdViewHolder extends AdBaseViewHolder<HomeFeed> {
     @Override
     protected void dealImageHeight(final BaiDuSDKAd sdkAd) {
         // Posting defers the work until after layout, so getWidth is the measured width. The cast
-        // needs a FrameLayout parent. For example, width 720 and scale 1.2 give height 600.
+        // needs a FrameLayout parent. For example, width 720 and scale 1.2 give height 600. A scale
+        // of 0 uses the base height, as the other height methods do.
+        if (sdkAd.getwHScale() == 0) {
+            super.dealImageHeight(sdkAd);
+            return;
+        }
         mRIv.post(new Runnable() {
             @Override
             public void run() {
