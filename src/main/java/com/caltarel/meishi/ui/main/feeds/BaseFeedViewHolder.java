@@ -89,8 +89,9 @@ public abstract class BaseFeedViewHolder extends ViewHolderPlus<HomeFeed> {
         }
 
         final User author = getAuthor();
-        // With no author, this bind does not touch the avatar, the name or their listeners.
+        // With no author, this bind hides the avatar and clears the name and their listeners.
         if (author != null) {
+            mUserAvator.setVisibility(View.VISIBLE);
             mUserAvator.setImageUrl(author.getAvatar());
             mUserAvator.setShowVip(author.isVip());
             mUserAvator.setVipSide(getContext().getResources().getDimensionPixelOffset(R.dimen.size_13));
@@ -99,6 +100,11 @@ public abstract class BaseFeedViewHolder extends ViewHolderPlus<HomeFeed> {
             mUserAvator.setOnClickListener(view -> NewVersionProxy.getInstance().jumpUserInfo(getContext(), author.getId()));
 
             mUserName.setOnClickListener(v -> NewVersionProxy.getInstance().jumpUserInfo(getContext(), author.getId()));
+        } else {
+            mUserAvator.setVisibility(View.INVISIBLE);
+            mUserAvator.setOnClickListener(null);
+            mUserName.setText("");
+            mUserName.setOnClickListener(null);
         }
 
         // A null or empty string hides the row. Each subclass decides the text.
