@@ -93,12 +93,18 @@ public class FineFoodViewHolder extends ViewHolderPlus<HomeFeed> {
 
         final User user = fineFood.getUser();
         if (user != null) {
+            mUserAvator.setVisibility(View.VISIBLE);
             mUserAvator.setImageUrl(user.getAvatar());
             mUserName.setText(user.getNickname());
 
             mUserAvator.setOnClickListener(view -> NewVersionProxy.getInstance().jumpUserInfo(getContext(), user.getId()));
 
             mUserName.setOnClickListener(v -> NewVersionProxy.getInstance().jumpUserInfo(getContext(), user.getId()));
+        } else {
+            mUserAvator.setVisibility(View.INVISIBLE);
+            mUserName.setText("");
+            mUserAvator.setOnClickListener(null);
+            mUserName.setOnClickListener(null);
         }
 
         // HOME, FOOD_BEAUTY and TOPIC_DETAIL each log differently. Other pages only navigate.
