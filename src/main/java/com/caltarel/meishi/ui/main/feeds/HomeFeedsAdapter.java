@@ -3,6 +3,7 @@ package com.caltarel.meishi.ui.main.feeds;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.caltarel.meishi.presentation.model.general.HomeFeed;
@@ -90,13 +91,24 @@ public class HomeFeedsAdapter extends HeaderAdapter<HomeFeed> {
                 ((SubjectViewHolder) holder).setCurrentPage(mCurrentPage);
                 ((SubjectViewHolder) holder).setTabPosition(mTabPosition);
                 break;
-            // Both ad types share AdViewHolder. Every ad holder created is kept in mMenuAdHolders
-            // so scroll events can reach it, and the list is never trimmed.
+            // Both ad types share AdViewHolder. An ad holder is kept in mMenuAdHolders while its
+            // view is attached to the window, so scroll events can reach it.
             case FEEDS_AD_TYPE:
             case FEEDS_AD_TYPE_NEW:
                 holder = new AdViewHolder(createView(R.layout.item_feeds_ad, parent));
                 ((AdViewHolder) holder).setAdapter(this);
-                mMenuAdHolders.add((AdViewHolder) holder);
+                final AdViewHolder adHolder = (AdViewHolder) holder;
+                adHolder.itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        mMenuAdHolders.add(adHolder);
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        mMenuAdHolders.remove(adHolder);
+                    }
+                });
                 break;
             case FEEDS_RECIPE_LIST_TYPE:
                 holder = (RecipeListViewHolder) new RecipeListViewHolder(createView(R.layout.item_feeds_recipe_list, parent));
@@ -137,8 +149,7 @@ public class HomeFeedsAdapter extends HeaderAdapter<HomeFeed> {
     }
 
     /**
-     * Forwards the scroll to every ad holder created so far, whether or not it is currently on
-     * screen.
+     * Forwards the scroll to every ad holder whose view is currently attached to the window.
      */
     public void onRecyclerViewScroll() {
         for (AdViewHolder holder : mMenuAdHolders) {
