@@ -1,6 +1,7 @@
 package com.caltarel.meishi.ui.main.feeds;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.CardView;
@@ -46,10 +47,12 @@ public class SceneViewHolder extends ViewHolderPlus<HomeFeed> {
     protected String mName;
     protected HomeFeedsAdapter.CurrentPage mCurrentPage = HomeFeedsAdapter.CurrentPage.HOME;
     private int mTabPosition;
+    private ColorStateList mDefaultTitleColor;
 
     public SceneViewHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
+        mDefaultTitleColor = mFirstLayout.getCardBackgroundColor();
         // LinearLayoutManager defaults to a vertical list. Nested scrolling is off so the inner
         // label list does not take scroll gestures from the outer feed.
         mBoxRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -59,9 +62,12 @@ public class SceneViewHolder extends ViewHolderPlus<HomeFeed> {
     @Override
     public void onBinding(@SuppressWarnings("UnusedParameters") int position,@NonNull HomeFeed homeFeed) {
         HomeSceneItem homeSceneItem = homeFeed.getScene();
-        // A feed without a scene returns before any view is touched, so the views keep whatever
-        // the previous bind set.
+        // A feed without a scene hides the content and drops the click listener, then returns.
         if (homeSceneItem == null) {
+            mImage.setVisibility(View.GONE);
+            mFirstLayout.setVisibility(View.GONE);
+            mBoxRecycler.setVisibility(View.GONE);
+            itemView.setOnClickListener(null);
             return;
         }
         ViewGroup.LayoutParams layoutParams = mLayout.getLayoutParams();
@@ -72,6 +78,7 @@ public class SceneViewHolder extends ViewHolderPlus<HomeFeed> {
         int blockHeight = (int) (screenWidth / homeFeed.getwHScale());
         layoutParams.height = blockHeight;
         mLayout.setLayoutParams(layoutParams);
+        mImage.setVisibility(View.VISIBLE);
         mImage.setImageUrl(homeSceneItem.getImage());
         if (!TextUtils.isEmpty(homeSceneItem.getTitle())) {
             mFirstLayout.setVisibility(View.VISIBLE);
@@ -84,6 +91,8 @@ public class SceneViewHolder extends ViewHolderPlus<HomeFeed> {
                     mFirstLayout.setCardBackgroundColor(Color.parseColor(homeSceneItem.getColor()));
                 } catch (Exception ignored) {
                 }
+            } else {
+                mFirstLayout.setCardBackgroundColor(mDefaultTitleColor);
             }
         } else {
             mFirstLayout.setVisibility(View.GONE);
