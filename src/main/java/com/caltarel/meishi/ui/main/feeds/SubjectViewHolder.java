@@ -45,6 +45,9 @@ public class SubjectViewHolder extends ViewHolderPlus<HomeFeed> {
         // A missing or empty subject list returns early, so recipes.get(0) below never sees an
         // empty list.
         if (recipes == null || recipes.size() == 0) {
+            mFeedImage.setImageUrl(null);
+            mFeedTitle.setText(null);
+            itemView.setOnClickListener(null);
             return;
         }
         // This cast requires the image's parent to be a FrameLayout. Any other parent throws
