@@ -47,8 +47,14 @@ public class TopicViewHolder extends ViewHolderPlus<HomeFeed> {
     @Override
     public void onBinding(@SuppressWarnings("UnusedParameters") int position, @NonNull HomeFeed homeFeed) {
         TopicInfo topicInfo = homeFeed.getTopicInfo();
-        // A feed without topic info returns early and leaves the previous content in place.
+        // A feed without topic info clears the previous content and returns early.
         if (topicInfo == null) {
+            mImage.setVisibility(View.INVISIBLE);
+            mTitle.setText(null);
+            mDesc.setText(null);
+            mWorksNum.setText(null);
+            mViewNum.setText(null);
+            itemView.setOnClickListener(null);
             return;
         }
         ViewGroup.LayoutParams layoutParams = mLayout.getLayoutParams();
@@ -58,6 +64,7 @@ public class TopicViewHolder extends ViewHolderPlus<HomeFeed> {
         int blockHeight = (int) (screenWidth / homeFeed.getwHScale());
         layoutParams.height = blockHeight;
         mLayout.setLayoutParams(layoutParams);
+        mImage.setVisibility(View.VISIBLE);
         mImage.setImageUrl(topicInfo.getImg());
         UiHelper.bold(mTitle);
         mTitle.setText(topicInfo.getTopicTitle());
