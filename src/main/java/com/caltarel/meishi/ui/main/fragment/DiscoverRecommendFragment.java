@@ -160,7 +160,11 @@ public class DiscoverRecommendFragment extends LazyFragment implements ILoadingP
             // The item type is a numeric string and is used directly as the view type. For
             // example, "100" selects the Baidu ad row. The value must match a case in
             // onCreateViewHolder.
-            return Integer.parseInt(getList().get(position).getType());
+            try {
+                return Integer.parseInt(getList().get(position).getType());
+            } catch (NumberFormatException e) {
+                return Integer.MIN_VALUE;
+            }
         }
 
         @Override
@@ -217,6 +221,11 @@ public class DiscoverRecommendFragment extends LazyFragment implements ILoadingP
                             inflater.inflate(R.layout.item_discover_recommend_baidu_ad, parent, false));
                     break;
                 default:
+                    viewHolder = new ViewHolderPlus<DRecommend>(new View(parent.getContext())) {
+                        @Override
+                        public void onBinding(int position, DRecommend item) {
+                        }
+                    };
                     break;
             }
 
