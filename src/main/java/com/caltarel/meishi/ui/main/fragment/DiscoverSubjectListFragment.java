@@ -44,7 +44,7 @@ public class DiscoverSubjectListFragment extends LazyFragment implements ILoadin
     public static DiscoverSubjectListFragment newInstance(int position) {
 
         Bundle args = new Bundle();
-        args.putInt(TYPE, position);
+        args.putInt(POSITION, position);
         DiscoverSubjectListFragment fragment = new DiscoverSubjectListFragment();
         fragment.setArguments(args);
         return fragment;
@@ -106,12 +106,12 @@ public class DiscoverSubjectListFragment extends LazyFragment implements ILoadin
     @Override
     public void onResume() {
         super.onResume();
-        // A page-show event is logged only for positions 2 and 6; other positions log nothing.
+        // A page-show event is logged only for positions 2 and 5; other positions log nothing.
         switch (mPosition) {
             case 2:
                 EventManager.getInstance().onEvent(getContext(), "discover_activity", "page_show");
                 break;
-            case 6:
+            case 5:
                 EventManager.getInstance().onEvent(getContext(), "discover_subject", "page_show");
                 break;
         }
