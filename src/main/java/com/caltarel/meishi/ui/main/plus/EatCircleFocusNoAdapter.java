@@ -112,6 +112,7 @@ public class EatCircleFocusNoAdapter extends HeaderAdapter<GeneralMulti> {
         UserFollowPresenterImpl mFollowPresenter;
 
         private User mUser;
+        private User mFollowingUser;
         private EatCircleFocusNoItemAdapter mAdapter;
 
         public ItemViewHolder(View itemView) {
@@ -145,6 +146,7 @@ public class EatCircleFocusNoAdapter extends HeaderAdapter<GeneralMulti> {
                     if (UserControlProxy.checkLogin(mBaseActivity)) {
                         // A follow request is sent only when checkLogin passes. The result comes
                         // back through onFollowChanged.
+                        mFollowingUser = mUser;
                         mFollowPresenter.initialize(new String[]{mUser.getId()});
                     }
                 });
@@ -154,6 +156,9 @@ public class EatCircleFocusNoAdapter extends HeaderAdapter<GeneralMulti> {
                     NewVersionProxy.getInstance().jumpUserInfo(getContext(), mUser.getId());
                 });
 
+            } else {
+                mAddFocusRoot.setOnClickListener(null);
+                mUserAvatar.setOnClickListener(null);
             }
 
             // Holders are recycled, so the grid is set up only once per holder. Adding the
@@ -185,13 +190,16 @@ public class EatCircleFocusNoAdapter extends HeaderAdapter<GeneralMulti> {
 
             @Override
             public void onFollowChanged(boolean isFollow) {
-                if (mUser == null) {
+                User user = mFollowingUser;
+                if (user == null) {
                     return;
                 }
-                setFollowState(isFollow);
+                if (user == mUser) {
+                    setFollowState(isFollow);
+                }
                 // The model is updated too, so a later rebind of this row keeps the new follow
                 // state.
-                mUser.setFollow(isFollow);
+                user.setFollow(isFollow);
             }
         }
     }
