@@ -79,8 +79,11 @@ public class EatCircleFocusNoItemAdapter extends AdapterPlus<HomeFeed> {
 
             List<Recipe> recipe = data.getRecipe();
             if (recipe == null || recipe.isEmpty()) {
+                itemView.setOnClickListener(null);
+                itemView.setVisibility(View.INVISIBLE);
                 return;
             }
+            itemView.setVisibility(View.VISIBLE);
 
             // Only the first recipe in the feed is shown.
             Recipe recipe1 = recipe.get(0);
@@ -120,10 +123,13 @@ public class EatCircleFocusNoItemAdapter extends AdapterPlus<HomeFeed> {
         @Override
         public void onBinding(int pos, HomeFeed data) {
             final SunFoodDetail foodRecord = data.getFoodRecord();
-            // A feed with no food record is left as it is.
+            // A feed with no food record shows an empty cell.
             if (foodRecord == null) {
+                itemView.setOnClickListener(null);
+                itemView.setVisibility(View.INVISIBLE);
                 return;
             }
+            itemView.setVisibility(View.VISIBLE);
 
             mImage.setImageUrl(foodRecord.getImg());
             mTitle.setVisibility(TextUtils.isEmpty(foodRecord.getTitle()) ? View.GONE : View.VISIBLE);
