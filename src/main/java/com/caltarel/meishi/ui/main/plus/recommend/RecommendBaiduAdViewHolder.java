@@ -41,6 +41,8 @@ public class RecommendBaiduAdViewHolder extends ViewHolderPlus<DRecommend> {
     @BindView(R.id.baidu_ad_root) RelativeLayout mBaiduAdRoot;
     @BindView(R.id.baiduad_inner_root) LinearLayout mBaiduadInnerRoot;
 
+    private DRecommend mBoundData;
+
     public RecommendBaiduAdViewHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this,itemView);
@@ -49,6 +51,7 @@ public class RecommendBaiduAdViewHolder extends ViewHolderPlus<DRecommend> {
     @Override
     public void onBinding(int position,DRecommend data) {
         Ad ad = data.getAd();
+        mBoundData = data;
         // With no Ad the inner block is hidden, and no ad request is made for this item.
         if (ad == null) {
             mBaiduadInnerRoot.setVisibility(View.GONE);
@@ -61,17 +64,20 @@ public class RecommendBaiduAdViewHolder extends ViewHolderPlus<DRecommend> {
                 BaiduAdPopWindow pw = new BaiduAdPopWindow(getContext());
                 pw.showAsDropDown(mTag);
                 pw.setOnCloseClickListener(() -> {
+                    pw.dismiss();
 
                 });
             });
 
-            // The request is asynchronous. Its callback fills this holder's views whenever it
-            // arrives, even if the holder has since been rebound.
+            // The request is asynchronous. Its callback fills this holder's views only if the
+            // holder is still bound to the same item when it arrives.
             BaiduAdManager.getInfoFlowAd(getContext(), Constants.BAIDU_AD_DISCOVER_LIST, new BaiduNativeAdCallback() {
 
                 @Override
                 public void onNativeLoad(List<NativeResponse> list) {
-                    setBaiduAdView(list);
+                    if (mBoundData == data) {
+                        setBaiduAdView(list);
+                    }
                 }
 
                 @Override
