@@ -66,9 +66,10 @@ public abstract class RecommendBaseViewHolder extends ViewHolderPlus<DRecommend>
     public void onClick(View view) {
         // Subclasses that override onClick call this first, so avatar and name clicks still work
         // there.
-        if (view.getId() == R.id.recommend_user_avator
-                ||  view.getId() == R.id.recommend_user_name){
-            NewVersionProxy.getInstance().jumpUserInfo(getContext(), getUser().getId());
+        User user = getUser();
+        if ((view.getId() == R.id.recommend_user_avator
+                ||  view.getId() == R.id.recommend_user_name) && user != null){
+            NewVersionProxy.getInstance().jumpUserInfo(getContext(), user.getId());
             EventManager.getInstance().onEvent(getContext(),
                     "discover_recommend", "user_avatar_item_click");
         }
