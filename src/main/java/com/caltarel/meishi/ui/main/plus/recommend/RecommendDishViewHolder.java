@@ -18,6 +18,7 @@ import com.caltarel.meishi.presentation.model.recipe.Dish;
 import com.caltarel.meishi.presentation.model.user.User;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.user.plus.UserHelper;
+import com.caltarel.meishi.utils.FieldFormatUtils;
 import com.caltarel.meishi.widget.image.WebImageView;
 import com.caltarel.meishi.widget.recyclerview.adapter.AdapterPlus;
 import com.caltarel.meishi.widget.recyclerview.adapter.ViewHolderPlus;
@@ -75,9 +76,9 @@ public class RecommendDishViewHolder extends RecommendBaseViewHolder implements 
         mTitle.setText(dish.getTitle());
         mNum.setText(getContext().getResources().getString(R.string.discover_recommend_recipe_num, dish.getAmount()));
 
-        // Counts arrive as strings, and Integer.parseInt throws NumberFormatException for null or
-        // non-numeric text. A count of 0 or less hides both the number and its icon.
-        if (Integer.parseInt(dish.getVisitNum()) <= 0){
+        // Counts arrive as strings; null or non-numeric text counts as 0. A count of 0 or less
+        // hides both the number and its icon.
+        if (FieldFormatUtils.parseInt(dish.getVisitNum()) <= 0){
             mVisitNum.setVisibility(View.GONE);
             mVisitNumImage.setVisibility(View.GONE);
         }else{
@@ -86,7 +87,7 @@ public class RecommendDishViewHolder extends RecommendBaseViewHolder implements 
             mVisitNum.setText(dish.getVisitNum());
         }
 
-        if (Integer.parseInt(dish.getCollectionNum()) <= 0){
+        if (FieldFormatUtils.parseInt(dish.getCollectionNum()) <= 0){
             mCollectionNumImage.setVisibility(View.GONE);
             mCollectionNum.setVisibility(View.GONE);
         }
@@ -98,7 +99,7 @@ public class RecommendDishViewHolder extends RecommendBaseViewHolder implements 
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mLine.getLayoutParams();
         // The counts row is hidden only when both counts are 0 or less.
-        if (Integer.parseInt(dish.getVisitNum()) <= 0 && Integer.parseInt(dish.getCollectionNum()) <= 0){
+        if (FieldFormatUtils.parseInt(dish.getVisitNum()) <= 0 && FieldFormatUtils.parseInt(dish.getCollectionNum()) <= 0){
             mVCRoot.setVisibility(View.GONE);
             params.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.size_21);
         }else{
