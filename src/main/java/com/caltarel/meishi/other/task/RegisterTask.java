@@ -163,7 +163,7 @@ public class RegisterTask extends CommonTask {
 			private String RESULT = "";
 			@Override
 			public String getURL() {
-				String url = "http://api.meishi.cc/reg.php";
+				String url = "https://api.meishi.cc/reg.php";
 				url = MyUtils.setUrlParam(url, "email", email + "");
 				url = MyUtils.setUrlParam(url, "un", username + "");
 				url = MyUtils.setUrlParam(url, "pw", pwd + "");
