@@ -31,6 +31,7 @@ import com.caltarel.meishi.ADMsg;
 import com.caltarel.meishi.UILApplication;
 import com.caltarel.meishi.ui.AppSettings;
 import com.caltarel.meishi.ui.DownloadDataPackageActivity;
+import com.caltarel.meishi.ui.MessageNotifySettingActivity;
 import com.caltarel.meishi.ui.CommentActivity;
 import com.caltarel.meishi.ui.PraiseActivity;
 import com.caltarel.meishi.common.utils.JsonParser;
@@ -60,6 +61,7 @@ import com.caltarel.meishi.domain.entity.recipe.ArticleUploadEditor;
 import com.caltarel.meishi.domain.entity.recipe.RecipeUploadEditor;
 import com.caltarel.meishi.widget.CustomLimitNumScrollEditTextV2;
 import com.caltarel.meishi.widget.SearchView;
+import com.caltarel.meishi.view.WiperSwitch;
 import com.caltarel.meishi.widget.image.WebImageView;
 import com.caltarel.meishi.zzz.NewVersionProxy;
 
@@ -77,7 +79,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The user's own screens on the backend's stand-in: 我的 after login and after logout, when 消息 counts none of the account's, 我的收藏 and a menu's 添加 with what the account collected, its floating tip, the real-name row, the talent area that its task picture opens, what the user published, the footprints (and 晒美食's 关联菜谱, which lists their recipes), an article of 我的发布 opened for editing, an article's comment count, and the notices of 消息 of another account's comment and like on a work. */
+/** The user's own screens on the backend's stand-in: 我的 after login and after logout, when 消息 counts none of the account's, 我的收藏 and a menu's 添加 with what the account collected, its floating tip, the notice switches, the real-name row, the talent area that its task picture opens, what the user published, the footprints (and 晒美食's 关联菜谱, which lists their recipes), an article of 我的发布 opened for editing, an article's comment count, and the notices of 消息 of another account's comment and like on a work. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
     @Test
@@ -200,6 +202,14 @@ public class MineScreensTest {
         Screens.tap(main.findViewById(R.id.rl_float_root));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DownloadDataPackageActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void aNoticeSwitchTurnedOffStaysOffBeforePushRegisters() throws Exception {
+        // The host's push service registers no device token.
+        Screens.tap(Screens.open(MessageNotifySettingActivity.class).findViewById(R.id.msg_private_notify).findViewById(R.id.ws_toggle));
+        WiperSwitch reopened = Screens.open(MessageNotifySettingActivity.class).findViewById(R.id.msg_private_notify).findViewById(R.id.ws_toggle);
+        assertTrue(!reopened.isChecked());
     }
 
     @Test
