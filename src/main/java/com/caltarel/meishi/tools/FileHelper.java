@@ -46,6 +46,7 @@ public final class FileHelper {
 	public boolean handleZipFile(Context paramContext, String paramString,
 			ZipProgressListener paramZipProgressListener) {
 		File localFile = null;
+		ZipFile localZipFile = null;
 		if (TextUtils.isEmpty(paramString)) {
 			return false;
 		}
@@ -53,7 +54,7 @@ public final class FileHelper {
 			localFile = new File(Consts.getRootDir() + "Temp/down/", paramString);
 			if (!localFile.exists())
 				return false;
-			ZipFile localZipFile = new ZipFile(localFile);
+			localZipFile = new ZipFile(localFile);
 			Enumeration<?> localEnumeration = localZipFile.entries();
 			int i = localZipFile.size();
 			int k = 0;
@@ -188,6 +189,8 @@ public final class FileHelper {
 			}
 			if (paramZipProgressListener != null)
 				paramZipProgressListener.onProgressUpdate(-1, -1);
+		} finally {
+			StreamUtil.close(localZipFile);
 		}
 		return false;
 	}
@@ -206,11 +209,12 @@ public final class FileHelper {
 	public boolean unZipToSameDir(Context paramContext, File zipFile, File paramString,
 			ZipProgressListener paramZipProgressListener) {
 		File localFile = null;
+		ZipFile localZipFile = null;
 		try {
 			localFile = zipFile;
 			if (!zipFile.exists())
 				return false;
-			ZipFile localZipFile = new ZipFile(zipFile);
+			localZipFile = new ZipFile(zipFile);
 			Enumeration<?> localEnumeration = localZipFile.entries();
 			int i = localZipFile.size();
 			int k = 0;
@@ -223,7 +227,7 @@ public final class FileHelper {
 						File localFile2 = new File(Consts.getRootDir() + "Temp/db/");
 						if (!localFile2.exists())
 							localFile2.mkdirs();
-						String resultPath = Consts.getRootDir() + "Temp/db/" + zipFile + str.substring(str
+						String resultPath = Consts.getRootDir() + "Temp/db/" + zipFile.getName() + str.substring(str
 								.lastIndexOf("/") + 1);
 						FileOutputStream resultFos = new FileOutputStream(resultPath);
 						InputStream resultIs = null;
@@ -323,6 +327,8 @@ public final class FileHelper {
 			}
 			if (paramZipProgressListener != null)
 				paramZipProgressListener.onProgressUpdate(-1, -1);
+		} finally {
+			StreamUtil.close(localZipFile);
 		}
 		return false;
 	}
@@ -337,10 +343,13 @@ public final class FileHelper {
 			// 把当前备份的SQLLite数据库导入到系统中
 			SQLiteDatabase curDb = SQLiteDatabase.openDatabase(paramString, null,
 					SQLiteDatabase.NO_LOCALIZED_COLLATORS);
-			mergeDatabase(curDb, LocalDBHelper.getMeishiDb(paramContext));
-			curDb.close();
-			// 删除导入的DB文件
-			resultFile.delete();
+			try {
+				mergeDatabase(curDb, LocalDBHelper.getMeishiDb(paramContext));
+			} finally {
+				curDb.close();
+				// 删除导入的DB文件
+				resultFile.delete();
+			}
 		}
 	}
 
@@ -352,62 +361,65 @@ public final class FileHelper {
 		if (resultDb == null || targetDb == null) return;
 		Cursor resultCur = resultDb.rawQuery("select * from recipe", null);
 		if (resultCur != null) {
-			while (resultCur.moveToNext()) {
-				ContentValues cv = new ContentValues();
-				cv.put("id", resultCur.getString(resultCur.getColumnIndex("id")));
-				cv.put("title", resultCur.getString(resultCur.getColumnIndex("title")));
-				cv.put("onclick", resultCur.getString(resultCur.getColumnIndex("onclick")));
-				cv.put("href", resultCur.getString(resultCur.getColumnIndex("href")));
-				cv.put("classname", resultCur.getString(resultCur.getColumnIndex("classname")));
-				cv.put("bclassname", resultCur.getString(resultCur.getColumnIndex("bclassname")));
-				cv.put("fclassname", resultCur.getString(resultCur.getColumnIndex("fclassname")));
-				cv.put("kouwei", resultCur.getString(resultCur.getColumnIndex("kouwei")));
-				cv.put("gongyi", resultCur.getString(resultCur.getColumnIndex("gongyi")));
-				cv.put("make_time", resultCur.getString(resultCur.getColumnIndex("make_time")));
-				cv.put("make_time_num", resultCur.getString(resultCur.getColumnIndex("make_time_num")));
-				cv.put("make_diff", resultCur.getString(resultCur.getColumnIndex("make_diff")));
-				cv.put("make_pretime", resultCur.getString(resultCur.getColumnIndex("make_pretime")));
-				cv.put("make_amount", resultCur.getString(resultCur.getColumnIndex("make_amount")));
-				cv.put("step", resultCur.getString(resultCur.getColumnIndex("step")));
-				cv.put("titlepic", resultCur.getString(resultCur.getColumnIndex("titlepic")));
-				cv.put("smalltext", resultCur.getString(resultCur.getColumnIndex("smalltext")));
-				cv.put("is_recipe", resultCur.getString(resultCur.getColumnIndex("is_recipe")));
-				cv.put("author", resultCur.getString(resultCur.getColumnIndex("author")));
-				cv.put("newsphoto", resultCur.getString(resultCur.getColumnIndex("newsphoto")));
-				cv.put("newsphoto_h", resultCur.getInt(resultCur.getColumnIndex("newsphoto_h")));
-				cv.put("liaos", resultCur.getString(resultCur.getColumnIndex("liaos")));
-				cv.put("zuofa", resultCur.getString(resultCur.getColumnIndex("zuofa")));
-				cv.put("tips", resultCur.getString(resultCur.getColumnIndex("tips")));
-				cv.put("yyxx", resultCur.getString(resultCur.getColumnIndex("yyxx")));
-				cv.put("video", resultCur.getString(resultCur.getColumnIndex("video")));
-				cv.put("kitchen_ware", resultCur.getString(resultCur.getColumnIndex("kitchen_ware")));
-				cv.put("lastdotime", resultCur.getString(resultCur.getColumnIndex("lastdotime")));
-				cv.put("rate", resultCur.getString(resultCur.getColumnIndex("rate")));
-				// These columns may be absent from an imported file. getColumnIndex then returns
-				// -1, getString(-1) throws, and the catch lets the row still be merged without the
-				// remaining columns. Values already put before the throw are kept.
-				try {
-					cv.put("share_image_url", resultCur.getString(resultCur.getColumnIndex("share_image_url")));
-					cv.put("share_image_url_p", resultCur.getString(resultCur.getColumnIndex("share_image_url_p")));
-					cv.put("comment_num", resultCur.getString(resultCur.getColumnIndex("comment_num")));
-					cv.put("share_num", resultCur.getString(resultCur.getColumnIndex("share_num")));
-					cv.put("fav_num", resultCur.getString(resultCur.getColumnIndex("fav_num")));
-				} catch (Exception e) {
+			try {
+				while (resultCur.moveToNext()) {
+					ContentValues cv = new ContentValues();
+					cv.put("id", resultCur.getString(resultCur.getColumnIndex("id")));
+					cv.put("title", resultCur.getString(resultCur.getColumnIndex("title")));
+					cv.put("onclick", resultCur.getString(resultCur.getColumnIndex("onclick")));
+					cv.put("href", resultCur.getString(resultCur.getColumnIndex("href")));
+					cv.put("classname", resultCur.getString(resultCur.getColumnIndex("classname")));
+					cv.put("bclassname", resultCur.getString(resultCur.getColumnIndex("bclassname")));
+					cv.put("fclassname", resultCur.getString(resultCur.getColumnIndex("fclassname")));
+					cv.put("kouwei", resultCur.getString(resultCur.getColumnIndex("kouwei")));
+					cv.put("gongyi", resultCur.getString(resultCur.getColumnIndex("gongyi")));
+					cv.put("make_time", resultCur.getString(resultCur.getColumnIndex("make_time")));
+					cv.put("make_time_num", resultCur.getString(resultCur.getColumnIndex("make_time_num")));
+					cv.put("make_diff", resultCur.getString(resultCur.getColumnIndex("make_diff")));
+					cv.put("make_pretime", resultCur.getString(resultCur.getColumnIndex("make_pretime")));
+					cv.put("make_amount", resultCur.getString(resultCur.getColumnIndex("make_amount")));
+					cv.put("step", resultCur.getString(resultCur.getColumnIndex("step")));
+					cv.put("titlepic", resultCur.getString(resultCur.getColumnIndex("titlepic")));
+					cv.put("smalltext", resultCur.getString(resultCur.getColumnIndex("smalltext")));
+					cv.put("is_recipe", resultCur.getString(resultCur.getColumnIndex("is_recipe")));
+					cv.put("author", resultCur.getString(resultCur.getColumnIndex("author")));
+					cv.put("newsphoto", resultCur.getString(resultCur.getColumnIndex("newsphoto")));
+					cv.put("newsphoto_h", resultCur.getInt(resultCur.getColumnIndex("newsphoto_h")));
+					cv.put("liaos", resultCur.getString(resultCur.getColumnIndex("liaos")));
+					cv.put("zuofa", resultCur.getString(resultCur.getColumnIndex("zuofa")));
+					cv.put("tips", resultCur.getString(resultCur.getColumnIndex("tips")));
+					cv.put("yyxx", resultCur.getString(resultCur.getColumnIndex("yyxx")));
+					cv.put("video", resultCur.getString(resultCur.getColumnIndex("video")));
+					cv.put("kitchen_ware", resultCur.getString(resultCur.getColumnIndex("kitchen_ware")));
+					cv.put("lastdotime", resultCur.getString(resultCur.getColumnIndex("lastdotime")));
+					cv.put("rate", resultCur.getString(resultCur.getColumnIndex("rate")));
+					// These columns may be absent from an imported file. getColumnIndex then returns
+					// -1, getString(-1) throws, and the catch lets the row still be merged without the
+					// remaining columns. Values already put before the throw are kept.
+					try {
+						cv.put("share_image_url", resultCur.getString(resultCur.getColumnIndex("share_image_url")));
+						cv.put("share_image_url_p", resultCur.getString(resultCur.getColumnIndex("share_image_url_p")));
+						cv.put("comment_num", resultCur.getString(resultCur.getColumnIndex("comment_num")));
+						cv.put("share_num", resultCur.getString(resultCur.getColumnIndex("share_num")));
+						cv.put("fav_num", resultCur.getString(resultCur.getColumnIndex("fav_num")));
+					} catch (Exception e) {
 
-				}
+					}
 
-				// replace() is SQLite INSERT OR REPLACE. A row whose key already exists in the
-				// local recipe table is overwritten by the imported one.
-				long result = targetDb.replace("recipe", null, cv);
-				if (result < -1) {
-					result = -1;
-				} else if (result == -1) {
-					result = 0;
-				} else {
-					result = 1;
+					// replace() is SQLite INSERT OR REPLACE. A row whose key already exists in the
+					// local recipe table is overwritten by the imported one.
+					long result = targetDb.replace("recipe", null, cv);
+					if (result < -1) {
+						result = -1;
+					} else if (result == -1) {
+						result = 0;
+					} else {
+						result = 1;
+					}
 				}
+			} finally {
+				resultCur.close();
 			}
-			resultCur.close();
 		}
 	}
 
@@ -455,6 +467,7 @@ public final class FileHelper {
 					int j = 0;
 					if ((j = localFileInputStream.read(arrayOfByte)) == -1) {
 						localDataOutputStream.flush();
+						localFileInputStream.close();
 						// toString() decodes with the platform default charset. A missing file or
 						// a read error gives "".
 						String str = localByteArrayOutputStream.toString();
@@ -484,6 +497,7 @@ public final class FileHelper {
 				int j = 0;
 				if ((j = localInputStream.read(arrayOfByte)) == -1) {
 					localDataOutputStream.flush();
+					localInputStream.close();
 					String str = localByteArrayOutputStream.toString();
 					return str;
 				}
@@ -513,6 +527,7 @@ public final class FileHelper {
 					return false;
 				i++;
 			}
+			return paramFile.delete();
 		} else if (paramFile != null)
 			return paramFile.delete();
 		return false;
@@ -567,8 +582,8 @@ public final class FileHelper {
 
 	// 在SD卡根目录下创建目录(无SD卡时按原路径创建)
 	public static boolean createDirectory(String folderPath) {
-		boolean isCreated = isSupportSDCard();
-		File root = isCreated ? Environment.getExternalStorageDirectory() : null;
+		boolean isCreated = true;
+		File root = isSupportSDCard() ? Environment.getExternalStorageDirectory() : null;
 		File dir = new File(root, folderPath);
 		if (!dir.exists()) {
 			isCreated = dir.mkdirs();
