@@ -2,6 +2,7 @@ package com.caltarel.meishi.ui.webview;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -212,7 +213,10 @@ public class MyWebViewHelper {
                                         long contentLength) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                mContext.startActivity(intent);
+                try {
+                    mContext.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
         myweb.addJavascriptInterface(new JsInvokeAndroidNew(this), "androidWeb");
@@ -224,7 +228,7 @@ public class MyWebViewHelper {
     public void loadurl(String URL) {
         if (TextUtils.isEmpty(URL))
             return;
-        if (URL.contains("tel:")) {
+        if (URL.startsWith("tel:")) {
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(URL));
             mContext.startActivity(intent);
         } else {
@@ -240,9 +244,18 @@ public class MyWebViewHelper {
             Toast.makeText(mContext, "参数错误", Toast.LENGTH_SHORT).show();
             return;
         }
-        byte[] data = Base64.decode(nativeinfo, Base64.DEFAULT);
-        String json = new String(data);
-        WebAction nativeModel = JsonParser.parseObject(json, WebAction.class);
+        WebAction nativeModel;
+        try {
+            byte[] data = Base64.decode(nativeinfo, Base64.DEFAULT);
+            String json = new String(data);
+            nativeModel = JsonParser.parseObject(json, WebAction.class);
+        } catch (IllegalArgumentException e) {
+            nativeModel = null;
+        }
+        if (nativeModel == null) {
+            Toast.makeText(mContext, "参数错误", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if ("share".equals(nativeModel.act)) {
             if (isFromNavigation) {
                 if (onGetShareDataListener != null) {
