@@ -185,11 +185,14 @@ public class FileHelper {
         // The extracted file is passed to DBHelper.mergeDatabase together with the app database,
         // then closed and removed.
         SQLiteDatabase sql = SQLiteDatabase.openDatabase(filename, null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
-        DBHelper.mergeDatabase(sql, DBData.getMeishiDb(context));
-        sql.close();
+        try {
+            DBHelper.mergeDatabase(sql, DBData.getMeishiDb(context));
+        } finally {
+            sql.close();
 
-        File dbfile = new File(filename);
-        dbfile.delete();
+            File dbfile = new File(filename);
+            dbfile.delete();
+        }
     }
 
     /**
