@@ -292,22 +292,25 @@ public class DBHelper {
 			Cursor cursor = res.query(CONTENT_TABLE_NAME, null, null, null,
 					null, null, null);
 			if (null != cursor) {
-				ParserCursor parserCursor = new ParserCursor();
-				Log.i(TAG, "Total content from res db = " + cursor.getCount());
-				if (0 < cursor.getCount()) {
-					cursor.moveToFirst();
-					// Holds dest's monitor for the whole copy, so other code that locks the same
-					// object waits until the merge ends.
-					synchronized (dest) {
-						do {
-							Log.i(TAG, "merge");
-							NewsContent content = parserCursor.parseCursorFromContent(cursor);
-							ContentValues value = parserCursor.toContentValues(content);
-							dest.replace(CONTENT_TABLE_NAME, null, value);	
-						} while (cursor.moveToNext());
+				try {
+					ParserCursor parserCursor = new ParserCursor();
+					Log.i(TAG, "Total content from res db = " + cursor.getCount());
+					if (0 < cursor.getCount()) {
+						cursor.moveToFirst();
+						// Holds dest's monitor for the whole copy, so other code that locks the same
+						// object waits until the merge ends.
+						synchronized (dest) {
+							do {
+								Log.i(TAG, "merge");
+								NewsContent content = parserCursor.parseCursorFromContent(cursor);
+								ContentValues value = parserCursor.toContentValues(content);
+								dest.replace(CONTENT_TABLE_NAME, null, value);	
+							} while (cursor.moveToNext());
+						}
 					}
+				} finally {
+					cursor.close();
 				}
-				cursor.close();
 			} else {
 				Log.e(TAG, "No cursor from res db..");
 			}
