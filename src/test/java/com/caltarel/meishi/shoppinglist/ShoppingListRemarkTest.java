@@ -51,4 +51,15 @@ public class ShoppingListRemarkTest {
 
         assertTrue(Screens.showing(list, "香菜", "1把").contains("香菜 | 1把"));
     }
+
+    @Test
+    public void anEmptyListTakesTheRemarkReturned() {
+        new File("/data/data/com.caltarel.meishi/shoppinglist.code").delete();
+        ShoppingList list = Robolectric.buildActivity(ShoppingList.class).setup().get();
+        list.remark.performClick(); // 备注
+        Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
+        shadowOf(list).receiveResult(edit, 1, new Intent().putExtra("remark", "少放盐"));
+
+        assertEquals("少放盐", list.remark.getText().toString());
+    }
 }
