@@ -51,6 +51,7 @@ public class TalentArticleInfoEntityMapper extends MapperImpl<TalentArticleInfoE
         entity.setCommentAmount(model.getCommentAmount());
         entity.setVideo(mVMapper.transform(model.getVideo()));
         entity.setCoverImg(mIMapper.transform(model.getCoverImg()));
+        entity.setGoodsUrl(model.getGoodsUrl());
         entity.setLikeAmount(model.getLikeAmount());
         return entity;
     }
@@ -69,10 +70,7 @@ public class TalentArticleInfoEntityMapper extends MapperImpl<TalentArticleInfoE
         target.setShareAmount(entity.getShareAmount());
         target.setVideo(mVMapper.transformTo(entity.getVideo()));
         target.setCoverImg(mIMapper.transformTo(entity.getCoverImg()));
-        // goodsUrl is mapped only toward the model. transform does not write it back, so a round
-        // trip loses it.
         target.setGoodsUrl(entity.getGoodsUrl());
-        // likeAmount is copied in both directions, unlike goodsUrl.
         target.setLikeAmount(entity.getLikeAmount());
         return target;
     }
