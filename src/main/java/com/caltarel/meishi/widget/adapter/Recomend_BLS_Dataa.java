@@ -62,11 +62,9 @@ public class Recomend_BLS_Dataa extends ActivityBase {
 			list.clear();
 			for (String key : set) {
 				try {
-					// Date.getDay() is the weekday (0 is Sunday), so keys seven days apart count
-					// as today. It refetches only when the weekday differs and a network is up;
-					// offline, stale data is still shown.
-					if ((sDateFormat.parse(key).getDay() != sDateFormat.parse(
-							time).getDay())
+					// The full dates are compared. It refetches only when they differ and a network
+					// is up; offline, stale data is still shown.
+					if (!sDateFormat.parse(key).equals(sDateFormat.parse(time))
 							&& Recomend_BLS_Dataa.this
 									.isNetWork(Recomend_BLS_Dataa.this)) {
 						new RecommendTask_widget(this).execute();
