@@ -62,9 +62,9 @@ public class Recomend_BLS_Dataa_xiao extends ActivityBase {
 			list.clear();
 			for (String key : set) {
 				try {
-					// getDay() compares weekdays only (0 is Sunday), so a key one week old passes
-					// as today. It refetches only when the weekday differs and a network is up.
-					if ((sDateFormat.parse(key).getDay() != sDateFormat.parse(time).getDay())
+					// The full dates are compared. It refetches only when they differ and a network
+					// is up.
+					if (!sDateFormat.parse(key).equals(sDateFormat.parse(time))
 							&& Recomend_BLS_Dataa_xiao.this
 									.isNetWork(Recomend_BLS_Dataa_xiao.this)) {
 						new RecommendTask_widget_xiao(this).execute();
