@@ -63,8 +63,12 @@ public class Recommend_DefaultBLSTask extends Task {
 		if (titles != null && titles.size() > 0) {
 			
 			
-			mBls.date.setText(titles.get(1).getDate());
-			mBls.lunar.setText(titles.get(1).getLunar());
+			// Index 1 is the first recipe after its meal's header; a list of one leaves the date
+			// and lunar text as they are.
+			if (titles.size() > 1) {
+				mBls.date.setText(titles.get(1).getDate());
+				mBls.lunar.setText(titles.get(1).getLunar());
+			}
 			mBls.list.addAll(titles);
 			
 			mBls.map.clear();
