@@ -127,9 +127,10 @@ public class Recomend_BLS extends RecomendBLS{
 					list.clear();
 					list=map.get(key);
 					Log.i("Activity", "list.size"+list.size());
-					// get(1) needs at least two items; date and lunar text are read from the
-					// second item.
-					Log.i("Activity", "date="+list.get(1).getDate());	
+					// Date and lunar text are read from the second item, the first recipe after its
+					// meal's header; a list of one leaves them empty.
+					NewsTitle second = list.size() > 1 ? list.get(1) : new NewsTitle();
+					Log.i("Activity", "date="+second.getDate());	
 					// Offline, today's date is shown in Chinese form with a larger font and the
 					// lunar line is hidden.
 					if (!isNetWork(this)) {
@@ -139,8 +140,8 @@ public class Recomend_BLS extends RecomendBLS{
 						date.setTextSize(17f);
 						lunar.setVisibility(View.GONE);
 					}
-					else 	date.setText(list.get(1).getDate());
-					lunar.setText(list.get(1).getLunar());
+					else 	date.setText(second.getDate());
+					lunar.setText(second.getLunar());
  				IsFirstLoad=false;
  				// The header is added only once, since this block can run for several keys; it
  				// goes in before setAdapter, which older ListView versions require.
