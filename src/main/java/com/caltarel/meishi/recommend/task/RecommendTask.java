@@ -17,6 +17,7 @@ import com.caltarel.meishi.recommend.Recommend;
 import com.caltarel.meishi.recommend.adapter.RecommendAdapter;
 import com.caltarel.meishi.recommend.adapter.RecommendGalAdapter;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -158,6 +159,12 @@ public class RecommendTask extends Task {
 					document = saxReader.read(is);
 				} catch (DocumentException e) {
 					e.printStackTrace();
+				} finally {
+					try {
+						is.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
 				}
 				root = document.getRootElement();
 			}
