@@ -13,6 +13,7 @@ import com.caltarel.meishi.entity.NewsTitle;
 import com.caltarel.meishi.recommend.Recomend_BLS;
 import com.caltarel.meishi.recommend.adapter.RecommendBLSAdapter;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -191,6 +192,14 @@ public class Recommend_BLSTask_widget_xiao extends Task {
 				document = saxReader.read(inputStream);
 			} catch (DocumentException e) {
 				e.printStackTrace();
+			} finally {
+				if (inputStream != null) {
+					try {
+						inputStream.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 			root = document.getRootElement();
 		}
