@@ -43,6 +43,8 @@ import com.quararex.sdw.woa.recommend.SoftWareDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -244,6 +246,23 @@ public class OldVersionScreensTest {
         tapMeal(screen, "晚餐");
         shown = Screens.showing(screen, "红烧肉");
         assertTrue(shown, shown.contains("番茄炒蛋") && !shown.contains("小米粥") && shown.contains("晚饭是有浪漫情调的一餐"));
+    }
+
+    @Test
+    public void mealRecommendationsAfterMidnightOpenOnTheLateNightMeal() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        // A zone where it is now half past midnight.
+        int offset = (int) (30 * 60000 - System.currentTimeMillis() % 86400000);
+        TimeZone.setDefault(new SimpleTimeZone(offset < -43200000 ? offset + 86400000 : offset, "00:30"));
+        try {
+            onWifi();
+            RecomendBLS screen = open(RecomendBLS.class);
+            assertEquals("夜宵", screen.bigTitle.getText().toString());
+            String shown = Screens.showing(screen, "小米粥");
+            assertTrue(shown, !shown.contains("红烧肉"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     private static void tapMeal(RecomendBLS screen, String meal) throws Exception {
