@@ -180,9 +180,15 @@ public class RecentlyViewedAdapter extends AdapterBase{
 					path = BaseUrl;
 			}
 			final ViewHolder rowHolder = holder;
+			// A callback for a row rebound to another item is dropped.
+			final String boundPath = path;
+			holder.pic.setTag(boundPath);
 			Bitmap cacheBitmap = loader.loadBitmap(path, imgName,Consts.DIR_CHCHED_IMG, new AsyncBitmapLoader.ILoadImageCallback() {
 				@Override
 				public void onImageLoaded(Bitmap bm, String imageUrl) {
+					if (!boundPath.equals(rowHolder.pic.getTag())) {
+						return;
+					}
 					if(bm!=null)
 					{
 						rowHolder.pic.setImageBitmap(bm);
@@ -216,6 +222,7 @@ public class RecentlyViewedAdapter extends AdapterBase{
 		}
 		else
 		{
+			holder.pic.setTag(null);
 			holder.pic.setImageDrawable(null);
 		}
 		return convertView;
