@@ -174,9 +174,9 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
 
                         if (UserStatus.getUserStatus().user != null) {
                             if (url.contains("?"))
-                                url += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + UserStatus.getUserStatus().user.password;
+                                url += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
                             else
-                                url += "?un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + UserStatus.getUserStatus().user.password;
+                                url += "?un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
                         }
                         helper.loadurl(url);
                     }
@@ -230,9 +230,9 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
 
         if (UserStatus.getUserStatus().user != null && !TextUtils.isEmpty(UserStatus.getUserStatus().user.email) && !TextUtils.isEmpty(UserStatus.getUserStatus().user.password) && isSiteUrl(url)) {
             if (url.contains("?"))
-                url += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + UserStatus.getUserStatus().user.password;
+                url += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
             else
-                url += "?un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + UserStatus.getUserStatus().user.password;
+                url += "?un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
             islogin = true;
         } else {
             islogin = false;
@@ -307,9 +307,9 @@ public class MyWebView extends BaseActivity implements View.OnClickListener {
         }
         if (UserStatus.getUserStatus().user != null && !islogin && isSiteUrl(url)) {
             if (url.contains("?"))
-                url += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + UserStatus.getUserStatus().user.password;
+                url += "&un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
             else
-                url += "?un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + UserStatus.getUserStatus().user.password;
+                url += "?un=" + URLEncoder.encode(UserStatus.getUserStatus().user.email) + "&pw=" + URLEncoder.encode(String.valueOf(UserStatus.getUserStatus().user.password));
             islogin = true;
             if (helper != null) {
                 helper.loadurl(url);
