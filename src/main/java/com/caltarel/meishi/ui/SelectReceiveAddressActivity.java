@@ -165,7 +165,7 @@ public class SelectReceiveAddressActivity extends BaseActivity{
         }
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("page","pagenum"));
-        UILApplication.httpHelper.post("http://api.recipes.example/v5/address_list.php?format=json"
+        UILApplication.httpHelper.post("https://api.recipes.example/v5/address_list.php?format=json"
                 ,ReceiveAddressListResult.class
                 ,ua
                 ,headers
@@ -239,7 +239,7 @@ public class SelectReceiveAddressActivity extends BaseActivity{
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        UILApplication.httpHelper.post("http://api.recipes.example/v5/address_edit.php?format=json"
+        UILApplication.httpHelper.post("https://api.recipes.example/v5/address_edit.php?format=json"
                 ,ReceiveAddressEditResult.class
                 ,ua
                 ,headers
@@ -311,7 +311,7 @@ public class SelectReceiveAddressActivity extends BaseActivity{
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        UILApplication.httpHelper.post("http://api.recipes.example/v5/address_edit.php?format=json"
+        UILApplication.httpHelper.post("https://api.recipes.example/v5/address_edit.php?format=json"
                 ,BaseResult.class
                 ,ua
                 ,headers
