@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.caltarel.meishi.UserStatus;
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A private chat shows the served messages in their bubbles, and a sent message joins them and stays in that chat alone, a new chat in the chats (a new account's too, after the official helper's, which a long press deletes), and reaches the user it is sent to, unread; an opened chat is read; 忽略 clears the unread counts, of which there are none signed out. */
+/** A private chat shows the served messages in their bubbles, a page at a time, the older ones as it scrolls to the top, and a sent message joins them and stays in that chat alone, a new chat in the chats (a new account's too, after the official helper's, which a long press deletes), and reaches the user it is sent to, unread; an opened chat is read; 忽略 clears the unread counts, of which there are none signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateMessageActivityTest {
     @BeforeClass
@@ -80,6 +82,26 @@ public class PrivateMessageActivityTest {
         assertTrue(shown(started), Screens.waitUntil(() -> !shown(started).contains("小厨娘")));
         String reopened = Screens.showing(Screens.open(PrivateAndOfficialMSGListActivity.class), "官方小秘书");
         assertTrue(reopened, !reopened.contains("小厨娘"));
+    }
+
+    @Test
+    public void scrollingToTheTopShowsTheOlderMessages() throws Exception {
+        signIn();
+        // Six sent after the chat's three make nine, one more than a page.
+        PrivateMessageActivity chat = Screens.open(PrivateMessageActivity.class, "user_id", "3001", "user_name", "厨房小白", "msg_type", "4");
+        EditText input = chat.findViewById(R.id.et_content);
+        for (int i = 1; i <= 6; i++) {
+            input.setText("第" + i + "条");
+            chat.findViewById(R.id.btn_send).performClick();
+            Screens.waitUntil(() -> input.length() == 0 && chat.findViewById(R.id.btn_send).isClickable());
+        }
+        PrivateMessageActivity again = Screens.open(PrivateMessageActivity.class, "user_id", "3001", "user_name", "厨房小白", "msg_type", "4");
+        waitFor(again, "第6条");
+        ListView list = again.findViewById(R.id.xlv_private_message);
+        assertEquals(8, list.getCount());
+        list.setSelection(0);
+        shadowOf(list).getOnScrollListener().onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        assertEquals(9, list.getCount());
     }
 
     @Test
