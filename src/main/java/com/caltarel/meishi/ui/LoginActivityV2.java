@@ -520,8 +520,8 @@ public class LoginActivityV2 extends BaseActivity implements View.OnClickListene
                     @Override
                     public void onBaseResponse(Object response) {
                         authorizeLoginResult = (AuthorizeLoginResult) response;
-                        // A null result shows no message. Loading is still closed below.
-                        if (authorizeLoginResult != null) {
+                        // A null or failed result shows no message. Loading is still closed below.
+                        if (authorizeLoginResult != null && authorizeLoginResult.code == 1) {
                             Toast.makeText(LoginActivityV2.this, authorizeLoginResult.user.user_name + " 登录成功", Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent();
                             intent.putExtra("login", "success");
