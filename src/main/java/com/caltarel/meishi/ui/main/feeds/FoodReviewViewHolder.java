@@ -135,11 +135,17 @@ public class FoodReviewViewHolder extends ViewHolderPlus<HomeFeed> {
         // 进行用户数据设置
         User user = foodReview.getUser();
         if (user != null) {
+            mUserAvator.setVisibility(View.VISIBLE);
             mUserAvator.setImageUrl(user.getAvatar());
             mUserAvator.setShowVip(user.isVip());
             mUserName.setText(user.getNickname());
             mUserAvator.setOnClickListener(v -> NewVersionProxy.getInstance().jumpUserInfo(getContext(), user.getId()));
             mUserName.setOnClickListener(v -> NewVersionProxy.getInstance().jumpUserInfo(getContext(), user.getId()));
+        } else {
+            mUserAvator.setVisibility(View.INVISIBLE);
+            mUserName.setText("");
+            mUserAvator.setOnClickListener(null);
+            mUserName.setOnClickListener(null);
         }
 
         List<TopicInfo> topicInfos = foodReview.getTopicInfos();
