@@ -113,9 +113,12 @@ public class PersonalCenterFragment extends PlusRecyclerFragment implements ILoa
 
         @Override
         public int getItemViewType(int position) {
-            // The row type must parse as a decimal integer, otherwise parseInt throws
-            // NumberFormatException.
-            return Integer.parseInt(getList().get(position).getType());
+            // A row type that is no decimal integer gets a type that no case handles.
+            try {
+                return Integer.parseInt(getList().get(position).getType());
+            } catch (NumberFormatException e) {
+                return Integer.MIN_VALUE;
+            }
         }
 
         @Override
@@ -134,7 +137,12 @@ public class PersonalCenterFragment extends PlusRecyclerFragment implements ILoa
                 case 5:
                     return new PersonalCenterDishViewHolder(inflater.inflate(R.layout.item_discover_recommend_dish, parent, false));
             }
-            return null;
+            // Any other type gets an empty row.
+            return new ViewHolderPlus<DRecommend>(new View(parent.getContext())) {
+                @Override
+                public void onBinding(int position, DRecommend item) {
+                }
+            };
         }
     }
 }
