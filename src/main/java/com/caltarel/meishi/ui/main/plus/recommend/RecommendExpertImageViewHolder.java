@@ -16,6 +16,7 @@ import com.caltarel.meishi.presentation.model.talent.TalentArticle;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
 import com.caltarel.meishi.ui.talent.TalentHelper;
+import com.caltarel.meishi.utils.FieldFormatUtils;
 import com.caltarel.meishi.utils.eventlogs.EventManager;
 import com.caltarel.meishi.widget.image.WebImageView;
 import com.caltarel.meishi.widget.recyclerview.adapter.ViewHolderPlus;
@@ -75,9 +76,9 @@ public class RecommendExpertImageViewHolder extends ViewHolderPlus<DRecommend>{
             mContent.setText(article.getContent());
         }
 
-        // Examine and collection counts are strings parsed with Integer.parseInt, which throws on
-        // null or non-numeric text. A value of 0 or less hides the number and its icon.
-        if (Integer.parseInt(article.getExamine()) <= 0){
+        // Examine and collection counts are strings; null or non-numeric text counts as 0. A value
+        // of 0 or less hides the number and its icon.
+        if (FieldFormatUtils.parseInt(article.getExamine()) <= 0){
             mVisitNum.setVisibility(View.GONE);
             mVisitNumImage.setVisibility(View.GONE);
         }
@@ -88,7 +89,7 @@ public class RecommendExpertImageViewHolder extends ViewHolderPlus<DRecommend>{
             mCollectionNum.setText(article.getCollectionNum());
         }
 
-        if (Integer.parseInt(article.getCollectionNum()) <= 0){
+        if (FieldFormatUtils.parseInt(article.getCollectionNum()) <= 0){
             mCollectionNumImage.setVisibility(View.GONE);
             mCollectionNum.setVisibility(View.GONE);
         }
@@ -102,7 +103,7 @@ public class RecommendExpertImageViewHolder extends ViewHolderPlus<DRecommend>{
         // This cast requires mLine's parent to be a LinearLayout.
         LinearLayout.LayoutParams line_params = (LinearLayout.LayoutParams) mLine.getLayoutParams();
         // The counts row is hidden only when both counts are 0 or less.
-        if (Integer.parseInt(article.getExamine()) <= 0 && Integer.parseInt(article.getCollectionNum()) <= 0){
+        if (FieldFormatUtils.parseInt(article.getExamine()) <= 0 && FieldFormatUtils.parseInt(article.getCollectionNum()) <= 0){
             mRlVCRoot.setVisibility(View.GONE);
             line_params.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.size_21);
         }else{
