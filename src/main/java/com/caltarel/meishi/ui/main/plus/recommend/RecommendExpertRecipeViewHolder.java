@@ -14,6 +14,7 @@ import com.caltarel.meishi.presentation.model.general.DRecommend;
 import com.caltarel.meishi.presentation.model.talent.TalentArticle;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.recipe.plus.RecipeHelper;
+import com.caltarel.meishi.utils.FieldFormatUtils;
 import com.caltarel.meishi.utils.eventlogs.EventManager;
 import com.caltarel.meishi.widget.image.WebImageView;
 import com.caltarel.meishi.widget.recyclerview.adapter.ViewHolderPlus;
@@ -78,10 +79,9 @@ public class RecommendExpertRecipeViewHolder extends ViewHolderPlus<DRecommend> 
         mRecipeTitle.setText(model.getRecipe().getTitle());
         mDesc.setText(model.getRecipe().getStore());
 
-        // getExamine() is a numeric string, and parseInt throws NumberFormatException for anything
-        // but a decimal integer. Zero or below hides the count and its icon; otherwise the raw
-        // string is shown.
-        if (Integer.parseInt(model.getExamine()) <= 0) {
+        // getExamine() is a numeric string; null or non-numeric text counts as 0. Zero or below
+        // hides the count and its icon; otherwise the raw string is shown.
+        if (FieldFormatUtils.parseInt(model.getExamine()) <= 0) {
             mVisitNum.setVisibility(View.GONE);
             mVisitNumImage.setVisibility(View.GONE);
         } else {
@@ -90,7 +90,7 @@ public class RecommendExpertRecipeViewHolder extends ViewHolderPlus<DRecommend> 
             mVisitNum.setText(model.getExamine());
         }
 
-        if (Integer.parseInt(model.getCollectionNum()) <= 0) {
+        if (FieldFormatUtils.parseInt(model.getCollectionNum()) <= 0) {
             mCollectionNumImage.setVisibility(View.GONE);
             mCollectionNum.setVisibility(View.GONE);
         } else {
@@ -102,7 +102,7 @@ public class RecommendExpertRecipeViewHolder extends ViewHolderPlus<DRecommend> 
         // The cast requires mLine's parent to be a LinearLayout.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mLine.getLayoutParams();
         // The whole count row is hidden only when both counts are zero or below.
-        if (Integer.parseInt(model.getExamine()) <= 0 && Integer.parseInt(model.getCollectionNum()) <= 0) {
+        if (FieldFormatUtils.parseInt(model.getExamine()) <= 0 && FieldFormatUtils.parseInt(model.getCollectionNum()) <= 0) {
             mVCRoot.setVisibility(View.GONE);
             layoutParams.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.size_15);
         } else {
