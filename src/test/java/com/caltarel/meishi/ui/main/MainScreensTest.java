@@ -37,6 +37,7 @@ import com.caltarel.meishi.ui.recipe.ThreeMealsActivity;
 import com.caltarel.meishi.ui.talent.FoodMaterialRecommendRecipeActivity;
 import com.caltarel.meishi.ui.talent.FoodMaterialSceneActivity;
 import com.caltarel.meishi.widget.tab.TabViewGroup;
+import com.pili.pldroid.player.widget.PLVideoTextureView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,15 +45,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.Calendar;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The main screen's home tab, pulled down again, its tabs and publish button and the release entrance it opens, whose 晒作品
  * opens the work editor with the picked images; today's live video row; the home search page; the
- * market's search; the video list a home link opens; the market's page, whose links open the store's
+ * market's search; the video list a home link opens, and a video played full screen, which goes on from its
+ * place when the user comes back to it; the market's page, whose links open the store's
  * screens; the feed's special, its ads' web pages and its recipe list, which opens the gathered recipes;
  * the feed and its tabs, which on a phone's screen load their next page at their end.
  */
@@ -176,6 +183,20 @@ public class MainScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), VideoListActivity.class)).setup().get();
         waitFor(screen, "家常红烧肉的秘诀");
         assertTrue(shown(screen).contains("三分钟学会番茄炒蛋"));
+    }
+
+    @Test
+    public void fullScreenVideoGoesOnFromItsPlaceWhenTheUserComesBack() throws Exception {
+        String path = "http://video.foodapp.example/8101.mp4"; // the video list's first video
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ActivityController<VideoFullActivity> screen = Robolectric.buildActivity(VideoFullActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoFullActivity.class).putExtra("video_path", path)).setup();
+        PLVideoTextureView video = screen.get().findViewById(R.id.video_full_top_play);
+        Screens.tap(screen.get().findViewById(R.id.video_full_top_play_fl));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        screen.pause().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(String.valueOf(video.getCurrentPosition()), video.isPlaying() && video.getCurrentPosition() > 5000);
     }
 
     @Test
