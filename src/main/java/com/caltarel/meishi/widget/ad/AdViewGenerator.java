@@ -34,7 +34,7 @@ public class AdViewGenerator {
         // Today's day of month minus the int stored for id. Day 15 with 15 stored gives 0, and no
         // ad is shown.
         int result = calendar.get(Calendar.DAY_OF_MONTH) - GeneralSharePreference.getInstance().getIntValue(id);
-        if(result > 0){
+        if(result != 0){
             // Only the first ad chooses the view, so the list must be non-empty.
             BaiDuSDKAd baiDuSDKAd = mAdList.get(0);
             switch (AdManager.getInstance().getAdType(baiDuSDKAd.getAdv_type())){
