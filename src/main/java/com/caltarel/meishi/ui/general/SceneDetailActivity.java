@@ -700,9 +700,9 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
                 // day, not the bind day.
                 int day = mCalendar.get(Calendar.DAY_OF_MONTH);
                 int upload = GeneralSharePreference.getInstance().getIntValue("scene_detail_knowledge_ad");
-                // True only when today's day-of-month is above the value stored under the ad close
-                // key. For example, with 30 stored, day 1 gives −29, which is false.
-                boolean canS = day - upload > 0;
+                // True only when today's day-of-month differs from the one stored under the ad
+                // close key. For example, with 30 stored, day 1 gives true.
+                boolean canS = day != upload;
 
                 // The divider is hidden at position size − 2, or at size − 3 while an ad closed
                 // earlier today still takes the row before the footer; an ad closed on this page
@@ -782,7 +782,7 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
 
                 int day = mCalendar.get(Calendar.DAY_OF_MONTH);
                 int upload = GeneralSharePreference.getInstance().getIntValue("scene_detail_knowledge_ad");
-                boolean canS = day - upload > 0;
+                boolean canS = day != upload;
 
                 mLine.setVisibility(position == (canS || isCloseAdvert ? mDetailAdapter.getList().size() - 2 : mDetailAdapter.getList().size() - 3) ? View.GONE : View.VISIBLE);
 
