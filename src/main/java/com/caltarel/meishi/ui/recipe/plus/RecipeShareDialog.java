@@ -247,7 +247,8 @@ public class RecipeShareDialog extends AlertDialog {
                 target = Share.Target.Wechat;
                 // Appends the tracking parameter to the stored URL. For example, "r?id=1" becomes
                 // "r?id=1&msjfrom=msjweixin", and "r" becomes "r?msjfrom=msjweixin".
-                shareUrl = shareUrl != null && shareUrl.contains("?") ? shareUrl + "&msjfrom=msjweixin" : shareUrl + "?msjfrom=msjweixin";
+                if (shareUrl != null)
+                    shareUrl = shareUrl.contains("?") ? shareUrl + "&msjfrom=msjweixin" : shareUrl + "?msjfrom=msjweixin";
                 if (recipe != null && !TextUtils.isEmpty(recipe.getId()))
                     EventManager.getInstance().onTrackEvent(getContext(), "菜谱分享页", "菜谱分享渠道", "微信好友");
                 break;
