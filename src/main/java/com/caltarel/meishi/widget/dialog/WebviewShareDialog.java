@@ -126,7 +126,7 @@ public class WebviewShareDialog extends BottomSheetDialog {
                 // "a/b?msjfrom=msjweixin". The field itself is changed.
                 if (shareUrl != null && shareUrl.contains("?")) {
                     shareUrl = shareUrl + "&msjfrom=msjweixin";
-                }else {
+                }else if (shareUrl != null) {
                     shareUrl = shareUrl + "?msjfrom=msjweixin";
                 }
                 break;
