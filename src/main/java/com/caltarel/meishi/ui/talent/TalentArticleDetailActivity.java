@@ -416,6 +416,11 @@ public class TalentArticleDetailActivity extends ParentActivity implements ITale
             }
         } else {
             mToolbarLayout.setBackgroundColor(Color.argb(0, 255, 255, 255));
+            mBtnBack.setImageResource(R.drawable.back_icon_white_v2);
+            if (!controlsTitleVisible) {
+                controlsTitleVisible = true;
+                onHideAlphaTitle();
+            }
         }
     }
 
