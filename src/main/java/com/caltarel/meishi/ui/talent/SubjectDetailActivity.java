@@ -242,6 +242,11 @@ public class SubjectDetailActivity extends ParentActivity implements ISubjectDet
 				}
 			} else {
 				mTopRl.setBackgroundColor(Color.argb(0, 255, 255, 255));
+				mBack.setImageResource(R.drawable.draw_vector_arrow_left_white_recipe_detail);
+				if (!controlsTitleVisible) {
+					controlsTitleVisible = true;
+					onHideAlphaTitle();
+				}
 			}
 		});
 	}
