@@ -181,9 +181,13 @@ public class FoodMaterialSceneActivity extends ParentActivity implements IFoodMa
                 onHideAlphaTitle();
             }
         } else {
-            // Only the background is reset below the threshold. The icon and title keep their last
-            // state.
+            // Below the threshold the background, the icon and the title are reset.
             this.mTopLayout.setBackgroundColor(Color.argb(0, 255, 255, 255));
+            mTopBack.setImageResource(R.drawable.back_icon_white_v2);
+            if (!controlsTitleVisible) {
+                controlsTitleVisible = true;
+                onHideAlphaTitle();
+            }
         }
 
     }
