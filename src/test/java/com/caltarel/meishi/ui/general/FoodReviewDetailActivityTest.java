@@ -98,6 +98,20 @@ public class FoodReviewDetailActivityTest {
     }
 
     @Test
+    public void aFirstCommentBringsUpTheAllCommentsRow() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Screens.signIn();
+        FoodReviewDetailActivity screen = Screens.open(FoodReviewDetailActivity.class, "id", "7801");
+        Screens.waitUntil(() -> Screens.shown(screen).contains("0条评论"));
+        Screens.tap(screen.findViewById(R.id.food_review_detail_comment_input));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.recipe_comment_edittext)).setText("汤头很浓");
+        Screens.tap(dialog.findViewById(R.id.recipe_comment_publish));
+        String shown = Screens.showing(screen, "汤头很浓");
+        assertTrue(shown, shown.contains("汤头很浓 | 全部评论(1)"));
+    }
+
+    @Test
     public void aReportGoesUpWithTheChosenType() throws Exception {
         Screens.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComplaintDetailActivity.class)
