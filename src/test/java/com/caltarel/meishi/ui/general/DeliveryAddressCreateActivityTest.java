@@ -43,6 +43,16 @@ public class DeliveryAddressCreateActivityTest {
     }
 
     @Test
+    public void aNameTypedBeforeTheRegionIsLocatedStays() throws Exception {
+        DeliveryAddressCreateActivity activity = Robolectric.setupActivity(DeliveryAddressCreateActivity.class);
+        TextView name = activity.findViewById(R.id.et_receiver_name);
+        name.setText("小厨");
+        TextView region = activity.findViewById(R.id.et_province);
+        Screens.waitUntil(() -> region.getText().length() > 0);
+        assertEquals("小厨", name.getText().toString());
+    }
+
+    @Test
     public void theLocatedRegionIsTakenAndThePickerOpens() throws Exception {
         DeliveryAddressCreateActivity activity = Robolectric.setupActivity(DeliveryAddressCreateActivity.class);
         TextView region = activity.findViewById(R.id.et_province);
