@@ -1326,6 +1326,8 @@ public class EatCircleFocusFragment extends LazyFragment implements ILoadingPage
                     if (recipes.get(0).getAuthor() != null) {
                         mRecipeUser.setText(getContext().getResources().getString(R.string.food_review_recipe_user,
                                 recipes.get(0).getAuthor().getNickname()));
+                    } else {
+                        mRecipeUser.setText("");
                     }
                     mRecipeCollection.setText(getContext().getResources().getString(R.string.food_review_recipe_collection,
                             recipes.get(0).getFavoriteAmount()));
