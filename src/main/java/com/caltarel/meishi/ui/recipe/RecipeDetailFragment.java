@@ -997,7 +997,7 @@ public class RecipeDetailFragment extends ParentFragment
                     // Passing isSound flips the current state, as explained at setSoundStatus.
                     // Taps before the first frame are ignored.
                     setSoundStatus(isSound);
-                    onEvent("recipe_detail", "play", isSound ? "kaiqishengyin" : "guanbishengyin");
+                    onEvent("recipe_detail", "play", !isSound ? "kaiqishengyin" : "guanbishengyin");
                 }
             });
             // Full-screen playback receives the current position and whether the video was playing
