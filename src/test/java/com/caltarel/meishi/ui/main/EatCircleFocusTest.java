@@ -16,6 +16,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import com.caltarel.meishi.ui.main.plus.EatCircleFocusNoAdapter;
 import com.caltarel.meishi.ui.recipe.ReleaseRecipeCommentReplyActivity;
 import com.caltarel.meishi.ui.recipe.SubjectCommentsListActivity;
 import com.caltarel.meishi.ui.user.PersonalCenterActivity;
+import com.caltarel.meishi.widget.plus.df.newRefresh.PlusRefreshBaseView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * 吃圈 / 关注: signed out, it asks to sign in and its recommended cooks' works open their food reviews; signed in,
+ * 吃圈 / 关注: signed out, it asks to sign in, its spinner stopping once a second tap on 吃圈 has reloaded it, and its
+ * recommended cooks' works open their food reviews; signed in,
  * it lists the posts of the users that the account follows, those followed since included and those unfollowed
  * left out, and recommends the cooks that it does not follow; 换一换 replaces the cooks' row; a 晒一晒 row and a
  * scene row open their screens; a 晒一晒's comments are its own, and its like, collect, follow and comment come
@@ -96,6 +99,22 @@ public class EatCircleFocusTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(FoodReviewDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3001", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void signedOutTheTabTappedAgainRefreshesThePageAndStopsItsSpinner() throws Exception {
+        UserStatus.getUserStatus().user = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        tap(main, "吃圈");
+        tap(main, "关注");
+        showing(main, "还没有登录");
+        View page = Screens.list(main.getWindow().getDecorView(), EatCircleFocusNoAdapter.class);
+        while (!(page instanceof PlusRefreshBaseView)) {
+            page = (View) page.getParent();
+        }
+        tap(main, "吃圈"); // again: its page reloads under the spinner, which stops once it has
+        assertTrue(!((PlusRefreshBaseView) page).isRefreshing() && showing(main, "还没有登录").contains("登录后可查看关注动态"));
     }
 
     @Test
