@@ -341,6 +341,12 @@ public class SunFoodDetailActivity extends ParentActivity implements ILoadingPag
         } else {
             // Above the offset the top bar is fully transparent.
             mTopLayout.setBackgroundColor(Color.argb(0, 255, 255, 255));
+            mTopBack.setImageResource(R.drawable.back_icon_white_v3);
+            mTopComplaint.setImageResource(R.drawable.complaint_icon);
+            if (!controlsTitleVisible) {
+                controlsTitleVisible = true;
+                onHideAlphaTitle();
+            }
         }
     }
 
