@@ -57,6 +57,7 @@ public class RecommendExpertImageViewHolder extends ViewHolderPlus<DRecommend>{
     public void onBinding(int position, DRecommend model) {
         TalentArticle article = model.getExpertImage();
         if (article == null){
+            mRoot.setOnClickListener(null);
             return;
         }
 
