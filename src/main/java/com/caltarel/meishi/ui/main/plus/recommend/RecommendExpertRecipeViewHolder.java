@@ -60,11 +60,15 @@ public class RecommendExpertRecipeViewHolder extends ViewHolderPlus<DRecommend> 
     }
 
     /**
-     * Reads the recipe id from the item bound at click time, so getExpertRecipe() and its recipe
-     * must be non-null then.
+     * Reads the recipe id from the item bound at click time. Does nothing when that item has no
+     * expert recipe; otherwise its recipe must be non-null then.
      */
     protected void onJumpRecipeDetail() {
-        RecipeHelper.jumpRecipeDetail(getContext(), getItemObject().getExpertRecipe().getRecipe().getId(),
+        TalentArticle model = getItemObject().getExpertRecipe();
+        if (model == null) {
+            return;
+        }
+        RecipeHelper.jumpRecipeDetail(getContext(), model.getRecipe().getId(),
                 RecipeFrom.PERSONAL_CENTER, null);
     }
 
