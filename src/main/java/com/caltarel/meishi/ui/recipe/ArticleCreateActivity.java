@@ -125,12 +125,14 @@ public class ArticleCreateActivity extends ParentActivity implements ITaskListVi
         mRecycler.setNestedScrollingEnabled(false);
         mRecycler.addItemDecoration(new LinearItemDecoration(getContext().getResources().getDimensionPixelOffset(R.dimen.size_1), LinearItemDecoration.Orientation.Vertical, getContext().getResources().getColor(R.color.color_grey_e6e6e6)));
         mRecycler.setAdapter(mAdapter = new StepAdapter(getContext()));
-        // The step list starts with text, sub title, image, text (types 3, 4, 5, 3), each inserted
-        // without an insert notification.
-        mAdapter.insert(new ArticleUploadEditor.Step(3), false);
-        mAdapter.insert(new ArticleUploadEditor.Step(4), false);
-        mAdapter.insert(new ArticleUploadEditor.Step(5), false);
-        mAdapter.insert(new ArticleUploadEditor.Step(3), false);
+        // Without steps from the editor, the step list starts with text, sub title, image, text
+        // (types 3, 4, 5, 3), each inserted without an insert notification.
+        if (mEditor.getStepList() == null || mEditor.getStepList().isEmpty()) {
+            mAdapter.insert(new ArticleUploadEditor.Step(3), false);
+            mAdapter.insert(new ArticleUploadEditor.Step(4), false);
+            mAdapter.insert(new ArticleUploadEditor.Step(5), false);
+            mAdapter.insert(new ArticleUploadEditor.Step(3), false);
+        }
 
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemDragHelperCallback() {
 
@@ -155,8 +157,7 @@ public class ArticleCreateActivity extends ParentActivity implements ITaskListVi
         }
         setRelevantTask();
         if (mEditor.getStepList() != null) {
-            // Steps from a passed editor are appended after the four default steps inserted above,
-            // not in place of them.
+            // Steps from a passed editor are used in place of the four default steps above.
             mAdapter.insertRange(mEditor.getStepList());
         }
 
