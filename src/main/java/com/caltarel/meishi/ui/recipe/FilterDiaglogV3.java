@@ -60,6 +60,9 @@ public class FilterDiaglogV3 extends AlertDialog {
         setContentView(root);
         mGroups = (LinearLayout) root.findViewById(R.id.recipe_filter_groups);
         root.findViewById(R.id.recipe_filter_reset).setOnClickListener(v -> {
+            if (mDatas == null) {
+                return;
+            }
             for (General group : mDatas) {
                 group.reset();
             }
