@@ -146,5 +146,6 @@ public class KitchenQAAnswerActivity extends ParentActivity implements IPostComm
     protected void onDestroy() {
         super.onDestroy();
         if (mAnswerPresenter != null) mAnswerPresenter.destroy();
+        if (mPicPresenter != null) mPicPresenter.destroy();
     }
 }
