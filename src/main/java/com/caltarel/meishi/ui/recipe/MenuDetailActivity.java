@@ -260,6 +260,7 @@ public class MenuDetailActivity extends ParentActivity implements ILoadingPageLi
             // mHeadData is read at click time, so the click uses the latest header, not the one
             // present at bind time.
             mUserLl.setOnClickListener(v -> {
+                if (mHeadData == null) return;
                 NewVersionProxy.getInstance().jumpUserInfo(getContext(), mHeadData.getUser().getId());
             });
         }
