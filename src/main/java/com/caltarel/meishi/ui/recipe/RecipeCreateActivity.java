@@ -817,7 +817,7 @@ public class RecipeCreateActivity extends ParentActivity implements IRecipeMater
                     mEditor.getCoverImage().setPath(s);
                     mVideoView.setVisibility(View.VISIBLE);
                     mImageCover.setVisibility(View.GONE);
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
