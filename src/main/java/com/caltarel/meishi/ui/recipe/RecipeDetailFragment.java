@@ -302,6 +302,7 @@ public class RecipeDetailFragment extends ParentFragment
         if (mView == null) {
             mView = inflater.inflate(R.layout.activity_recipe_new_detail, container, false);
         }
+        isDestroy = false;
         mUnBinder = ButterKnife.bind(this, mView);
         ViewGroup parent = (ViewGroup) mView.getParent();
         if (parent != null) {
@@ -329,6 +330,7 @@ public class RecipeDetailFragment extends ParentFragment
             mHandler.postDelayed(() -> {
                 if (!isDestroy && !isCreate) {
                     init();
+                    isCreate = true;
                 }
             }, 300L);
         }
@@ -424,6 +426,7 @@ public class RecipeDetailFragment extends ParentFragment
                     setSoundStatus(GeneralSharePreference.getInstance().getIntValue("video_play_sound_status") != 1);
                     isJumpFullVideo = false;
                     if (GeneralSharePreference.getInstance().getIntValue("video_full_play_stats") != 1) {
+                        updateDataInfo();
                         return;
                     }
                 }
@@ -503,8 +506,6 @@ public class RecipeDetailFragment extends ParentFragment
         if (null != mUnBinder) {
             mUnBinder.unbind();
         }
-
-        this.unbindDrawables(getView());
     }
 
     /**
@@ -534,8 +535,16 @@ public class RecipeDetailFragment extends ParentFragment
             mNutritionDataPresenter.destroy();
         }
 
+        if (mPostPresenter != null) {
+            mPostPresenter.destroy();
+        }
+
         if (mRecipeStepAdapter != null) {
             mRecipeStepAdapter.onDestory();
+        }
+
+        if (mView != null) {
+            this.unbindDrawables(mView);
         }
 
         RxBus.get().unregister(this);
@@ -766,7 +775,7 @@ public class RecipeDetailFragment extends ParentFragment
     }
 
     private void updateCollectionUI() {
-        if (null != mRecipe) {
+        if (null != mRecipe && null != mBtnCollect) {
             mBtnCollect.setSelected(mRecipe.isFavorite());
         }
     }
@@ -2035,8 +2044,8 @@ public class RecipeDetailFragment extends ParentFragment
                         RecipeHelper.jumpRecipeNutritionDetailActivity(getContext(), getFragment().mRecipeId);
                     });
                     if (FieldFormatUtils.isEmpty(mNutritionData.getChart())
-                            || (mNutritionData.getChart().size() != 6 && FieldFormatUtils.isEmpty(mNutritionData.getSpecial()))
-                            || mNutritionData.getSpecial().size() < 2) {
+                            || (mNutritionData.getChart().size() != 6 && (FieldFormatUtils.isEmpty(mNutritionData.getSpecial())
+                            || mNutritionData.getSpecial().size() < 2))) {
                         mNutritionLl.setVisibility(View.GONE);
                     } else {
                         mNutritionLl.setVisibility(View.VISIBLE);
