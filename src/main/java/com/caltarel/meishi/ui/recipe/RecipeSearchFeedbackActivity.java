@@ -88,14 +88,15 @@ public class RecipeSearchFeedbackActivity extends ParentActivity implements IGen
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(mFeedBackAdapter = new FeedBackAdapter(getContext()));
 
-        // Choosing type "4" shows the text box and keeps submit off until the watcher sees text.
+        // Choosing type "4" shows the text box and keeps submit off while the box is empty.
         // Any other type hides the box and enables submit at once.
         mFeedBackAdapter.setOnBaseItemClickListener((data, position) -> {
             mSelectedGeneral = data;
             if ("4".equals(data.getType())) {
                 mEditText.setVisibility(View.VISIBLE);
-                mSubmit.setClickable(false);
-                mSubmit.setSelected(false);
+                boolean hasText = !TextUtils.isEmpty(mEditText.getText());
+                mSubmit.setClickable(hasText);
+                mSubmit.setSelected(hasText);
             } else {
                 mEditText.setVisibility(View.GONE);
                 mSubmit.setClickable(true);
