@@ -574,8 +574,12 @@ public class RecipeSearchNewResultActivity extends ParentActivity implements ILo
 
     @Override
     public void onGet(List<HomeFeed> list, Object... objects) {
-        // An empty result keeps the list already shown and only brings up the feedback hint.
+        // An empty result clears the list already shown and brings up the feedback hint.
         if (list == null || list.size() == 0) {
+            mAdapter.clear();
+            mAdapter.setHeaderDatas(null);
+            mCurrentAmount = 0;
+            mTotalAmount = "0";
             showFeedBack();
             return;
         }
@@ -1036,7 +1040,11 @@ public class RecipeSearchNewResultActivity extends ParentActivity implements ILo
             @Override
             protected void dealImageHeight(BaiDuSDKAd ad) {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mRIv.getLayoutParams();
-                params.height = (int) (getContext().getResources().getDimensionPixelOffset(R.dimen.size_214) / ad.getwHScale());
+                if (ad.getwHScale() == 0) {
+                    params.height = getContext().getResources().getDimensionPixelOffset(R.dimen.size_214);
+                } else {
+                    params.height = (int) (getContext().getResources().getDimensionPixelOffset(R.dimen.size_214) / ad.getwHScale());
+                }
                 mRIv.setLayoutParams(params);
             }
         }
