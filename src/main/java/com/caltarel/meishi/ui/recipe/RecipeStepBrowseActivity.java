@@ -80,7 +80,7 @@ public class RecipeStepBrowseActivity extends ParentActivity {
         // Without a recipe or step list the screen closes. The return keeps initDagger from
         // dereferencing the list. The list must also hold at least one step, since updateUI reads
         // the current step immediately.
-        if (mRecipe == null || mRecipe.getCookStepList() == null) {
+        if (mRecipe == null || mRecipe.getCookStepList() == null || mRecipe.getCookStepList().isEmpty()) {
             finish();
             return;
         }
