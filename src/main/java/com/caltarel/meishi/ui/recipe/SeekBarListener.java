@@ -45,6 +45,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
+        fragment.mHandler.removeCallbacks(fragment.mLastSeekBarRunnable);
         fragment.mVideo.seekTo(fragment.mDuration * seekBar.getProgress() / 1000L);
         // Playback restarts only if it was paused or had finished.
         if (fragment.isPlayPause || fragment.isPlayFinish) {
