@@ -124,6 +124,7 @@ public class ShortVideoAlbumActivity extends ShortVideoBaseActivity {
                 return;
             }
             if (videoData.getPath() == null || "".equals(videoData.getPath())) {
+                finish();
                 return;
             }
             mTranscoder = new ShortVideoTranscoder(getContext(), videoData.getPath());
@@ -192,16 +193,34 @@ public class ShortVideoAlbumActivity extends ShortVideoBaseActivity {
      */
     private void getCoverImage(boolean isDirectUpload) {
         PLMediaFile mMediaFile = new PLMediaFile(mSelectedFilepath);
-        // The frame is read in doInBackground and passed through publishProgress, so the bitmap,
-        // file and navigation work runs on the main thread.
+        // The frame is read and, for direct use, the file is copied in doInBackground. The frame
+        // is passed through publishProgress, so the bitmap and navigation work runs on the main thread.
         new AsyncTask<Void, PLVideoFrame, Void>() {
+            private String mDestFile;
+            private boolean mCopied;
 
             @Override
             protected Void doInBackground(Void... voids) {
                 // 1000 ms selects the frame at the first second.
                 PLVideoFrame plVideoFrame = mMediaFile.getVideoFrameByTime(1000, true);
+                if (isDirectUpload) {
+                    // The file is copied to a timestamped temp path.
+                    mDestFile = String.format(Config.VIDEO_TEMP_FILE_PATH, "" + System.currentTimeMillis());
+                    try {
+                        FileUtils.copyFile(new File(mSelectedFilepath), new File(mDestFile));
+                        mCopied = true;
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 publishProgress(plVideoFrame);
                 return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void aVoid) {
+                super.onPostExecute(aVoid);
+                mMediaFile.release();
             }
 
             @Override
@@ -211,14 +230,12 @@ public class ShortVideoAlbumActivity extends ShortVideoBaseActivity {
                 // Width divided by height, e.g. 720x1280 gives 0.5625.
                 float wh = (float) (1.0 * bitmap.getWidth() / bitmap.getHeight() * 1.0);
                 if(isDirectUpload){
-                    // The file is copied to a timestamped temp path. An IOException is only
-                    // printed, and the editor still receives destFile.
-                    String destFile = String.format(Config.VIDEO_TEMP_FILE_PATH, "" + System.currentTimeMillis());
-                    try {
-                        FileUtils.copyFile(new File(mSelectedFilepath), new File(destFile));
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                    // If the copy failed, the editor is not posted.
+                    if (!mCopied) {
+                        ToastHelper.showCneterToast(getContext(), "视频复制失败");
+                        return;
                     }
+                    String destFile = mDestFile;
                     ShortVideoEditor shortVideoEditor = new ShortVideoEditor();
                     shortVideoEditor.setwHScale(wh);
                     shortVideoEditor.setCoverImage(ImageTools.getImagePath(bitmap));
