@@ -90,12 +90,14 @@ public class ShortVideoCoverImageSelectActivity extends ShortVideoBaseActivity {
     public void onClick() {
         mLoadingDialog.show();
         // The chosen video is copied to a timestamped temp path before handoff. A copy failure is
-        // only printed.
+        // printed and stops the handoff.
         String destFile = String.format(Config.VIDEO_TEMP_FILE_PATH, "" + System.currentTimeMillis());
         try {
             FileUtils.copyFile(new File(mFile), new File(destFile));
         } catch (IOException e) {
             e.printStackTrace();
+            mLoadingDialog.dismiss();
+            return;
         }
         ShortVideoEditor shortVideoEditor = new ShortVideoEditor();
         shortVideoEditor.setVideoFile(destFile);
