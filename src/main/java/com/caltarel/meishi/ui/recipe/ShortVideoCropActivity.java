@@ -225,7 +225,10 @@ public class ShortVideoCropActivity extends ShortVideoBaseActivity {
                 }
                 // The runnable re-posts itself until removeCallbacksAndMessages clears the
                 // handler.
-                mThreadHandler.postDelayed(this, 800);
+                Handler handler = mThreadHandler;
+                if (handler != null) {
+                    handler.postDelayed(this, 800);
+                }
             }
         }, 800);
     }
