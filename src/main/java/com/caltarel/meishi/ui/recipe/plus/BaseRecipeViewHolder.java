@@ -59,8 +59,13 @@ public abstract class BaseRecipeViewHolder<T> extends ViewHolderPlus<T> {
         mCollectNum.setText(recipe.getViewAmount());
         mProgressBar.setProgress(recipe.getRateFloat());
         if (recipe.getAuthor() != null) {
+            mUserAvatar.setVisibility(View.VISIBLE);
+            mUserName.setVisibility(View.VISIBLE);
             mUserAvatar.setImageUrl(recipe.getAuthor().getAvatar());
             mUserName.setText(recipe.getAuthor().getNickname());
+        } else {
+            mUserAvatar.setVisibility(View.GONE);
+            mUserName.setVisibility(View.GONE);
         }
         // Only the first label is shown. The label row is hidden for a null or empty list. Name
         // and description are each hidden when null or "", so a reused row shows no leftover label
