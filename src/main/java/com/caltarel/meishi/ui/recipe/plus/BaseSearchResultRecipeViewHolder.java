@@ -67,11 +67,18 @@ public abstract class BaseSearchResultRecipeViewHolder<T> extends ViewHolderPlus
         mZanNums.setText(recipe.getFavoriteAmount());
         mCollectNum.setText(recipe.getViewAmount());
         if (recipe.getAuthor() != null) {
+            mUserAvatar.setVisibility(View.VISIBLE);
+            mUserName.setVisibility(View.VISIBLE);
             mUserAvatar.setImageUrl(recipe.getAuthor().getAvatar());
             mUserName.setText(recipe.getAuthor().getNickname());
             // The author is read again at click time from the recipe captured at this bind.
             mUserAvatar.setOnClickListener((v)-> NewVersionProxy.getInstance().jumpUserInfo(getContext(),recipe.getAuthor().getId()));
             mUserName.setOnClickListener((v)-> NewVersionProxy.getInstance().jumpUserInfo(getContext(),recipe.getAuthor().getId()));
+        } else {
+            mUserAvatar.setVisibility(View.GONE);
+            mUserName.setVisibility(View.GONE);
+            mUserAvatar.setOnClickListener(null);
+            mUserName.setOnClickListener(null);
         }
 
         String lableStr = formatLable(recipe.getLabel());
