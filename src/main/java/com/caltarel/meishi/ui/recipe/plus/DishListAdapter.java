@@ -136,6 +136,7 @@ public class DishListAdapter extends AdapterPlus<Dish> implements IDeleteView {
 
             final User user = dish.getUser();
 
+            mUserIm.setOnClickListener(null);
             if (user != null) {
                 mUserIm.setImageUrl(user.getAvatar());
                 mUserIm.setShowVip(user.isVip());
@@ -144,6 +145,9 @@ public class DishListAdapter extends AdapterPlus<Dish> implements IDeleteView {
             } else if(UserStatus.getUserStatus().user != null){
                 mUserIm.setImageUrl(UserStatus.getUserStatus().user.photo);
                 mUserIm.setShowVip(UserStatus.getUserStatus().user.if_v);
+            } else {
+                mUserIm.setImageUrl(null);
+                mUserIm.setShowVip(false);
             }
 
         }
