@@ -114,6 +114,8 @@ public class KitchenQAListAdapter extends AdapterPlus<KitchenQA> implements IPos
                 mCheckAnswer.setText(getContext().getResources().getString(R.string.recipe_kitchen_qa_check_answer, "0"));
                 //有用回答
                 mHelpfulAnswer.setText(getContext().getResources().getString(R.string.recipe_kitchen_qa_helpful_answer, "0"));
+                mHelpfulAnswer.setOnClickListener(null);
+                mHelpfulAnswerTag.setOnClickListener(null);
             } else {//有回答
                 answerBg.setColor(getContext().getResources().getColor(R.color.color_yellow));
                 // Empty answer text hides the content line instead of leaving a blank row.
