@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -60,6 +61,8 @@ public class RecipeCollectionDialog2 extends AlertDialog {
         super.onCreate(savedInstanceState);
         View root = View.inflate(getContext(), R.layout.dialog_recipe_collection, null);
         setContentView(root);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recipe_collection_dish_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(mAdapter = new DishAdapter(getContext()));
