@@ -2,6 +2,8 @@ package com.caltarel.meishi.ui.recipe.plus;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -75,10 +77,12 @@ public class RecipeCommonAdapter extends HeaderAdapter<Recipe> {
         TextView mTextTitle;
         @BindView(R.id.li_recipe_common_desc)
         TextView mTextDesc;
+        private final Drawable mDefaultBackground;
 
         protected RecipeCommonHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultBackground = itemView.getBackground();
             // The listener reads the bound item when clicked, so a recycled holder opens its
             // current item, not the first one bound.
             RecipeCommonHolder holder = this;
@@ -103,11 +107,13 @@ public class RecipeCommonAdapter extends HeaderAdapter<Recipe> {
             if (item == null) return;
 
             // The cover URL takes priority over the cover image object. If both are missing, the
-            // old image stays.
+            // image is cleared.
             if (!TextUtils.isEmpty(item.getCoverImageUrl())) {
                 mImageCover.setImageUrl(item.getCoverImageUrl());
             } else if (item.getCoverImage() != null) {
                 mImageCover.setImageUrl(item.getCoverImage().getBigUrl());
+            } else {
+                mImageCover.setImageUrl(null);
             }
 
             mTextTitle.setText(item.getTitle());
@@ -128,10 +134,12 @@ public class RecipeCommonAdapter extends HeaderAdapter<Recipe> {
 
             // An unparsable color string leaves the background unchanged.
             try {
-                // The background is only ever set, never reset. An empty or unparsable color keeps
+                // An empty color restores the layout's own background. An unparsable color keeps
                 // the color from a previous bind.
                 if (!TextUtils.isEmpty(item.getBackgroundColor())) {
-                    itemView.setBackgroundColor(Color.parseColor(item.getBackgroundColor()));
+                    itemView.setBackgroundDrawable(new ColorDrawable(Color.parseColor(item.getBackgroundColor())));
+                } else {
+                    itemView.setBackgroundDrawable(mDefaultBackground);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
