@@ -155,6 +155,7 @@ public class RecipeLongImageDialog extends AlertDialog {
      */
     void onImageLoaded(){
         isImageLoaded = true;
+        mLayoutShare.setEnabled(true);
         mLoadProgress.setVisibility(View.GONE);
     }
 }
