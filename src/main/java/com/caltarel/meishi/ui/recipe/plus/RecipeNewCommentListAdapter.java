@@ -94,8 +94,11 @@ public class RecipeNewCommentListAdapter extends HeaderAdapter<RecipeComments> {
             ButterKnife.bind(this, itemView);
 
             // This is set once per holder but reads the bound item at click time, so it follows
-            // recycled bindings. It expects the item to have a user.
-            mUserAvator.setOnClickListener(v -> NewVersionProxy.getInstance().jumpUserInfo(getContext(), getItemObject().getUser().getId()));
+            // recycled bindings. It does nothing when the item has no user.
+            mUserAvator.setOnClickListener(v -> {
+                if (getItemObject().getUser() != null)
+                    NewVersionProxy.getInstance().jumpUserInfo(getContext(), getItemObject().getUser().getId());
+            });
         }
 
         @Override
