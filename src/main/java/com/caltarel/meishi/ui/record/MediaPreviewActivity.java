@@ -52,7 +52,7 @@ public class MediaPreviewActivity extends BaseRecordActivity implements View.OnC
 	private HorizontalScrollView watermarkScroll;
 	private View loadingView, watePanel, filterPanel;
 	SharedPreferences draftPrefs;
-	static ThemeSufaceView themeSurface;
+	ThemeSufaceView themeSurface;
 	File themeDir;
 	private int screenWidth, marginPx;
 	boolean refreshOnReturn = true;
@@ -136,7 +136,9 @@ public class MediaPreviewActivity extends BaseRecordActivity implements View.OnC
 					labelIndex = mlabelInfo.index;
 					labelX=(int)(mlabelInfo.x*displayWidth);
 					labelY=(int)(mlabelInfo.y*displayWidth);
-					watermarkView.setPosition(labelX, labelY);
+					if (watermarkView != null) {
+						watermarkView.setPosition(labelX, labelY);
+					}
 					responseMode.VideoTag = null;
 				} catch (z e) {
 				}
@@ -281,7 +283,7 @@ public class MediaPreviewActivity extends BaseRecordActivity implements View.OnC
 	public void onClick(View v) {
 		int id = v.getId();
 		switch (id) {
-		case R.id.titleLeft:
+		case R.id.tv_pre_title:
 			Intent data=new Intent();
 			data.putExtra("isAfresh", refreshOnReturn);
 			// Result 100 with isAfresh makes the recorder delete its last segment. refreshOnReturn
