@@ -325,6 +325,9 @@ public class MediaRecorderActivity extends BaseRecordActivity implements View.On
 
 		recordButton.setImageResource(R.drawable.record_controller_normal);
 		bottomLayout.setBackgroundColor(blackColor);
+		undoToggle.setVisibility(View.VISIBLE);
+		cameraSwitcher.setEnabled(true);
+		ledToggle.setEnabled(recorder == null || !recorder.b());
 
 		if (recorder != null) {
 			recorder.g();
