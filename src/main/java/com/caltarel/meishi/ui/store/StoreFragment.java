@@ -58,6 +58,7 @@ public class StoreFragment extends ParentFragment implements ILocationView, ISto
     private RecyclerView mRecyclerTab;
 
     private StorePagerAdapter mStoreAdapter;
+    private int mTabGeneration;
     private NoScrollViewPager mViewPager;
 
     private ImageView mIvEmail;
@@ -192,6 +193,7 @@ public class StoreFragment extends ParentFragment implements ILocationView, ISto
         if (storeTabs != null) {
             mTabList.clear();
             mTabList.addAll(storeTabs);
+            mTabGeneration++;
             mStoreAdapter.notifyDataSetChanged();
             mTabAdapter.clear();
             mTabAdapter.insertRange(mTabList, false);
@@ -204,6 +206,7 @@ public class StoreFragment extends ParentFragment implements ILocationView, ISto
     @Override public void onDestroy() {
         super.onDestroy();
         if (mLocationPresenter != null) mLocationPresenter.destroy();
+        if (mTabPresenter != null) mTabPresenter.destroy();
     }
 
     @Override public void onHiddenChanged(boolean hidden) {
@@ -302,6 +305,14 @@ public class StoreFragment extends ParentFragment implements ILocationView, ISto
 
         @Override public Fragment getItem(int i) {
             return WebViewFragment.newInstance(mTabList.get(i).getUrl());
+        }
+
+        @Override public long getItemId(int position) {
+            return ((long) mTabGeneration << 32) | position;
+        }
+
+        @Override public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override public int getCount() {
