@@ -303,7 +303,7 @@ public class StoreGoodsDetailActivity extends ParentActivity implements IGoodsDe
     public void onGetGoods(final GoodsDetail goodsDetail) {
         this.goodsDetail = goodsDetail;
         // The selected count resets to 1 on every load.
-        this.goodsDetail.getGoods().setCount(1);
+        if (goodsDetail.getGoods() != null) this.goodsDetail.getGoods().setCount(1);
 
         mLayoutBottom.setVisibility(View.VISIBLE);
         mTextPagerIndicator.setVisibility(View.VISIBLE);
@@ -975,6 +975,8 @@ public class StoreGoodsDetailActivity extends ParentActivity implements IGoodsDe
                 // After the dialog closes the header is rebuilt to show the chosen sku and count.
                 mBottomDialog.setOnDismissListener(dialog -> mAdapter.changeHeader());
             }
+            mBottomDialog.isCheckSelected = isCheckSelected;
+            mBottomDialog.isAddToCart = isAddToCart;
             mBottomDialog.setGoods(goodsDetail.getGoods());
             mBottomDialog.show();
         }
