@@ -179,6 +179,9 @@ public class StoreGoodsSearchActivity extends ParentActivity implements IGoodsSe
     @Override
     public void onGetGoodsSearchList(List<Goods> goodses) {
         // Null hides the panel. An empty list keeps the panel visible with no rows.
+        if (TextUtils.isEmpty(mSearchView.getText().toString().trim())) {
+            return;
+        }
         if (goodses != null) {
             mLlSearchResult.setVisibility(View.VISIBLE);
             mResultAdapter.clear();
