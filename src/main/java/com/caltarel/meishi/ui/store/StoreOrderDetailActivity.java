@@ -159,10 +159,10 @@ public class StoreOrderDetailActivity extends ParentActivity implements View.OnC
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.store_order_detail_order_number_copy) {
-            // Copies the pay number, not the getNo() value shown in the order number text. order
+        if (view.getId() == R.id.store_order_detail_order_number_copy && order != null) {
+            // Copies the getNo() value shown in the order number text. order
             // stays null until the first detail arrives.
-            FieldUtils.copyToClipBoard(getContext(), order.getPayNo());
+            FieldUtils.copyToClipBoard(getContext(), order.getNo());
             showToast(R.string.store_order_detail_order_no_copy_success);
             onEvent("copy");
         }
@@ -195,7 +195,7 @@ public class StoreOrderDetailActivity extends ParentActivity implements View.OnC
         findViewById(R.id.store_order_detail_bottom_service).setOnClickListener(v -> {
            // Customer service opens only when the order has a service user and checkLogin()
            // passes.
-           User user = order.getCustomerService();
+           User user = order != null ? order.getCustomerService() : null;
             if (user!=null && checkLogin()){
                 MobclickAgent.onEventBaidu(getContext(), mEventId, "customer_survice");
                 MobclickAgent.onEventUmeng(getContext(), mEventId, "customer_survice");
