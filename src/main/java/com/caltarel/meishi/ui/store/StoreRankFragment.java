@@ -72,6 +72,10 @@ public class StoreRankFragment extends ParentFragment implements IGoodsRankView 
                 mAdapter = new StoreRankAdapter(getContext())
         );
 
+        if (mPresenter != null) {
+            mPresenter.destroy();
+        }
+
         DaggerStoreFragmentComponent
                 .builder()
                 .applicationComponent(getApplicationComponent())
