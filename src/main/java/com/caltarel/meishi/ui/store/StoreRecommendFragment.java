@@ -23,6 +23,7 @@ public class StoreRecommendFragment extends ParentFragment {
     private CustomWebView myweb;
     private ProgressBar mProgressBar;
     private String url = "http://shop.example/mobile/index.php?act=index&op=recommend";
+    private final String baseUrl = url;
     private PlusFrameBaseView mPlusWebView;
     private MyWebViewHelper helper;
     boolean islogin = false;
@@ -50,14 +51,15 @@ public class StoreRecommendFragment extends ParentFragment {
         User user = NewVersionProxy.getInstance().getUserInfo();
         if (user != null) {
 
-            if (url.contains("?")) {
-                url = this.url + "&un=" + URLEncoder.encode(user.getEmail()) + "&pw=" + URLEncoder.encode(user.getPassword());
+            if (baseUrl.contains("?")) {
+                url = baseUrl + "&un=" + URLEncoder.encode(user.getEmail()) + "&pw=" + URLEncoder.encode(String.valueOf(user.getPassword()));
             } else {
-                url = this.url + "?un=" + URLEncoder.encode(user.getEmail()) + "&pw=" + URLEncoder.encode(user.getPassword());
+                url = baseUrl + "?un=" + URLEncoder.encode(user.getEmail()) + "&pw=" + URLEncoder.encode(String.valueOf(user.getPassword()));
             }
 
             islogin = true;
         } else {
+            url = baseUrl;
             islogin = false;
         }
 
