@@ -91,6 +91,10 @@ public class CommentListAdapter extends HeaderAdapter<StoreComment> {
                 mIvAvatar.setShowVip(user.isVip());
                 mIvAvatar.setImageUrl(user.getAvatar());
                 mTvName.setText(user.getUsername());
+            } else {
+                mIvAvatar.setShowVip(false);
+                mIvAvatar.setImageUrl(null);
+                mTvName.setText("");
             }
 
             // INVISIBLE rather than GONE keeps the re-buy label's space, so rows with and without
