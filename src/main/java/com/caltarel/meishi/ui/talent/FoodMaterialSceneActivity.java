@@ -351,12 +351,14 @@ public class FoodMaterialSceneActivity extends ParentActivity implements IFoodMa
                 this.mTitle.setText(recipe.getTitle());
                 this.mRating.setProgress(recipe.getRateFloat());
                 User user = recipe.getAuthor();
-                // The author may be null. In that case the avatar and name are not set in this
+                // The author may be null. In that case the avatar and name are hidden in this
                 // bind.
                 if (user != null) {
                     this.mUserAvator.setImageUrl(user.getAvatar());
                     this.mUserName.setText(user.getNickname());
                 }
+                this.mUserAvator.setVisibility(user != null ? View.VISIBLE : View.INVISIBLE);
+                this.mUserName.setVisibility(user != null ? View.VISIBLE : View.INVISIBLE);
                 this.mCollectionNums.setText(recipe.getFavoriteAmount());
                 this.mVisitNums.setText(recipe.getViewAmount());
 
