@@ -134,11 +134,11 @@ public class HallOfFameActivity extends ParentActivity implements ILoadingPageLi
 
         @Override
         public void onBinding(int position, HallOfFame data) {
-            // Only sections with at least one entry update the title and list. Other sections
-            // leave the holder's views unchanged.
+            // Every bind resets the title and list. Only sections with at least one entry
+            // fill the list again.
+            mtitle.setText(data != null ? data.getTitle() : null);
+            ItemAdapter.clear();
             if (data != null && data.getFamous() != null && data.getFamous().size() > 0) {
-                mtitle.setText(data.getTitle());
-                ItemAdapter.clear();
                 ItemAdapter.insertRange(data.getFamous(), false);
             }
         }
