@@ -146,7 +146,7 @@ public class KnowledgeLibraryFragment extends ParentFragment implements IGeneral
 
             onEvent(position, "knowledgebase", new String[]{"scene", mEventValue, "tab", "tab" + (position+1)});
         });
-        mViewPager.setAdapter(mVerticalViewPagerAdapter = new CategoryViewPager(getFragmentManager()));
+        mViewPager.setAdapter(mVerticalViewPagerAdapter = new CategoryViewPager(getChildFragmentManager()));
     }
 
     @Override
@@ -467,6 +467,8 @@ public class KnowledgeLibraryFragment extends ParentFragment implements IGeneral
                     User user = item.getUser();
                     if (user != null) {
                         mInfo.setText(user.getNickname() + " " + user.getProfessionalTitle());
+                    } else {
+                        mInfo.setText("");
                     }
 
                     // INVISIBLE rather than GONE keeps the icon's space, so rows line up with or
