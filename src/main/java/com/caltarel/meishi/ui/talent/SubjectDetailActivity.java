@@ -367,16 +367,18 @@ public class SubjectDetailActivity extends ParentActivity implements ISubjectDet
 
 	//更新
 	private void updateCommentList() {
-		// Needs mSubjectDetail to be loaded. The count is raised by one locally and then the
-		// comment list is reloaded from the server. Unparseable text is kept, and null or empty
+		// Once mSubjectDetail is loaded, the count is raised by one locally; the comment list is
+		// reloaded from the server either way. Unparseable text is kept, and null or empty
 		// becomes "0".
-		try {
-			mCommentUpdate = String.valueOf(Integer.valueOf(mSubjectDetail.getCommentAmount()) + 1);
-		} catch (Exception e) {
-			mCommentUpdate = TextUtils.isEmpty(mSubjectDetail.getCommentAmount()) ? "0" : mSubjectDetail.getCommentAmount();
+		if (mSubjectDetail != null) {
+			try {
+				mCommentUpdate = String.valueOf(Integer.valueOf(mSubjectDetail.getCommentAmount()) + 1);
+			} catch (Exception e) {
+				mCommentUpdate = TextUtils.isEmpty(mSubjectDetail.getCommentAmount()) ? "0" : mSubjectDetail.getCommentAmount();
+			}
+			mSubjectDetail.setCommentAmount(mCommentUpdate);
+			mCommentNum.setText(mCommentUpdate);
 		}
-		mSubjectDetail.setCommentAmount(mCommentUpdate);
-		mCommentNum.setText(mCommentUpdate);
 		mCommentsPresenter.initialize(subjectId);
 	}
 
