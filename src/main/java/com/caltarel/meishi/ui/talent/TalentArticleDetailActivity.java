@@ -234,6 +234,7 @@ public class TalentArticleDetailActivity extends ParentActivity implements ITale
     private boolean isVideo = false;
     private boolean isJumpFullVideo = false;
     private boolean isLastPlay = false;
+    private boolean isPausedBeforeStop = false;
     private boolean mIsShowBottom;
     private LoadingDialog mLoadingDialogView;
 
@@ -279,6 +280,8 @@ public class TalentArticleDetailActivity extends ParentActivity implements ITale
             // Playback resumes only while the video header is still on screen. The scroll listener
             // pauses it once mScrollY reaches mVideoHeight.
             if (mScrollY < mVideoHeight) {
+                // A video that was already paused or finished before leaving stays paused.
+                boolean resumePlay = !isPausedBeforeStop;
                 if (isJumpFullVideo){
                     // After returning from full screen, the stored sound setting is applied again.
                     // A stored 1 means muted, so it maps to setSoundStatus(false).
@@ -290,13 +293,13 @@ public class TalentArticleDetailActivity extends ParentActivity implements ITale
                     isJumpFullVideo = false;
                     // Back from full screen, small-screen playback resumes only when
                     // video_full_play_stats is 1. Otherwise the player stays paused.
-                    if (GeneralSharePreference.getInstance().getIntValue("video_full_play_stats") != 1){
-                        return;
-                    }
+                    resumePlay = GeneralSharePreference.getInstance().getIntValue("video_full_play_stats") == 1;
                 }
-                start(isLastPlay);
-                if (mControl.getVisibility() == View.VISIBLE) {
-                    mControl.setVisibility(View.GONE);
+                if (resumePlay) {
+                    start(isLastPlay);
+                    if (mControl.getVisibility() == View.VISIBLE) {
+                        mControl.setVisibility(View.GONE);
+                    }
                 }
             }
         }
@@ -320,6 +323,7 @@ public class TalentArticleDetailActivity extends ParentActivity implements ITale
                     mTopIv.setImageBitmap(mVideo.getTextureView().getBitmap());
                 }
             }
+            isPausedBeforeStop = isPlayPause;
             pause();
         }
         mWebView.onPause();
