@@ -183,6 +183,9 @@ public class TalentTaskApplyActivity extends ParentActivity implements ITalentTa
             case R.id.talent_task_get_confirm:
                 // Without authorization nothing is submitted; the auth view is revealed instead.
                 if (mAuthView.isAuth()) {
+                    if (mTask == null) {
+                        break;
+                    }
                     mEditor.setTaskId(mTask.getId());
                     mEditor.setType(mTask.getType());
                     mEditor.setTaskRecipeName(mInputTrialName.getText().toString());
