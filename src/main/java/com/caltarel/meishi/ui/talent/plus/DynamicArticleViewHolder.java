@@ -55,6 +55,7 @@ public class DynamicArticleViewHolder extends DynamicBaseViewHolder {
         super.onBinding(position, E);
         TalentArticle article = E.getArticle();
         if (article == null) {
+            itemView.setOnClickListener(null);
             return;
         }
         // Only the last row hides its divider. INVISIBLE keeps the space, so every row stays the
