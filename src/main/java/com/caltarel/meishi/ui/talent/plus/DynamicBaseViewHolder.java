@@ -59,9 +59,11 @@ public abstract class DynamicBaseViewHolder extends ViewHolderPlus<Dynamic> impl
         mUserAvator.setImageUrl(getUser().getAvatar());
         mUserName.setText(getUser().getNickname());
         mTag.setText(E.getTag());
-        // The task name changes only when the dynamic has a task.
+        // The task name is cleared when the dynamic has no task.
         if (E != null && E.getTask() != null) {
             mTaskName.setText(getContext().getResources().getString(R.string.dynamic_task_name, E.getTask().getName()));
+        } else {
+            mTaskName.setText("");
         }
     }
 
@@ -70,7 +72,9 @@ public abstract class DynamicBaseViewHolder extends ViewHolderPlus<Dynamic> impl
         // Avatar and name open the user's profile. The task row opens the task and ignores clicks
         // when the item has none.
         if (v.getId() == R.id.dynamic_user_avator || v.getId() == R.id.dynamic_user_name) {
-            NewVersionProxy.getInstance().jumpUserInfo(getContext(), getUser().getId());
+            if (getUser() != null) {
+                NewVersionProxy.getInstance().jumpUserInfo(getContext(), getUser().getId());
+            }
         } else if (v.getId() == R.id.dynamic_task_root) {
             if (getItemObject().getTask() != null) {
                 TalentHelper.jumpTaskDetail(getContext(), getItemObject().getTask().getId());
