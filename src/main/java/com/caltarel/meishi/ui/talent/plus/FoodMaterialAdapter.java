@@ -92,7 +92,12 @@ public class FoodMaterialAdapter extends AdapterPlus<FoodMaterialNew> {
             mTitle.setText(E.getTitle());
             UiHelper.bold(mTitle);
             FoodMaterialNew.Advise advise = E.getAdvise();
-            // Without advice, the advice views are not touched.
+            // Without advice, the advice views are hidden.
+            int adviseVisibility = advise != null ? View.VISIBLE : View.GONE;
+            mAdviseRoot.setVisibility(adviseVisibility);
+            mAdviseIcon.setVisibility(adviseVisibility);
+            mAdviseTag.setVisibility(adviseVisibility);
+            mAdviseDesc.setVisibility(adviseVisibility);
             if (advise != null) {
                 mAdviseIcon.setImageUrl(advise.getIcon());
                 mAdviseTag.setText(getContext().getResources().getString(R.string.can_eat_advise_tag, advise.getTag()));
@@ -100,7 +105,7 @@ public class FoodMaterialAdapter extends AdapterPlus<FoodMaterialNew> {
                 mAdviseDesc.setText(advise.getDesc());
                 // The advice root's layout background has to be a GradientDrawable, such as a
                 // shape drawable, or this cast throws ClassCastException.
-                GradientDrawable background = (GradientDrawable) mAdviseRoot.getBackground();
+                GradientDrawable background = (GradientDrawable) mAdviseRoot.getBackground().mutate();
                 // An empty color keeps the current background color. Color.parseColor accepts
                 // forms like "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException for
                 // others.
