@@ -116,7 +116,7 @@ public class TalentArticleCommentAdapter extends HeaderAdapter<TalentArticleComm
                             0);
                     mLine.setVisibility(View.VISIBLE);
                 }
-                mReplyUserName.setText(item.getUser().getNickname());
+                mReplyUserName.setText(item.getUser() != null ? item.getUser().getNickname() : "");
                 mReplyContent.setText(item.getContent());
             }
 
@@ -155,17 +155,24 @@ public class TalentArticleCommentAdapter extends HeaderAdapter<TalentArticleComm
         public ItemViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            mUserAvator.setOnClickListener(v -> NewVersionProxy.getInstance().jumpUserInfo(getContext(), getItemObject().getUser().getId()));
+            mUserAvator.setOnClickListener(v -> {
+                if (getItemObject().getUser() != null) {
+                    NewVersionProxy.getInstance().jumpUserInfo(getContext(), getItemObject().getUser().getId());
+                }
+            });
         }
 
         @Override
         public void onBinding(int position, TalentArticleComment item) {
             // Avatar and name are set only when the comment carries a user. Otherwise these views
-            // keep what they showed for the previous item bound here.
+            // are cleared.
             if (item.getUser() != null) {
                 mUserAvator.setImageUrl(item.getUser().getAvatar());
                 UiHelper.bold(mUserName);
                 mUserName.setText(item.getUser().getNickname());
+            } else {
+                mUserAvator.setImageDrawable(null);
+                mUserName.setText("");
             }
             mCreateTime.setText(item.getTime());
             // Null or empty content hides the text view, so no blank line is left under the name.
