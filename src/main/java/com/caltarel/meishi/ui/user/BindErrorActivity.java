@@ -80,8 +80,11 @@ public class BindErrorActivity extends ParentActivity implements IBindErrorView,
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.bind_error_change_bind:
-                // Relies on onBindError having already set mBindUser, since its nickname is read
-                // here.
+                // The tap is ignored until onBindError has set mBindUser, since its nickname is
+                // read here.
+                if (mBindUser == null) {
+                    break;
+                }
                 new MessageDialogV2(getContext()).setTitle("请确定换绑操作")
                         .setMessage("手机号绑定至当前登录账号后，原账号'"+mBindUser.getNickname()+"'将无法登录，您确定换绑吗？")
                         .setPositiveButton(getContext().getResources().getString(R.string.text_ensure), (dialog, which) -> {
