@@ -39,6 +39,8 @@ import com.caltarel.meishi.utils.TimeDowner;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 /**
  * Binds a phone to the signed-in account using phone, a 4-character code and a password. Code
  * requests go through mPresenter, and the bind itself goes through mOwnInfoPresenter.
@@ -49,6 +51,7 @@ public class BindPhoneActivity extends ParentActivity implements IPostCommentVie
      * set by submit, so an earlier error carries the last stored value or null.
      */
     private String mTelephone;
+    private Subscription mCountdownSubscription;
     @BindView(R.id.input_verify_code)
     EditText mInputVerifyCode;
     @BindView(R.id.get_verify_code)
@@ -93,6 +96,9 @@ public class BindPhoneActivity extends ParentActivity implements IPostCommentVie
     protected void onDestroy() {
         super.onDestroy();
         RxBus.get().unregister(this);
+        if (mCountdownSubscription != null) {
+            mCountdownSubscription.unsubscribe();
+        }
     }
 
     private void initView() {
@@ -205,7 +211,7 @@ public class BindPhoneActivity extends ParentActivity implements IPostCommentVie
                 // and the tick reporting 0 restores the button and shows the resend text.
                 mGetVerifyCode.setClickable(false);
                 mGetVerifyCode.setTextColor(Color.parseColor("#dedede"));
-                TimeDowner.countdown(60).subscribe(seconds -> {
+                mCountdownSubscription = TimeDowner.countdown(60).subscribe(seconds -> {
                     mGetVerifyCode.setText(getContext().getResources().getString(R.string.resend_in_some_seconds, ("" + seconds)));
                     if (seconds == 0) {
                         mGetVerifyCode.setClickable(true);
