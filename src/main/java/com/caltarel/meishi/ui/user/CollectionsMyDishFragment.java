@@ -130,9 +130,9 @@ public class CollectionsMyDishFragment extends ParentFragment implements ILoadin
     mPresenter.initialize((DishListable) mEditor.get());
   }
 
-  @Override public void onDestroy() {
-    super.onDestroy();
+  @Override public void onDestroyView() {
     RxBus.get().unregister(this);
+    super.onDestroyView();
   }
 
   class CollectionMyDishAdapter extends DishListAdapter {
