@@ -69,6 +69,10 @@ public class DishDetailActivity extends ParentActivity implements ILoadingOffset
         });
         findViewById(R.id.dish_detail_select_all).setOnClickListener(v -> mAdapter.setSelectState(mSelectAll = !mSelectAll));
         findViewById(R.id.dish_detail_delete).setOnClickListener(v -> {
+            if (TextUtils.isEmpty(getCheckedItems())) {
+                showToast(getString(R.string.recipe_dish_recipe_list_select_empty));
+                return;
+            }
             CollectEditor editor = new CollectEditor().addMenu(getIntent().getStringExtra("id")).operate(CollectEditor.Operate.DEL);
             editor.setItemId(getCheckedItems());
             mCollectPresenter.initialize(editor);
