@@ -225,6 +225,8 @@ public class DraftBoxActivity extends ParentActivity {
                             meishiBundle.putSerializable("mode", JsonParser.parseObject(task.getData(), SendResponseMode.class));
                             OldVersionProxy.getInstance().startActivity(holder.getContext(), "com.caltarel.meishi.ui.ReleaseLastActivity", meishiBundle);
                             break;
+                        default:
+                            return;
                     }
                     // the draft has been handed to an editor, so drop it from the box shortly after
                     Observable.timer(1, TimeUnit.SECONDS)
