@@ -472,7 +472,7 @@ public class MineFragmentV3 extends ParentFragment implements ILoadingOffsetPage
                         }
                         break;
                     case R.id.main_mine_user_drafts:
-                        onTrackEvent("我的_意见反馈");
+                        onTrackEvent("我的_草稿");
                         onEvent("my", "content", "caogao");
                         if (checkLogin()) {
                             startActivity(new Intent(getContext(), DraftBoxActivity.class));
