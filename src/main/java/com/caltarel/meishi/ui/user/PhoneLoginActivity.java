@@ -307,9 +307,10 @@ public class PhoneLoginActivity extends ParentActivity implements IPostCommentVi
         mLogin.setOnClickListener(v -> {
             getVerifyCode();
         });
-        // setOnClickListener marks the view clickable, so the button is switched off again here.
+        // setOnClickListener marks the view clickable, so the button is switched off again here
+        // unless a phone was prefilled above.
         // The phone watcher turns it back on once the displayed text is long enough.
-        mLogin.setClickable(false);
+        mLogin.setClickable(!TextUtils.isEmpty(mExtraPhone));
 
         mToAccountLogin.setOnClickListener(v -> {
             onEvent("login", "play_type", "mimadengludianji");
