@@ -45,6 +45,7 @@ public class UpdateBindPhoneSecondActivity extends ParentActivity implements IPo
     TextView mSubmit;
     @Inject
     PostCommentPresenterImpl mPresenter;
+    private boolean mDestroyed;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -114,7 +115,7 @@ public class UpdateBindPhoneSecondActivity extends ParentActivity implements IPo
                 // request's result. Each tick shows "resend in N"; at 0 the label and clickability
                 // are restored.
                 mGetVerifyCode.setClickable(false);
-                TimeDowner.countdown(60).subscribe(integer -> {
+                TimeDowner.countdown(60).takeWhile(integer -> !mDestroyed).subscribe(integer -> {
                     mGetVerifyCode.setText(getContext().getResources().getString(R.string.resend_in_some_time, integer+""));
                     if (integer == 0) {
                         mGetVerifyCode.setClickable(true);
@@ -150,6 +151,12 @@ public class UpdateBindPhoneSecondActivity extends ParentActivity implements IPo
                 });
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        super.onDestroy();
     }
 
     /**
