@@ -175,8 +175,12 @@ public class CollectionFineFoodFragment extends ParentFragment implements ILoadi
 
                 User user = fineFood.getUser();
                 if (user != null) {
+                    mUserAvatar.setVisibility(View.VISIBLE);
                     mUserAvatar.setImageUrl(user.getAvatar());
                     mUserName.setText(user.getNickname());
+                } else {
+                    mUserAvatar.setVisibility(View.INVISIBLE);
+                    mUserName.setText("");
                 }
 
                 itemView.setOnClickListener(v -> {
