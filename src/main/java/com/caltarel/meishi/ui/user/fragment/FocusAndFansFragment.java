@@ -149,6 +149,8 @@ public class FocusAndFansFragment extends ParentFragment implements ILoadingPage
             @Inject
             ResponseDataPresenter mResponseDataPresenter;
 
+            private User mFocusUser;
+
             /**
              * Each holder builds its own component and presenter. The context must be a
              * ParentActivity or both casts throw ClassCastException.
@@ -176,6 +178,7 @@ public class FocusAndFansFragment extends ParentFragment implements ILoadingPage
                 mUserFollow.setOnClickListener((v) -> {
                     ResponseDataEditor editor = new ResponseDataEditor();
                     editor.setId(user.getId());
+                    mFocusUser = user;
                     // Only the user id is sent. The new follow status arrives in
                     // onGetResponseData.
                     mResponseDataPresenter.initialize(editor);
@@ -212,10 +215,13 @@ public class FocusAndFansFragment extends ParentFragment implements ILoadingPage
 
                 @Override
                 public void onGetResponseData(ResponseData viewData) {
-                    // Stores the server's status on this row's user, then redraws the row so
-                    // setFocusImageStatus picks the matching icon.
-                    ItemViewHolder.this.getItemObject().setFollowStatus(viewData.getStatus());
-                    notifyItemChanged(ItemViewHolder.this.getAdapterPosition());
+                    // Stores the server's status on the user whose button was tapped, then redraws
+                    // the row if it still shows that user so setFocusImageStatus picks the icon.
+                    User focusUser = mFocusUser;
+                    focusUser.setFollowStatus(viewData.getStatus());
+                    if (ItemViewHolder.this.getItemObject() == focusUser) {
+                        notifyItemChanged(ItemViewHolder.this.getAdapterPosition());
+                    }
                     ToastHelper.showToast(ItemViewHolder.this.getContext(), viewData.getMsg());
                 }
             }
