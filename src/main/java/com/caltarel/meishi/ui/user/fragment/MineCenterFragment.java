@@ -924,8 +924,14 @@ public class MineCenterFragment extends PlusRecyclerFragment implements ILoading
                 User user = fineFood.getUser();
                 // Avatar and name are set only when the item carries a user.
                 if (user != null) {
+                    mUserAvatar.setVisibility(View.VISIBLE);
+                    mUserName.setVisibility(View.VISIBLE);
                     mUserAvatar.setImageUrl(user.getAvatar());
                     mUserName.setText(user.getNickname());
+                } else {
+                    mUserAvatar.setVisibility(View.INVISIBLE);
+                    mUserName.setVisibility(View.INVISIBLE);
+                    mUserName.setText("");
                 }
 
                 mDelete.setOnClickListener(view -> {
