@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,7 @@ public class MyCommentListFragment extends PlusRecyclerFragment implements IMyCo
      */
     private MyCommentListable mListable;
     private MyCommentAdapter mAdapter;
+    private final SparseArray<MyComment> mPendingDeletes = new SparseArray<>();
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
@@ -101,7 +103,11 @@ public class MyCommentListFragment extends PlusRecyclerFragment implements IMyCo
      */
     @Override
     public void onPostCommentFinish(int position, Response response) {
-        mAdapter.delete(position);
+        MyComment comment = mPendingDeletes.get(position);
+        mPendingDeletes.remove(position);
+        if (comment != null) {
+            mAdapter.delete(comment);
+        }
     }
 
     class MyCommentAdapter extends AdapterPlus<MyComment> {
@@ -181,7 +187,8 @@ public class MyCommentListFragment extends PlusRecyclerFragment implements IMyCo
                                 editor.setType("del");
                                 editor.setCommentType(PostCommentEditor.CommentType.MY_COMMENT_RECIPE_DELETE);
                                 // Taken when 是 is tapped, not at the long press;
-                                // onPostCommentFinish later removes the row at this position.
+                                // onPostCommentFinish later removes the comment remembered for it.
+                                mPendingDeletes.put(getAdapterPosition(), getItemObject());
                                 editor.setPosition(getAdapterPosition());
                                 mPostCommentPresenter.initialize(editor);
                             })
@@ -209,6 +216,7 @@ public class MyCommentListFragment extends PlusRecyclerFragment implements IMyCo
                                 editor.setCommentId(getItemObject().getCommentId());
                                 editor.setType("cook_my");
                                 editor.setCommentType(PostCommentEditor.CommentType.MY_COMMENT_WORKS_DELETE);
+                                mPendingDeletes.put(getAdapterPosition(), getItemObject());
                                 editor.setPosition(getAdapterPosition());
                                 mPostCommentPresenter.initialize(editor);
                             })
@@ -235,6 +243,7 @@ public class MyCommentListFragment extends PlusRecyclerFragment implements IMyCo
                                 editor.setCommentId(getItemObject().getCommentId());
                                 editor.setType("topic");
                                 editor.setCommentType(PostCommentEditor.CommentType.MY_COMMENT_TOPIC_DELETE);
+                                mPendingDeletes.put(getAdapterPosition(), getItemObject());
                                 editor.setPosition(getAdapterPosition());
                                 mPostCommentPresenter.initialize(editor);
                             })
