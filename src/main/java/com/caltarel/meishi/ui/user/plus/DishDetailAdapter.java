@@ -40,7 +40,7 @@ public class DishDetailAdapter extends RecipeListBaseAdapter {
     private String mUrl;
     /**
      * mChecked is the edit mode, not a row's check state. mSelectedAll is the select-all flag
-     * applied to every row on bind.
+     * that setSelectState writes into every item.
      */
     private boolean mChecked = false;
     private boolean mSelectedAll = false;
@@ -162,15 +162,14 @@ public class DishDetailAdapter extends RecipeListBaseAdapter {
         }
 
         /**
-         * Every bind copies the select-all flag into both the icon and the item, so a rebind
-         * replaces any single-row toggle.
+         * Every bind shows the item's own check flag on the icon, so a single-row toggle
+         * survives a rebind.
          */
         @Override
         public void onBinding(int position, Recipe item) {
             super.onBinding(position, item);
             mIvSelect.setVisibility(mChecked ? View.VISIBLE : View.GONE);
-            mIvSelect.setSelected(mSelectedAll);
-            item.setCheck(mSelectedAll);
+            mIvSelect.setSelected(item.isCheck());
         }
     }
 
@@ -196,8 +195,7 @@ public class DishDetailAdapter extends RecipeListBaseAdapter {
         public void onBinding(int position, Recipe item) {
             super.onBinding(position, item);
             mIvSelect.setVisibility(mChecked ? View.VISIBLE : View.GONE);
-            mIvSelect.setSelected(mSelectedAll);
-            item.setCheck(mSelectedAll);
+            mIvSelect.setSelected(item.isCheck());
         }
     }
 
