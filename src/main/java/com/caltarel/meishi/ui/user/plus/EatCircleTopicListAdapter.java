@@ -80,6 +80,7 @@ public class EatCircleTopicListAdapter extends AdapterPlus<TopicInfo> {
         LinearLayout mAddFocusRoot;
         @Inject
         PostCommentPresenterImpl mFollowPresenter;
+        private TopicInfo mPendingInfo;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
@@ -108,6 +109,7 @@ public class EatCircleTopicListAdapter extends AdapterPlus<TopicInfo> {
                 // and the toggle is left unchanged.
                 if (UserControlProxy.checkLogin(mBaseActivity)) {
                     mEditor.setId(info.getId());
+                    mPendingInfo = info;
                     mFollowPresenter.initialize(mEditor);
                 }
             });
@@ -130,16 +132,19 @@ public class EatCircleTopicListAdapter extends AdapterPlus<TopicInfo> {
 
             @Override
             public void onPostCommentFinish(int type, Response response) {
-                // There is no bound item to update, so the response is dropped.
-                if (getItemObject() == null) {
+                // There is no clicked item to update, so the response is dropped.
+                TopicInfo target = mPendingInfo;
+                if (target == null) {
                     return;
                 }
                 // Only status "1" counts as followed. Any other status, including null, shows the
                 // unfollowed state.
-                setFollowState("1".equals(response.getStatus()));
-                // The result is stored on the item as well, so a later rebind of this row shows
-                // the same state.
-                getItemObject().setFollow("1".equals(response.getStatus()));
+                if (getItemObject() == target) {
+                    setFollowState("1".equals(response.getStatus()));
+                }
+                // The result is stored on the clicked item as well, so a later rebind of its row
+                // shows the same state.
+                target.setFollow("1".equals(response.getStatus()));
             }
         }
     }
