@@ -38,12 +38,19 @@ public class FootPrintArticleViewHolder extends FootPrintBaseViewHolderV2 {
         // The date is bound first, so it still shows even when the article is missing.
         super.onBinding(position, footPrint);
         TalentArticle article = footPrint.getArticle();
-        // With no article, the article views and click listener keep whatever this holder held
-        // before.
+        // With no article, the article views and click listener are cleared so nothing from a
+        // previous binding remains.
         if (article == null) {
+            mTitle.setText(null);
+            mImage.setVisibility(View.INVISIBLE);
+            mCollectionNum.setText(null);
+            mVisitNum.setText(null);
+            mVideoIcon.setVisibility(View.INVISIBLE);
+            itemView.setOnClickListener(null);
             return;
         }
         mTitle.setText(article.getContent());
+        mImage.setVisibility(View.VISIBLE);
         mImage.setImageUrl(article.getCoverImg());
         // Prefixing "" makes text; passing an int to setText would be read as a string resource
         // id.
