@@ -44,6 +44,10 @@ public class FootPrintDishViewHolder extends FootPrintBaseViewHolderV2 {
         super.onBinding(position, footPrint);
         Dish dish = footPrint.getDish();
         if (dish == null) {
+            for (WebImageView img : imgLists) {
+                img.setImageResource(R.drawable.wait_to_add);
+            }
+            itemView.setOnClickListener(null);
             return;
         }
         List<String> lists = dish.getImgs();
