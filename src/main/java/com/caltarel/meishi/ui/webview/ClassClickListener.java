@@ -46,12 +46,6 @@ public class ClassClickListener implements View.OnClickListener {
         }
 
         try {
-            if (!TextUtils.isEmpty(umeng_eventId) && !TextUtils.isEmpty(umeng_eventLabel)) {
-                int index = umeng_eventLabel.lastIndexOf('_');
-                // throws for a label without a usable '_', which ends in the error toast below
-                umeng_eventLabel.substring(index - 1, index);
-            }
-
             if (jump.property != null) {
                 Object value = jump.property.get("title");
                 if ("视频菜谱".equals(value)) {
