@@ -55,6 +55,7 @@ public class GeneralWebView extends ParentActivity {
     public void onDestroy() {
         super.onDestroy();
         RxBus.get().unregister(this);
+        mMyWebViewHelper.onDestroy();
     }
 
     @Override
