@@ -85,13 +85,14 @@ public class WebViewWithNavigation extends ParentActivity {
         });
         // After every finished load the arrows are synced with WebView history. Selected and
         // clickable both follow canGoBack/canGoForward, so a dimmed arrow also ignores taps. Share
-        // data is then requested again for the new page.
+        // data is then cleared and requested again for the new page.
         mMyWebViewHelper.setOnLoadFinishListerner(title -> {
             mWebTopTitle.setText(title);
             mWebBottomBack.setSelected(mWebView.canGoBack());
             mWebBottomBack.setClickable(mWebView.canGoBack());
             mWebBottomForward.setSelected(mWebView.canGoForward());
             mWebBottomForward.setClickable(mWebView.canGoForward());
+            mWebAction = null;
             loadShareData();
         });
         // Keeps the latest share data from the page. While it is null, the share dialog falls back
