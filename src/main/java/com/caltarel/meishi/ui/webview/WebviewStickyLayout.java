@@ -80,7 +80,8 @@ public class WebviewStickyLayout extends LinearLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The measured height is the given height plus the header, so with the header scrolled off
         // the rest still fills the space. Example: 1000 px given, 300 px header gives 1300 px
-        // EXACTLY. The header height comes from the previous measure pass.
+        // EXACTLY. The header is measured first in this pass so its height is current.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         mHeaderHeight = mHeaderView.getMeasuredHeight();
         int totalHeight = MeasureSpec.getSize(heightMeasureSpec) + mHeaderHeight;
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(totalHeight, MeasureSpec.EXACTLY);
