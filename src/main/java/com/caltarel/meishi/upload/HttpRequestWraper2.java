@@ -110,6 +110,7 @@ public class HttpRequestWraper2 {
 
         //输出
         DataOutputStream output = new DataOutputStream(getConn().getOutputStream());
+        try {
         StringBuilder textEntity = new StringBuilder();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             String value = entry.getValue();
@@ -140,10 +141,14 @@ public class HttpRequestWraper2 {
                             "Content-Disposition: form-data; name=\"" + formFile.name + "\"; filename=\"" + System.currentTimeMillis() + ".jpg" + "\"\r\n");
                     imgEntity.append("Content-Type: " + formFile.mimeType + "; charset=" + "utf-8" + "\r\n");
                 }
-                if (FormFile.MIME_MP4.equals(formFile.mimeType)) {
+                else if (FormFile.MIME_MP4.equals(formFile.mimeType)) {
                     imgEntity.append(
                             "Content-Disposition: form-data; name=\"" + formFile.name + "\"; filename=\"" + System.currentTimeMillis() + ".mp4" + "\"\r\n");
                     imgEntity.append("Content-Type: " + formFile.mimeType + "; charset=" + "utf-8" + "\r\n");
+                } else {
+                    imgEntity.append(
+                            "Content-Disposition: form-data; name=\"" + formFile.name + "\"; filename=\"" + System.currentTimeMillis() + "\"\r\n");
+                    imgEntity.append("Content-Type: " + formFile.mimeType + "\r\n");
                 }
 
                 imgEntity.append("\r\n");
@@ -169,10 +174,13 @@ public class HttpRequestWraper2 {
 
                     byte[] buffer = new byte[1024];
                     int len = 0;
-                    while ((len = is.read(buffer)) != -1) {
-                        output.write(buffer, 0, len);
+                    try {
+                        while ((len = is.read(buffer)) != -1) {
+                            output.write(buffer, 0, len);
+                        }
+                    } finally {
+                        is.close();
                     }
-                    is.close();
                     output.flush();
                 }
                 output.write("\r\n".toString().getBytes("utf-8"));
@@ -216,8 +224,10 @@ public class HttpRequestWraper2 {
                 listener.Result("");
             }
         }
-        output.close();
-        conn.disconnect();
+        } finally {
+            output.close();
+            conn.disconnect();
+        }
     }
 
     public String getMsg() {
