@@ -84,6 +84,7 @@ public class StatisticsReportedUtils implements IPostCommentView {
      */
     public void statisticsReported(String value, String actType, String position, String extra) {
         new Thread(() -> {
+            synchronized (StatisticsReportedUtils.this) {
             try {
                 String statistics = GeneralSharePreference.getInstance().getValue("statistics_reported");
                 if (!TextUtils.isEmpty(value)) {
@@ -134,13 +135,14 @@ public class StatisticsReportedUtils implements IPostCommentView {
                 }
             } catch (Exception e) {
             }
+            }
         }).start();
     }
 
     /**
      * Same steps as the four-argument statisticsReported, but run on the calling thread.
      */
-    public void notAsyncStatisticsReported(String value, String actType, String position, String extra) {
+    public synchronized void notAsyncStatisticsReported(String value, String actType, String position, String extra) {
         try {
             String statistics = GeneralSharePreference.getInstance().getValue("statistics_reported");
             if (!TextUtils.isEmpty(value)) {
@@ -191,6 +193,7 @@ public class StatisticsReportedUtils implements IPostCommentView {
      */
     public void statisticsReported(String value) {
         new Thread(() -> {
+            synchronized (StatisticsReportedUtils.this) {
             try {
                 String statistics = GeneralSharePreference.getInstance().getValue("statistics_reported");
                 if (!TextUtils.isEmpty(value)) {
@@ -235,6 +238,7 @@ public class StatisticsReportedUtils implements IPostCommentView {
                 }
             } catch (Exception e) {
             }
+            }
         }).start();
     }
 
@@ -243,6 +247,7 @@ public class StatisticsReportedUtils implements IPostCommentView {
      */
     public void clickStatisticsReported(String value, String actType, String position, String extra) {
         new Thread(() -> {
+            synchronized (StatisticsReportedUtils.this) {
             try {
                 if (!TextUtils.isEmpty(value)) {
                     mStatistics = mGson.fromJson(value, StatisticsParameter.class);
@@ -266,6 +271,7 @@ public class StatisticsReportedUtils implements IPostCommentView {
                 mPostCommentPresenter.setCanShowLoading(false);
                 mPostCommentPresenter.initialize(new PostCommentEditor[]{mPostEditor});
             } catch (Exception e) {
+            }
             }
         }).start();
 
