@@ -155,6 +155,7 @@ public class TopTitleAdClient extends AdClient {
                     @Override
                     public void onRenderFail(View view, String s, int i) {
                         Logs.e("渲染失败");
+                        adCallback.onNativeFail(new AdError());
                     }
 
                     @Override
@@ -210,11 +211,12 @@ public class TopTitleAdClient extends AdClient {
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(300, 300)
                 .build();
-        // Load errors are only printed; adCallback is not told about them.
+        // Load errors are printed and reported to adCallback as a failure.
         mTTAdNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 System.out.println("onNativeExpressAdLoadonNativeExpressAdLoaderror" + message);
+                adCallback.onNativeFail(new AdError());
             }
 
             @Override
