@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
@@ -28,7 +29,7 @@ public class EventManager {
     private static EventManager manager;
 
     private List<Event> mEventList = new ArrayList<>();
-    private Map<String, String> mEventIdMap = new HashMap<>();
+    private Map<String, String> mEventIdMap = new ConcurrentHashMap<>();
 
     public static EventManager getInstance() {
         if (manager == null) {
@@ -95,9 +96,9 @@ public class EventManager {
         mEventIdMap.put("com.caltarel.meishi.ui.recipe.CombineRecipeFragment", "food_meterial");
         mEventIdMap.put("com.caltarel.meishi.ui.recipe.CombineRecipeResultActivity", "food_meterial_result");
         mEventIdMap.put("com.caltarel.meishi.ui.recipe.CategoryFragment", "recipe_category");
-        mEventIdMap.put("com.caltarel.meishi.ui.recipe.CategoryFragment.SecondCategoryFragment", "recipe_category");
+        mEventIdMap.put("com.caltarel.meishi.ui.recipe.CategoryFragment$SecondCategoryFragment", "recipe_category");
         mEventIdMap.put("com.caltarel.meishi.ui.recipe.RecipeSearchActivity", "recipe_search");
-        mEventIdMap.put("com.caltarel.meishi.ui.recipe.RecipeSearchActivity.RecipeSearchFragment", "recipe_search");
+        mEventIdMap.put("com.caltarel.meishi.ui.recipe.RecipeSearchActivity$RecipeSearchFragment", "recipe_search");
         mEventIdMap.put("com.caltarel.meishi.ui.recipe.RecipeSearchNewResultActivity", "recipe_search_result");
         //========= 发布 =========//
         mEventIdMap.put("com.caltarel.meishi.ui.recipe.ArticleCreateActivity", "article_upload");
