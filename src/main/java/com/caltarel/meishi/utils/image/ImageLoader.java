@@ -243,15 +243,16 @@ public class ImageLoader {
             folder.mkdirs();
             String name = fileName(url);
             File out = new File(folder, name);
-            InputStream in = new FileInputStream(source);
-            OutputStream os = new FileOutputStream(out);
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                os.write(buffer, 0, len);
+            try (InputStream in = new FileInputStream(source); OutputStream os = new FileOutputStream(out)) {
+                byte[] buffer = new byte[8192];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    os.write(buffer, 0, len);
+                }
+            } catch (Exception e) {
+                out.delete();
+                throw e;
             }
-            in.close();
-            os.close();
             return out.getAbsolutePath();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
