@@ -73,7 +73,10 @@ class ImagePhotoViewBrowserImpl extends ImagePhotoViewBrowser<Image> implements
         ImageLoader.download(getContext(), TextUtils.isEmpty(getCurrentImageResource().getBigUrl()) ? getCurrentImageResource().getUrl() : getCurrentImageResource().getBigUrl())
                 .subscribe(
                         s -> Toast.makeText(context, context.getString(R.string.image_save_toast_format, s), Toast.LENGTH_SHORT).show(),
-                        e -> e.printStackTrace()
+                        e -> {
+                            e.printStackTrace();
+                            Toast.makeText(context, R.string.image_save_fail_toast, Toast.LENGTH_SHORT).show();
+                        }
                 );
     }
 
