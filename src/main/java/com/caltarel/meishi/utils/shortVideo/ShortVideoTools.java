@@ -21,7 +21,12 @@ public class ShortVideoTools {
             //获取视频文件
             PLMediaFile plMediaFile = new PLMediaFile(videoPath);
             //根据时间读取一帧的视频文件
-            Bitmap bmp = plMediaFile.getVideoFrameByTime(0L, true).toBitmap();
+            Bitmap bmp;
+            try {
+                bmp = plMediaFile.getVideoFrameByTime(0L, true).toBitmap();
+            } finally {
+                plMediaFile.release();
+            }
             //保存图片,返回图片路径
             String imagePath = ImageTools.getImagePath(bmp);
             objEmitter.onNext(imagePath);
