@@ -33,6 +33,7 @@ public class ShortVideoTranscoder {
                 return false;
             }
         } catch (Exception e) {
+            onDestory();
             return false;
         }
         //3.获取视频宽高
