@@ -40,6 +40,7 @@ public class DishCommentView extends RelativeLayout {
 	private ViewHolder holder;
 	private int tagDisplayMaxWidth;
 	private int replyMarginLeft;
+	private int mCommentPosition;
 
 	int color70 = Color.parseColor("#ff707070");
 	int color4c39 = Color.parseColor("#ffff4c39");
@@ -171,6 +172,7 @@ public class DishCommentView extends RelativeLayout {
 			return;
 		}
 		mDishComment = model;
+		mCommentPosition = position;
 		holder.user_head.setImageResource(R.drawable.loading_common_img);
 		if (mDishComment.user_info != null) {
 			if (!TextUtils.isEmpty(mDishComment.user_info.avatar))
@@ -267,6 +269,7 @@ public class DishCommentView extends RelativeLayout {
 		// Hidden first, so a null or empty reply list leaves the block hidden on a reused row.
 		holder.replys.setVisibility(View.GONE);
 		final List<DishCommentReplyModel> replies = dishComment.reply_info;
+		final int commentPosition = mCommentPosition;
 		if (replies == null || replies.size() <= 0)
 			return;
 		holder.replys.setVisibility(View.VISIBLE);
@@ -279,9 +282,9 @@ public class DishCommentView extends RelativeLayout {
 						public void onViewClick(int type, DishCommentReplyModel reply, int position) {
 							if (listener != null) {
 								// Reports the captured reply and the fixed index 0 rather than the
-								// callback's reply argument. Position is the one passed back by
-								// the reply view.
-								listener.onReplyViewClick(type, dishComment, position, replies.get(0), 0);
+								// callback's reply argument. Position is the comment position
+								// given to setData.
+								listener.onReplyViewClick(type, dishComment, commentPosition, replies.get(0), 0);
 							}
 						}
 					});
@@ -297,7 +300,7 @@ public class DishCommentView extends RelativeLayout {
 						@Override
 						public void onViewClick(int type, DishCommentReplyModel reply, int position) {
 							if (listener != null) {
-								listener.onReplyViewClick(type, dishComment, position, replies.get(1), 1);
+								listener.onReplyViewClick(type, dishComment, commentPosition, replies.get(1), 1);
 							}
 						}
 					});
@@ -313,7 +316,7 @@ public class DishCommentView extends RelativeLayout {
 						@Override
 						public void onViewClick(int type, DishCommentReplyModel reply, int position) {
 							if (listener != null) {
-								listener.onReplyViewClick(type, dishComment, position, replies.get(2), 2);
+								listener.onReplyViewClick(type, dishComment, commentPosition, replies.get(2), 2);
 							}
 						}
 					});
