@@ -176,6 +176,7 @@ public class HomeSancanView extends FrameLayout {
         rl_dish1.setVisibility(INVISIBLE);
         rl_dish2.setVisibility(INVISIBLE);
         rl_dish3.setVisibility(INVISIBLE);
+        sancan1 = sancan2 = sancan3 = null;
 
         this.position = position;
         if (sancan_titles != null && position <  sancan_titles.size()) {
@@ -291,13 +292,13 @@ public class HomeSancanView extends FrameLayout {
                         }
                         return false;
                     }
-                    // In the lower band the split line is thirdImageRightMarginTop + kX, where kX
+                    // In the lower band the split line is thirdImageLeftMarginTop - kX, where kX
                     // grows from 0 at x = 0 to k at the right edge. Taps above the line open card
                     // 2 and taps below it open card 3.
                     if (y >= thirdImageRightMarginTop && y < thirdImageLeftMarginTop) {
                         int k = Math.abs(thirdImageLeftMarginTop - thirdImageRightMarginTop);
                         int kX = (int) (k * (int) event.getX() / displayWidth * 1.0f);
-                        if (y < thirdImageRightMarginTop + kX) {
+                        if (y < thirdImageLeftMarginTop - kX) {
                             onPicClick(1);
                         } else {
                             onPicClick(2);
