@@ -59,7 +59,7 @@ public class Popup extends PopupWindow {
         int screenWidth = anchor.getResources().getDisplayMetrics().widthPixels;
         int x = location[0] + (anchor.getWidth() - getWidth()) / 2;
         if (mAlignMode == AlignMode.CENTER_FIX) {
-            x = Math.max(Math.min(x, screenWidth - getWidth() - mMargin), Math.min(mMargin, x));
+            x = Math.max(Math.min(x, screenWidth - getWidth() - mMargin), mMargin);
         }
         showAsDropDown(anchor, x - location[0], yOffset);
     }
