@@ -174,8 +174,8 @@ public class SHListItemFooter extends RelativeLayout {
 			tv_time.setText(StringUtil.getString(topicItem.time));
 			if(topicItem.recipe_info!=null && !TextUtils.isEmpty(topicItem.recipe_info.title)){
 				SpannableStringBuilder ssb = new SpannableStringBuilder("来自  "+topicItem.recipe_info.title);
-				ssb.setSpan(new ForegroundColorSpan(Color.rgb(0x99, 0x99, 0x99)), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-				ssb.setSpan(new ForegroundColorSpan(Color.rgb(0x1e, 0x7a, 0xcf)), 3, topicItem.recipe_info.title.length()+3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+				ssb.setSpan(new ForegroundColorSpan(Color.rgb(0x99, 0x99, 0x99)), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+				ssb.setSpan(new ForegroundColorSpan(Color.rgb(0x1e, 0x7a, 0xcf)), 4, topicItem.recipe_info.title.length()+4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				tv_from.setText(ssb);
 			}else{
 				// Cleared when there is no title, so a reused row does not show the previous
