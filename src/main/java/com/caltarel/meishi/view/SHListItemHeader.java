@@ -136,6 +136,8 @@ public class SHListItemHeader extends RelativeLayout {
 				}
 				BitmapHelper.setShowV(iv_user_head, topicItem.user_info);//设置加V标识
 				tv_user_name.setText(topicItem.user_info.user_name);
+			}else{
+				tv_user_name.setText("");
 			}
 			
 			// Reset before the check so a reused row hides it unless this item has a URL.
