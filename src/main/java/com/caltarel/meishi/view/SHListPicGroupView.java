@@ -305,6 +305,9 @@ public class SHListPicGroupView extends RelativeLayout {
         downImage.displayImage(list.get(i).small,iv);
         if (isClickPreview) {
             iv.setOnClickListener(new PreviewImageClickListener(list, i));
+        } else {
+            iv.setOnClickListener(null);
+            iv.setClickable(false);
         }
     }
 
