@@ -125,8 +125,10 @@ public class VideoPlayer extends FrameLayout implements MediaPlayer.OnCompletion
                 loadingView.setVisibility(View.VISIBLE);
                 break;
             case MediaPlayer.MEDIA_INFO_BUFFERING_END:
-                if (pausedForBuffering)
+                if (pausedForBuffering) {
+                    pausedForBuffering = false;
                     startPlayback();
+                }
                 loadingView.setVisibility(View.GONE);
                 break;
         }
@@ -288,7 +290,8 @@ public class VideoPlayer extends FrameLayout implements MediaPlayer.OnCompletion
                 endGesture();
                 break;
         }
-        return super.onTouchEvent(event);
+        super.onTouchEvent(event);
+        return true;
     }
 
     /** 手势结束 **/
@@ -330,6 +333,7 @@ public class VideoPlayer extends FrameLayout implements MediaPlayer.OnCompletion
 
     public void requestLayout() {
         // Every layout request re-applies the current layout mode to the video.
+        super.requestLayout();
         if (videoView != null) {
             videoView.setVideoLayout(layoutMode, 0);
         }
