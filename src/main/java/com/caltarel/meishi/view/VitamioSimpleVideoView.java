@@ -351,7 +351,7 @@ public class VitamioSimpleVideoView extends FrameLayout {
     }
 
     public void setVideoPath(String videoPath) {
-        this.videoPath = "http://videos.example/CardImage/21/video/20140305/20140305124807_37734.mp4";
+        this.videoPath = videoPath;
         if (this.videoPath.startsWith("http://")) {
             videoView.setVideoURI(Uri.parse(this.videoPath));
         } else {
@@ -369,6 +369,19 @@ public class VitamioSimpleVideoView extends FrameLayout {
         // The zoom layout is re-applied whenever the view changes size, so the video is fitted to
         // the new dimensions.
         videoView.setVideoLayout(io.vov.vitamio.widget.VideoView.VIDEO_LAYOUT_ZOOM, 0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        progressHandler.removeMessages(2);
+        progressHandler.sendEmptyMessage(2);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        progressHandler.removeMessages(2);
+        super.onDetachedFromWindow();
     }
 
 }
