@@ -48,7 +48,7 @@ public class WatermarkView extends RelativeLayout implements View.OnTouchListene
 		// URLs starting with "sy" are treated as drawable resource names in this package. Any
 		// other URL is turned into a file path by StartImageHelper.
 		if(info.url.startsWith("sy")){
-			int resId=getResources().getIdentifier(info.url,"drawable", context.getPackageName());
+			resId=getResources().getIdentifier(info.url,"drawable", context.getPackageName());
 			bitmap=BitmapHelper.readBitMap(context, resId);
 		}else {
 			bitmap = BitmapFactory.decodeFile(startImageHelper.getImagePathToString(info.url));
@@ -111,9 +111,9 @@ public class WatermarkView extends RelativeLayout implements View.OnTouchListene
 	public boolean onTouch(View view, MotionEvent event) {
 		RelativeLayout parent = (RelativeLayout) view.getParent();
 		pt = parent.getTop();
-		pr = parent.getRight();
-		// Bounds are the parent's right edge and its height. The view's parent must be a
-		// RelativeLayout.
+		pr = parent.getWidth();
+		// Bounds are the parent's width and height, in the parent's own coordinates. The view's
+		// parent must be a RelativeLayout.
 		pb = parent.getHeight();
 		int rawX = (int) event.getRawX();
 		int rawY = (int) event.getRawY();
@@ -121,7 +121,7 @@ public class WatermarkView extends RelativeLayout implements View.OnTouchListene
 		case MotionEvent.ACTION_DOWN:
 			// Stores the finger's offset inside the view so dragging keeps the grab point under
 			// the finger.
-			postion[0] = (int) event.getX();
+			postion[0] = rawX - view.getLeft();
 			postion[1] = rawY - view.getTop();
 			old_x=(int)event.getRawX();
 			old_y=(int)event.getRawY();
