@@ -15,7 +15,6 @@ import com.caltarel.meishi.tools.UIUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -60,7 +59,6 @@ public class WaveView extends View {
     private MyTimerTask mTask;
 
     private boolean flag;
-    private Timer timer;
     //第一条波移动的速度
     public static float SPEED = 1 ;
     //第二条波移动的速度
@@ -124,7 +122,6 @@ public class WaveView extends View {
         mPointsList = new ArrayList<>();
         mPointsList2 = new ArrayList<>();
         mPointsList3 = new ArrayList<>();
-        timer = new Timer();
         mPaint = new Paint();
         // 设置畅通
         mPaint.setAntiAlias(true);
