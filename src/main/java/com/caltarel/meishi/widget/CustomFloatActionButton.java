@@ -78,9 +78,9 @@ public class CustomFloatActionButton extends LinearLayout {
             int width = right - left;
             if (width > 0) {
                 int height = bottom - top;
-                // Sizes are recomputed only when width and height both differ from the last
-                // values. A change in just one keeps the old sizes.
-                if (height > 0 && width != this.mWidth && height != this.mHeight) {
+                // Sizes depend only on width, so they are recomputed whenever the width differs
+                // from the last value.
+                if (height > 0 && width != this.mWidth) {
                     this.mWidth = width;
                     this.mHeight = height;
                     // Divides before multiplying. For a width of 200: icon 25*3=75, bottom margin
