@@ -73,9 +73,9 @@ public class LoadingView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int w = MeasureSpec.getSize(widthMeasureSpec);
         int h = MeasureSpec.getSize(heightMeasureSpec);
-        // Geometry is recomputed only when both width and height differ from the cached values. A
+        // Geometry is recomputed when either width or height differs from the cached values. A
         // zero size keeps the previous values.
-        if (w == 0 || h == 0 || width == w || height == h)
+        if (w == 0 || h == 0 || (width == w && height == h))
             return;
         width = w;
         height = h;
@@ -183,7 +183,7 @@ public class LoadingView extends View {
                         int num = (int) (timeLong / size % TEXT_ITEM_LOOP_NUM);
                         final int position = (int) (timeLong % size);
                         if (num == 2 && position == size - 1) {
-                            resetTexts();
+                            post(LoadingView.this::resetTexts);
                         } else if (num == 0 && itemAnimators != null && itemAnimators.size() > position) {
                             post(new Runnable() {
                                 @Override
