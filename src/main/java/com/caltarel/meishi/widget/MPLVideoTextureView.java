@@ -216,6 +216,9 @@ public class MPLVideoTextureView extends PLVideoTextureView {
         }
 
         stopPlayback();
+        if (mAudioManager != null) {
+            mAudioManager.abandonAudioFocus(null);
+        }
     }
 
     public void scrollPause(int topY, int height) {
