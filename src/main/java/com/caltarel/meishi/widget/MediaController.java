@@ -165,6 +165,7 @@ public class MediaController {
      */
     public void updateProgress() {
         mHandler.sendEmptyMessage(SHOW_PROGRESS);
+        mShowing = mContor != null && mContor.getVisibility() == View.VISIBLE;
         if (mShowing) {
             mHandler.removeMessages(FADE_OUT);
             mHandler.sendMessageDelayed(mHandler.obtainMessage(FADE_OUT), sDefaultTimeout);
