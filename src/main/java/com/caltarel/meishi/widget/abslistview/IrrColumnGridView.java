@@ -76,7 +76,7 @@ public class IrrColumnGridView extends ViewGroup
     
     /**
      * Walks the children once, counting rows. Example: frameWidth 100, children 40 wide, spacing
-     * 5. The running width is 40, then 85 (85 + 5 = 90 fits), then 130, which wraps.
+     * 5. The running width is 40, then 85 (fits), then 130, which wraps.
      */
     private void measureLayout(int frameWidth)
     {
@@ -93,9 +93,8 @@ public class IrrColumnGridView extends ViewGroup
             // The height is recomputed from the row counter and this child's height, so every row
             // is assumed to be as tall as the current child.
             tempHeight = childHeight * (i + 1) + verticalSpacing * i;
-            // The extra spacing here makes a row break only when there is also room missing for a
-            // trailing gap.
-            if (tempWidth + horizontalSpacing > frameWidth)
+            // A row breaks when the running width, gaps included, exceeds the frame width.
+            if (tempWidth > frameWidth)
             {//换行
                 tempHeight += childHeight + verticalSpacing;
                 i ++;
@@ -115,17 +114,19 @@ public class IrrColumnGridView extends ViewGroup
         final int childCount = getChildCount();
         int curLeft = 0;
         int curTop = 0;
+        int rowHeight = 0;
         for (int j = 0; j < childCount; j++)
         {
             final View child = getChildAt(j);
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
-            // This wrap test uses the view's own width, r - l, and does not add the trailing
-            // spacing that measureLayout adds.
+            // This wrap test uses the view's own width, r - l, and matches the test in
+            // measureLayout.
             if (curLeft + childWidth > r - l)
             {//换行
-                curTop += verticalSpacing + childHeight;
+                curTop += verticalSpacing + rowHeight;
                 curLeft = 0;
+                rowHeight = 0;
             }
             int childLeft = curLeft;
             int childRight = childLeft + childWidth;
@@ -134,17 +135,18 @@ public class IrrColumnGridView extends ViewGroup
             child.layout(childLeft, childTop, childRight, childBottom);
             Logs.d(String.format("%s, %s, %s, %s, %s", j, childLeft, childTop, childRight, childBottom));
             curLeft = childRight + horizontalSpacing;
+            rowHeight = Math.max(rowHeight, childHeight);
 
         }
 
+        // The height runs to the bottom of the last row. Two rows 40 high with spacing 5 give 85.
+        final int height = curTop + rowHeight;
         // The real size is reported only once per adapter. setAdapter clears isLayout so the next
         // layout reports again.
         if (!isLayout)
         {
             setRealWidth(r - l);
-            // curTop is the top of the last row, not its bottom. Two rows 40 high with spacing 5
-            // give 45.
-            setRealHeight(curTop);
+            setRealHeight(height);
             if (null != mOnLayoutListener)
             {
                 mOnLayoutListener.onLayoutSuccess(getRealWidth(), getRealHeight());
@@ -153,11 +155,11 @@ public class IrrColumnGridView extends ViewGroup
             isLayout = true;
         }
 
-        // When laid out with zero height, the view lays itself out again with height curTop. That
-        // nested call sees b != t, so this runs once.
-        if (b == t)
+        // When laid out with zero height and rows of some height, the view lays itself out again
+        // with the height of its rows. That nested call sees b != t, so this runs once.
+        if (b == t && height != 0)
         {
-            layout(l, t, r, t + curTop);
+            layout(l, t, r, t + height);
         }
 
     }
@@ -180,9 +182,10 @@ public class IrrColumnGridView extends ViewGroup
     
     private void updateLayout()
     {
-        // With an empty adapter the existing children are left as they are.
+        // With an empty adapter the existing children are removed and none are added.
         if (mAdapter == null || mAdapter.getCount() == 0)
         {
+            removeAllViews();
             return;
         }
         removeAllViews();
