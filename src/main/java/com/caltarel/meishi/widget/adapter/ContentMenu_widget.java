@@ -177,7 +177,6 @@ public class ContentMenu_widget extends ContentMenu {
 		}
 		findViewById(R.id.del).setOnTouchListener(new CloseListener(this));
 		findViewById(R.id.guide_pic).setOnTouchListener(new CloseListener(this));
-		this.finish();
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
