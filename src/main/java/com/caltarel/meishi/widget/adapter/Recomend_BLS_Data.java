@@ -74,9 +74,6 @@ public class Recomend_BLS_Data {
 			Set<String> set = map.keySet();
 			for (Iterator<String> it = set.iterator(); it.hasNext();) {
 				String key = it.next();
-				// clear() empties whichever list was held before the reassignment. After the first
-				// key, that is a list inside map.
-				list.clear();
 				// list ends as the value of the last key visited. HashMap iteration order is
 				// unspecified, so with several keys the result is arbitrary.
 				list = map.get(key);
@@ -109,7 +106,6 @@ public class Recomend_BLS_Data {
 			Set<String> set = map.keySet();
 			for (Iterator<String> it = set.iterator(); it.hasNext();) {
 				String key = it.next();
-				list.clear();
 				list = map.get(key);
 				for (int i = 0; i < list.size(); i++) {
 					System.out.println("list.get(1).getDate()+"
