@@ -235,7 +235,7 @@ public class BannerView extends FrameLayout {
                     }
                 }).subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(bitmap -> image.setImageBitmap(bitmap));
+                        .subscribe(bitmap -> image.setImageBitmap(bitmap), throwable -> { });
 
             } else {
                 // Every other scale type, including null, is shown as CENTER_CROP.
