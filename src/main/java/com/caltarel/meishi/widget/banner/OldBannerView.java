@@ -251,6 +251,20 @@ public class OldBannerView extends FrameLayout {
     }
 
     /**
+     * Turning restarts when the view returns to the window with more than one item.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mViewPager != null
+                && mBanner != null
+                && mBanner.getBannerList() != null
+                && mBanner.getBannerList().size() > 1) {
+            mViewPager.startTurning(5000);
+        }
+    }
+
+    /**
      * Turning is stopped when the view leaves the window.
      */
     @Override
@@ -292,8 +306,8 @@ public class OldBannerView extends FrameLayout {
 
         @Override
         public void UpdateUI(Context context, int position, Banner data) {
-            // The holder's eventLabel is null unless set, and OldBannerClickListener then reads
-            // that null label.
+            // The holder's eventLabel is the view's click label, given in createHolder, and
+            // OldBannerClickListener reads it from the banner.
             data.setEventLabel(eventLabel);
             String url;
             if (!TextUtils.isEmpty(data.getImageUrl())) {
@@ -322,7 +336,9 @@ public class OldBannerView extends FrameLayout {
                     }
                 }).subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(bitmap -> image.setImageBitmap(bitmap));
+                        .subscribe(bitmap -> image.setImageBitmap(bitmap), throwable -> {
+                            // The error is already printed where it was caught.
+                        });
 
             } else {
                 image.setScaleType(ScaleType.CENTER_CROP);
@@ -341,7 +357,7 @@ public class OldBannerView extends FrameLayout {
 
         @Override
         public OldImageBannerHolder createHolder() {
-            return new OldImageBannerHolder();
+            return new OldImageBannerHolder().setEventLabel(mClickEventLabel);
         }
 
         @NonNull
