@@ -125,7 +125,7 @@ public final class QuickCloseBehavior extends AppBarLayout.Behavior {
         if (target instanceof ScrollingView) { // 已经是可滚动控件
             return (ScrollingView) target;
         } else if (target instanceof ViewPager) { // 如果是viewPager的话找子控件
-            target = ((ViewPager) target).getChildAt(((ViewPager) target).getCurrentItem());
+            target = findCurrentPage((ViewPager) target);
         }
 
         if (target instanceof ViewGroup) {
@@ -136,5 +136,26 @@ public final class QuickCloseBehavior extends AppBarLayout.Behavior {
         }
 
         return null;
+    }
+
+    /**
+     * 查找ViewPager当前显示的页面（子控件顺序与页面顺序不一定相同）
+     */
+    private static View findCurrentPage(ViewPager pager) {
+        final int left = pager.getScrollX() + pager.getPaddingLeft();
+        View current = null;
+        int best = Integer.MAX_VALUE;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            final View child = pager.getChildAt(i);
+            if (((ViewPager.LayoutParams) child.getLayoutParams()).isDecor) {
+                continue;
+            }
+            final int distance = Math.abs(child.getLeft() - left);
+            if (distance < best) {
+                best = distance;
+                current = child;
+            }
+        }
+        return current;
     }
 }
