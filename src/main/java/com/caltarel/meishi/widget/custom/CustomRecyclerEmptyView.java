@@ -47,6 +47,7 @@ public class CustomRecyclerEmptyView extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomRecyclerEmptyView);
         mTitleText = typedArray.getString(1);
         mButtonText = typedArray.getString(0);
+        typedArray.recycle();
         addView(mView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         initView();
     }
