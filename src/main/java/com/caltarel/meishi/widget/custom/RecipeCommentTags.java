@@ -64,6 +64,8 @@ public class RecipeCommentTags extends FrameLayout {
 
     private PostCommentEditor mPostCommentEditor;
     private String mId;
+    private boolean mBusWanted;
+    private boolean mBusRegistered;
 
     public RecipeCommentTags(@NonNull Context context) {
         this(context, null);
@@ -105,7 +107,32 @@ public class RecipeCommentTags extends FrameLayout {
     public void setRecipeId(String id) {
         this.mId = id;
         loadData();
-        RxBus.get().register(this);
+        mBusWanted = true;
+        registerBus();
+    }
+
+    private void registerBus() {
+        if (!mBusRegistered) {
+            RxBus.get().register(this);
+            mBusRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBusWanted) {
+            registerBus();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mBusRegistered) {
+            RxBus.get().unregister(this);
+            mBusRegistered = false;
+        }
+        super.onDetachedFromWindow();
     }
 
     private void loadData() {
@@ -135,14 +162,17 @@ public class RecipeCommentTags extends FrameLayout {
 
     /**
      * This uses the same tag as onLoginSuccess. RxBus dispatches by tag together with parameter
-     * type, so String events go to onLoginSuccess and RxBusData events come here.
+     * type, so String events go to onLoginSuccess and RxBusData events come here. Only the views
+     * of the posted recipe flip the tag.
      */
     @Subscribe(
             thread = EventThread.MAIN_THREAD,
             tags = {@Tag("login_success")}
     )
     public void onClickSuccess(RxBusData rxBusData) {
-        setClickTagState(rxBusData.getPosition());
+        if (TextUtils.equals(mId, rxBusData.getId())) {
+            setClickTagState(rxBusData.getPosition());
+        }
     }
 
     /**
@@ -258,12 +288,13 @@ public class RecipeCommentTags extends FrameLayout {
         }
 
         /**
-         * i is the tag position that was posted. It travels as RxBusData to onClickSuccess, which
-         * flips that tag.
+         * i is the tag position that was posted. It travels with the recipe id as RxBusData to
+         * onClickSuccess, which flips that tag.
          */
         @Override
         public void onPostCommentFinish(int i, Response response) {
             RxBusData rxBusData = new RxBusData();
+            rxBusData.setId(mId);
             rxBusData.setPosition(i);
             RxBus.get().post("login_success", rxBusData);
         }
