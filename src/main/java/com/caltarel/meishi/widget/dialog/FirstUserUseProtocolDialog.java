@@ -76,7 +76,7 @@ public class FirstUserUseProtocolDialog extends FullScreenDialog {
         ClickableSpan privacy = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                UserHelper.jumpGeneralWebActivity(getContext(),"https://h5.recipes-app.example//app/privacy.php");
+                UserHelper.jumpGeneralWebActivity(getContext(),"https://h5.recipes-app.example/app/privacy.php");
             }
 
             @Override
