@@ -133,7 +133,7 @@ public class MessageWithImageDialog extends Dialog {
             mCancle.setText("取消");
         }
         // Here mIsSingle decides between the lone button and the two-button row. Note that the
-        // lone button is not in this dialog's click routing.
+        // lone button is routed like the positive button.
         if (mIsSingle) {
             mButtonRoot.setVisibility(View.GONE);
             mSingleText.setVisibility(View.VISIBLE);
@@ -153,9 +153,10 @@ public class MessageWithImageDialog extends Dialog {
         refreshView();
     }
 
-    @OnClick({R.id.cancle, R.id.ensure, R.id.close})
+    @OnClick({R.id.cancle, R.id.ensure, R.id.close, R.id.single_text})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.single_text:
             case R.id.ensure:
                 // The listener runs before dismiss and receives 0 as "which", the same value as
                 // the negative button.

@@ -14,10 +14,12 @@ import butterknife.internal.Utils;
 import com.caltarel.meishi.ui.R;
 
 /**
- * Binds this dialog's views and routes cancel, ensure and close clicks to onClick().
+ * Binds this dialog's views and routes lone-button, cancel, ensure and close clicks to onClick().
  */
 public class MessageWithImageDialog_ViewBinding<T extends MessageWithImageDialog> implements Unbinder {
   protected T target;
+
+  private View singleTextView;
 
   private View cancleView;
 
@@ -34,9 +36,17 @@ public class MessageWithImageDialog_ViewBinding<T extends MessageWithImageDialog
     target.mShowImage = Utils.findRequiredViewAsType(source, R.id.show_image, "field 'mShowImage'", ImageView.class);
     target.mTvTitle = Utils.findRequiredViewAsType(source, com.umeng.R.id.title, "field 'mTvTitle'", TextView.class);
     target.mTvMessage = Utils.findRequiredViewAsType(source, cn.ixletro.plus.R.id.message, "field 'mTvMessage'", TextView.class);
-    target.mSingleText = Utils.findRequiredViewAsType(source, R.id.single_text, "field 'mSingleText'", TextView.class);
-    target.mButtonRoot = Utils.findRequiredViewAsType(source, R.id.button_root, "field 'mButtonRoot'", LinearLayout.class);
     View view;
+    view = Utils.findRequiredView(source, R.id.single_text, "field 'mSingleText' and method 'onClick'");
+    target.mSingleText = Utils.castView(view, R.id.single_text, "field 'mSingleText'", TextView.class);
+    singleTextView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.mButtonRoot = Utils.findRequiredViewAsType(source, R.id.button_root, "field 'mButtonRoot'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.cancle, "field 'mCancle' and method 'onClick'");
     target.mCancle = Utils.castView(view, R.id.cancle, "field 'mCancle'", TextView.class);
     cancleView = view;
@@ -85,6 +95,8 @@ public class MessageWithImageDialog_ViewBinding<T extends MessageWithImageDialog
 
     // Detaching the listeners drops the views' references to the dialog through the click
     // callbacks.
+    singleTextView.setOnClickListener(null);
+    singleTextView = null;
     cancleView.setOnClickListener(null);
     cancleView = null;
     ensureView.setOnClickListener(null);
