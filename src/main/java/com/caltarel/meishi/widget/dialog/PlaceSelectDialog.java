@@ -83,9 +83,9 @@ public class PlaceSelectDialog extends BottomSheetDialog {
         wheelView.findViewById(R.id.dialog_close).setOnClickListener(v -> dialog.dismiss());
 
         // Reports whatever is currently selected. Any value may still be null if changePlace has
-        // not run and no wheel has finished scrolling.
+        // not run and no wheel has finished scrolling. A city without districts reports nothing.
         wheelView.findViewById(R.id.dialog_confirm).setOnClickListener(v -> {
-            if(dialog.mOnConfirmListener != null)
+            if(dialog.mOnConfirmListener != null && placeDistrict != null)
                 dialog.mOnConfirmListener.onConfirm(placeProvince, placeCity, placeDistrict);
             dialog.dismiss();
         });
@@ -112,11 +112,14 @@ public class PlaceSelectDialog extends BottomSheetDialog {
                         wvCity.setCurrentItem(0);
                         wvCity.setCurrentItem(0);
 
-                        // The district wheel is replaced only when the chosen city has children.
+                        // The district wheel is emptied when the chosen city has no children.
                         if(!FieldFormatUtils.isEmpty(placeCity.getChild())) {
                             mDistrictAdapter.change(placeCity.getChild());
                             placeDistrict = mDistrictAdapter.getList().get(0);
                             wvDistrict.setCurrentItem(0);
+                        } else {
+                            mDistrictAdapter.change(new ArrayList<>());
+                            placeDistrict = null;
                         }
                     }
                 }
@@ -141,6 +144,9 @@ public class PlaceSelectDialog extends BottomSheetDialog {
                             mDistrictAdapter.change(placeCity.getChild());
                             placeDistrict = mDistrictAdapter.getList().get(0);
                             wvDistrict.setCurrentItem(0);
+                        } else {
+                            mDistrictAdapter.change(new ArrayList<>());
+                            placeDistrict = null;
                         }
                     }
                 }
