@@ -165,8 +165,11 @@ public class RecipeCommentDialog extends BottomSheetDialog {
         DeviceHelper.toggleInput(mEdittext, false);
         super.dismiss();
         // The observer and the keyboard listener are removed only here.
-        mImageAdapter.unregisterAdapterDataObserver(mAdapterDataObserver);
-        mUnregistrar.unregister();
+        if (mAdapterDataObserver != null) {
+            mImageAdapter.unregisterAdapterDataObserver(mAdapterDataObserver);
+            mAdapterDataObserver = null;
+            mUnregistrar.unregister();
+        }
     }
 
     private void initDialogView() {
