@@ -89,9 +89,12 @@ public class ShareDialog extends BottomSheetDialog implements View.OnClickListen
         String event = "";
         if (v.getId() == com.caltarel.meishi.R.id.cancel_action) {
             event = "cancle";
+            dismiss();
+            EventManager.getInstance().onEvent(getContext(),mEventId,event);
+            return;
         }
 
-        // A new builder is made on every click with the shared fields; each branch below only
+        // A new builder is made on every target click with the shared fields; each branch below only
         // picks the target. byClient(true) applies to every target except Sina Weibo.
         ShareBuilder shareBuilder = new ShareBuilder().from((Activity)context).targetUrl(shareUrl).byClient(true).type(shareType).listener(this)
                 .title(shareTitle).content(shareContent).image(new ShareParams.ShareImage(shareImageUrl));
