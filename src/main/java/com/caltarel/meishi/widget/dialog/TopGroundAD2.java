@@ -84,6 +84,9 @@ public class TopGroundAD2 {
         if (info == null || TextUtils.isEmpty(info.getImg())) {
             return false;
         }
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+            return false;
+        }
         this.mContext = context;
         // A new view is inflated on each call because the new dialog takes it as content.
         view = View.inflate(context, R.layout.dialog_top_ground_adv2, null);
@@ -142,11 +145,22 @@ public class TopGroundAD2 {
         dialog.setCancelable(false);
         // Runs on every dismiss path, including a content tap, so the close event is logged after
         // a click too.
+        final View contentView = view;
+        final View adBg = mAdBg;
         dialog.setOnDismissListener(dialog1 -> {
             if (onCloseClick != null) {
                 onCloseClick.onClose();
             }
             EventManager.getInstance().onEvent(mContext,"lollipop",new String[]{"play_type","guanbianniudianji"});
+            if (view == contentView) {
+                mContext = null;
+                view = null;
+                mWIv = null;
+                mClose = null;
+                mLl = null;
+                mAdBg = null;
+                mCloseLl = null;
+            }
         });
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -191,8 +205,8 @@ public class TopGroundAD2 {
             public void onAnimationStart(Animation animation) {
                 // The background fades in 500 ms after the scale animation starts, over 300 ms.
                 Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> {
-                    mAdBg.setVisibility(View.VISIBLE);
-                    setAnimation(mAdBg, 0f, 1f, 300);
+                    adBg.setVisibility(View.VISIBLE);
+                    setAnimation(adBg, 0f, 1f, 300);
                 });
             }
 
