@@ -123,8 +123,14 @@ public class UserUseProtocolDialog extends FullScreenDialog{
         // The first occurrence of each keyword becomes its link range: keyword2 opens the privacy
         // page and keyword1 the user agreement. For example, info "read A and B" with keyword1 "A"
         // links [5, 6).
-        builder.setSpan(policy,info.indexOf(key2),info.indexOf(key2)+key2.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(agreement,info.indexOf(key1),info.indexOf(key1)+key1.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        int start2 = key2 == null ? -1 : info.indexOf(key2);
+        if (start2 >= 0) {
+            builder.setSpan(policy,start2,start2+key2.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
+        int start1 = key1 == null ? -1 : info.indexOf(key1);
+        if (start1 >= 0) {
+            builder.setSpan(agreement,start1,start1+key1.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
 
         // Without LinkMovementMethod the TextView ignores taps on ClickableSpans.
         mText.setMovementMethod(LinkMovementMethod.getInstance());
