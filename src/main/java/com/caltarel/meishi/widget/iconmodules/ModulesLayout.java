@@ -70,13 +70,14 @@ public class ModulesLayout extends ViewGroup {
         for (int i = 0; i < mAdapter.getCount(); i++) {
             addView(mAdapter.getView(i, null, this));
         }
+        childCount = mAdapter.getCount();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Zero height when hidden or when there are no children or no recorded count.
         if (getVisibility() == GONE || getChildCount() == 0 || childCount == 0) {
-            setMeasuredDimension(LayoutParams.MATCH_PARENT, 0);
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
             return;
         }
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
@@ -94,8 +95,8 @@ public class ModulesLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Children are positioned only when the bounds change and are non-empty.
-        if (!changed || r - l == 0 || b - t == 0 || getChildCount() == 0 || childCount == 0) {
+        // Children are positioned only when the bounds are non-empty.
+        if (r - l == 0 || b - t == 0 || getChildCount() == 0 || childCount == 0) {
             return;
         }
         int childCount = getChildCount();
