@@ -33,7 +33,9 @@ public abstract class SimpleIconModuleAdapter<T> extends IconModuleLayout.IconAd
         View child = LayoutInflater.from(getContext()).inflate(com.caltarel.meishi.ui.R.layout.layout_icon_module_view_default, parent, false);
         // Returns the view with id layout1 inside the inflated layout, not the inflated root, cast
         // to IconModuleView. convertView is ignored.
-        return (IconModuleView) child.findViewById(R.id.layout1);
+        IconModuleView iconView = (IconModuleView) child.findViewById(R.id.layout1);
+        ((ViewGroup) iconView.getParent()).removeView(iconView);
+        return iconView;
     }
 
     public abstract String getIconUrl(T entry, int position);
