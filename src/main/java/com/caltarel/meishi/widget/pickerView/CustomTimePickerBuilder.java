@@ -30,9 +30,9 @@ public class CustomTimePickerBuilder extends TimePickerBuilder {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
 
-        // Calendar months are zero-based, so this is 1 February 1930. The time of day stays at the
+        // Calendar months are zero-based, so this is 1 January 1930. The time of day stays at the
         // current time.
-        startDate.set(1930, 1, 1);
+        startDate.set(1930, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
 
         // The initial selection is now, which is the end of the range, so no future date can be
