@@ -149,8 +149,9 @@ public class PlusRecyclerToTopBaseView extends PlusFrameToTopBaseView {
                 break;
             case Error:
                 // With a Refresh error, existing items hide the error view. The break leaves only
-                // the inner switch. An empty list shows it, and a null list changes neither. Every
-                // Error branch then hides the recycler.
+                // the inner switch. An empty list shows it, and a null list changes neither. The
+                // recycler is hidden unless loaded items are kept on screen.
+                mRecycler.setVisibility(View.INVISIBLE);
                 switch (getLoadingType()) {
                     case Get:
                         break;
@@ -160,6 +161,7 @@ public class PlusRecyclerToTopBaseView extends PlusFrameToTopBaseView {
                             if (adapter.getList() != null) {
                                 if (adapter.getList().size() > 0) {
                                     hideErrorView();
+                                    mRecycler.setVisibility(VISIBLE);
                                     break;
                                 }
                                 showErrorView();
@@ -168,9 +170,9 @@ public class PlusRecyclerToTopBaseView extends PlusFrameToTopBaseView {
                         break;
                     case More:
                         hideErrorView();
+                        mRecycler.setVisibility(VISIBLE);
                         break;
                 }
-                mRecycler.setVisibility(View.INVISIBLE);
                 break;
         }
         // The footer is updated after the main view visibility, on every state change.
