@@ -211,21 +211,30 @@ public class PlusToTopFrameView extends CanToTopRefreshLayout implements IPlusFr
         mRefreshListener = refreshListener;
         if (mRefreshListener != null) {
             // The bridge lambda reads mRefreshListener when called, not when registered.
-            super.setOnRefreshListener(() -> mRefreshListener.onRefresh());
+            super.setOnRefreshListener(() -> {
+                if (mRefreshListener != null)
+                    mRefreshListener.onRefresh();
+            });
         }
     }
 
     public void setOnPlusLoadMoreListener(com.caltarel.meishi.widget.plus.OnLoadMoreListener loadMoreListener) {
         mLoadMoreListener = loadMoreListener;
         if (mLoadMoreListener != null) {
-            super.setOnLoadMoreListener(() -> mLoadMoreListener.onLoadMore());
+            super.setOnLoadMoreListener(() -> {
+                if (mLoadMoreListener != null)
+                    mLoadMoreListener.onLoadMore();
+            });
         }
     }
 
     public void setOnPlusBackTopListener(com.caltarel.meishi.widget.plus.OnBackTopListener backTopListener) {
         mBackTopListener = backTopListener;
         if (mBackTopListener != null) {
-            super.setOnBackTopListener(() -> mBackTopListener.onBackTop());
+            super.setOnBackTopListener(() -> {
+                if (mBackTopListener != null)
+                    mBackTopListener.onBackTop();
+            });
         }
     }
 
