@@ -17,6 +17,8 @@ public class PlusRefreshRecyclerView extends PlusRefreshBaseView {
 
     public PlusRefreshRecyclerView(Context context) {
         super(context);
+        mRecyclerView = new PlusRecyclerView(context, null);
+        addView(mRecyclerView, -1, -1);
     }
 
     public PlusRefreshRecyclerView(Context context, AttributeSet attrs) {
