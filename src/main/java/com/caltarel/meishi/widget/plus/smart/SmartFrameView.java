@@ -267,7 +267,11 @@ public class SmartFrameView extends FrameLayout implements IPlusFrame {
     public void setOnPlusErrorClickListener(OnErrorClickListener errorOnClickListener) {
         mErrorClickListener = errorOnClickListener;
         if (mErrorView != null) {
-            mErrorView.setOnClickListener(view -> errorOnClickListener.onErrorClick());
+            mErrorView.setOnClickListener(view -> {
+                if (errorOnClickListener != null) {
+                    errorOnClickListener.onErrorClick();
+                }
+            });
         }
     }
 
@@ -275,7 +279,11 @@ public class SmartFrameView extends FrameLayout implements IPlusFrame {
     public void setOnPlusEmptyClickListener(OnEmptyClickListener onEmptyClickListener) {
         mEmptyClickListener = onEmptyClickListener;
         if (mEmptyView != null) {
-            mEmptyView.setOnClickListener(view -> onEmptyClickListener.onEmptyClick());
+            mEmptyView.setOnClickListener(view -> {
+                if (onEmptyClickListener != null) {
+                    onEmptyClickListener.onEmptyClick();
+                }
+            });
         }
     }
 
