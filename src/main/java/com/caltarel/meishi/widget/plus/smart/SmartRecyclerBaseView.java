@@ -112,6 +112,7 @@ public class SmartRecyclerBaseView extends SmartFrameBaseView {
                             if (iAdapterPlus.getList() != null) {
                                 if (iAdapterPlus.getList().size() > 0) {
                                     hideErrorView();
+                                    return;
                                 } else {
                                     showErrorView();
                                 }
@@ -120,7 +121,7 @@ public class SmartRecyclerBaseView extends SmartFrameBaseView {
                         break;
                     case More:
                         hideErrorView();
-                        break;
+                        return;
                 }
                 if (mCanShowError) {
                     // INVISIBLE rather than GONE keeps the list's layout space.
@@ -135,6 +136,7 @@ public class SmartRecyclerBaseView extends SmartFrameBaseView {
                             if (iAdapterPlus.getList() != null) {
                                 if (iAdapterPlus.getList().size() > 0) {
                                     hideErrorTimeOutView();
+                                    return;
                                 } else {
                                     showErrorTimeOutView();
                                 }
@@ -142,8 +144,8 @@ public class SmartRecyclerBaseView extends SmartFrameBaseView {
                         }
                         break;
                     case More:
-                        hideErrorView();
-                        break;
+                        hideErrorTimeOutView();
+                        return;
                 }
                 if (mCanShowError) {
                     mRecycler.setVisibility(View.INVISIBLE);
