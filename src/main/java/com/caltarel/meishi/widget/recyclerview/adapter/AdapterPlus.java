@@ -41,9 +41,12 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
         // holder's runs even where no listener is set, unless it handles its item's click itself.
         if (mOnBaseItemClickListener != null || !holder.itemView.hasOnClickListeners()) {
             holder.itemView.setOnClickListener(v -> {
+                // The row's position is read before the holder's own click, which may notify a
+                // change and leave the holder without a position until the next layout.
+                int position = holder.getAdapterPosition() - headerCount();
                 holder.onBaseItemClick();
-                if (mOnBaseItemClickListener != null) {
-                    mOnBaseItemClickListener.onClick(holder.getItemObject(), holder.getAdapterPosition() - headerCount());
+                if (mOnBaseItemClickListener != null && position >= 0 && position < mList.size()) {
+                    mOnBaseItemClickListener.onClick(holder.getItemObject(), position);
                 }
             });
         }
