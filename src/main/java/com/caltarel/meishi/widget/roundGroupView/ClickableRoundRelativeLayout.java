@@ -30,19 +30,21 @@ public class ClickableRoundRelativeLayout extends RoundRelativeLayout {
     }
 
     /**
-     * Returns true without calling super, so children never receive touch events. It also asks
+     * Always returns true; children never receive touch events because they are intercepted. It also asks
      * ancestors not to intercept the gesture.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         getParent().requestDisallowInterceptTouchEvent(true);
         Logs.e("dispatchTouchEvent执行了");
+        super.dispatchTouchEvent(event);
         return true;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         Logs.e("onTouchEvent执行了");
+        super.onTouchEvent(event);
         return true;
     }
 
