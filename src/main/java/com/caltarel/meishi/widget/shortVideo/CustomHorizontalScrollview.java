@@ -138,6 +138,9 @@ public class CustomHorizontalScrollview extends HorizontalScrollView {
                      onScrollChangedListener.onScrollChanged(0, 0, 0, 0);
                      onScrollChangedListener.onScrollStop();
                  }
+                 if (onScrollStoppedListener != null) {
+                     onScrollStoppedListener.onScrollStopped();
+                 }
                  isScroolFromUser = false;
                  isFirstScroll = true;
                  isScroolStop = true;
@@ -153,6 +156,7 @@ public class CustomHorizontalScrollview extends HorizontalScrollView {
      public void startScrollerTask() {
 
          initialPosition = getScrollX();
+         CustomHorizontalScrollview.this.removeCallbacks(scrollerTask);
          CustomHorizontalScrollview.this.postDelayed(scrollerTask, newCheck);
      }
 }
