@@ -22,6 +22,7 @@ import com.caltarel.meishi.widget.recyclerview.adapter.AdapterPlus;
 import com.caltarel.meishi.widget.recyclerview.adapter.ViewHolderPlus;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -121,7 +122,13 @@ public class SelectFilterDialog extends BottomSheetTransparentBgDialog {
                     // The thumbnail is read from assets at filters/<dir>/thumb.png, so the "none"
                     // entry needs filters/none/thumb.png too. If opening fails, that row gets no
                     // title and no click listener.
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContext().getAssets().open("filters/" + videoFilter.getDir() + "/thumb.png"));
+                    InputStream thumbStream = getContext().getAssets().open("filters/" + videoFilter.getDir() + "/thumb.png");
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(thumbStream);
+                    } finally {
+                        thumbStream.close();
+                    }
                     mFilterImage.setImageBitmap(bitmap);
                     mFilterTitle.setText(videoFilter.getName());
 
