@@ -112,6 +112,10 @@ public class SelectMusicDialog extends BottomSheetTransparentBgDialog {
          * list.
          */
         boolean isDownloading = false;
+        /**
+         * The item whose download is running, or null when none is.
+         */
+        Music downloadingItem = null;
 
         public SelectMusicAdapter(Context context) {
             super(context);
@@ -156,6 +160,9 @@ public class SelectMusicDialog extends BottomSheetTransparentBgDialog {
                         holder.setSelectItem(new File(holder.getItemObject().getParentFile(), holder.getItemObject().getFileName()).getPath());
                     }else {
                         isDownloading = true;
+                        final Music item = holder.getItemObject();
+                        final int position = holder.getAdapterPosition();
+                        downloadingItem = item;
                         holder.setDownLoadingState();
                         // isDownloading is reset only in onDownLoadFinish.
                         DownLoadUtils.download(holder.getItemObject().getUrl(), holder.getItemObject().getParentFile(), holder.getItemObject().getFileName(),
@@ -168,11 +175,15 @@ public class SelectMusicDialog extends BottomSheetTransparentBgDialog {
                                     @Override
                                     public void onDownLoadFinish(String file) {
                                         isDownloading = false;
+                                        downloadingItem = null;
                                         holder.mDownloadProgress.setVisibility(View.GONE);
                                         // Marking the item as downloaded makes later taps and
                                         // rebinds take the local-file branch.
-                                        holder.getItemObject().setDownLoad(true);
-                                        holder.setSelectItem(file);
+                                        item.setDownLoad(true);
+                                        currentSelectPosition = position;
+                                        notifyDataSetChanged();
+                                        if (mListener != null)
+                                            mListener.onSelect(file, item.getTitle());
                                     }
                                 });
                     }
@@ -194,7 +205,7 @@ public class SelectMusicDialog extends BottomSheetTransparentBgDialog {
                 // Selection is drawn from the adapter index and not kept in the holder, because
                 // holders are recycled between rows.
                 getItemView().setSelected(position == currentSelectPosition);
-                // The loading GIF is loaded on every bind; its visibility is set elsewhere.
+                // The loading GIF is loaded on every bind; its visibility is set below from the download state.
                 Glide.with(getContext())
                         .load(R.drawable.video_loading_progress)
                         .asGif().diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(mDownloadProgress);
@@ -208,6 +219,11 @@ public class SelectMusicDialog extends BottomSheetTransparentBgDialog {
                     setAlreadyDownloadState();
                 }else {
                     setNoDownloadState();
+                }
+                if (isDownloading && data == downloadingItem) {
+                    setDownLoadingState();
+                } else {
+                    mDownloadProgress.setVisibility(View.GONE);
                 }
             }
 
