@@ -185,13 +185,14 @@ public class VideoSelectBar extends FrameLayout {
         sidePercent = clamp(sidePercent);
         Logs.i("begin percent: " + sidePercent);
         mSelectedBeginMs = (long) (sidePercent * mDurationMs);
+        final long beginMs = mSelectedBeginMs;
 
         // A new task is made on every handler move. Each is kept in the list so that onDestory can
         // cancel it.
         AsyncTask<Void, PLVideoFrame, Void> task = new AsyncTask<Void, PLVideoFrame, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
-                publishProgress(mMediaFile.getVideoFrameByTime(mSelectedBeginMs, true));
+                publishProgress(mMediaFile.getVideoFrameByTime(beginMs, true));
                 return null;
             }
 
@@ -200,7 +201,7 @@ public class VideoSelectBar extends FrameLayout {
                 super.onProgressUpdate(values);
                 // This runs on the UI thread. A missing frame sends no callback.
                 if (mListener != null && values[0] != null) {
-                    mListener.onSelect(mSelectedBeginMs, 0, mSelectHandler.getX(), values[0].toBitmap());
+                    mListener.onSelect(beginMs, 0, mSelectHandler.getX(), values[0].toBitmap());
                 }
             }
         };
@@ -232,6 +233,9 @@ public class VideoSelectBar extends FrameLayout {
             protected Void doInBackground(Void... params) {
                 int fetchFrameCount = mTotalSliceCount;
                 for (int i = 0; i < fetchFrameCount; i++) {
+                    if (isCancelled()) {
+                        break;
+                    }
                     // Sample times are i/count of the duration. Example: 13 slices of a 26000 ms
                     // video give frames at 0, 2000, … 24000 ms.
                     publishProgress(mMediaFile.getVideoFrameByTime((long) (i * 1.0F / fetchFrameCount * mDurationMs), true, mPerSliceWidth, getResources().getDimensionPixelOffset(R.dimen.video_thumb_height)));
