@@ -71,7 +71,11 @@ public class StickyDecoration extends RecyclerView.ItemDecoration {
                 if (position + 1 < state.getItemCount() && isFirstInGroup(position + 1) && child.getBottom() < 2 * mGroupHeight) {
                     bottom = Math.min(bottom, child.getBottom());
                 }
-                mStickyPosition = position;
+                int first = position;
+                while (!isFirstInGroup(first)) {
+                    first--;
+                }
+                mStickyPosition = first;
             }
             c.drawRect(left, bottom - mGroupHeight, right, bottom, mBackgroundPaint);
             float baseline = bottom - mGroupHeight / 2f - (metrics.ascent + metrics.descent) / 2;
