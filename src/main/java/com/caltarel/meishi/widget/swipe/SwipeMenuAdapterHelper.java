@@ -52,14 +52,14 @@ public class SwipeMenuAdapterHelper {
     }
 
     /**
-     * Only scrolls where dx or dy is greater than 20 close the open menu. Smaller movements leave
+     * Only scrolls where dx or dy moves more than 20 in either direction close the open menu. Smaller movements leave
      * it open.
      */
     public void attachToRecyclerView(RecyclerView recyclerView) {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (dx <= 20 && dy <= 20) return;
+                if (Math.abs(dx) <= 20 && Math.abs(dy) <= 20) return;
                 tryCloseMenu();
             }
         });
