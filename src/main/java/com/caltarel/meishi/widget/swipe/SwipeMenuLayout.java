@@ -82,6 +82,9 @@ public class SwipeMenuLayout extends FrameLayout implements Closeable {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        mLeftMenu = findViewById(mLeftMenuId);
+        mContent = findViewById(mContentMenuId);
+        mRightMenu = findViewById(mRightMenuId);
         int width = right - left;
         int height = bottom - top;
         if (mContent != null) {
