@@ -75,9 +75,10 @@ public class TabStoreSearchResultView extends FrameLayout {
                         }
                     }
                 }else{
-                    // On a switch to a new tab, the order is always 1. For the price tab the down
-                    // arrow is also cleared first.
+                    // On a switch to a new tab, the order is always 1. For the price tab the up
+                    // arrow is selected and the down arrow cleared first.
                     if("price".equals(selectedItem.getTag())){
+                        mPriceUp.setSelected(true);
                         mPriceDown.setSelected(false);
                     }
                     if(mListener!=null){
