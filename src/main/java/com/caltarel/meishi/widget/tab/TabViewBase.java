@@ -15,7 +15,9 @@ public abstract class TabViewBase<T extends View> extends TabViewGroup<T> {
 
     @Override
     public void addCustomChildView(T child) {
-        addView(child);
+        if (child.getParent() != this) {
+            addView(child);
+        }
         super.addCustomChildView(child);
     }
 
