@@ -71,6 +71,8 @@ public class ContentListTask_Widget extends DBTask {
 	}
 	public void end() {
 		
+		   if (title == null)
+			   return;
 		   MeishiJieWidget.list=title;
 		   // pos must be a valid index into the list just loaded; get throws otherwise.
 		   MeishiJieWidget.list.get(MeishiJieWidget.pos);
