@@ -252,8 +252,8 @@ public class Recommend_DefaultBLSTask_widget extends Task {
 
 		}
 
-		// This is set to the parsed titles in both branches.
-		MeishiJieWidget.list = titles;
+		// This is set to the loaded list in both branches.
+		MeishiJieWidget.list = mBls.list;
 
 		// The Uri "0" is passed as intent data to Left_Right_Buotton.
 		final Uri data = Uri.parse("0");
