@@ -90,8 +90,8 @@ public class Recommend_DefaultBLSTask_widget_xiao extends Task {
 			}
 		}
 
-		// The widget gets this task's parsed titles, group header rows included, not mBls.list.
-		MeishiJieWidget_xiao.list = titles;
+		// The widget gets mBls.list, group header rows included, whether parsed or restored.
+		MeishiJieWidget_xiao.list = mBls.list;
 		Intent i = new Intent(mBls, Left_Right_Buotton_xiao.class);
 		Uri data3 = Uri.parse("0");
 		i.setData(data3);
