@@ -2,7 +2,6 @@ package com.caltarel.meishi.widget.text;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.support.annotation.IntRange;
@@ -44,9 +43,9 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
     }
 
     /**
-     * The background rectangle spans paddingTop to paddingTop + textSize + paddingTop +
-     * paddingBottom. For example, textSize 24 with 4px top and bottom padding gives a 32px-tall
-     * box starting at y = 4.
+     * The background rectangle starts paddingTop below the line top and is textSize + paddingTop +
+     * paddingBottom tall. For example, textSize 24 with 4px top and bottom padding gives a 32px-tall
+     * box starting 4px below the line top.
      */
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, @IntRange(from = 0) int start, @IntRange(from = 0) int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
@@ -62,8 +61,8 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
         //get height text (padding_top + text_height + padding_bottom)
         float mHeight = textSize + paddingTop + paddingBottom;
 
-        float bgTextTop = paddingTop;
-        RectF r = new RectF(0, bgTextTop, mWidth, bgTextTop + mHeight);
+        float bgTextTop = top + paddingTop;
+        RectF r = new RectF(x, bgTextTop, x + mWidth, bgTextTop + mHeight);
         //draw background
         paint.setColor(backgroundColor);
         // The same paint is reused for the background and the text. The caller's paint therefore
@@ -76,7 +75,6 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
         float textPaddingTop = (mHeight - textSize) / 2;
         //draw text
         paint.setColor(textColor);
-        canvas.drawColor(Color.RED);
         // The horizontal offset equals (paddingLeft + paddingRight) / 2. The vertical shift from
         // the baseline y equals (paddingTop + paddingBottom) / 2.
         canvas.drawText(text, start, end, x + textPadding, textPaddingTop + y, paint);
