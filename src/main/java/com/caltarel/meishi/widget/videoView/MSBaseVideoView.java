@@ -170,6 +170,7 @@ public class MSBaseVideoView extends FrameLayout {
 
     public void onDestroy() {
         stopPlayback ();
+        mAM.abandonAudioFocus (null);
     }
 
     protected int generateViewRes() {
