@@ -127,7 +127,7 @@ public class MarketDetailVideoFragment extends ParentFragment {
     }
 
     public void start() {
-        if (null == mBaseVideoView) {
+        if (null == mBaseVideoView || null == mVideo) {
             return;
         }
         // The path is set again before each start, so playback always uses the stored Video's
