@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.github.florent37.viewanimator.ViewAnimator;
 import com.caltarel.meishi.common.utils.Logs;
@@ -44,6 +45,7 @@ public class MsVideoFragment extends ParentFragment {
 
     private Video mVideo;
     private boolean mIsSound = false;
+    private Unbinder mUnbinder;
     /**
      * Bound to the looper of the thread that creates the fragment. Queued slide animations are
      * cleared on every page change and in onDestroyView.
@@ -63,7 +65,7 @@ public class MsVideoFragment extends ParentFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         return view;
 
     }
@@ -108,6 +110,10 @@ public class MsVideoFragment extends ParentFragment {
             // Drops any pending slide so it cannot run after the view is gone.
             mHandler.removeCallbacksAndMessages(null);
         }
+        if (null != mUnbinder) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
         super.onDestroyView();
     }
 
@@ -119,7 +125,9 @@ public class MsVideoFragment extends ParentFragment {
                 break;
             case R.id.ms_video_root:
                 // Tapping the video opens the market detail for this Video's title and id.
-                GeneralHelper.jumpMarketDetail(getContext(), mVideo.getTitle(), mVideo.getId());
+                if (null != mVideo) {
+                    GeneralHelper.jumpMarketDetail(getContext(), mVideo.getTitle(), mVideo.getId());
+                }
                 break;
             default:
                 break;
@@ -138,7 +146,7 @@ public class MsVideoFragment extends ParentFragment {
     }
 
     public void start() {
-        if (null == mBaseVideoView) {
+        if (null == mBaseVideoView || null == mVideo || null == mVideo.getChildVideo()) {
             return;
         }
         mBaseVideoView.setVideoPath(mVideo.getChildVideo().getVideoPath());
