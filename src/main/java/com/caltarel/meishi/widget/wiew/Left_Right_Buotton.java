@@ -27,7 +27,7 @@ public class Left_Right_Buotton extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         List<NewsTitle> list = MeishiJieWidget.list;
-        if (list == null || list.size() < 2) {
+        if (list == null || list.isEmpty()) {
             finish();
             return;
         }
