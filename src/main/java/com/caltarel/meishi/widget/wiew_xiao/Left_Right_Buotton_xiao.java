@@ -82,6 +82,8 @@ public class Left_Right_Buotton_xiao extends Activity {
 					// 越过下限则跳到末尾
 					if (MeishiJieWidget_xiao.pos < 0) {
 						MeishiJieWidget_xiao.pos = MeishiJieWidget_xiao.list.size() - 1;
+					} else if (MeishiJieWidget_xiao.pos > MeishiJieWidget_xiao.list.size() - 1) {
+						MeishiJieWidget_xiao.pos = 0;
 					}
 					if (MeishiJieWidget_xiao.list.get(MeishiJieWidget_xiao.pos).getTitle() != null) {
 						break;
@@ -163,7 +165,7 @@ public class Left_Right_Buotton_xiao extends Activity {
 			// Both branches push the views now, so the title and description show without waiting
 			// for the callback.
 			if (bitmap != null) {
-				Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.nopic);
+				Bitmap mBitmap = myUitil.toRoundCorner(bitmap, 15);
 				views.setImageViewBitmap(R.id.widget_pic_xiao, mBitmap);
 				updageAppWidget(this, views);
 			} else {
