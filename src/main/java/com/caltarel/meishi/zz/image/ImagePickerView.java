@@ -64,6 +64,7 @@ public class ImagePickerView extends RecyclerView {
         isCameraCrop = ta.getBoolean(R.styleable.ImagePickerView_isCameraCrop, false);
         isSingleCrop = ta.getBoolean(R.styleable.ImagePickerView_isSingleCrop, false);
         cropWHScale = ta.getFloat(R.styleable.ImagePickerView_cropWHScale, 1.0f);
+        ta.recycle();
 
         // The grid span is read once here. The cell size in onMeasure divides by the same
         // columnNum, so the two must stay equal.
