@@ -507,7 +507,8 @@ public class OldVersionProxyImpl {
                 Intent intent = new Intent(context.getApplicationContext(), MainActivity.class);
                 // MainActivity is launched from the application context, so it does not depend on
                 // the caller's lifetime.
-                PendingIntent restartIntent = PendingIntent.getActivity(context.getApplicationContext(), 0, intent, Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                PendingIntent restartIntent = PendingIntent.getActivity(context.getApplicationContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 // This only schedules the launch one second from now with RTC, which does not wake
                 // the device. Nothing here stops the current process.
