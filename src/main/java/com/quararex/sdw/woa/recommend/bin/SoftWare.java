@@ -351,7 +351,7 @@ public class SoftWare implements Serializable, Comparable<SoftWare> {
 				String appId = jo.getString("appid");
 				String[] b_appids = blacklist_appids.split(",");
 				for (String b_appid : b_appids) {
-					if (b_appid.contains(appId)) {
+					if (b_appid.trim().equals(appId)) {
 						return soft;
 					}
 				}
