@@ -70,8 +70,8 @@ public class AppUpdateAsync extends AsyncTask<Object, Integer, Integer> {
 					} else{
 						   count=0;
 					}
+					mProgressDialog.setProgress(i);
 					if (count == 1) {
-						mProgressDialog.setProgress(i);
 					
 						
 					} 
@@ -83,6 +83,14 @@ public class AppUpdateAsync extends AsyncTask<Object, Integer, Integer> {
 					super.onProgressUpdate(values);
 					
 			 }
+
+		 @Override
+		 protected void onPostExecute(Integer result) {
+			 if (result == null && mProgressDialog != null) {
+				 mProgressDialog.dismiss();
+			 }
+			 super.onPostExecute(result);
+		 }
 
 		
 	 
@@ -151,7 +159,7 @@ public class AppUpdateAsync extends AsyncTask<Object, Integer, Integer> {
 				
 				}catch(Exception e){
 					e.printStackTrace();
-					
+					throw new IOException(e.toString());
 				}finally{
 					try{
 						if(is != null){
