@@ -16,6 +16,7 @@ import com.quararex.sdw.woa.recommend.bin.SoftWare;
 import com.quararex.sdw.woa.recommend.util.Constants;
 
 import java.io.File;
+import java.util.Arrays;
 
 class DownloadAction implements Downloader.IDownloadAction {
 
@@ -96,6 +97,8 @@ class DownloadAction implements Downloader.IDownloadAction {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
+				if (mNotification == null || nm == null)
+					return;
 				mNotification.contentView.setProgressBar(R.id.progressBar,
 						totalSize, downloadedSize, false);
 				nm.notify(mPosition, mNotification);
@@ -111,7 +114,8 @@ class DownloadAction implements Downloader.IDownloadAction {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
-				nm.cancel(mPosition);
+				if (nm != null)
+					nm.cancel(mPosition);
 				if(mTotalSize == downloadedSize){
 					File f = new File("/sdcard/sdwoa/"+mFileName+".xxx");	
 					if(f != null && mFileName != null){
@@ -135,11 +139,15 @@ class DownloadAction implements Downloader.IDownloadAction {
 		mFileName = filename;
 		String[] filenames = Constants.filenames.get(""+mTag);
 		if(filenames == null){
-			filenames = new String[20];
+			filenames = new String[Math.max(20, mPosition + 1)];
 			filenames[mPosition] = filename;
 			Constants.filenames.put(new StringBuilder(String.valueOf(mTag)).toString(),filenames);
 		}else{
-			Constants.filenames.get(""+mTag)[mPosition] = filename;
+			if(filenames.length <= mPosition){
+				filenames = Arrays.copyOf(filenames, mPosition + 1);
+				Constants.filenames.put(new StringBuilder(String.valueOf(mTag)).toString(),filenames);
+			}
+			filenames[mPosition] = filename;
 		}
 	}
 	
