@@ -129,6 +129,8 @@ public class GetSoftWareCategoryListTask extends HttpAsyncTask {
 				doCallback(mapData);
 			} catch (Exception e) {
 				e.printStackTrace();
+				Constants.listCategorys.get(mTag + "").clear();
+				doCallback(mapData);
 				return mapData;
 			}
 			mapData.put("error", 0); // 数据正确获取则会执行这里的代码
