@@ -77,8 +77,9 @@ public class Constants {
 	 */
 	public static void loadProperties(Context context){
 		if(blacklist_appids == null){
+			InputStream is = null;
 			try {
-				InputStream is = context.getResources().openRawResource(R.raw.recommend);
+				is = context.getResources().openRawResource(R.raw.recommend);
 				Properties prop = new Properties();
 
 				prop.load(is);
@@ -87,6 +88,14 @@ public class Constants {
 				LogUtil.d("recommend_loadProp", "blacklist_appids = " + blacklist_appids);
 			} catch(Exception exp) {
 				exp.printStackTrace();
+			} finally {
+				if(is != null) {
+					try {
+						is.close();
+					} catch(Exception e) {
+						e.printStackTrace();
+					}
+				}
 			}
 			// If the key is missing or loading throws, the field is set to "". This makes the null
 			// check above skip every later call, so a failure is not retried.
