@@ -140,6 +140,9 @@ public class SoftWareListAdapter extends BaseAdapter {
 				// ImageCallback.
 				holder.softicon.setImageResource(R.drawable.icon);
 			} 
+		} else {
+			holder.softicon.setTag(null);
+			holder.softicon.setImageResource(R.drawable.icon);
 		}
 		// Only states 1, 2 and 3 restyle the button.
 		final int softstate = soft.getSoftstate();
