@@ -50,7 +50,7 @@ public class AIEngine {
 		// chosen by Util.useHandlerThread(). The handler is static, so the most recently
 		// constructed engine's looper gets every engine's results.
 		boolean isThread = Util.useHandlerThread();
-		if (isThread) {
+		if (isThread && handlerThread == null) {
 			handlerThread = new HandlerThread("handlerThread-AIEngine");
 			handlerThread.start();
 		}
@@ -312,6 +312,7 @@ public class AIEngine {
 			// Resetting nativePtr and initialized makes later calls return early, without touching
 			// the deleted native engine.
 			nativePtr = 0;
+			handle = null;
 			executor.shutdown();
 		}
 	}
