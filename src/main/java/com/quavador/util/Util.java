@@ -44,6 +44,7 @@ public class Util {
             }
         } catch (Exception e) {
             Logger.error("Util", "copy " + name + " failed: " + e);
+            target.delete();
         }
     }
 }
