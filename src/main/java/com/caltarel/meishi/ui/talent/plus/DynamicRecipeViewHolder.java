@@ -61,6 +61,7 @@ public class DynamicRecipeViewHolder extends DynamicBaseViewHolder {
         super.onBinding(position, E);
         TalentArticle recipe = E.getRecipe();
         if (recipe == null) {
+            itemView.setOnClickListener(null);
             return;
         }
         // Only the last row hides its divider. INVISIBLE keeps the space, so every row stays the
