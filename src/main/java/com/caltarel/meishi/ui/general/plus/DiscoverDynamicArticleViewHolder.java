@@ -34,6 +34,7 @@ public class DiscoverDynamicArticleViewHolder extends DiscoverDynamicBaseViewHol
         super.onBinding(position, data);
         TalentArticle article = data.getArticle();
         if (article == null) {
+            itemView.setOnClickListener(null);
             return;
         }
         mTitle.setText(article.getContent());
