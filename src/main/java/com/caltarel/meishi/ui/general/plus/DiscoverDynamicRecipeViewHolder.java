@@ -36,6 +36,7 @@ public class DiscoverDynamicRecipeViewHolder extends DiscoverDynamicBaseViewHold
         super.onBinding(position, data);
         TalentArticle recipe = data.getRecipe();
         if (recipe == null || recipe.getRecipe() == null) {
+            itemView.setOnClickListener(null);
             return;
         }
         mImage.setImageUrl(recipe.getRecipe().getCoverImageUrl());
