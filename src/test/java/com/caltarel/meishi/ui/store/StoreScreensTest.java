@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -243,6 +245,16 @@ public class StoreScreensTest {
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertNotNull("联系客服 opened nothing", chat);
         assertEquals(PrivateMessageActivity.class.getName() + " 3201", chat.getComponent().getClassName() + " " + chat.getStringExtra("user_id"));
+    }
+
+    @Test
+    public void copyingAnOrdersNumberCopiesTheNumberItShows() throws Exception {
+        signIn();
+        StoreOrderDetailActivity detail = Screens.open(StoreOrderDetailActivity.class, "id", "5001");
+        waitFor(detail, "8800123450001");
+        Screens.tap(detail.findViewById(R.id.store_order_detail_order_number_copy));
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("8800123450001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
