@@ -8,6 +8,7 @@ import static com.caltarel.meishi.ui.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,22 @@ public class StoreScreensTest {
         StoreCartListActivity cart = Robolectric.buildActivity(StoreCartListActivity.class, next).setup().get();
         String shown = Screens.showing(cart, "10kg 袋装");
         assertTrue(shown, shown.contains("10kg 袋装 | ¥109 | － | 2 | ＋") && shown.contains("结算(3)") && shown.contains("¥317.70"));
+    }
+
+    @Test
+    public void theSkuRowsSheetAfterAnAddToCartSheetOnlyPicksTheSku() throws Exception {
+        signIn();
+        StoreGoodsDetailActivity detail = Screens.open(StoreGoodsDetailActivity.class, "goods_id", "2001");
+        waitFor(detail, "加入购物车");
+        Screens.tap(withText(detail, "加入购物车"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.tap(sheet.findViewById(R.id.store_goods_detail_sku_close));
+        Screens.tap(detail.findViewById(R.id.header_store_goods_detail_sku));
+        Screens.tap(find(sheet, "10kg 袋装"));
+        Screens.tap(find(sheet, "确定"));
+        Screens.settle();
+        assertTrue(shown(detail), shown(detail).contains("已选：10kg 袋装"));
+        assertNull("the sku row's sheet added to the cart", ShadowToast.getLatestToast());
     }
 
     @Test
