@@ -87,7 +87,7 @@ public class CollectionsDishFragment extends ParentFragment implements ILoadingO
     mRecyclerView.setAdapter(mAdapter = new CollectionDishAdapter(getContext()));
     mAdapter.isDelete(true);
     mAdapter.setDishType(UserHelper.DishType.COLLECTION_DISH);
-    // Paired with the unregister in onDestroy.
+    // Paired with the unregister in onDestroyView.
     RxBus.get().register(this);
   }
 
@@ -110,8 +110,8 @@ public class CollectionsDishFragment extends ParentFragment implements ILoadingO
     mAdapter.notifyDataSetChanged();
   }
 
-  @Override public void onDestroy() {
-    super.onDestroy();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     RxBus.get().unregister(this);
   }
 
