@@ -60,6 +60,7 @@ public class WebViewWithNavigation extends ParentActivity {
     public void onDestroy() {
         super.onDestroy();
         RxBus.get().unregister(this);
+        mMyWebViewHelper.onDestroy();
     }
 
 
