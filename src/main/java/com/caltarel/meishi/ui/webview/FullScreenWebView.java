@@ -48,6 +48,7 @@ public class FullScreenWebView extends ParentActivity {
     public void onDestroy() {
         super.onDestroy();
         RxBus.get().unregister(this);
+        mMyWebViewHelper.onDestroy();
     }
 
     @Override
