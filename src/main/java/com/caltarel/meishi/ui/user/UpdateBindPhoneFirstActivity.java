@@ -45,6 +45,7 @@ public class UpdateBindPhoneFirstActivity extends ParentActivity implements IPos
     TextView mGetVerifyCode;
     @BindView(R.id.update_bind_phone_first_next)
     TextView mNext;
+    private boolean mDestroyed;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -93,7 +94,7 @@ public class UpdateBindPhoneFirstActivity extends ParentActivity implements IPos
                 // sent, without waiting for the reply. At 0 the button is clickable again with the
                 // get-code text.
                 mGetVerifyCode.setClickable(false);
-                TimeDowner.countdown(60).subscribe(t -> {
+                TimeDowner.countdown(60).takeWhile(t -> !mDestroyed).subscribe(t -> {
                     mGetVerifyCode.setText(getContext().getResources().getString(R.string.resend_in_some_time, t + ""));
                     if (t == 0) {
                         mGetVerifyCode.setClickable(true);
@@ -114,6 +115,12 @@ public class UpdateBindPhoneFirstActivity extends ParentActivity implements IPos
                 mPresenter.initialize(verifyEditor);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        super.onDestroy();
     }
 
     @Override
