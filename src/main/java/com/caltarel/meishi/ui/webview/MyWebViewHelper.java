@@ -108,7 +108,7 @@ public class MyWebViewHelper {
 
         if (Build.VERSION.SDK_INT >= 21) {
             // 安卓5.0以上
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         myweb.setWebViewClient(new WebViewClient() {
 
@@ -175,7 +175,7 @@ public class MyWebViewHelper {
                 dialog.setMessage("SSL证书可能不安全，是否继续？").setPositiveButton("是", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 }).setNegativeButton("否", new DialogInterface.OnClickListener() {
                     @Override
@@ -200,8 +200,9 @@ public class MyWebViewHelper {
                                              FileChooserParams fileChooserParams) {
                 if (mOnOpenAlbumListener != null) {
                     mOnOpenAlbumListener.onOpenAlbum(filePathCallback);
+                    return true;
                 }
-                return true;
+                return false;
             }
 
         });
@@ -229,7 +230,7 @@ public class MyWebViewHelper {
         if (TextUtils.isEmpty(URL))
             return;
         if (URL.startsWith("tel:")) {
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(URL));
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(URL));
             mContext.startActivity(intent);
         } else {
             MyWebViewGetUtils.loadUrl(URL, myweb);
@@ -262,10 +263,8 @@ public class MyWebViewHelper {
                     onGetShareDataListener.onGetData(nativeModel);
                 }
             } else {
-                if (mShareDialog == null) {
-                    mShareDialog = new RecipeShareDialog(mContext, nativeModel.h, nativeModel.t,
-                            nativeModel.w, nativeModel.p, null, null, nativeModel.mini_program_path, nativeModel.mini_program_image);
-                }
+                mShareDialog = new RecipeShareDialog(mContext, nativeModel.h, nativeModel.t,
+                        nativeModel.w, nativeModel.p, null, null, nativeModel.mini_program_path, nativeModel.mini_program_image);
                 mShareDialog.show();
             }
 
