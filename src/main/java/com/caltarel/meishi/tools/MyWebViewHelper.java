@@ -91,7 +91,7 @@ public class MyWebViewHelper {
         ws.setUseWideViewPort(true);
         ws.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             ws.setAllowUniversalAccessFromFileURLs(false);
@@ -142,7 +142,7 @@ public class MyWebViewHelper {
                         .setPositiveButton("是", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                handler.proceed();
+                                handler.cancel();
                             }
                         }).setNegativeButton("否", new DialogInterface.OnClickListener() {
                     @Override
@@ -177,7 +177,7 @@ public class MyWebViewHelper {
 
     public void loadurl(String url) {
         if (url.startsWith("tel:")) {
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(url));
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
             mContext.startActivity(intent);
         } else {
 
