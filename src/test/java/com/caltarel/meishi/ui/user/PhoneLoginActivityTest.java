@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -58,6 +60,18 @@ public class PhoneLoginActivityTest {
         assertTrue(UserStatus.getUserStatus().isLogin());
         assertEquals("美食新人", UserStatus.getUserStatus().user.user_name);
         assertEquals("a7c1e2d4f6b8", UserInfoSharePreference.getInstance().getValue("access_token"));
+    }
+
+    @Test
+    public void aNumberHandedToTheScreenGetsItsCodeAtATouch() throws Exception {
+        // As the bind error screen opens it, to sign in to the account that holds the number.
+        PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PhoneLoginActivity.class).putExtra("phone", "13800138000")).setup().get();
+        View login = activity.findViewById(R.id.login);
+        login.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        login.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        for (int i = 0; i < 100 && !"验证码已发送".equals(ShadowToast.getTextOfLatestToast()); i++) idle();
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
