@@ -73,9 +73,7 @@ public class Recomend_BLS_Data_xiao{
      	if(map!=null){
      	Set<String> set = map.keySet();           
         for (String key : set) {
-           // After the first key, list is the previous key's stored list, so clear() empties that
-           // list inside the map. A key mapped to null throws NullPointerException at size().
-           list.clear();
+           // A key mapped to null throws NullPointerException at size().
            list=map.get(key);
            for(int m=0;m< list.size();m++){
     		   System.out.println("list.get(1).getDate()+"+list.get(m).getKouwei());
@@ -101,7 +99,6 @@ public class Recomend_BLS_Data_xiao{
      	if(map!=null){
      	Set<String> set = map.keySet();           
         for (String key : set) {
-           list.clear();
            list=map.get(key);
            for(int m=0;m< list.size();m++){
     		   System.out.println("list.get(1).getDate()+"+list.get(m).getKouwei());
