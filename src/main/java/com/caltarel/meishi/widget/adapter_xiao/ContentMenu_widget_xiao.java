@@ -27,8 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Opens a recipe category from its Intent extras, starts the loading tasks, and then finishes at
- * the end of onCreate.
+ * Opens a recipe category from its Intent extras and starts the loading tasks.
  */
 public class ContentMenu_widget_xiao extends ContentMenu {
 
@@ -183,8 +182,6 @@ public class ContentMenu_widget_xiao extends ContentMenu {
 		findViewById(R.id.del).setOnTouchListener(new CloseListener(this));
 		findViewById(R.id.guide_pic).setOnTouchListener(
 				new CloseListener(this));
-		// The screen closes as soon as the tasks and listeners above are set up.
-		finish();
 	}
 
 	@Override
