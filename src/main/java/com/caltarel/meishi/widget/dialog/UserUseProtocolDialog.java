@@ -88,7 +88,7 @@ public class UserUseProtocolDialog extends FullScreenDialog{
         ClickableSpan policy = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                String content = "https://h5.example//app/privacy.php";
+                String content = "https://h5.example/app/privacy.php";
                 UserHelper.jumpWebActivity(getContext(),content);
             }
 
