@@ -123,10 +123,11 @@ public class WebviewShareDialog extends BottomSheetDialog {
                 target = Share.Target.Wechat;
                 // WeChat only. Adds msjfrom to the URL, using & when a query string already
                 // exists: "a/b?x=1" becomes "a/b?x=1&msjfrom=msjweixin" and "a/b" becomes
-                // "a/b?msjfrom=msjweixin". The field itself is changed.
-                if (shareUrl != null && shareUrl.contains("?")) {
+                // "a/b?msjfrom=msjweixin". The field itself is changed. A URL that already
+                // carries the tag is left as it is.
+                if (shareUrl != null && shareUrl.contains("?") && !shareUrl.contains("msjfrom=msjweixin")) {
                     shareUrl = shareUrl + "&msjfrom=msjweixin";
-                }else if (shareUrl != null) {
+                }else if (shareUrl != null && !shareUrl.contains("?")) {
                     shareUrl = shareUrl + "?msjfrom=msjweixin";
                 }
                 break;
