@@ -246,8 +246,9 @@ public class RecipeShareDialog extends AlertDialog {
             case R.id.recipe_share_wechat:
                 target = Share.Target.Wechat;
                 // Appends the tracking parameter to the stored URL. For example, "r?id=1" becomes
-                // "r?id=1&msjfrom=msjweixin", and "r" becomes "r?msjfrom=msjweixin".
-                if (shareUrl != null)
+                // "r?id=1&msjfrom=msjweixin", and "r" becomes "r?msjfrom=msjweixin". A URL that
+                // already carries the tag is left as it is.
+                if (shareUrl != null && !shareUrl.contains("msjfrom=msjweixin"))
                     shareUrl = shareUrl.contains("?") ? shareUrl + "&msjfrom=msjweixin" : shareUrl + "?msjfrom=msjweixin";
                 if (recipe != null && !TextUtils.isEmpty(recipe.getId()))
                     EventManager.getInstance().onTrackEvent(getContext(), "菜谱分享页", "菜谱分享渠道", "微信好友");
