@@ -74,11 +74,13 @@ public class IconProgressBar extends View {
 
     public void setBackgroundIconResource(int backRes) {
         this.backRes = backRes;
+        drawableBack = getResources().getDrawable(backRes);
         invalidate();
     }
 
     public void setProgressIconResource(int progressRes) {
         this.progressRes = progressRes;
+        drawableProgress = getResources().getDrawable(progressRes);
         invalidate();
     }
 
