@@ -75,6 +75,9 @@ public class ShareToFriendDialog extends BottomSheetDialog implements View.OnCli
         String event = "";
         if (v.getId() == com.caltarel.meishi.R.id.cancel_action) {
             event = "cancle";
+            dismiss();
+            EventManager.getInstance().onEvent(getContext(), mEventId, event);
+            return;
         }
 
         // Only the fields common to all targets are set here; URL, title and content are added per
