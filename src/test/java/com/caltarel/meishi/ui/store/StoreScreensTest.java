@@ -127,6 +127,15 @@ public class StoreScreensTest {
     }
 
     @Test
+    public void cancellingTheGoodsShareSheetSharesNothing() throws Exception {
+        StoreGoodsDetailActivity detail = Screens.open(StoreGoodsDetailActivity.class, "goods_id", "2001");
+        waitFor(detail, "米香很浓，煮饭很软。");
+        Screens.tap(detail.findViewById(R.id.recipe_detail_top_share));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(com.caltarel.meishi.R.id.cancel_action));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void goodsServiceOpensTheChatWithTheShopsServiceWhoseMessageStandsInTheAccountsChats() throws Exception {
         signIn();
         StoreGoodsDetailActivity detail = Screens.open(StoreGoodsDetailActivity.class, "goods_id", "2002");
