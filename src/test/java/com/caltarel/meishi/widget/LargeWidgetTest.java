@@ -223,6 +223,7 @@ public class LargeWidgetTest {
 
         List<String> shown = shownOnceItHolds(list, "切洋葱不流泪");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("切洋葱不流泪", "菜板去异味")));
+        assertFalse("the list closed itself", list.isFinishing());
     }
 
     private Activity nextScreen() throws Exception {
