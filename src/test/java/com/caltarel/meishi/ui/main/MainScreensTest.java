@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.support.v7.widget.RecyclerView;
@@ -275,6 +277,20 @@ public class MainScreensTest {
         String page = Screens.page(results.findViewById(R.id.can_content_view));
         assertTrue(page, page.contains("铸铁砂锅") && !page.contains("手工挂面"));
         assertEquals("铸铁 | ", shown(results));
+    }
+
+    @Test
+    public void theMarketsAllGoodsRowOpensTheGoodsWhenTouched() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(main, "首页");
+        Screens.tap(main, "市集");
+        View more = main.findViewById(R.id.market_video_more);
+        long now = SystemClock.uptimeMillis();
+        more.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        more.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(FullScreenWebView.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
     @Test
