@@ -82,8 +82,11 @@ public class ContentListTask_Widget_xiao extends DBTask {
 	@Override
 	public void end() {
 
+		if (title == null) {
+			return;
+		}
 		MeishiJieWidget_xiao.list = title;
-		// list must be non-null and pos must be within its size, or this throws.
+		// pos must be within the list's size, or this throws.
 		NewsTitle entry = MeishiJieWidget_xiao.list.get(MeishiJieWidget_xiao.pos);
 
 		final RemoteViews views = new RemoteViews(mList.getPackageName(),
