@@ -46,7 +46,7 @@ public class Left_Right_Buotton_xiao extends Activity {
 		setContentView(R.layout.recommend);
 		// 上下箭头来切换
 
-		if (MeishiJieWidget_xiao.list.size() < 2) {
+		if (MeishiJieWidget_xiao.list.isEmpty()) {
 
 			finish();
 
