@@ -110,6 +110,7 @@ public class RecommendTask_widget extends Task {
 				mRecommend.list.clear();
 				for (String key : set) {
 					List<NewsTitle> allList = map.get(key);
+					titles = allList;
 					for (int i = 0; i < allList.size(); i++) {
 						if (i < 1) {
 							mRecommend.galList.add(allList.get(i));
@@ -123,7 +124,7 @@ public class RecommendTask_widget extends Task {
 		Log.i("Task", "galList=" + mRecommend.galList.size() + "list="
 				+ mRecommend.list.size()+mRecommend.IsFirstLoad);
 		
-		   // This is the freshly parsed list, which is empty when the cache path above was used.
+		   // This is the freshly parsed list, or the cached one when the cache path above was used.
 		   MeishiJieWidget.list=titles;
          
 			Intent startActivityIntent3 = new Intent(mRecommend,Left_Right_Buotton.class);
