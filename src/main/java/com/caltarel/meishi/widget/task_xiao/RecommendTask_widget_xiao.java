@@ -213,6 +213,7 @@ public class RecommendTask_widget_xiao extends Task {
 				mRecommend.list.clear();
 				for (String key : set) {
 					List<NewsTitle> allList = map.get(key);
+					titles = allList;
 					for (int i = 0; i < allList.size(); i++) {
 						if (i < 1) {
 							mRecommend.galList.add(allList.get(i));
@@ -228,7 +229,7 @@ public class RecommendTask_widget_xiao extends Task {
 				"galList=" + mRecommend.galList.size() + "list="
 						+ (mRecommend.list.size())+mRecommend.IsFirstLoad);
 
-		// This is set to the fetched titles, which are empty when the cache path ran.
+		// This is set to the fetched titles, or the cached ones when the cache path ran.
 		MeishiJieWidget_xiao.list = titles;
 
 		// The Uri "0" is passed as intent data to Left_Right_Buotton_xiao.
