@@ -250,6 +250,7 @@ public class MSVideoView extends FrameLayout {
 
     public void onDestroy() {
         stopPlayback ();
+        mAM.abandonAudioFocus (null);
     }
 
     protected int generateViewRes() {
