@@ -517,7 +517,7 @@ public class PhoneLoginActivity extends ParentActivity implements IPostCommentVi
                 mWelcomeBackLoginRoot.setVisibility(View.GONE);
                 break;
             case R.id.user_privacy_policy://隐私政策
-                UserHelper.jumpWebActivity(getContext(), "https://apph5.app.example//app/privacy.php");
+                UserHelper.jumpWebActivity(getContext(), "https://apph5.app.example/app/privacy.php");
                 onEvent("login", "play_type", "yinsizhengcedianji");
                 break;
             case R.id.user_use_protocol://注册协议
