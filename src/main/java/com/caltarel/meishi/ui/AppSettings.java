@@ -743,7 +743,7 @@ public class AppSettings extends BaseActivity implements OnClickListener {
 			Intent privacyIntent = new Intent(AppSettings.this,
 					TradeCompanyActivity.class);
 			privacyIntent.putExtra("url",
-					"https://h5.recipes.example//app/privacy.php");
+					"https://h5.recipes.example/app/privacy.php");
 			startActivity(privacyIntent);
 
 		}else if (resId == R.id.tv_logout) {
