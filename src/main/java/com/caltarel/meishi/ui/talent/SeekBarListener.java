@@ -46,6 +46,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener{
     public void onStopTrackingTouch(SeekBar bar) {
         // On release the final position is sought immediately, and a paused or finished video
         // restarts.
+        activity.mHandler.removeCallbacks(activity.mLastSeekBarRunnable);
         activity.mVideo.seekTo((activity.mDuration * bar.getProgress()) / 1000L);
         if(activity.isPlayPause || activity.isPlayFinish) {
             activity.mControl.setVisibility(View.GONE);
