@@ -43,6 +43,7 @@ class SeekBarListener implements android.widget.SeekBar.OnSeekBarChangeListener 
 
     @Override
     public void onStopTrackingTouch(android.widget.SeekBar bar) {
+        owner.mHandler.removeCallbacks(owner.mLastSeekBarRunnable);
         owner.seekTo(owner.mDuration * bar.getProgress() / 1000L);
         if (owner.isPlayPause || owner.isPlayFinish) {
             if (owner.mControl != null) {
