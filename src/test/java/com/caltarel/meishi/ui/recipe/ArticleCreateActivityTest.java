@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+
 /** The article editor: its step rows are bound (a sub title is added, a step deleted) and a written article is queued for upload. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleCreateActivityTest {
@@ -48,5 +50,20 @@ public class ArticleCreateActivityTest {
         tap(screen.findViewById(R.id.article_create_bottom_push));
         Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(UploadTaskService.class.getName(), upload.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDraftOpensWithItsOwnStepsAlone() throws Exception {
+        signIn();
+        ArticleUploadEditor editor = new ArticleUploadEditor(System.currentTimeMillis());
+        editor.setStepList(new ArrayList<>());
+        ArticleUploadEditor.Step text = new ArticleUploadEditor.Step(ArticleUploadEditor.Step.TYPE_TEXT);
+        text.setContent("萝卜和排骨炖一个小时。");
+        editor.getStepList().add(text);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleCreateActivity.class).putExtra("editor", editor);
+        ArticleCreateActivity screen = Robolectric.buildActivity(ArticleCreateActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, all(screen, R.id.item_article_create_step_delete).size());
+        assertEquals("萝卜和排骨炖一个小时。", ((EditText) all(screen, R.id.li_article_create_step_content_text_name_input).get(0)).getText().toString());
     }
 }
