@@ -50,7 +50,7 @@ public final class FlingBehavior extends AppBarLayout.Behavior {
         if (target instanceof ScrollingView) { // 已经是可滚动控件
             return (ScrollingView) target;
         } else if (target instanceof ViewPager) { // 如果是viewPager的话找子控件
-            target = findCurrentPage((ViewPager) target);
+            target = QuickCloseBehavior.findCurrentPage((ViewPager) target);
         }
 
         if (target instanceof ViewGroup) {
@@ -60,24 +60,6 @@ public final class FlingBehavior extends AppBarLayout.Behavior {
             }
         }
 
-        return null;
-    }
-
-    /**
-     * 查找ViewPager当前显示的页面（子控件顺序与页面序号不一定一致）
-     *
-     * @param pager ViewPager
-     * @return 当前页面对应的子控件
-     */
-    private static View findCurrentPage(ViewPager pager) {
-        final int x = pager.getScrollX() + pager.getPaddingLeft();
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            final View page = pager.getChildAt(i);
-            if (!((ViewPager.LayoutParams) page.getLayoutParams()).isDecor
-                    && page.getLeft() <= x && x < page.getRight()) {
-                return page;
-            }
-        }
         return null;
     }
 }

@@ -141,7 +141,7 @@ public final class QuickCloseBehavior extends AppBarLayout.Behavior {
     /**
      * 查找ViewPager当前显示的页面（子控件顺序与页面顺序不一定相同）
      */
-    private static View findCurrentPage(ViewPager pager) {
+    static View findCurrentPage(ViewPager pager) {
         final int left = pager.getScrollX() + pager.getPaddingLeft();
         View current = null;
         int best = Integer.MAX_VALUE;
