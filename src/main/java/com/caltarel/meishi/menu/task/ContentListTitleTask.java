@@ -79,12 +79,12 @@ public class ContentListTitleTask extends DBTask {
 	 */
 	@Override
 	public void end() {
-		((ContentMenu)mContent).titleList.removeAllViews();
+		mContent.titleList.removeAllViews();
 		Drawable dr = mContent.getResources().getDrawable(R.drawable.list_bottom);
 
-		((ContentMenu)mContent).titleList.setMinimumWidth(mContent.getwidth());
-		((ContentMenu)mContent).titleList.setPadding(25, 0, 25, 0);
-		((ContentMenu)mContent).titleList.setGravity(Gravity.CENTER_VERTICAL);
+		mContent.titleList.setMinimumWidth(mContent.getwidth());
+		mContent.titleList.setPadding(25, 0, 25, 0);
+		mContent.titleList.setGravity(Gravity.CENTER_VERTICAL);
 
 		// The "全部" button is always added first, and only when the query returned a list.
 		if (list != null) {
@@ -105,16 +105,16 @@ public class ContentListTitleTask extends DBTask {
 
 			title.setPadding(10, 0, 10, 0);
 
-			Log.i("DBTask", "mContent.classname=" + ((ContentMenu)mContent).classname);
+			Log.i("DBTask", "mContent.classname=" + mContent.classname);
 			// "全部" is highlighted when classname is "全部", null or empty.
-			if ("全部".equals(((ContentMenu)mContent).classname) || ((ContentMenu)mContent).classname == null || "".equals(((ContentMenu)mContent).classname)) {
+			if ("全部".equals(mContent.classname) || mContent.classname == null || "".equals(mContent.classname)) {
 				title.setBackgroundResource(R.drawable.list_bottom_active);
 			} else {
 				title.setBackgroundResource(R.drawable.list_bottomxml);
 			}
 
 			title.setOnClickListener(new TitleClickListener(mContent));
-			((ContentMenu)mContent).titleList.addView(title);
+			mContent.titleList.addView(title);
 
 			for (int i = 0; i < list.size(); i++) {
 				title = new Button(mContent);
@@ -137,22 +137,22 @@ public class ContentListTitleTask extends DBTask {
 
 				// At most one list button matches classname. The scroll view resets to the start
 				// and then moves one step right.
-				if (list.get(i).equals(((ContentMenu)mContent).classname)) {
+				if (list.get(i).equals(mContent.classname)) {
 					Log.i("DBTask", "title.getPaddingLeft()=" + title.getCompoundPaddingLeft() * i);
 					Log.i("DBTask", "title.getWidth() * list.size()=" + dr.getIntrinsicWidth() * i);
 
-					((ContentMenu)mContent).hsv.scrollTo(0, 0);
-					((ContentMenu)mContent).hsv.arrowScroll(View.FOCUS_RIGHT);
+					mContent.hsv.scrollTo(0, 0);
+					mContent.hsv.arrowScroll(View.FOCUS_RIGHT);
 
 					// The matched button is highlighted and the header shows its classname.
 					title.setBackgroundResource(R.drawable.list_bottom_active);
-					((ContentMenu)mContent).tvBclassname.setText(((ContentMenu)mContent).classname);
+					mContent.tvBclassname.setText(mContent.classname);
 				} else {
 					title.setBackgroundResource(R.drawable.list_bottomxml);
 				}
 
 				title.setOnClickListener(new TitleClickListener(mContent));
-				((ContentMenu)mContent).titleList.addView(title);
+				mContent.titleList.addView(title);
 
 			}
 		}
