@@ -91,7 +91,7 @@ public class FilterResultAdapter extends MyBaseAdapter<DishInfo> {
 	@Override
 	public int getItemViewType(int position) {
 		int type = 0;
-		switch (((DishInfo) list.get(position)).item_type) {
+		switch (list.get(position).item_type) {
 		case 0:
 			type = 0;
 			break;
@@ -118,7 +118,7 @@ public class FilterResultAdapter extends MyBaseAdapter<DishInfo> {
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		int type = getItemViewType(position);
 		View view = convertView;
-		final DishInfo dishInfo = (DishInfo) list.get(position);
+		final DishInfo dishInfo = list.get(position);
 		DishHolder dishHolder = null;
 		ArticleHolder articleHolder = null;
 		ShiliaoHolder shiliaoHolder = null;
@@ -227,7 +227,7 @@ public class FilterResultAdapter extends MyBaseAdapter<DishInfo> {
 		case 0: // 文章
 			// Articles show their title picture, title and short text.
 			mContext.imageLoader.displayImage(list.get(position).titlepic, articleHolder.article_icon);
-			articleHolder.tv_article_name.setText(((DishInfo) list.get(position)).title);
+			articleHolder.tv_article_name.setText(list.get(position).title);
 			articleHolder.tv_article_desc.setText(list.get(position).smalltext);
 
 			break;
@@ -283,7 +283,7 @@ public class FilterResultAdapter extends MyBaseAdapter<DishInfo> {
 
 				break;
 			}
-			dishHolder.tv_dish_name.setText(((DishInfo) list.get(position)).title);
+			dishHolder.tv_dish_name.setText(list.get(position).title);
 			if (dishInfo != null) {
 				if (dishInfo.is_video == 1) {
 					dishHolder.iv_has_video.setVisibility(View.VISIBLE);
@@ -312,7 +312,7 @@ public class FilterResultAdapter extends MyBaseAdapter<DishInfo> {
 			break;
 		case 2:// 食材
 
-			DishInfo dishInfo_shicai = (DishInfo) list.get(position);
+			DishInfo dishInfo_shicai = list.get(position);
 			imageLoader.displayImage(dishInfo_shicai.image, materialHolder.iv_icon);
 			// The choice depends on the list size, not the position. With more than one item,
 			// every row gets the 10 divider.
@@ -370,7 +370,7 @@ public class FilterResultAdapter extends MyBaseAdapter<DishInfo> {
 			}
 			break;
 		case 3:// 食疗
-			DishInfo dishInfo_shiliao = (DishInfo) list.get(position);
+			DishInfo dishInfo_shiliao = list.get(position);
 			imageLoader.displayImage(dishInfo_shiliao.image, shiliaoHolder.iv_icon);
 			shiliaoHolder.tv_title.setText(dishInfo_shiliao.title);
 			shiliaoHolder.tv_desc.setText(dishInfo_shiliao.caipu);
@@ -385,7 +385,7 @@ public class FilterResultAdapter extends MyBaseAdapter<DishInfo> {
 			}
 			break;
 		case 4:
-			DishInfo info = (DishInfo) list.get(position);
+			DishInfo info = list.get(position);
 			imageLoader.displayImage(info.cover_img, standardRecipeHolder.ivCoverImage);
 			standardRecipeHolder.tvName.setText(info.title);
 			standardRecipeHolder.tvDoneNum.setText(info.done_amount);

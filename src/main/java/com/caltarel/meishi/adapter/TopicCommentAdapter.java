@@ -70,7 +70,7 @@ public class TopicCommentAdapter<T> extends BaseAdapter {
             bestCommentArray.addAll(bestComments);
         }
         if (comment != null) {
-            commentArray.addAll((ArrayList<T>) comment);
+            commentArray.addAll(comment);
         }
     }
 

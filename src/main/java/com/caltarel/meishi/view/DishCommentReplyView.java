@@ -60,10 +60,10 @@ public class DishCommentReplyView extends RelativeLayout {
 	private void initWithContext(Context context) {
 		View convertView = LayoutInflater.from(context).inflate(R.layout.dish_comment_reply_item, this);
 		holder = new ViewHolder();
-		holder.ll_right=(View) convertView.findViewById(R.id.ll_right);
+		holder.ll_right=convertView.findViewById(R.id.ll_right);
 		holder.iv_user_head = (CircleRecyclingImageView) convertView.findViewById(R.id.iv_user_head);
 		holder.ll_replys = (LinearLayout) convertView.findViewById(R.id.ll_replys);
-		holder.item_root = (View) convertView.findViewById(R.id.item_root);
+		holder.item_root = convertView.findViewById(R.id.item_root);
 		holder.tv_content = (TextView) convertView.findViewById(R.id.tv_content);
 		holder.iv_menu = (ImageView) convertView.findViewById(R.id.iv_menu);
 		holder.tv_time = (TextView) convertView.findViewById(R.id.tv_time);

@@ -73,7 +73,7 @@ public class MainPagerAdapter extends BaseAdapter {
 	public View getView(int index, View view, ViewGroup parent) {
 		View v = null;
 		if (viewMap.get(index) != null) {
-			v = (View) viewMap.get(index).get();
+			v = viewMap.get(index).get();
 		}
 		final View rowView;
 		if (v == null) {
