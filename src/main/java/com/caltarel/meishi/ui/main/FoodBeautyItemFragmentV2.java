@@ -19,7 +19,6 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.caltarel.meishi.domain.entity.general.TopicTabEditor;
 import com.caltarel.meishi.internal.dagger.components.DaggerGeneralFragmentComponent;
-import com.caltarel.meishi.presentation.model.general.TopicInfo;
 import com.caltarel.meishi.presentation.model.general.TopicInfoTab;
 import com.caltarel.meishi.presentation.presenter.general.TopicInfoTabPresenter;
 import com.caltarel.meishi.presentation.view.general.ITopicInfoTabView;
@@ -172,7 +171,7 @@ public class FoodBeautyItemFragmentV2 extends ParentFragment implements ITopicIn
                                   public Fragment getItem(int position) {
                                       // Each page is built from the topic at the same index: its
                                       // position, id and title.
-                                      return FoodBeautyPagerFragment.newInstance(position, ((TopicInfo) mTopicInfoTab.getTopics().get(position)).getId(), ((TopicInfo) mTopicInfoTab.getTopics().get(position)).getTopicTitle());
+                                      return FoodBeautyPagerFragment.newInstance(position, mTopicInfoTab.getTopics().get(position).getId(), mTopicInfoTab.getTopics().get(position).getTopicTitle());
                                   }
 
                                   @Override
@@ -182,7 +181,7 @@ public class FoodBeautyItemFragmentV2 extends ParentFragment implements ITopicIn
 
                                   @Override
                                   public CharSequence getPageTitle(int position) {
-                                      return ((TopicInfo) mTopicInfoTab.getTopics().get(position)).getTopicTitle();
+                                      return mTopicInfoTab.getTopics().get(position).getTopicTitle();
                                   }
                               });
 
@@ -193,7 +192,7 @@ public class FoodBeautyItemFragmentV2 extends ParentFragment implements ITopicIn
             public void onPageSelected(int position) {
                 // The logged index is 1-based, so position 0 logs "huati1".
                 onEvent("shixiu_feed", new String[]{"topic", "huati" + (position + 1)});
-                onTrackEvent("食秀首页", "tab点击", ((TopicInfo) mTopicInfoTab.getTopics().get(position)).getTopicTitle());
+                onTrackEvent("食秀首页", "tab点击", mTopicInfoTab.getTopics().get(position).getTopicTitle());
             }
         });
 

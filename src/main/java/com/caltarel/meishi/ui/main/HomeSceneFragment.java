@@ -241,7 +241,7 @@ public class HomeSceneFragment extends ParentFragment implements IHomeSceneView 
         // Within the first scrollOffset pixels the bar stays fully transparent. At exactly 0 the
         // else branch also gives alpha 0.
         if (scrollDistance < scrollOffset && scrollDistance != 0) {
-            mTopLayout.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+            mTopLayout.setBackgroundColor(Color.argb(0, 255, 255, 255));
         } else {
             // Alpha is (distance - scrollOffset) / animTotalY, clamped to 1 and scaled to 255.
             // Example: distance 227, animTotalY 355 gives alpha 127. While animTotalY is still 0,

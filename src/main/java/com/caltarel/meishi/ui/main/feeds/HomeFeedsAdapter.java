@@ -63,7 +63,7 @@ public class HomeFeedsAdapter extends HeaderAdapter<HomeFeed> {
         ViewHolderPlus holder;
         switch (viewType) {
             case FEEDS_RECIPE_TYPE:
-                holder = (RecipeViewHolder) new RecipeViewHolder(createView(R.layout.item_feeds_recipe, parent));
+                holder = new RecipeViewHolder(createView(R.layout.item_feeds_recipe, parent));
                 ((RecipeViewHolder) holder).setTrackName(mName);
                 ((RecipeViewHolder) holder).setCurrentPage(mCurrentPage);
                 ((RecipeViewHolder) holder).setTabPosition(mTabPosition);
@@ -72,7 +72,7 @@ public class HomeFeedsAdapter extends HeaderAdapter<HomeFeed> {
                 break;
             // Video recipes and long videos reuse the plain recipe layout.
             case FEEDS_VIDEO_RECIPE_TYPE:
-                holder = (RecipeVideoViewHolder) new RecipeVideoViewHolder(createView(R.layout.item_feeds_recipe, parent));
+                holder = new RecipeVideoViewHolder(createView(R.layout.item_feeds_recipe, parent));
                 ((RecipeVideoViewHolder) holder).setTrackName(mName);
                 ((RecipeVideoViewHolder) holder).setCurrentPage(mCurrentPage);
                 ((RecipeVideoViewHolder) holder).setTabPosition(mTabPosition);
@@ -80,13 +80,13 @@ public class HomeFeedsAdapter extends HeaderAdapter<HomeFeed> {
                 ((RecipeVideoViewHolder) holder).setOnItemClickListener(mListener);
                 break;
             case FEEDS_VIDEO_ARTICLE_TYPE:
-                holder = (ArticleVideoViewHolder) new ArticleVideoViewHolder(createView(R.layout.item_feeds_recipe, parent));
+                holder = new ArticleVideoViewHolder(createView(R.layout.item_feeds_recipe, parent));
                 ((ArticleVideoViewHolder) holder).setTrackName(mName);
                 ((ArticleVideoViewHolder) holder).setCurrentPage(mCurrentPage);
                 ((ArticleVideoViewHolder) holder).setTabPosition(mTabPosition);
                 break;
             case FEEDS_SUBJECT_TYPE:
-                holder = (SubjectViewHolder) new SubjectViewHolder(createView(R.layout.item_feeds_subject, parent));
+                holder = new SubjectViewHolder(createView(R.layout.item_feeds_subject, parent));
                 ((SubjectViewHolder) holder).setTrackName(mName);
                 ((SubjectViewHolder) holder).setCurrentPage(mCurrentPage);
                 ((SubjectViewHolder) holder).setTabPosition(mTabPosition);
@@ -111,35 +111,35 @@ public class HomeFeedsAdapter extends HeaderAdapter<HomeFeed> {
                 });
                 break;
             case FEEDS_RECIPE_LIST_TYPE:
-                holder = (RecipeListViewHolder) new RecipeListViewHolder(createView(R.layout.item_feeds_recipe_list, parent));
+                holder = new RecipeListViewHolder(createView(R.layout.item_feeds_recipe_list, parent));
                 ((RecipeListViewHolder) holder).setTrackName(mName);
                 ((RecipeListViewHolder) holder).setCurrentPage(mCurrentPage);
                 ((RecipeListViewHolder) holder).setTabPosition(mTabPosition);
                 break;
             case FEEDS_FINE_FOOD_TYPE:
-                holder = (FineFoodViewHolder) new FineFoodViewHolder(createView(R.layout.item_feeds_fine_food, parent));
+                holder = new FineFoodViewHolder(createView(R.layout.item_feeds_fine_food, parent));
                 ((FineFoodViewHolder) holder).setTrackName(mName);
                 ((FineFoodViewHolder) holder).setCurrentPage(mCurrentPage);
                 ((FineFoodViewHolder) holder).setTabPosition(mTabPosition);
                 break;
             case FEEDS_SCENE_TYPE:
-                holder = (SceneViewHolder) new SceneViewHolder(createView(R.layout.item_feeds_scene, parent));
+                holder = new SceneViewHolder(createView(R.layout.item_feeds_scene, parent));
                 ((SceneViewHolder) holder).setTrackName(mName);
                 ((SceneViewHolder) holder).setCurrentPage(mCurrentPage);
                 ((SceneViewHolder) holder).setTabPosition(mTabPosition);
                 break;
             case FEEDS_FOOD_REVIEW:
-                holder = (FoodReviewViewHolder) new FoodReviewViewHolder(createView(R.layout.item_feeds_food_review, parent));
+                holder = new FoodReviewViewHolder(createView(R.layout.item_feeds_food_review, parent));
                 ((FoodReviewViewHolder) holder).setTrackName(mName);
                 ((FoodReviewViewHolder) holder).setCurrentPage(mCurrentPage);
                 ((FoodReviewViewHolder) holder).setTabPosition(mTabPosition);
                 break;
             // Topic and live cards get no track name, page or tab settings.
             case FEEDS_TOPIC_INFO:
-                holder = (TopicViewHolder) new TopicViewHolder(createView(R.layout.item_feeds_topic, parent));
+                holder = new TopicViewHolder(createView(R.layout.item_feeds_topic, parent));
                 break;
             case FEEDS_LIVE:
-                holder = (LiveViewHolder) new LiveViewHolder(createView(R.layout.item_feeds_live, parent));
+                holder = new LiveViewHolder(createView(R.layout.item_feeds_live, parent));
                 break;
             // Any unlisted type, including 0, gets an empty placeholder row.
             default:

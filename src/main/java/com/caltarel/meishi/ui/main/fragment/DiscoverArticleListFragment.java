@@ -15,7 +15,6 @@ import butterknife.BindView;
 
 import com.caltarel.meishi.domain.entity.general.Listable;
 import com.caltarel.meishi.internal.dagger.components.DaggerRecipeFragmentComponent;
-import com.caltarel.meishi.presentation.model.general.Navigation;
 import com.caltarel.meishi.presentation.model.recipe.ArticleListTop;
 import com.caltarel.meishi.presentation.presenter.recipe.ArticleListPresenter;
 import com.caltarel.meishi.presentation.presenter.recipe.ArticleListTopsPresenter;
@@ -179,9 +178,9 @@ public class DiscoverArticleListFragment extends LazyFragment implements IArticl
         mNavigationAdapter.insertRange(articleListTop.getNavigations(), false);
 
         // A fresh Listable drops paging state from any earlier load. Assumes at least one
-        // navigation, and that the first one is a Navigation.
+        // navigation.
         mListable = new Listable();
-        mListable.setId(((Navigation) articleListTop.getNavigations().get(0)).getId());
+        mListable.setId(articleListTop.getNavigations().get(0).getId());
         mListPresenter.initialize(mListable);
     }
 
