@@ -19,7 +19,6 @@ import com.caltarel.meishi.domain.entity.general.Response;
 import com.caltarel.meishi.domain.entity.recipe.MenuDetailListable;
 import com.caltarel.meishi.domain.entity.recipe.RecipeFrom;
 import com.caltarel.meishi.internal.dagger.components.DaggerRecipeComponent;
-import com.caltarel.meishi.presentation.model.general.HomeFeed;
 import com.caltarel.meishi.presentation.model.recipe.Dish;
 import com.caltarel.meishi.presentation.model.recipe.Recipe;
 import com.caltarel.meishi.presentation.presenter.general.PostCommentPresenterImpl;
@@ -327,18 +326,18 @@ public class MenuDetailActivity extends ParentActivity implements ILoadingPageLi
             // strip.
             if (item.getLabel() != null && item.getLabel().size() > 0){
                 setShow(mLable);
-                if (((HomeFeed.RecipeLabel) item.getLabel().get(0)).getName() != null && !((HomeFeed.RecipeLabel) item.getLabel().get(0)).getName().equals("")){
+                if (item.getLabel().get(0).getName() != null && !item.getLabel().get(0).getName().equals("")){
                     setShow(mName);
-                    mName.setText(((HomeFeed.RecipeLabel) item.getLabel().get(0)).getName());
+                    mName.setText(item.getLabel().get(0).getName());
                 }else {
                     setGone(mName);
                 }
                 // The strip gets a tinted background when a description exists and white
                 // otherwise. Both colours are set because a recycled row may carry the other one.
-                if (((HomeFeed.RecipeLabel) item.getLabel().get(0)).getDesc() != null && !((HomeFeed.RecipeLabel) item.getLabel().get(0)).getDesc().equals("")){
+                if (item.getLabel().get(0).getDesc() != null && !item.getLabel().get(0).getDesc().equals("")){
                     setShow(mDesc);
                     mLable.setBackgroundColor(Color.parseColor("#fff2e2"));
-                    mDesc.setText(((HomeFeed.RecipeLabel) item.getLabel().get(0)).getDesc());
+                    mDesc.setText(item.getLabel().get(0).getDesc());
                 }else {
                     setGone(mDesc);
                     mLable.setBackgroundColor(getResources().getColor(R.color.white));

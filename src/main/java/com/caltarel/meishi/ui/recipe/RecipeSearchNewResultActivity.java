@@ -862,7 +862,7 @@ public class RecipeSearchNewResultActivity extends ParentActivity implements ILo
 
             @Override
             public Recipe getRecipe() {
-                return ((HomeFeed) getItemObject()).getRecipe().get(0);
+                return getItemObject().getRecipe().get(0);
             }
 
             @Override
@@ -901,7 +901,7 @@ public class RecipeSearchNewResultActivity extends ParentActivity implements ILo
 
             @Override
             public Recipe getRecipe() {
-                return ((HomeFeed) getItemObject()).getRecipe().get(0);
+                return getItemObject().getRecipe().get(0);
             }
 
             @Override
@@ -970,7 +970,7 @@ public class RecipeSearchNewResultActivity extends ParentActivity implements ILo
             }
 
             public Recipe getRecipe() {
-                return ((HomeFeed) getItemObject()).getRecipe().get(0);
+                return getItemObject().getRecipe().get(0);
             }
         }
 
@@ -1003,13 +1003,13 @@ public class RecipeSearchNewResultActivity extends ParentActivity implements ILo
 
             @Override
             public List<BaiDuSDKAd> getAdList() {
-                return getItemObject() != null ? ((HomeFeed) getItemObject()).getAd() : null;
+                return getItemObject() != null ? getItemObject().getAd() : null;
             }
 
             @Override
             protected void onAdClick() {
                 super.onAdClick();
-                postClickLog(((HomeFeed) getItemObject()).getAd().get(mCurrentAdIndex).getContext());
+                postClickLog(getItemObject().getAd().get(mCurrentAdIndex).getContext());
             }
 
             @Override
@@ -1070,18 +1070,18 @@ public class RecipeSearchNewResultActivity extends ParentActivity implements ILo
 
             @Override
             public List<BaiDuSDKAd> getAdList() {
-                return ((HomeFeed) getItemObject()).getAd();
+                return getItemObject().getAd();
             }
 
             @Override
             protected void saveAdView(View adView) {
                 super.saveAdView(adView);
-                ((HomeFeed) getItemObject()).setAdView(adView);
+                getItemObject().setAdView(adView);
             }
 
             @Override
             protected View getAdView() {
-                return ((HomeFeed) getItemObject()).getAdView();
+                return getItemObject().getAdView();
             }
         }
 

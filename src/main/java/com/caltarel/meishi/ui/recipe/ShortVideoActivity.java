@@ -325,9 +325,9 @@ public class ShortVideoActivity extends ShortVideoBaseActivity {
     }
 
     private void addSection() {
-        // Running total = current bar progress + previous total, cast to long. The push happens
+        // Running total = current bar progress + previous total. The push happens
         // before endSection, so the stack already has the new total when the manager reacts.
-        long total = (long) (mRecordProgressbar.getProgress() + (mDurationRecordStack.isEmpty() ? 0L : mDurationRecordStack.peek()));
+        long total = mRecordProgressbar.getProgress() + (mDurationRecordStack.isEmpty() ? 0L : mDurationRecordStack.peek());
         mDurationRecordStack.push(total);
         mRecordProgressbar.addBreakPointTime(total);
         mRecordManager.endSection();

@@ -14,7 +14,6 @@ import com.caltarel.meishi.domain.entity.general.PostCommentEditor;
 import com.caltarel.meishi.domain.entity.recipe.CreateRecipeType;
 import com.caltarel.meishi.domain.entity.recipe.RecipeFrom;
 import com.caltarel.meishi.presentation.model.recipe.KitchenAnswer;
-import com.caltarel.meishi.presentation.model.recipe.KitchenQA;
 import com.caltarel.meishi.presentation.model.recipe.Recipe;
 import com.caltarel.meishi.presentation.model.talent.TalentTask;
 import com.caltarel.meishi.presentation.presenter.general.PostCommentPresenterImpl;
@@ -274,10 +273,10 @@ public class RecipeHelper {
             if (adapter.getList().size() > position) {
                 KitchenAnswer answer = null;
                 if (adapter instanceof KitchenQADetailActivity.KitchenQADetailAdapter) {
-                    answer = (KitchenAnswer) ((KitchenQADetailActivity.KitchenQADetailAdapter) adapter).getList().get
+                    answer = ((KitchenQADetailActivity.KitchenQADetailAdapter) adapter).getList().get
                             (position);
                 } else if (adapter instanceof KitchenQAListAdapter) {
-                    answer = ((KitchenQA) ((KitchenQAListAdapter) adapter).getList().get(position)).getAnswer();
+                    answer = ((KitchenQAListAdapter) adapter).getList().get(position).getAnswer();
                 }
                 // Adapters of any other type leave answer null, so the count is left alone but the
                 // row is still refreshed.

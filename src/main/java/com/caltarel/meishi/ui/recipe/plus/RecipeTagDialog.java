@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.flexbox.FlexLine;
 import com.google.android.flexbox.FlexboxLayout;
 import com.caltarel.meishi.common.utils.DeviceHelper;
 import com.caltarel.meishi.ui.R;
@@ -184,8 +183,8 @@ public class RecipeTagDialog extends BottomSheetDialog {
         int baseW = getContext().getResources().getDimensionPixelOffset(R.dimen.size_120);
         // count is the number of chips in the first two lines, so child count - 1 is the last chip
         // on line two.
-        int count = ((FlexLine) mTagLayout.getFlexLines().get(0)).getItemCount()
-                + ((FlexLine) mTagLayout.getFlexLines().get(1)).getItemCount();
+        int count = mTagLayout.getFlexLines().get(0).getItemCount()
+                + mTagLayout.getFlexLines().get(1).getItemCount();
         int layoutW = mTagLayout.getWidth();
         int itemL = mTagLayout.getChildAt(count - 1).getLeft();
 
