@@ -675,7 +675,7 @@ public class StoreCartListActivity extends ParentActivity implements View.OnClic
                             if (CartShopAdapter.this.state == STATE_DEFAULT) {
                                 getItemObject().setSelected(select);
                                 onCartChanged(editor
-                                        .shop(((Cart) CartShopHolder.this.getItemObject()).getShopId())
+                                        .shop(CartShopHolder.this.getItemObject().getShopId())
                                         .option(select ?
                                                 CartEditor.Option.SelectGood :
                                                 CartEditor.Option.UnSelectGood)
@@ -683,7 +683,7 @@ public class StoreCartListActivity extends ParentActivity implements View.OnClic
                                         .count(getItemObject().getCount()));
                             } else {
                                 getItemObject().setSelected2(select);
-                                Cart shop = (Cart) CartShopHolder.this.getItemObject();
+                                Cart shop = CartShopHolder.this.getItemObject();
                                 if (select) {
                                     // In edit mode the shop box becomes checked only when every
                                     // goods in it is marked. Unmarking any one goods clears it.
@@ -712,7 +712,7 @@ public class StoreCartListActivity extends ParentActivity implements View.OnClic
                             }
                             // Changes not flagged as from the user send nothing.
                             if (isFromUser) {
-                                editor.shop(((Cart) CartShopHolder.this.getItemObject()).getShopId())
+                                editor.shop(CartShopHolder.this.getItemObject().getShopId())
                                         .cart(getItemObject().getCartId());
                                 // A step of exactly one uses add or delete. Any other jump sends
                                 // an absolute count, for example 3 to 7 sends SetGoodNum with

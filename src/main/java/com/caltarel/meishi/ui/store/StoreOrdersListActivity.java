@@ -372,7 +372,7 @@ public class StoreOrdersListActivity extends ParentActivity {
                                     // onOrderCancel then reloads the list.
                                     if (shop.getPayRemainTime() <= 0 || mBtnPaySubmit == null) {
                                         timeDown.unsubscribe();
-                                        mOrderCancelPresenter.initialize((Order) getItemObject());
+                                        mOrderCancelPresenter.initialize(getItemObject());
 
                                         mTextState.setText(R.string.store_order_state_cancel);
                                         mBottomLayout.setVisibility(View.GONE);
@@ -438,13 +438,13 @@ public class StoreOrdersListActivity extends ParentActivity {
                     super(itemView);
                     setOnGoodsItemClickListener(goods -> {
                         StoreHelper.jumpOrderDetail(getContext(),
-                                ((Order) getItemObject()).getId()
+                                getItemObject().getId()
                         );
                     });
 
                     itemView.setOnClickListener(v -> {
                         StoreHelper.jumpOrderDetail(getContext(),
-                                ((Order) getItemObject()).getId()
+                                getItemObject().getId()
                         );
                     });
 

@@ -59,7 +59,7 @@ public class GoodsHolder extends ViewHolderPlus<Goods> {
                 /**阿里接口*/
                 AliStoreManager.getInstance().setTaokeParams(getItemObject().getPid(),getItemObject().getUnionId(), getItemObject().getSubPid());
                 // The holder's context must be a ParentActivity for this cast to succeed.
-                AliStoreManager.getInstance().showDetail((ParentActivity) getContext(), ((Goods)getItemObject()).getId(), new DemoTradeCallback());
+                AliStoreManager.getInstance().showDetail((ParentActivity) getContext(), getItemObject().getId(), new DemoTradeCallback());
             }
         });
     }
