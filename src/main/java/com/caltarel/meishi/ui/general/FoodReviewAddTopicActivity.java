@@ -149,7 +149,7 @@ public class FoodReviewAddTopicActivity extends ParentActivity implements IFoodR
 
             @Override
             protected void onBaseItemClick() {
-                TopicInfo item = (TopicInfo) getItemObject();
+                TopicInfo item = getItemObject();
                 // Stores the chosen id, then refreshes every row so the row that was marked before
                 // loses its marker.
                 selectedPositionId = item.getId();

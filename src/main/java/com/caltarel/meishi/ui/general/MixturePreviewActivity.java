@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.caltarel.meishi.presentation.model.general.SunFoodDetail;
-import com.caltarel.meishi.presentation.model.general.Video;
 import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.SunFoodDetailHeadFragment;
@@ -46,9 +45,9 @@ public class MixturePreviewActivity extends ParentActivity {
             mViewPage.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                 @Override
                 public Fragment getItem(int position) {
-                    // Items are cast to Video. The count comes from the same list, so position is
-                    // always a valid index into it.
-                    return SunFoodDetailHeadFragment.newInstance((Video) mSunFoodDetail.getCook().getTopList().
+                    // The count comes from the same list, so position is always a valid index
+                    // into it.
+                    return SunFoodDetailHeadFragment.newInstance(mSunFoodDetail.getCook().getTopList().
                                     get(position),
                             0, mSunFoodDetail.getCook().getTopList().size(), position, true, 2);
                 }

@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.caltarel.meishi.presentation.model.general.SunFoodDetail;
-import com.caltarel.meishi.presentation.model.general.Video;
 import com.caltarel.meishi.ui.ParentActivity;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.main.SunFoodDetailHeadFragment;
@@ -46,9 +45,8 @@ public class MixturePreviewNewActivity extends ParentActivity {
             mViewPage.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                 @Override
                 public Fragment getItem(int position) {
-                    // Each item is cast to Video. getCount reads the same list, so position never
-                    // exceeds its bounds.
-                    return SunFoodDetailHeadFragment.newInstance((Video) mSunFoodDetail.getFoodReview().getTopList().
+                    // getCount reads the same list, so position never exceeds its bounds.
+                    return SunFoodDetailHeadFragment.newInstance(mSunFoodDetail.getFoodReview().getTopList().
                                     get(position),
                             0, mSunFoodDetail.getFoodReview().getTopList().size(), position, true, 2);
                 }

@@ -825,18 +825,18 @@ public class SceneDetailActivity extends ParentActivity implements ISceneDetailV
         @Override
         public List<BaiDuSDKAd> getAdList() {
             // A null item gives a null ad list.
-            return getItemObject() == null ? null : ((ToDayKnowledgeItem) getItemObject()).getAdvert();
+            return getItemObject() == null ? null : getItemObject().getAdvert();
         }
 
         @Override
         protected void saveAdView(View view) {
             super.saveAdView(view);
-            ((ToDayKnowledgeItem) getItemObject()).setAdView(view);
+            getItemObject().setAdView(view);
         }
 
         @Override
         protected View getAdView() {
-            return ((ToDayKnowledgeItem) getItemObject()).getAdView();
+            return getItemObject().getAdView();
         }
 
         @Override

@@ -43,6 +43,6 @@ public class ComplaintListPresenter extends LoadingPresenter<Object, Object, Lis
     @Override
     public void onNext(List<ComplaintListModel> list) {
         super.onNext(list);
-        ((IComplaintListView) getView()).onGetComplaintList(mComplaintListMapper.transform(list));
+        getView().onGetComplaintList(mComplaintListMapper.transform(list));
     }
 }
