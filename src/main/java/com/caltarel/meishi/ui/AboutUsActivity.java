@@ -78,7 +78,7 @@ public class AboutUsActivity extends BaseActivity {
         rl_tel2.setOnClickListener(aboutUsListener);
         rl_email_edit.setOnClickListener(aboutUsListener);
         rl_email.setOnClickListener(aboutUsListener);
-        true_title = (View) findViewById(R.id.in_about);
+        true_title = findViewById(R.id.in_about);
         iv_back = (ImageView) true_title.findViewById(R.id.iv_back);
         tv_back = (TextView) true_title.findViewById(R.id.tv_back);
         tv_title = (TextView) true_title.findViewById(R.id.tv_title);

@@ -37,7 +37,7 @@ public class AboutUsWeixinActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about_us_weixin);
 
-		true_title = (View) findViewById(R.id.in_truetitle);
+		true_title = findViewById(R.id.in_truetitle);
 		iv_back = (ImageView) true_title.findViewById(R.id.iv_back);
 		tv_back = (TextView) true_title.findViewById(R.id.tv_back);
 		tv_title = (TextView) true_title.findViewById(R.id.tv_title);

@@ -116,7 +116,7 @@ public class AppSettings extends BaseActivity implements OnClickListener {
 
 		tv_current_version.setText("V" + StringUtil.getVersionName(getContext()));
 
-		ll_check_update = (View) findViewById(R.id.ll_check_update);
+		ll_check_update = findViewById(R.id.ll_check_update);
 		ll_check_update.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {

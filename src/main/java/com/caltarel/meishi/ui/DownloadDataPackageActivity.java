@@ -597,7 +597,7 @@ public class DownloadDataPackageActivity extends BaseActivity implements View.On
 			dlg.show();
 
 			Window window = dlg.getWindow();
-			WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window
+			WindowManager.LayoutParams lp = window
 					.getAttributes();
 			lp.width = WindowManager.LayoutParams.MATCH_PARENT;
 			lp.height = WindowManager.LayoutParams.MATCH_PARENT;

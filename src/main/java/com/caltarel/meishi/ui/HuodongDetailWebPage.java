@@ -31,7 +31,7 @@ public class HuodongDetailWebPage extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_huodong_detail_webpage);
 
-        ((View)findViewById(R.id.tab1)).getBackground().mutate().setAlpha(160);
+        findViewById(R.id.tab1).getBackground().mutate().setAlpha(160);
         setSwipeBackEnable(false);
         String siteHost = Uri.parse(url).getHost();
         if (getIntent().getStringExtra("url")!=null) {

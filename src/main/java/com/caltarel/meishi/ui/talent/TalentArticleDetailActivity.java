@@ -455,7 +455,7 @@ public class TalentArticleDetailActivity extends ParentActivity implements ITale
             upTitleY = (mImgHeight + getResources().getDimensionPixelSize(R.dimen.size_40)) - 50 - statusBarHeight;
             animMiddleY = ((mImgHeight - 50) - statusBarHeight) / 2;
             // moveTitleY is computed only for the image header.
-            moveTitleY = (mImgHeight + ((int) getContext().getResources().getDimensionPixelSize(R.dimen.size_130))) - 50 - ((int) getContext().getResources().getDimensionPixelSize(R.dimen.size_60));
+            moveTitleY = (mImgHeight + getContext().getResources().getDimensionPixelSize(R.dimen.size_130)) - 50 - getContext().getResources().getDimensionPixelSize(R.dimen.size_60);
         }
     }
 
@@ -680,7 +680,7 @@ public class TalentArticleDetailActivity extends ParentActivity implements ITale
                 isPlayPause = true;
                 isPlayFinish = true;
                 mPlayTime.setText(generateTime(mDuration) + "/" + generateTime(mDuration));
-                mSeekBar.setProgress((int) (1000));
+                mSeekBar.setProgress(1000);
                 mControl.setVisibility(View.VISIBLE);
             });
             mVideo.setDisplayAspectRatio(2);
