@@ -53,8 +53,8 @@ public class IrrColumnGridView extends ViewGroup
     {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.IrrColumnGridView);
-        horizontalSpacing = ta.getDimensionPixelSize(0, (int) horizontalSpacing);
-        verticalSpacing = ta.getDimensionPixelSize(1, (int) verticalSpacing);
+        horizontalSpacing = ta.getDimensionPixelSize(0, horizontalSpacing);
+        verticalSpacing = ta.getDimensionPixelSize(1, verticalSpacing);
         ta.recycle();
     }
     

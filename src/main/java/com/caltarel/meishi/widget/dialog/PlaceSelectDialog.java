@@ -221,13 +221,13 @@ public class PlaceSelectDialog extends BottomSheetDialog {
             }
         }else{
             placeProvince = mPlaceList.get(0);
-            placeCity = (Place) placeProvince.getChild().get(0);
-            placeDistrict = (Place) placeCity.getChild().get(0);
+            placeCity = placeProvince.getChild().get(0);
+            placeDistrict = placeCity.getChild().get(0);
         }
         if(placeProvince == null || placeCity == null || placeDistrict == null){
             placeProvince = mPlaceList.get(0);
-            placeCity = (Place) placeProvince.getChild().get(0);
-            placeDistrict = (Place) placeCity.getChild().get(0);
+            placeCity = placeProvince.getChild().get(0);
+            placeDistrict = placeCity.getChild().get(0);
         }
 
         // Each child adapter is filled before its index is looked up. indexOf works because the

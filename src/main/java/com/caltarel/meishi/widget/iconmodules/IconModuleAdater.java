@@ -41,7 +41,7 @@ public abstract class IconModuleAdater<T> extends ModuleAdapter<T> {
             holder = (Holder) convertView.getTag();
         }
 
-        T item = (T) getItem(position);
+        T item = getItem(position);
         onBindView(position, item, convertView, holder.mIcon, holder.mTitle);
         return convertView;
     }

@@ -103,7 +103,7 @@ public class FoodReviewTabProxy {
 
         public ViewHolder(View convertView) {
             tvTabName           = (TextView) convertView.findViewById(R.id.tab_title);
-            indicator           = (View) convertView.findViewById(R.id.tab_indicator);
+            indicator           = convertView.findViewById(R.id.tab_indicator);
         }
     }
 

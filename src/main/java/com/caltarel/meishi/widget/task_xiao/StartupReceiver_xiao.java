@@ -21,7 +21,7 @@ public class StartupReceiver_xiao extends BroadcastReceiver {
 		int Num = 0;
 		// 统计已保存的widget数量
 		while (iterator.hasNext() ) {
-		     String key = (String) iterator.next();
+		     String key = iterator.next();
 		     Num++;
 		}
 		// The content task only runs when at least one widget id is saved.

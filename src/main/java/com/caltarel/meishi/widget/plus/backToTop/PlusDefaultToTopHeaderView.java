@@ -93,16 +93,16 @@ public class PlusDefaultToTopHeaderView extends FrameLayout implements CanRefres
         Logs.e("DeviceHelper.getScreenHeight()"+DeviceHelper.getScreenHeight());
         // Screens under 1000 px tall get a shorter header.
         if (DeviceHelper.getScreenHeight()<1000){
-            totalY = (int) getResources().getDimensionPixelOffset(R.dimen.size_155);
+            totalY = getResources().getDimensionPixelOffset(R.dimen.size_155);
         }else {
-            totalY = (int) getResources().getDimensionPixelOffset(R.dimen.size_175);
+            totalY = getResources().getDimensionPixelOffset(R.dimen.size_175);
         }
 
 
-        refreshHeight = (int) getResources().getDimensionPixelOffset(R.dimen.size_90);
-        moveHeight = (int) getResources().getDimensionPixelOffset(R.dimen.size_110);
+        refreshHeight = getResources().getDimensionPixelOffset(R.dimen.size_90);
+        moveHeight = getResources().getDimensionPixelOffset(R.dimen.size_110);
 
-        upViewHeight = (int) getResources().getDimensionPixelOffset(R.dimen.size_50);
+        upViewHeight = getResources().getDimensionPixelOffset(R.dimen.size_50);
 
         // Offset that centres the up view in the header. For example, totalY 350 and upViewHeight
         // 100 give 175 - 50 = 125.

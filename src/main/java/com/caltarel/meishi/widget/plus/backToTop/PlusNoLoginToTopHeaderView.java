@@ -43,7 +43,7 @@ public class PlusNoLoginToTopHeaderView extends FrameLayout implements CanRefres
 
     private void init() {
 
-        totalY = (int) getResources().getDimensionPixelOffset(R.dimen.size_120);
+        totalY = getResources().getDimensionPixelOffset(R.dimen.size_120);
 
         mHintStrings = getResources().getStringArray(com.caltarel.meishi.ui.R.array.ptr_recycler_refresh_to_top_hint);
 
