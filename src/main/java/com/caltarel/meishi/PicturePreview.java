@@ -267,7 +267,7 @@ public class PicturePreview {
                 }
             }
         });
-        ((ZoomImageView) holder.imageView).setMaxZoom(4f);
+        holder.imageView.setMaxZoom(4f);
         return view;
     }
 

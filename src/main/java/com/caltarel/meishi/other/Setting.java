@@ -237,7 +237,7 @@ public class Setting extends ActivityBase {
 				double size = getSize(file);
 				// The result is rounded up to whole megabytes, e.g. 0.2 gives "1.0MB"; an empty or
 				// missing folder gives "0.0MB".
-				String text = (double) Math.ceil(size) + "MB";
+				String text = Math.ceil(size) + "MB";
 				Message msg = new Message();
 				msg.what = 1;
 				msg.obj = text;

@@ -74,7 +74,7 @@ public class DialogHelper{
         final TextView titleView = (TextView)window.findViewById(R.id.tv_tip_title);
         final TextView contentView = (TextView)window.findViewById(R.id.tv_content);
         final MaskImageView iv_little_tip_img = (MaskImageView)window.findViewById(R.id.iv_little_tip_img);
-        final View lineView =(View)window.findViewById(R.id.v_little_tip_line);
+        final View lineView =window.findViewById(R.id.v_little_tip_line);
         ImageView cancelView= (ImageView)window.findViewById(R.id.iv_tip_cancle);
         LinearLayout rootLayout = (LinearLayout)window.findViewById(R.id.root);
         // The colour is white at alpha 0xE6 (230 of 255), so the day background is slightly

@@ -34,7 +34,7 @@ public class LoginRenrenAuthListener implements RenrenAuthListener {
 		// Any failure, including an empty result list, is printed and leaves bean null. The
 		// flow then ends below with a message to the user.
 		try {
-			bean = (UserInfo)mLogin.renren.getUsersInfo(param)
+			bean = mLogin.renren.getUsersInfo(param)
 			 .getUsersInfo().get(0);
 
 		} catch (RenrenException e2) {

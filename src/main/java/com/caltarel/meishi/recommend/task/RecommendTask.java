@@ -92,7 +92,7 @@ public class RecommendTask extends Task {
 			mRecommend.list.clear();
 			mRecommend.map.clear();
 			for (String key : set) {
-				List<NewsTitle> allList = (List<NewsTitle>) map.get(key);
+				List<NewsTitle> allList = map.get(key);
 				for (int j = 0; j < allList.size(); j++) {
 					if (j < 1) {
 						mRecommend.galList.add(allList.get(j));

@@ -201,7 +201,7 @@ public class DownLoadTask extends AsyncTask<String, Integer, String> {
 		} else {
 			if (100 != values[0]) {
 				mRecommend.notification.contentView.setProgressBar(
-						R.id.notiprogressbar, 100, (Integer) values[0], false);
+						R.id.notiprogressbar, 100, values[0], false);
 				mRecommend.notification.contentView.setTextViewText(
 						R.id.notiprogressstate, "进度" + values[0] + "%");
 				mRecommend.notification.contentView

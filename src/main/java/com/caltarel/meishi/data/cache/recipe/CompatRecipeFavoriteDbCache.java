@@ -111,7 +111,7 @@ public class CompatRecipeFavoriteDbCache extends CompatDbHelper {
         try {
             // A null or empty cover list throws here; the exception is caught and the photo column
             // is left unset.
-            contentValues.put(FIELD_PHOTO, (String) recipe.getCoverImageUrlList().get(0));
+            contentValues.put(FIELD_PHOTO, recipe.getCoverImageUrlList().get(0));
         } catch (Exception e) {
             e.printStackTrace();
         }
