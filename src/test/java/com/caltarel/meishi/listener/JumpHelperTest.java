@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
@@ -25,7 +26,7 @@ public class JumpHelperTest {
     @Test
     public void offlineFeedbackJumpShowsTheModuleToast() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SharedPreferences config = app.getSharedPreferences("config", 0);
+        SharedPreferences config = app.getSharedPreferences("config", Context.MODE_PRIVATE);
         for (int i = 0; i < 250 && config.getString("access_mode", "").isEmpty(); i++) {
             Thread.sleep(20);
         }

@@ -78,7 +78,7 @@ public class StoreSortActivityTest {
         Activity page = Robolectric.buildActivity(FullScreenWebView.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         String url = shadowOf((WebView) page.findViewById(R.id.can_content_view)).getLastLoadedUrl();
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(200, connection.getResponseCode());
+        assertEquals(HttpURLConnection.HTTP_OK, connection.getResponseCode());
         try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8")) {
             assertTrue(url, in.useDelimiter("\\A").next().contains("<h1>有机五常大米 5kg</h1>"));
         }

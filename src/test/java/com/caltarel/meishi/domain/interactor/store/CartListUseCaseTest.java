@@ -13,6 +13,7 @@ import com.caltarel.meishi.domain.entity.store.CartModel;
 import com.caltarel.meishi.internal.dagger.components.ApplicationComponent;
 import com.caltarel.meishi.ui.Screens;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -63,7 +64,7 @@ public class CartListUseCaseTest {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(OldInterceptor.create())
                 .addInterceptor(chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                        .code(200).message("OK").body(ResponseBody.create(MediaType.parse("application/json"),
+                        .code(HttpURLConnection.HTTP_OK).message("OK").body(ResponseBody.create(MediaType.parse("application/json"),
                                 "{\"code\":0,\"msg\":\"请先登录\",\"data\":null}")).build())
                 .build();
         try {
