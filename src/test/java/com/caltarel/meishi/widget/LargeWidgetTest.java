@@ -219,7 +219,7 @@ public class LargeWidgetTest {
         choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(settings).getNextStartedActivityForResult().intent;
-        ContentMenu list = (ContentMenu) Robolectric.buildActivity(ContentMenu_widget.class, next).setup().get();
+        ContentMenu list = Robolectric.buildActivity(ContentMenu_widget.class, next).setup().get();
 
         List<String> shown = shownOnceItHolds(list, "切洋葱不流泪");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("切洋葱不流泪", "菜板去异味")));
