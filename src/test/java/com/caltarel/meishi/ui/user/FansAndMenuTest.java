@@ -77,9 +77,9 @@ public class FansAndMenuTest {
         View row = Screens.withText(collection, "快手晚饭");
         while (!row.isLongClickable()) row = (View) row.getParent();
         row.performLongClick();
-        ArrayList<View> ensure = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ensure, "确定", View.FIND_VIEWS_WITH_TEXT);
-        Screens.tap(ensure.get(ensure.size() - 1)); // 确定删除吗？ | 取消 | 确定
+        ArrayList<View> confirms = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirms, "确定", View.FIND_VIEWS_WITH_TEXT);
+        Screens.tap(confirms.get(confirms.size() - 1)); // 确定删除吗？ | 取消 | 确定
         assertTrue(Screens.shown(collection), Screens.waitUntil(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast())
                 && !Screens.shown(collection).contains("快手晚饭") && Screens.shown(collection).contains("冬日暖汤")));
         MenuDetailActivity page = Screens.open(MenuDetailActivity.class, "cid", "103");
