@@ -404,8 +404,7 @@ protected void onDestroy() {
 		// Re-encodes the bitmap as JPEG at quality 100 so BitmapRegionDecoder can read it from a
 		// stream.
 		bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-		InputStream isBm = new ByteArrayInputStream(baos.toByteArray());
-		return isBm;
+		return new ByteArrayInputStream(baos.toByteArray());
 	}
 	
 	@Override

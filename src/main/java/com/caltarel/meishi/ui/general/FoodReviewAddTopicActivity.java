@@ -98,8 +98,7 @@ public class FoodReviewAddTopicActivity extends ParentActivity implements IFoodR
 
         @Override
         public ViewHolderPlus<TopicInfo> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater mInflater) {
-            ItemViewHolder viewHolder = new ItemViewHolder(createView(R.layout.item_food_review_add_topic, parent, mInflater));
-            return viewHolder;
+            return new ItemViewHolder(createView(R.layout.item_food_review_add_topic, parent, mInflater));
         }
 
         /**

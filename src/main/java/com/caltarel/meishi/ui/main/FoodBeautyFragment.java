@@ -38,8 +38,7 @@ public class FoodBeautyFragment extends ParentFragment {
     private ViewHolder holder;
 
     public static FoodBeautyFragment newInstance() {
-        FoodBeautyFragment fragment = new FoodBeautyFragment();
-        return fragment;
+        return new FoodBeautyFragment();
     }
 
     @Nullable

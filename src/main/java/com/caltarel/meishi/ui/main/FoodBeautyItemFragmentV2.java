@@ -56,8 +56,7 @@ public class FoodBeautyItemFragmentV2 extends ParentFragment implements ITopicIn
     private SmartFragmentStatePagerAdapter mFragmentPagerAdapter;
 
     public static FoodBeautyItemFragmentV2 newInstance() {
-        FoodBeautyItemFragmentV2 fragment = new FoodBeautyItemFragmentV2();
-        return fragment;
+        return new FoodBeautyItemFragmentV2();
     }
 
     @Nullable

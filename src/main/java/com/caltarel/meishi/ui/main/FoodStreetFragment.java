@@ -70,8 +70,7 @@ public class FoodStreetFragment extends ParentFragment implements ILoadingPageLi
     }
 
     public static FoodStreetFragment newInstance() {
-        FoodStreetFragment fragment = new FoodStreetFragment();
-        return fragment;
+        return new FoodStreetFragment();
     }
 
     @Nullable

@@ -69,8 +69,7 @@ public class HomeFeedsFragment extends LazyFragment implements ILoadingPageListV
 
 
     public static HomeFeedsFragment newInstance() {
-        HomeFeedsFragment fragment = new HomeFeedsFragment();
-        return fragment;
+        return new HomeFeedsFragment();
     }
 
     /**

@@ -70,8 +70,7 @@ import javax.inject.Inject;
 public class HomeRecommendFragment extends ParentFragment implements ICartAddView {
 
     public static HomeRecommendFragment newInstance() {
-        HomeRecommendFragment fragment = new HomeRecommendFragment();
-        return fragment;
+        return new HomeRecommendFragment();
     }
 
     @Override

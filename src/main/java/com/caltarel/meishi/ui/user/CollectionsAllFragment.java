@@ -50,8 +50,7 @@ public class CollectionsAllFragment extends ParentFragment implements ILoadingOf
     private CollectionsAllAdapter mAdapter;
 
     public static CollectionsAllFragment newInstance() {
-        CollectionsAllFragment fragment = new CollectionsAllFragment();
-        return fragment;
+        return new CollectionsAllFragment();
     }
 
     @Nullable

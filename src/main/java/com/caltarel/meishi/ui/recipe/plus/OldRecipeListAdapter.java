@@ -33,8 +33,7 @@ public class OldRecipeListAdapter extends HeaderAdapter<Recipe> {
     public int getItemViewType(int position) {
         // itemType must be a numeric string. A null or non-numeric value throws
         // NumberFormatException here.
-        int temp=Integer.parseInt(getList().get(position).getItemType());
-        return temp;
+        return Integer.parseInt(getList().get(position).getItemType());
     }
 
     @RequiresApi(api = 21)
