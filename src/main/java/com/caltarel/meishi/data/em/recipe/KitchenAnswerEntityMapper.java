@@ -27,7 +27,7 @@ public class KitchenAnswerEntityMapper extends MapperImpl<KitchenAnswerEntity,Ki
 
         // Arguments are positional and must follow the entity constructor's order. The usefulness
         // flag is stored as a string: true becomes "1", false becomes "0".
-        KitchenAnswerEntity entity = new KitchenAnswerEntity(
+        return new KitchenAnswerEntity(
                 kitchenAnswerModel.getId(),
                 kitchenAnswerModel.getContent(),
                 kitchenAnswerModel.getReplyTime(),
@@ -35,7 +35,6 @@ public class KitchenAnswerEntityMapper extends MapperImpl<KitchenAnswerEntity,Ki
                 kitchenAnswerModel.isUseful() ? "1" : "0",
                 uMapper.transform(kitchenAnswerModel.getUser()),
                 iMapper.transform(kitchenAnswerModel.getImages()));
-        return entity;
     }
 
     @Override

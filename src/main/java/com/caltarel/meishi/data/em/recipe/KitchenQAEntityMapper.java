@@ -24,22 +24,20 @@ public class KitchenQAEntityMapper extends MapperImpl<KitchenQAEntity,KitchenQAM
 
         // The answer must be non-null, because the answer mapper reads its fields without a null
         // check. Arguments follow the entity constructor's order.
-        KitchenQAEntity entity = new KitchenQAEntity(
+        return new KitchenQAEntity(
                 kitchenQAModel.getId(),
                 kitchenQAModel.getTitle(),
                 kitchenQAModel.getAnswerNum(),
                 mKMapper.transform(kitchenQAModel.getAnswer()));
-        return entity;
     }
 
     @Override
     public KitchenQAModel transformTo(KitchenQAEntity kitchenQAEntity) {
-        KitchenQAModel model = new KitchenQAModel(
+        return new KitchenQAModel(
                 kitchenQAEntity.getId(),
                 kitchenQAEntity.getTitle(),
                 kitchenQAEntity.getAnswerNum(),
                 mKMapper.transformTo(kitchenQAEntity.getAnswer())
         );
-        return model;
     }
 }

@@ -25,13 +25,12 @@ public class KitchenQuestionEntityMapper extends MapperImpl<KitchenQuestionEntit
         // Arguments are positional: title, content, from, then share. If the leading values share
         // a type, a swap still compiles. Keep this order, and the one in transformTo, matching the
         // constructors.
-        KitchenQuestionEntity entity = new KitchenQuestionEntity(
+        return new KitchenQuestionEntity(
                 kitchenQuestionModel.getTitle(),
                 kitchenQuestionModel.getContent(),
                 kitchenQuestionModel.getFrom(),
                 sMapper.transform(kitchenQuestionModel.getShare())
         );
-        return entity;
 
     }
 
@@ -39,12 +38,11 @@ public class KitchenQuestionEntityMapper extends MapperImpl<KitchenQuestionEntit
     public KitchenQuestionModel transformTo(KitchenQuestionEntity kitchenQuestionEntity) {
 
 
-        KitchenQuestionModel model = new KitchenQuestionModel(
+        return new KitchenQuestionModel(
                 kitchenQuestionEntity.getTitle(),
                 kitchenQuestionEntity.getContent(),
                 kitchenQuestionEntity.getFrom(),
                 sMapper.transformTo(kitchenQuestionEntity.getShare())
         );
-        return model;
     }
 }

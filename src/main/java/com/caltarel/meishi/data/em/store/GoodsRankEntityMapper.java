@@ -25,19 +25,17 @@ public class GoodsRankEntityMapper extends MapperImpl<GoodsRankEntity,GoodsRankM
     public GoodsRankEntity transform(GoodsRankModel from) {
         // The top item uses the single-object overload and goodsItems the list overload. The
         // constructor takes them in title, top, items order.
-        GoodsRankEntity to = new GoodsRankEntity(
+        return new GoodsRankEntity(
                 from.getTopTitle(),
                 gMapper.transform(from.getTopGoods()),
                 gMapper.transform(from.getGoodsItems()));
-        return to;
     }
 
     @Override
     public GoodsRankModel transformTo(GoodsRankEntity from) {
-        GoodsRankModel to = new GoodsRankModel(
+        return new GoodsRankModel(
                 from.getTopTitle(),
                 gMapper.transformTo(from.getTopGoods()),
                 gMapper.transformTo(from.getGoodsItems()));
-        return to;
     }
 }

@@ -32,27 +32,25 @@ public class GoodsSortEntityMapper extends MapperImpl<GoodsSortEntity,GoodsSortM
         // Arguments are positional, so keep this order matched to GoodsSortEntity's constructor.
         // Swapping two values of the same type would still compile and put data in the wrong
         // fields.
-        GoodsSortEntity to = new GoodsSortEntity(
+        return new GoodsSortEntity(
                 from.getSortIdFirst(),
                 from.getSortType(),
                 from.getSortTitleFirst(),
                 iMapper.transform(from.getCoverImg()),
                 mJMapper.transform(from.getJump()),
                 gSMapper.transform(from.getSecondSortItems()));
-        return to;
     }
 
     @Override
     public GoodsSortModel transformTo(GoodsSortEntity from) {
         // Mirrors transform. Both directions must list fields in the same order for a round trip
         // to keep each value in place.
-        GoodsSortModel to = new GoodsSortModel(
+        return new GoodsSortModel(
                 from.getSortIdFirst(),
                 from.getSortType(),
                 from.getSortTitleFirst(),
                 iMapper.transformTo(from.getCoverImg()),
                 mJMapper.transformTo(from.getJump()),
                 gSMapper.transformTo(from.getSecondSortItems()));
-        return to;
     }
 }

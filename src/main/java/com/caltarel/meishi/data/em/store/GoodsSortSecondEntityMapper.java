@@ -25,19 +25,17 @@ public class GoodsSortSecondEntityMapper extends MapperImpl<GoodsSortSecondEntit
     public GoodsSortSecondEntity transform(GoodsSortSecondModel from) {
         // The constructor takes id, title and jump in that order, and transformTo relies on the
         // same order.
-        GoodsSortSecondEntity to = new GoodsSortSecondEntity(
+        return new GoodsSortSecondEntity(
                 from.getSortIdSecond(),
                 from.getSortTitleSecond(),
                 mJMapper.transform(from.getJump()));
-        return to;
     }
 
     @Override
     public GoodsSortSecondModel transformTo(GoodsSortSecondEntity from) {
-        GoodsSortSecondModel to = new GoodsSortSecondModel(
+        return new GoodsSortSecondModel(
                 from.getSortIdSecond(),
                 from.getSortTitleSecond(),
                 mJMapper.transformTo(from.getJump()));
-        return to;
     }
 }

@@ -16,13 +16,11 @@ public class MedalMapper extends MapperImpl<Medal, MedalModel> {
     public Medal transform(MedalModel medalModel) {
         // Both directions carry only the finished flag and the name, passed to the constructor in
         // that order.
-        Medal medal = new Medal(medalModel.isFinished(), medalModel.getName());
-        return medal;
+        return new Medal(medalModel.isFinished(), medalModel.getName());
     }
 
     @Override
     public MedalModel transformTo(Medal medal) {
-        MedalModel medalModel = new MedalModel(medal.isFinished(), medal.getName());
-        return medalModel;
+        return new MedalModel(medal.isFinished(), medal.getName());
     }
 }

@@ -774,8 +774,7 @@ public class RecipeRetrofitNetImpl extends BaseRetrofitNetImpl<IRecipeRetrofit> 
         }
         // Every createObjString entry ends in a comma. The closing "temp":"" entry absorbs the
         // last one, so {"a":"b","temp":""} stays valid JSON.
-        String json = String.format("{%s\"temp\":\"\"}", builder.toString());
-        return json;
+        return String.format("{%s\"temp\":\"\"}", builder.toString());
     }
 
     /**
