@@ -156,14 +156,12 @@ public class ListActivityBase extends  ListActivity {
 	public int gethigh(){
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-		int SCREEN_HEIGHT=dm.heightPixels;
-		return SCREEN_HEIGHT; 
+		return dm.heightPixels; 
 	}
 	public int getwidth(){
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-		int SCREEN_WIDTH=dm.widthPixels;
-		return SCREEN_WIDTH; 
+		return dm.widthPixels; 
 	}
 	
 	// 判断WIFI是否打开
@@ -236,7 +234,6 @@ public class ListActivityBase extends  ListActivity {
 	
 	public int px2dip(Context context, float pxValue) { 
 		   final float scale = context.getResources().getDisplayMetrics().density; 
-		   int dip = (int) (pxValue * scale + 0.5f); 
-		   return dip; 
+		   return (int) (pxValue * scale + 0.5f); 
 	} 
 }

@@ -184,10 +184,8 @@ public class PicManager {
 		Matrix matrix = new Matrix();
 		matrix.postScale(scale, scale);
 		matrix.postRotate(degrees);
-		Bitmap bp = Bitmap.createBitmap(bmpOrg, 0, 0, newWidth, newHeight,
+		return Bitmap.createBitmap(bmpOrg, 0, 0, newWidth, newHeight,
 				matrix, true);
-
-		return bp;
 	}
 
 	/**

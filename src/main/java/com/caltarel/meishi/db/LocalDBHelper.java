@@ -61,8 +61,7 @@ public class LocalDBHelper {
 		SharedPreferences sp = context.getSharedPreferences(
 				"FlagDbFileWriteOK", 0);
 		// Returns an empty string when the flag was never written.
-		String str = sp.getString("DbFileWriteOK", "");
-		return str;
+		return sp.getString("DbFileWriteOK", "");
 	}
 
 	/**

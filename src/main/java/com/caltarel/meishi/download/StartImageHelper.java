@@ -67,8 +67,7 @@ public class StartImageHelper {
 	public File getImagePathToFile(String url) {
 		try {
 			url = url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf("."));
-			File file_in = new File(dir, url);
-			return file_in;
+			return new File(dir, url);
 		} catch (Exception e) {
 		}
 		// If no name can be taken from the URL, the directory itself is returned.

@@ -470,8 +470,7 @@ public final class FileHelper {
 						localFileInputStream.close();
 						// toString() decodes with the platform default charset. A missing file or
 						// a read error gives "".
-						String str = localByteArrayOutputStream.toString();
-						return str;
+						return localByteArrayOutputStream.toString();
 					}
 					localDataOutputStream.write(arrayOfByte, i, j);
 				} while (true);
@@ -498,8 +497,7 @@ public final class FileHelper {
 				if ((j = localInputStream.read(arrayOfByte)) == -1) {
 					localDataOutputStream.flush();
 					localInputStream.close();
-					String str = localByteArrayOutputStream.toString();
-					return str;
+					return localByteArrayOutputStream.toString();
 				}
 				localDataOutputStream.write(arrayOfByte, i, j);
 			} while (true);

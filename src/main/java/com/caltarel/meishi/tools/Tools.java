@@ -120,8 +120,7 @@ public class Tools {
 		Date date = new Date();
 		//处理后的格式化时间字符串
 		DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS");
-		String temp = format.format(date);
-		return temp;
+		return format.format(date);
 	}
     
 	

@@ -89,9 +89,7 @@ public class UrlHelper {
 	
 	public static List<BasicNameValuePair> getMsjLoginBody() {
 
-		List<BasicNameValuePair> hashMap = getBasicBody();
-		
-		return hashMap;
+		return getBasicBody();
 	}
 
 	public static List<BasicNameValuePair> getBasicBody() {

@@ -324,13 +324,11 @@ public class EventManager {
 
     public String getEventId(@NonNull Activity activity) {
         // Returns null when the class has no entry, including while the map is still being filled.
-        String id = mEventIdMap.get(activity.getClass().getName());
-        return id;
+        return mEventIdMap.get(activity.getClass().getName());
     }
 
     public String getEventId(@NonNull Fragment fragment) {
-        String id = mEventIdMap.get(fragment.getClass().getName());
-        return id;
+        return mEventIdMap.get(fragment.getClass().getName());
     }
 
 

@@ -105,8 +105,7 @@ public class ShortVideoRecordManager {
      */
     private PLCameraSetting.CAMERA_FACING_ID chooseCameraFacingId() {
         // Always the back camera.
-        PLCameraSetting.CAMERA_FACING_ID cameraFacingId = PLCameraSetting.CAMERA_FACING_ID.CAMERA_FACING_BACK;//摄像头方向
-        return cameraFacingId;
+        return PLCameraSetting.CAMERA_FACING_ID.CAMERA_FACING_BACK;//摄像头方向
     }
 
     /**
