@@ -445,8 +445,7 @@ public class MainActivity extends Activity {
         //通过MainActivity.getWindowManager()获取WindowManager,然后再获取Display，
         //最终将屏幕的各项参数设置到自定义DisplayMetrics中，
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int high = dm.heightPixels;
-        return high;
+        return dm.heightPixels;
     }
 
     /*
@@ -455,8 +454,7 @@ public class MainActivity extends Activity {
     public int getwidth() {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int width = dm.widthPixels;
-        return width;
+        return dm.widthPixels;
     }
 
 

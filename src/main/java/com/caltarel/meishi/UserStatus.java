@@ -88,8 +88,7 @@ public class UserStatus {
 
 	public UserInfo getDeviceUserInfo(){
 		//获取登陆设备信息
-		UserInfo userInfo = UserDeviceLoginShared.getInstance().getUserDeviceLoginInfo();
-		return userInfo;
+		return UserDeviceLoginShared.getInstance().getUserDeviceLoginInfo();
 	}
 
 	/**

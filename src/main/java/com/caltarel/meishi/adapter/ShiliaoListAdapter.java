@@ -79,8 +79,7 @@ public class ShiliaoListAdapter extends MyBaseAdapter<DishInfo> {
 	 */
 	@Override
 	public int getItemViewType(int position) {
-		int is_recipe = list.get(position).is_recipe;
-		return is_recipe;
+		return list.get(position).is_recipe;
 	}
 
 	@Override

@@ -302,8 +302,7 @@ public class Main extends ActivityBase {
     public int getwidth() {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int width = dm.widthPixels;
-        return width;
+        return dm.widthPixels;
 
     }
 }

@@ -422,15 +422,13 @@ public class UserInfo extends ActivityGroup {
 	public int getwidth() {
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-		int screenWidth = dm.widthPixels;
-		return screenWidth;
+		return dm.widthPixels;
 	}
 
 	public int gethigh() {
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-		int screenHigh = dm.heightPixels;
-		return screenHigh;
+		return dm.heightPixels;
 	}
 
 	public boolean isNetWork(Context mContext) {

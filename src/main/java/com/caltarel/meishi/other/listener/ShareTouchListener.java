@@ -87,8 +87,7 @@ public class ShareTouchListener implements View.OnTouchListener {
 		req.message = msg;
 		req.scene = toCircle ? SendMessageToWX.Req.WXSceneTimeline
 				: SendMessageToWX.Req.WXSceneSession;
-		boolean sendReq = api.sendReq(req);
-		return sendReq;
+		return api.sendReq(req);
 	}
 
 	@Override

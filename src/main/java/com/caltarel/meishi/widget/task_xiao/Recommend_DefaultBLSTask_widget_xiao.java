@@ -206,8 +206,7 @@ public class Recommend_DefaultBLSTask_widget_xiao extends Task {
 
 	@Override
 	public String getXML() {
-		String url = "http://api.cookbook.example/tj_3can_index.php";
-		return url;
+		return "http://api.cookbook.example/tj_3can_index.php";
 	}
 
 	/**

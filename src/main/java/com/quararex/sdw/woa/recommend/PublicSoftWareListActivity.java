@@ -174,9 +174,7 @@ public class PublicSoftWareListActivity extends Activity implements
 		protected Integer doInBackground(Context... params) {
 			final Context context = params[0];
 
-			final int result = ProtocalProxy.getAppListReq(context, false);
-
-			return result;
+			return ProtocalProxy.getAppListReq(context, false);
 		}
 
 		@Override
