@@ -123,7 +123,6 @@ public class NameAuthActivity extends ParentActivity implements INameAuthView {
         authInfo.card_name = auth.getName();
         authInfo.card_num = auth.getCardNum();
 
-        UserStatus status = UserStatus.getUserStatus();
-        status.user.auth_info = authInfo;
+        UserStatus.getUserStatus().user.auth_info = authInfo;
     }
 }

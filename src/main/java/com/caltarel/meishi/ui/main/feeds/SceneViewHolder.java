@@ -75,8 +75,7 @@ public class SceneViewHolder extends ViewHolderPlus<HomeFeed> {
         int screenWidth = getContext().getResources().getDimensionPixelOffset(R.dimen.size_214);
         // Height is width divided by the scale, with any fraction dropped. For example, 600 px
         // wide with a scale of 2 gives a 300 px tall card.
-        int blockHeight = (int) (screenWidth / homeFeed.getwHScale());
-        layoutParams.height = blockHeight;
+        layoutParams.height = (int) (screenWidth / homeFeed.getwHScale());
         mLayout.setLayoutParams(layoutParams);
         mImage.setVisibility(View.VISIBLE);
         mImage.setImageUrl(homeSceneItem.getImage());

@@ -56,8 +56,7 @@ public class SubjectViewHolder extends ViewHolderPlus<HomeFeed> {
         int screenWidth = getContext().getResources().getDimensionPixelOffset(R.dimen.size_214);
         // Same sizing rule as the other feed cards. For example, 600 px divided by a scale of 2
         // gives 300 px.
-        int blockHeight = (int) (screenWidth / homeFeed.getwHScale());
-        layoutParams.height = blockHeight;
+        layoutParams.height = (int) (screenWidth / homeFeed.getwHScale());
         mFeedImage.setLayoutParams(layoutParams);
         mFeedImage.setImageUrl(recipes.get(0).getCoverImageUrl());
         UiHelper.bold(mFeedTitle);

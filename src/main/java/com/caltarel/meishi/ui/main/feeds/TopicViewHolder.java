@@ -61,8 +61,7 @@ public class TopicViewHolder extends ViewHolderPlus<HomeFeed> {
         int screenWidth = getContext().getResources().getDimensionPixelOffset(R.dimen.size_214);
         // Height is the fixed width divided by the feed's scale. For example, 600 px with a scale
         // of 2 gives 300 px.
-        int blockHeight = (int) (screenWidth / homeFeed.getwHScale());
-        layoutParams.height = blockHeight;
+        layoutParams.height = (int) (screenWidth / homeFeed.getwHScale());
         mLayout.setLayoutParams(layoutParams);
         mImage.setVisibility(View.VISIBLE);
         mImage.setImageUrl(topicInfo.getImg());
