@@ -123,8 +123,7 @@ public class CommentAndPraiseAdapter extends BaseAdapter {
 
 					mTvTag.setText(bean.tag_name);
 					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-					int marginLeft = (int) mContext.getResources().getDimension(R.dimen.size_16);
-					params.leftMargin = marginLeft;
+					params.leftMargin = (int) mContext.getResources().getDimension(R.dimen.size_16);
 					holder.news_comment_tag.addView(view, params);
 				}
 			}

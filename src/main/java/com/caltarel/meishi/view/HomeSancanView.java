@@ -147,8 +147,7 @@ public class HomeSancanView extends FrameLayout {
         tv_sancan_desc_params.topMargin = (int) (20 * ratio);
         // Measuring last lets the stored height include every margin and height set above. It is
         // taken once, before any data is bound.
-        int measureViewHeight = measureView(rightView);
-        mMeasureHeight = measureViewHeight;
+        mMeasureHeight = measureView(rightView);
     }
 
     /**

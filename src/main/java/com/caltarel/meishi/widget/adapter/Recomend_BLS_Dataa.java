@@ -71,8 +71,7 @@ public class Recomend_BLS_Dataa extends ActivityBase {
 					} else {
 						// This runs for every key, so a map with several keys starts several
 						// fetches or screens.
-						List<NewsTitle> allList = map.get(key);
-						MeishiJieWidget.list = allList;
+						MeishiJieWidget.list = map.get(key);
 
 						Intent i3 = new Intent(this,
 								Left_Right_Buotton.class);

@@ -83,8 +83,7 @@ public class LoadDefaltData_xiao extends ActivityBase {
 						// 如果map不为空 但不是今天的数据则 从网络上更新数据
 						new Recommend_DefaultBLSTask_widget_xiao(this).execute(new String[0]);
 					} else {
-						List<NewsTitle> allList = map.get(key);
-						MeishiJieWidget_xiao.list = allList;
+						MeishiJieWidget_xiao.list = map.get(key);
 						Intent i3 = new Intent(this, Left_Right_Buotton_xiao.class);
 						// Step "0" makes the navigation screen redisplay the current entry.
 						Uri uri3 = Uri.parse(0 + "");

@@ -69,8 +69,7 @@ public class GetSoftWareCategoryListTask extends HttpAsyncTask {
 			handler.sendMessage(message);
 			return mapData;
 		}
-		String updatecode = strResponse.substring(11,12);
-		Constants.updatetag = updatecode;
+		Constants.updatetag = strResponse.substring(11,12);
 		mapData.put("name", "MSG_SoftCategoryList_Arrive");
 		mapData.put("error", 1);
 		if (!strErrno.equals("0")) { // 数据是否正确获取
