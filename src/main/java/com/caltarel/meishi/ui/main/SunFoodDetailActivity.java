@@ -2107,8 +2107,7 @@ public class SunFoodDetailActivity extends ParentActivity implements ILoadingPag
                 // example, with a width of 1080 and size_50 at 150: 930 for one column, 465 for
                 // two and 310 for three. Type 1000 falls to the three-column case.
                 ViewGroup.LayoutParams layoutParams = mImage.getLayoutParams();
-                int imageType = mType;
-                switch (imageType) {
+                switch (mType) {
                     case 100:
                         layoutParams.height = DeviceHelper.getScreenWidth() - getResources().getDimensionPixelSize(R.dimen.size_50);
                         break;

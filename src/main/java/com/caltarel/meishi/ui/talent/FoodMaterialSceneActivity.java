@@ -170,7 +170,6 @@ public class FoodMaterialSceneActivity extends ParentActivity implements IFoodMa
                 mTopBack.setImageResource(R.drawable.back_icon_white_v2);
             }
 
-            int offset = scrollOffset;
             // The flag makes each fade fire once per crossing of upTitleY, not on every scroll
             // event.
             if (y - scrollOffset >= upTitleY && controlsTitleVisible) {

@@ -102,8 +102,7 @@ public class RecipeMenuDialog {
                 EventManager.getInstance().onEvent(context, "recipe_detail", new String[]{"play", "youshangjiaotongmingcaipu"});
                 EventManager.getInstance().onTrackEvent(context, "菜谱详情页", "三个点", EventConstants.EventValue.RECIPE_DETAIL_THREE_POINTS[2]);
 
-                String title = recipeTitle;
-                OldVersionProxy.getInstance().startRecipeSearchResultActivity(context, title, "", "fromList");
+                OldVersionProxy.getInstance().startRecipeSearchResultActivity(context, recipeTitle, "", "fromList");
                 break;
             case R.id.dialog_recipe_menu_font: //字体调整
                 EventManager.getInstance().onEvent(context, "recipe_detail", new String[]{"play", "youshangjiaozititiaozheng"});
