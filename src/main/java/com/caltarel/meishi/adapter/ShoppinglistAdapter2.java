@@ -82,12 +82,11 @@ public class ShoppinglistAdapter2 extends BaseAdapter {
         if (list.size() == 0) {
             return 0;
         }
-        int pos = position;
         int type = 0;
-        if (list.get(pos).item_type == 2) {
+        if (list.get(position).item_type == 2) {
             type = 2;
         } else {
-            type = list.get(pos).item_type;
+            type = list.get(position).item_type;
         }
         return type;
 

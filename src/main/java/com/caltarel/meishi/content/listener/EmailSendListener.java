@@ -100,9 +100,8 @@ public class EmailSendListener implements View.OnClickListener {
 						}
 					}
 				}
-				String[] ccs = receivers;
 				mailInfo.setReceivers(receivers);
-				mailInfo.setCcs(ccs);
+				mailInfo.setCcs(receivers);
 				MultiMailsender sms = new MultiMailsender();
 				try {
 					sms.sendTextMail(mailInfo);// 发送文体格式

@@ -39,8 +39,7 @@ public class DownAppTask extends CommonTask {
 	public void start(Element root) {
 		// 封装应用内容到app实体bean里面
 		mAppUpgrade.list.clear();
-		Element e_channel = root;
-		Iterator<?> i_item = e_channel.elementIterator("item");
+		Iterator<?> i_item = root.elementIterator("item");
 		while (i_item.hasNext()) {
 			App app = new App();
 			Element e_comment = (Element) i_item.next();

@@ -128,46 +128,45 @@ public class DishesContentTask extends CommonTask {
 	@Override
 	public void start(Element root) {
 		// The entry's fields sit directly under root. A missing element stores an empty string.
-		Element e_result = root;
 		String id = "";
-		if(e_result.element("id") != null) {
-			id = e_result.elementText("id");
+		if(root.element("id") != null) {
+			id = root.elementText("id");
 		}
 		mContent.mDishes.setId(id);
 		
 		String descr = "";
-		if(e_result.element("descr") != null) {
-			descr = e_result.elementText("descr");
+		if(root.element("descr") != null) {
+			descr = root.elementText("descr");
 		}
 		mContent.mDishes.setDescr(descr);
 		
 		String photo = "";
-		if(e_result.element("photo") != null) {
-			photo = e_result.elementText("photo");
+		if(root.element("photo") != null) {
+			photo = root.elementText("photo");
 		}
 		mContent.mDishes.setPhoto(photo);
 		
 		String userName = "";
-		if(e_result.element("user_name") != null) {
-			userName = e_result.elementText("user_name");
+		if(root.element("user_name") != null) {
+			userName = root.elementText("user_name");
 		}
 		mContent.mDishes.setUserName(userName);
 		
 		String userPhoto = "";
-		if(e_result.element("user_photo") != null) {
-			userPhoto = e_result.elementText("user_photo");
+		if(root.element("user_photo") != null) {
+			userPhoto = root.elementText("user_photo");
 		}
 		mContent.mDishes.setUserPhoto(userPhoto);
 		
 		String createTime = "";
-		if(e_result.element("create_time") != null) {
-			createTime = e_result.elementText("create_time");
+		if(root.element("create_time") != null) {
+			createTime = root.elementText("create_time");
 		}
 		mContent.mDishes.setCreateTime(createTime);
 		
 		String createSource = "";
-		if(e_result.element("create_source") != null) {
-			createSource = e_result.elementText("create_source");
+		if(root.element("create_source") != null) {
+			createSource = root.elementText("create_source");
 		}
 		mContent.mDishes.setCreateSource(createSource);
 	}
