@@ -115,8 +115,7 @@ public class DBHelper {
 					list = new ArrayList<NewsTitle>();
 					cursor.moveToFirst();
 					do {
-						NewsTitle t = parserCursor.parseCursorFromTitle(cursor);
-						list.add(t);
+						list.add(parserCursor.parseCursorFromTitle(cursor));
 					} while (cursor.moveToNext());
 				}
 				cursor.close();
@@ -137,8 +136,7 @@ public class DBHelper {
 					list = new ArrayList<NewsTitle>();
 					cursor.moveToFirst();
 					do {
-						NewsTitle t = parserCursor.parseCursorFromTitle(cursor);
-						list.add(t);
+						list.add(parserCursor.parseCursorFromTitle(cursor));
 					} while (cursor.moveToNext());
 				}
 				cursor.close();
@@ -162,8 +160,7 @@ public class DBHelper {
 					list = new ArrayList<String>();
 					cursor.moveToFirst();
 					do {
-						String t = parserCursor.parseCursorFromClassName(cursor,column[0]);
-						list.add(t);
+						list.add(parserCursor.parseCursorFromClassName(cursor,column[0]));
 					} while (cursor.moveToNext());
 				}
 				cursor.close();
@@ -186,8 +183,7 @@ public class DBHelper {
 					list = new ArrayList<NewsContent>();
 					cursor.moveToFirst();
 					do {
-						NewsContent t = parserCursor.parseCursorFromContent(cursor);
-						list.add(t);
+						list.add(parserCursor.parseCursorFromContent(cursor));
 					} while (cursor.moveToNext());
 				}
 				cursor.close();
@@ -303,8 +299,7 @@ public class DBHelper {
 							do {
 								Log.i(TAG, "merge");
 								NewsContent content = parserCursor.parseCursorFromContent(cursor);
-								ContentValues value = parserCursor.toContentValues(content);
-								dest.replace(CONTENT_TABLE_NAME, null, value);	
+								dest.replace(CONTENT_TABLE_NAME, null, parserCursor.toContentValues(content));	
 							} while (cursor.moveToNext());
 						}
 					}
@@ -341,8 +336,7 @@ public class DBHelper {
 			for(int i=0;i<fav.size();i++){
 			Log.i(TAG, "merge");
 			if(fav.get(i)!=null&&!"".equals(fav.get(i))){
-			ContentValues value = parserCursor.toFavValues(fav.get(i));
-			sql.replace(FAV_TABLE_NAME, null, value);	
+			sql.replace(FAV_TABLE_NAME, null, parserCursor.toFavValues(fav.get(i)));	
 			}
 			}
         }
@@ -357,8 +351,7 @@ public class DBHelper {
 			for(int i=0;i<fav.size();i++){
 			    Log.i(TAG, "merge");
 				if(fav.get(i)!=null&&!"".equals(fav.get(i))){
-			    ContentValues value = parserCursor.toFavValues(fav.get(i));
-			    sql.update(FAV_TABLE_NAME, value, "favid=" +fav.get(i).getFavId(), null);	
+			    sql.update(FAV_TABLE_NAME, parserCursor.toFavValues(fav.get(i)), "favid=" +fav.get(i).getFavId(), null);	
 				}
 			}
         }

@@ -95,8 +95,7 @@ public class HttpRequestWraper {
             // used only for logging.
             netSize += value.getBytes().length;
         }
-        byte[] data = sb.toString().getBytes(CHARSET);
-        outStream.write(data);
+        outStream.write(sb.toString().getBytes(CHARSET));
         outStream.flush();
         uploadedSize += netSize;
 

@@ -680,15 +680,13 @@ public final class FileHelper {
 		if (state.equals(Environment.MEDIA_MOUNTED)) {
 
 			File pathFile = Environment.getExternalStorageDirectory();
-			String path = pathFile.toString();
-			sd = getAvailableSize(path);
+			sd = getAvailableSize(pathFile.toString());
 		}
 		return sd;
 	}
 
 	public static long getSystemAvailableSize() {
-		String path = "/data";
-		return getAvailableSize(path);
+		return getAvailableSize("/data");
 	}
 
 	public static boolean hasEnoughMemory(String filePath) {
@@ -715,15 +713,13 @@ public final class FileHelper {
 		if (state.equals(Environment.MEDIA_MOUNTED)) {
 
 			File pathFile = Environment.getExternalStorageDirectory();
-			String path = pathFile.toString();
-			sd = getTotalSize(path);
+			sd = getTotalSize(pathFile.toString());
 		}
 		return sd;
 	}
 
 	public static long getSysTotalSize() {
-		String path = "/data";
-		return getTotalSize(path);
+		return getTotalSize("/data");
 	}
 
 	public static String getFileMd5(String filePath) {
