@@ -75,8 +75,7 @@ public class Recomend_BLS_Dataa extends ActivityBase {
 
 						Intent i3 = new Intent(this,
 								Left_Right_Buotton.class);
-						Uri data3 = Uri.parse("" + 0);
-						i3.setData(data3);
+						i3.setData(Uri.parse("" + 0));
 						startActivity(i3);
 
 					}

@@ -76,8 +76,7 @@ public class Recomend_BLS_Dataa_xiao extends ActivityBase {
 
 						Intent i3 = new Intent(this,
 								Left_Right_Buotton_xiao.class);
-						Uri data3 = Uri.parse("" + 0);
-						i3.setData(data3);
+						i3.setData(Uri.parse("" + 0));
 						startActivity(i3);
 					}
 				} catch (ParseException e) {

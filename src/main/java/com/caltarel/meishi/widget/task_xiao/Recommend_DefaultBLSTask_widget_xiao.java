@@ -93,8 +93,7 @@ public class Recommend_DefaultBLSTask_widget_xiao extends Task {
 		// The widget gets mBls.list, group header rows included, whether parsed or restored.
 		MeishiJieWidget_xiao.list = mBls.list;
 		Intent i = new Intent(mBls, Left_Right_Buotton_xiao.class);
-		Uri data3 = Uri.parse("0");
-		i.setData(data3);
+		i.setData(Uri.parse("0"));
 		mBls.startActivity(i);
 	}
 

@@ -165,8 +165,7 @@ public class Left_Right_Buotton_xiao extends Activity {
 			// Both branches push the views now, so the title and description show without waiting
 			// for the callback.
 			if (bitmap != null) {
-				Bitmap mBitmap = myUitil.toRoundCorner(bitmap, 15);
-				views.setImageViewBitmap(R.id.widget_pic_xiao, mBitmap);
+				views.setImageViewBitmap(R.id.widget_pic_xiao, myUitil.toRoundCorner(bitmap, 15));
 				updageAppWidget(this, views);
 			} else {
 
