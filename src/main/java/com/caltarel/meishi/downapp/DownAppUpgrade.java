@@ -96,8 +96,7 @@ public class DownAppUpgrade extends ActivityBase {
         {
             list.get(i).setCanceled(true);
             String packageName = list.get(i).getTitle();
-            int temp1 = list.get(i).getProgress();
-            helper.putValue(packageName, temp1 + "");//把当前列表中的每一项进度存储到数据库
+            helper.putValue(packageName, list.get(i).getProgress() + "");//把当前列表中的每一项进度存储到数据库
         }
         canceled = true;
         super.finish();

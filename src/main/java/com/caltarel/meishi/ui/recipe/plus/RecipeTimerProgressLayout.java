@@ -147,8 +147,7 @@ public class RecipeTimerProgressLayout extends RelativeLayout {
         int second = residue % 60;
         String mm = minute >= 10 ? "" + minute : "0" + minute;
         String ss = second >= 10 ? "" + second : "0" + second;
-        String str = String.format(Locale.getDefault(), "%s:%s", mm, ss);
-        mTextTime.setText(str);
+        mTextTime.setText(String.format(Locale.getDefault(), "%s:%s", mm, ss));
     }
 
     /* =========================================== running ============================================= */
