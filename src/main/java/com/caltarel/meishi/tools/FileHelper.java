@@ -39,46 +39,46 @@ public final class FileHelper {
 	}
 
 	/**
-	 * Unpacks root + "Temp/down/" + paramString. Only .jpg and .png entries go to the image disk
+	 * Unpacks root + "Temp/down/" + zipName. Only .jpg and .png entries go to the image disk
 	 * cache, the .db entry is merged into the local database, and the zip is deleted on success.
 	 * Returns false for an empty name or a missing file.
 	 */
-	public boolean handleZipFile(Context paramContext, String paramString,
-			ZipProgressListener paramZipProgressListener) {
-		File localFile = null;
-		ZipFile localZipFile = null;
-		if (TextUtils.isEmpty(paramString)) {
+	public boolean handleZipFile(Context context, String zipName,
+			ZipProgressListener listener) {
+		File sourceFile = null;
+		ZipFile zip = null;
+		if (TextUtils.isEmpty(zipName)) {
 			return false;
 		}
 		try {
-			localFile = new File(Consts.getRootDir() + "Temp/down/", paramString);
-			if (!localFile.exists())
+			sourceFile = new File(Consts.getRootDir() + "Temp/down/", zipName);
+			if (!sourceFile.exists())
 				return false;
-			localZipFile = new ZipFile(localFile);
-			Enumeration<?> localEnumeration = localZipFile.entries();
-			int i = localZipFile.size();
-			int k = 0;
-			String str = null;
+			zip = new ZipFile(sourceFile);
+			Enumeration<?> entries = zip.entries();
+			int entryCount = zip.size();
+			int entryIndex = 0;
+			String dbPath = null;
 			ZipEntry resultZipEntry = null;
 			// Image entries are written as they are met, but the .db entry is only remembered and
 			// merged after the last entry, so images land before the database rows that refer to
 			// them. If there are several .db entries, only the last one is merged.
 			do {
-				if (!localEnumeration.hasMoreElements()) {
+				if (!entries.hasMoreElements()) {
 					// 操作完成，删除文件
-					if (resultZipEntry != null && str != null) {
-						File localFile2 = new File(Consts.getRootDir() + "Temp/db/");
-						if (!localFile2.exists())
-							localFile2.mkdirs();
-						// Worked example: paramString "a.zip" and entry "pack/data.db" give str =
+					if (resultZipEntry != null && dbPath != null) {
+						File dbDir = new File(Consts.getRootDir() + "Temp/db/");
+						if (!dbDir.exists())
+							dbDir.mkdirs();
+						// Worked example: zipName "a.zip" and entry "pack/data.db" give dbPath =
 						// root + "Temp/down/pack_data.db", so the file is written to root +
 						// "Temp/db/a.zippack_data.db".
-						String resultPath = Consts.getRootDir() + "Temp/db/" + paramString + str.substring(str
+						String resultPath = Consts.getRootDir() + "Temp/db/" + zipName + dbPath.substring(dbPath
 								.lastIndexOf("/") + 1);
 						FileOutputStream resultFos = new FileOutputStream(resultPath);
 						InputStream resultIs = null;
 						try {
-							resultIs = localZipFile.getInputStream(resultZipEntry);
+							resultIs = zip.getInputStream(resultZipEntry);
 							byte[] aResultByte = new byte[1024];
 							int resultMove = resultIs.read(aResultByte);
 							while (resultMove > 0) {
@@ -93,23 +93,23 @@ public final class FileHelper {
 						}
 
 						// 插入数据库
-						handleDbFile(paramContext, resultPath);
-						if (paramZipProgressListener != null)
-							paramZipProgressListener.onProgressUpdate(i, i);
+						handleDbFile(context, resultPath);
+						if (listener != null)
+							listener.onProgressUpdate(entryCount, entryCount);
 					}
 
-					localZipFile.close();
-					localFile.delete();
+					zip.close();
+					sourceFile.delete();
 					return true;
 				}
-				// k is counted before directory and skipped entries are filtered, so those entries
-				// still advance progress. The step k == i is never reported here; (i, i) is sent
-				// only after a database merge.
-				k++;// 这部分是处理解压进度的。
-				if (paramZipProgressListener != null && k != i)
-					paramZipProgressListener.onProgressUpdate(k, i);
-				ZipEntry localZipEntry = (ZipEntry) localEnumeration.nextElement();
-				String entryPath = localZipEntry.getName();
+				// entryIndex is counted before directory and skipped entries are filtered, so those
+				// entries still advance progress. The step entryIndex == entryCount is never reported
+				// here; (entryCount, entryCount) is sent only after a database merge.
+				entryIndex++;// 这部分是处理解压进度的。
+				if (listener != null && entryIndex != entryCount)
+					listener.onProgressUpdate(entryIndex, entryCount);
+				ZipEntry entry = (ZipEntry) entries.nextElement();
+				String entryPath = entry.getName();
 
 				// Directory entries end with "/". The Thumbs.db check has to come before the
 				// SUFFIX_DB check, because "Thumbs.db" also ends with ".db" and would otherwise be
@@ -120,7 +120,7 @@ public final class FileHelper {
 				// 压缩文件的目录
 				String imgNewPath = Consts.getRootDir() + "Temp/down/";
 				int imgPos = entryPath.indexOf("/");
-				String m = "";
+				String newPath = "";
 
 				// 条目位于子目录中
 				if (imgPos != -1) {
@@ -128,36 +128,36 @@ public final class FileHelper {
 					// "pack/data.db" becomes "pack_data.db". Other entries are flattened to their
 					// last segment. 47 is the char code of '/'.
 					if (entryPath.endsWith(SUFFIX_DB)) {
-						m = imgNewPath + entryPath.substring(0, imgPos) + "_" + entryPath.substring(entryPath
+						newPath = imgNewPath + entryPath.substring(0, imgPos) + "_" + entryPath.substring(entryPath
 								.lastIndexOf(47) + 1);
 					} else {
-						m = imgNewPath + entryPath.substring(entryPath.lastIndexOf(47) + 1);
+						newPath = imgNewPath + entryPath.substring(entryPath.lastIndexOf(47) + 1);
 					}
 				} else {
-					m = imgNewPath + entryPath;
+					newPath = imgNewPath + entryPath;
 				}
 
 				if (entryPath.endsWith(SUFFIX_DB)) {
-					str = m;
-					resultZipEntry = localZipEntry;
+					dbPath = newPath;
+					resultZipEntry = entry;
 					continue;
 				}
 
-				if (!m.endsWith(SUFFIX_JPG) && !m.endsWith(SUFFIX_PNG))
+				if (!newPath.endsWith(SUFFIX_JPG) && !newPath.endsWith(SUFFIX_PNG))
 					continue;
 
 				// The cache file name is the entry's base name with its extension removed, so
 				// "pics/abc.jpg" becomes "abc". Two entries with the same base name in different
 				// folders overwrite each other.
-				String imgFileName = m.substring(m.lastIndexOf("/") + 1, m.lastIndexOf("."));
-				// m only supplies the name. The bytes go into the image loader's disk cache
+				String imgFileName = newPath.substring(newPath.lastIndexOf("/") + 1, newPath.lastIndexOf("."));
+				// newPath only supplies the name. The bytes go into the image loader's disk cache
 				// directory, not into Temp/down/.
 				ImageLoaderUtil.DiskCacheDir.mkdirs();
 				File imgFile = new File(ImageLoaderUtil.DiskCacheDir, imgFileName);
 				FileOutputStream aFos = new FileOutputStream(imgFile);
 				InputStream imgIs = null;
 				try {
-					imgIs = localZipFile.getInputStream(localZipEntry);
+					imgIs = zip.getInputStream(entry);
 					byte[] buf = new byte[1024];
 					int imgMove = imgIs.read(buf);
 					while (imgMove > 0) {
@@ -176,21 +176,21 @@ public final class FileHelper {
 		} catch (IOException ioE) {
 			ioE.printStackTrace();
 			// 删除文件
-			if (localFile != null) {
-				localFile.delete();
+			if (sourceFile != null) {
+				sourceFile.delete();
 			}
-			if (paramZipProgressListener != null)
-				paramZipProgressListener.onProgressUpdate(-1, -1);
+			if (listener != null)
+				listener.onProgressUpdate(-1, -1);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// 删除文件
-			if (localFile != null) {
-				localFile.delete();
+			if (sourceFile != null) {
+				sourceFile.delete();
 			}
-			if (paramZipProgressListener != null)
-				paramZipProgressListener.onProgressUpdate(-1, -1);
+			if (listener != null)
+				listener.onProgressUpdate(-1, -1);
 		} finally {
-			StreamUtil.close(localZipFile);
+			StreamUtil.close(zip);
 		}
 		return false;
 	}
@@ -200,39 +200,39 @@ public final class FileHelper {
 	 * 
 	 * @param zipFile
 	 *            要解压的zip文件
-	 * @param paramString
+	 * @param targetDir
 	 *            解压的目标目录
 	 * 
 	 * @return 是否解压成功
 	 */
 
-	public boolean unZipToSameDir(Context paramContext, File zipFile, File paramString,
-			ZipProgressListener paramZipProgressListener) {
-		File localFile = null;
-		ZipFile localZipFile = null;
+	public boolean unZipToSameDir(Context context, File zipFile, File targetDir,
+			ZipProgressListener listener) {
+		File sourceFile = null;
+		ZipFile zip = null;
 		try {
-			localFile = zipFile;
+			sourceFile = zipFile;
 			if (!zipFile.exists())
 				return false;
-			localZipFile = new ZipFile(zipFile);
-			Enumeration<?> localEnumeration = localZipFile.entries();
-			int i = localZipFile.size();
-			int k = 0;
-			String str = null;
+			zip = new ZipFile(zipFile);
+			Enumeration<?> entries = zip.entries();
+			int entryCount = zip.size();
+			int entryIndex = 0;
+			String dbPath = null;
 			ZipEntry resultZipEntry = null;
 			do {
-				if (!localEnumeration.hasMoreElements()) {
+				if (!entries.hasMoreElements()) {
 					// 操作完成
-					if (resultZipEntry != null && str != null) {
-						File localFile2 = new File(Consts.getRootDir() + "Temp/db/");
-						if (!localFile2.exists())
-							localFile2.mkdirs();
-						String resultPath = Consts.getRootDir() + "Temp/db/" + zipFile.getName() + str.substring(str
+					if (resultZipEntry != null && dbPath != null) {
+						File dbDir = new File(Consts.getRootDir() + "Temp/db/");
+						if (!dbDir.exists())
+							dbDir.mkdirs();
+						String resultPath = Consts.getRootDir() + "Temp/db/" + zipFile.getName() + dbPath.substring(dbPath
 								.lastIndexOf("/") + 1);
 						FileOutputStream resultFos = new FileOutputStream(resultPath);
 						InputStream resultIs = null;
 						try {
-							resultIs = localZipFile.getInputStream(resultZipEntry);
+							resultIs = zip.getInputStream(resultZipEntry);
 							byte[] aResultByte = new byte[1024];
 							int resultMove = resultIs.read(aResultByte);
 							while (resultMove > 0) {
@@ -247,19 +247,19 @@ public final class FileHelper {
 						}
 
 						// 插入数据库
-						handleDbFile(paramContext, resultPath);
-						if (paramZipProgressListener != null)
-							paramZipProgressListener.onProgressUpdate(i, i);
+						handleDbFile(context, resultPath);
+						if (listener != null)
+							listener.onProgressUpdate(entryCount, entryCount);
 					}
 
-					localZipFile.close();
+					zip.close();
 					return true;
 				}
-				k++;// 这部分是处理解压进度的。
-				if (paramZipProgressListener != null && k != i)
-					paramZipProgressListener.onProgressUpdate(k, i);
-				ZipEntry localZipEntry = (ZipEntry) localEnumeration.nextElement();
-				String entryPath = localZipEntry.getName();
+				entryIndex++;// 这部分是处理解压进度的。
+				if (listener != null && entryIndex != entryCount)
+					listener.onProgressUpdate(entryIndex, entryCount);
+				ZipEntry entry = (ZipEntry) entries.nextElement();
+				String entryPath = entry.getName();
 
 				if (entryPath.endsWith("/") || entryPath.endsWith(THUMBS_DB))
 					continue;
@@ -267,35 +267,35 @@ public final class FileHelper {
 				// 压缩文件的目录
 				String imgNewPath = Consts.getRootDir() + "Temp/icons/";
 				int imgPos = entryPath.indexOf("/");
-				String m = "";
+				String newPath = "";
 
 				// 条目位于子目录中
 				if (imgPos != -1) {
 					if (entryPath.endsWith(SUFFIX_DB)) {
-						m = imgNewPath + entryPath.substring(0, imgPos) + "_" + entryPath.substring(entryPath
+						newPath = imgNewPath + entryPath.substring(0, imgPos) + "_" + entryPath.substring(entryPath
 								.lastIndexOf(47) + 1);
 					} else {
-						m = imgNewPath + entryPath.substring(entryPath.lastIndexOf(47) + 1);
+						newPath = imgNewPath + entryPath.substring(entryPath.lastIndexOf(47) + 1);
 					}
 				} else {
-					m = imgNewPath + entryPath;
+					newPath = imgNewPath + entryPath;
 				}
 
 				if (entryPath.endsWith(SUFFIX_DB)) {
-					str = m;
-					resultZipEntry = localZipEntry;
+					dbPath = newPath;
+					resultZipEntry = entry;
 					continue;
 				}
 
-				if (!m.endsWith(SUFFIX_JPG) && !m.endsWith(SUFFIX_PNG) && !m.endsWith(SUFFIX_JSON))
+				if (!newPath.endsWith(SUFFIX_JPG) && !newPath.endsWith(SUFFIX_PNG) && !newPath.endsWith(SUFFIX_JSON))
 					continue;
 
-				String imgFileName = m.substring(m.lastIndexOf("/") + 1);
-				File imgFile = new File(paramString, imgFileName);
+				String imgFileName = newPath.substring(newPath.lastIndexOf("/") + 1);
+				File imgFile = new File(targetDir, imgFileName);
 				FileOutputStream aFos = new FileOutputStream(imgFile);
 				InputStream imgIs = null;
 				try {
-					imgIs = localZipFile.getInputStream(localZipEntry);
+					imgIs = zip.getInputStream(entry);
 					byte[] buf = new byte[1024];
 					int imgMove = imgIs.read(buf);
 					while (imgMove > 0) {
@@ -314,21 +314,21 @@ public final class FileHelper {
 		} catch (IOException ioE) {
 			ioE.printStackTrace();
 			// 删除文件
-			if (localFile != null) {
-				localFile.delete();
+			if (sourceFile != null) {
+				sourceFile.delete();
 			}
-			if (paramZipProgressListener != null)
-				paramZipProgressListener.onProgressUpdate(-1, -1);
+			if (listener != null)
+				listener.onProgressUpdate(-1, -1);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// 删除文件
-			if (localFile != null) {
-				localFile.delete();
+			if (sourceFile != null) {
+				sourceFile.delete();
 			}
-			if (paramZipProgressListener != null)
-				paramZipProgressListener.onProgressUpdate(-1, -1);
+			if (listener != null)
+				listener.onProgressUpdate(-1, -1);
 		} finally {
-			StreamUtil.close(localZipFile);
+			StreamUtil.close(zip);
 		}
 		return false;
 	}
@@ -336,15 +336,15 @@ public final class FileHelper {
 	/**
 	 * The extracted file is merged and then deleted, so each extracted copy is imported once.
 	 */
-	private void handleDbFile(Context paramContext, String paramString) {
+	private void handleDbFile(Context context, String dbPath) {
 		// DB处理
-		File resultFile = new File(paramString);
+		File resultFile = new File(dbPath);
 		if (resultFile.exists()) {
 			// 把当前备份的SQLLite数据库导入到系统中
-			SQLiteDatabase curDb = SQLiteDatabase.openDatabase(paramString, null,
+			SQLiteDatabase curDb = SQLiteDatabase.openDatabase(dbPath, null,
 					SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 			try {
-				mergeDatabase(curDb, LocalDBHelper.getMeishiDb(paramContext));
+				mergeDatabase(curDb, LocalDBHelper.getMeishiDb(context));
 			} finally {
 				curDb.close();
 				// 删除导入的DB文件
@@ -431,9 +431,9 @@ public final class FileHelper {
 
 	// 判断文件是否存在
 	public static boolean fileIfExists(String imgFile) {
-		File localFile = new File(imgFile);
+		File file = new File(imgFile);
 
-		if (!localFile.exists()) {
+		if (!file.exists()) {
 			return false;
 		} else {
 			return true;
@@ -442,10 +442,10 @@ public final class FileHelper {
 
 	// 删除文件(或文件夹里的文件)
 	public static boolean removeFile(String imgFile) {
-		File localFile = new File(imgFile);
+		File file = new File(imgFile);
 
-		if (localFile.exists()) {
-			if (removeFile(localFile))
+		if (file.exists()) {
+			if (removeFile(file))
 				return true;
 		} else {
 			return false;
@@ -454,58 +454,58 @@ public final class FileHelper {
 	}
 
 	// 读取json文件里面的内容
-	public static String getJsonStringFromJsonFile(String paramString) {
-		if (fileIfExists(paramString)) {
+	public static String getJsonStringFromJsonFile(String path) {
+		if (fileIfExists(path)) {
 			try {
-				File localFile = new File(paramString);
-				FileInputStream localFileInputStream = new FileInputStream(localFile);
-				ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-				DataOutputStream localDataOutputStream = new DataOutputStream(localByteArrayOutputStream);
-				byte[] arrayOfByte = new byte[1024];
-				int i = 0;
+				File file = new File(path);
+				FileInputStream in = new FileInputStream(file);
+				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+				DataOutputStream out = new DataOutputStream(bytes);
+				byte[] buffer = new byte[1024];
+				int offset = 0;
 				do {
-					int j = 0;
-					if ((j = localFileInputStream.read(arrayOfByte)) == -1) {
-						localDataOutputStream.flush();
-						localFileInputStream.close();
+					int count = 0;
+					if ((count = in.read(buffer)) == -1) {
+						out.flush();
+						in.close();
 						// toString() decodes with the platform default charset. A missing file or
 						// a read error gives "".
-						return localByteArrayOutputStream.toString();
+						return bytes.toString();
 					}
-					localDataOutputStream.write(arrayOfByte, i, j);
+					out.write(buffer, offset, count);
 				} while (true);
 
-			} catch (FileNotFoundException localFileNotFoundException) {
-				localFileNotFoundException.printStackTrace();
-			} catch (IOException localIOException) {
-				localIOException.printStackTrace();
+			} catch (FileNotFoundException e) {
+				e.printStackTrace();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 		}
 		return "";
 	}
 
 	// 读取assets文件夹里面的文件json文件直接返回字符串
-	public static String getJsonStringFromJsonFile(Context paramContext, String paramString) {
+	public static String getJsonStringFromJsonFile(Context context, String assetName) {
 		try {
-			InputStream localInputStream = paramContext.getAssets().open(paramString);
-			ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-			DataOutputStream localDataOutputStream = new DataOutputStream(localByteArrayOutputStream);
-			byte[] arrayOfByte = new byte[1024];
-			int i = 0;
+			InputStream in = context.getAssets().open(assetName);
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+			DataOutputStream out = new DataOutputStream(bytes);
+			byte[] buffer = new byte[1024];
+			int offset = 0;
 			do {
-				int j = 0;
-				if ((j = localInputStream.read(arrayOfByte)) == -1) {
-					localDataOutputStream.flush();
-					localInputStream.close();
-					return localByteArrayOutputStream.toString();
+				int count = 0;
+				if ((count = in.read(buffer)) == -1) {
+					out.flush();
+					in.close();
+					return bytes.toString();
 				}
-				localDataOutputStream.write(arrayOfByte, i, j);
+				out.write(buffer, offset, count);
 			} while (true);
 
-		} catch (FileNotFoundException localFileNotFoundException) {
-			localFileNotFoundException.printStackTrace();
-		} catch (IOException localIOException) {
-			localIOException.printStackTrace();
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 		return "";
 	}
@@ -514,64 +514,64 @@ public final class FileHelper {
 	 * For a directory, children are removed depth-first, and the method stops at the first child
 	 * that cannot be removed. A non-directory is deleted directly.
 	 */
-	public static boolean removeFile(File paramFile) {
-		String[] arrayOfString = null;
+	public static boolean removeFile(File file) {
+		String[] names = null;
 		int i = 0;
 
-		if (paramFile != null && paramFile.isDirectory()) {
-			arrayOfString = paramFile.list();
-			while (i < arrayOfString.length) {
-				if (!removeFile(new File(paramFile, arrayOfString[i])))
+		if (file != null && file.isDirectory()) {
+			names = file.list();
+			while (i < names.length) {
+				if (!removeFile(new File(file, names[i])))
 					return false;
 				i++;
 			}
-			return paramFile.delete();
-		} else if (paramFile != null)
-			return paramFile.delete();
+			return file.delete();
+		} else if (file != null)
+			return file.delete();
 		return false;
 	}
 
 	/**
-	 * Deletes only the direct children whose names are not in paramSet, without recursing.
+	 * Deletes only the direct children whose names are not in excludedNames, without recursing.
 	 * File.delete() fails on a non-empty subdirectory, and that stops the loop with false. A null
 	 * listing counts as success.
 	 */
-	public static boolean removeFile(File paramFile, Set<String> paramSet) {
-		if (paramFile != null && paramFile.isDirectory()) {
-			File[] arrayOfFile = paramFile.listFiles(new MyFilenameFilter(paramSet));
-			if (arrayOfFile == null)
+	public static boolean removeFile(File file, Set<String> excludedNames) {
+		if (file != null && file.isDirectory()) {
+			File[] files = file.listFiles(new MyFilenameFilter(excludedNames));
+			if (files == null)
 				return true;
-			for (int i = 0; i < arrayOfFile.length; i++)
-				if (arrayOfFile[i] != null && !arrayOfFile[i].delete())
+			for (int i = 0; i < files.length; i++)
+				if (files[i] != null && !files[i].delete())
 					return false;
 			return true;
 		}
-		if (paramFile != null)
-			return paramFile.delete();
+		if (file != null)
+			return file.delete();
 		return false;
 	}
 
 	/** 获取文件的大小 */
 	public static long getFileSize(String filePath) {
-		InputStream localInputStream;
-		final int fileSize = 512;
-		int i;
+		InputStream in;
+		final int bufferSize = 512;
+		int size;
 
-		i = 0;
-		byte[] arrayOfByte = new byte[fileSize];
+		size = 0;
+		byte[] buffer = new byte[bufferSize];
 		try {
-			File localFile = new File(filePath);
-			localInputStream = new FileInputStream(localFile);
+			File file = new File(filePath);
+			in = new FileInputStream(file);
 			do {
-				int j = localInputStream.read(arrayOfByte);
-				if (j == -1)
+				int count = in.read(buffer);
+				if (count == -1)
 					break;
-				i += j;
+				size += count;
 			} while (true);
-			localInputStream.close();
-		} catch (Exception localException) {
+			in.close();
+		} catch (Exception e) {
 		}
-		return i;
+		return size;
 	}
 
 	public static boolean isSupportSDCard() {
@@ -789,13 +789,13 @@ public final class FileHelper {
 	static class MyFilenameFilter implements FilenameFilter {
 		Set<String> excludedFiles;
 
-		public MyFilenameFilter(Set<String> paramSet) {
-			this.excludedFiles = paramSet;
+		public MyFilenameFilter(Set<String> excludedFiles) {
+			this.excludedFiles = excludedFiles;
 		}
 
 		@Override
-		public boolean accept(File paramFile, String paramString) {
-			return (!this.excludedFiles.contains(paramString));
+		public boolean accept(File dir, String name) {
+			return (!this.excludedFiles.contains(name));
 		}
 	}
 
