@@ -72,19 +72,19 @@ public class Tools {
 				sb.append(((j - 2 - i) >= 0 && a > 0) ? units[j - 2 - i] : "");
 
 				j -= 1;
-				String a1 = "";
+				String groupUnit = "";
 				// After the last digit of every group but the final one, the parity of group count
 				// plus index alternates 万 and 亿: with three groups the first gets 亿 and the second
 				// 万.
 				if (i == j) {
 					if ((pArr.length + p) % 2 == 0) {
-						a1 = (p != pArr.length - 1) ? units[3] : "";
+						groupUnit = (p != pArr.length - 1) ? units[3] : "";
 					} else {
-						a1 = (p != pArr.length - 1) ? units[4] : "";
+						groupUnit = (p != pArr.length - 1) ? units[4] : "";
 					}
 				}
 
-				sb.append(a1);
+				sb.append(groupUnit);
 			}
 		}
 
