@@ -1300,14 +1300,14 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
     }
 
     /**
-     * Plays a translate from (x1,y1) to (x2,y2) over long1 ms and an alpha fade from a1 to a2 over
-     * long2 ms. showView gets height hight at once (−1 is MATCH_PARENT). hideView gets height 0
-     * only after the fade ends, so it stays laid out while fading. After the fade, type 1 calls
+     * Plays a translate from (x1,y1) to (x2,y2) over duration ms and an alpha fade from fromAlpha
+     * to toAlpha over fadeDuration ms. showView gets height hight at once (−1 is MATCH_PARENT).
+     * hideView gets height 0 only after the fade ends, so it stays laid out while fading. After the fade, type 1 calls
      * searchFragment.resume and type 2 calls refreshData; other values add nothing.
      */
-    private void setSearchAnimation(View view, int long1, int long2, float x1, float x2, float y1, float y2, float a1, float a2, View showView, View hideView, int hight, int type) {
+    private void setSearchAnimation(View view, int duration, int fadeDuration, float x1, float x2, float y1, float y2, float fromAlpha, float toAlpha, View showView, View hideView, int hight, int type) {
         TranslateAnimation animation = new TranslateAnimation(x1, x2, y1, y2);
-        animation.setDuration(long1);
+        animation.setDuration(duration);
         // fillAfter keeps the view drawn at its end offset; its layout position does not move.
         animation.setFillAfter(true);
         view.startAnimation(animation);
@@ -1320,8 +1320,8 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
             @Override
             public void onAnimationStart(Animation animation) {
                 // The fade starts together with the translate, not after it.
-                ObjectAnimator alis = ObjectAnimator.ofFloat(view, "alpha", a1, a2);
-                alis.setDuration(long2);
+                ObjectAnimator alis = ObjectAnimator.ofFloat(view, "alpha", fromAlpha, toAlpha);
+                alis.setDuration(fadeDuration);
                 alis.start();
                 alis.addListener(new Animator.AnimatorListener() {
                     @Override

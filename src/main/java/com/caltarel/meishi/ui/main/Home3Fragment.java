@@ -1887,7 +1887,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
                     setSearchAnimation(mMessage, 400, 400, (float) 0.0, getResources().getDimension(R.dimen.size_82), (float) 0.0, (float) 0.0, (float) 1.0, 0.0f, null, mMessage, 0, 0);
                     setEditTextWH(false);
                     // The search pager gets full screen height and slides up from just below the
-                    // title area. mType 2 refreshes searchFragment when the fade ends.
+                    // title area. type 2 refreshes searchFragment when the fade ends.
                     setSearchAnimation(mSearchVp, 300, 400, 0.0f, 0.0f, DeviceHelper.getScreenHeight() - mStatusBarHeight - getResources().getDimensionPixelSize(R.dimen.size_1),
                             0.0f, 0.0f, 1.0f, mSearchVp, null, DeviceHelper.getScreenHeight(), 2);
                     // The input becomes focusable and the keyboard opens 100 ms later on the main
@@ -1915,19 +1915,19 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
     /**
      * 搜索动画
      */
-    private void setSearchAnimation(final View v, int duration, int mDuration, float fromXDelta, float toXDelta,
-                                    float fromYDelta, float toYDelta, float fromAlpha, float toAlpha, View view1, View view2, int param, int mType) {
-        // Translates v and keeps it at the end position (fillAfter). view1's height is set to
-        // param immediately. When the alpha animation ends, view2's height is set to 0. mType 1
-        // resumes searchFragment at the end, and mType 2 refreshes its data.
+    private void setSearchAnimation(final View v, int duration, int fadeDuration, float fromXDelta, float toXDelta,
+                                    float fromYDelta, float toYDelta, float fromAlpha, float toAlpha, View showView, View hideView, int showHeight, int type) {
+        // Translates v and keeps it at the end position (fillAfter). showView's height is set to
+        // showHeight immediately. When the alpha animation ends, hideView's height is set to 0. type 1
+        // resumes searchFragment at the end, and type 2 refreshes its data.
         final TranslateAnimation animation = new TranslateAnimation(fromXDelta, toXDelta, fromYDelta, toYDelta);
         animation.setDuration(duration);// 设置动画持续时间
         animation.setFillAfter(true);
         v.startAnimation(animation);
-        if (view1 != null) {
-            ViewGroup.LayoutParams params = view1.getLayoutParams();
-            params.height = param;
-            view1.setLayoutParams(params);
+        if (showView != null) {
+            ViewGroup.LayoutParams params = showView.getLayoutParams();
+            params.height = showHeight;
+            showView.setLayoutParams(params);
         }
         animation.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationEnd(Animation animation) {
@@ -1937,10 +1937,10 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
             }
 
             public void onAnimationStart(Animation animation) {
-                // The fade starts together with the translation but runs for its own mDuration,
+                // The fade starts together with the translation but runs for its own fadeDuration,
                 // which can be longer than the slide.
                 ObjectAnimator animator = ObjectAnimator.ofFloat(v, "alpha", fromAlpha, toAlpha);
-                animator.setDuration(mDuration);
+                animator.setDuration(fadeDuration);
                 animator.start();
                 animator.addListener(new Animator.AnimatorListener() {
                     @Override
@@ -1950,15 +1950,15 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
 
                     @Override
                     public void onAnimationEnd(Animator animator) {
-                        if (view2 != null) {
-                            ViewGroup.LayoutParams params2 = view2.getLayoutParams();
+                        if (hideView != null) {
+                            ViewGroup.LayoutParams params2 = hideView.getLayoutParams();
                             params2.height = 0;
-                            view2.setLayoutParams(params2);
+                            hideView.setLayoutParams(params2);
                         }
-                        if (mType == 1) {
+                        if (type == 1) {
                             searchFragment.resume();
                         }
-                        if (mType == 2) {
+                        if (type == 2) {
                             searchFragment.refreshData();
                         }
                     }
@@ -2022,7 +2022,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
         setEditTextWH(true);
 
         // Closing search reverses the opening: the pager slides down by the same distance, fades
-        // out and collapses to height 0. mType 1 then resumes searchFragment.
+        // out and collapses to height 0. type 1 then resumes searchFragment.
         setSearchAnimation(mSearchVp, 400, 500, 0.0f, 0.0f, 0.0f, DeviceHelper.getScreenHeight() - mStatusBarHeight - getResources().getDimensionPixelSize(R.dimen.size_1),
                 1.0f, 0.0f, null, mSearchVp, 0, 1);
         if (mVideosAdapter != null && mVideosAdapter.getCurrentFragment() != null) {
