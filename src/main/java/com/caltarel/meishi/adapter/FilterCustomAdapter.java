@@ -311,10 +311,10 @@ public class FilterCustomAdapter extends PagerAdapter {
 			// the last page reports the result instead.
 			switch (vp.getCurrentItem()) {
 			case 0:
-				// getSelectData returns the adapter's live select_data list, so list1 to list4
-				// keep following later check changes on those pages.
-				list1 = OneAdapter.getSelectData();
-				if (list1.size() > 0) {
+				// getSelectData returns the adapter's live select_data list, so the four selected
+				// lists keep following later check changes on those pages.
+				selectedLocations = OneAdapter.getSelectData();
+				if (selectedLocations.size() > 0) {
 					MobclickAgent.onEvent(mContext, UmengID, "custom_goShicai_click");
 					vp.setCurrentItem(1);
 				} else {
@@ -322,8 +322,8 @@ public class FilterCustomAdapter extends PagerAdapter {
 				}
 				break;
 			case 1:
-				list2 = TwoAdapter.getSelectData();
-				if (list2.size() > 0) {
+				selectedMaterials = TwoAdapter.getSelectData();
+				if (selectedMaterials.size() > 0) {
 					MobclickAgent.onEvent(mContext, UmengID, "custom_goKouwei_click");
 					vp.setCurrentItem(2);
 				} else {
@@ -331,8 +331,8 @@ public class FilterCustomAdapter extends PagerAdapter {
 				}
 				break;
 			case 2:
-				list3 = ThreeAdapter.getSelectData();
-				if (list3.size() > 0) {
+				selectedKouwei = ThreeAdapter.getSelectData();
+				if (selectedKouwei.size() > 0) {
 					MobclickAgent.onEvent(mContext, UmengID, "custom_goGongyi_click");
 					vp.setCurrentItem(3);
 				} else {
@@ -340,8 +340,8 @@ public class FilterCustomAdapter extends PagerAdapter {
 				}
 				break;
 			case 3:
-				list4 = FourAdapter.getSelectData();
-				if (list4.size() > 0) {
+				selectedGongyi = FourAdapter.getSelectData();
+				if (selectedGongyi.size() > 0) {
 					
 					MobclickAgent.onEvent(mContext, UmengID, "custom_end_click");
 					if (listener != null) {
@@ -350,25 +350,25 @@ public class FilterCustomAdapter extends PagerAdapter {
 						listener.OnCancel();
 					}
 					
-					StringBuilder b3 = new StringBuilder();
-					for (ContextInfo ci : list3) {
-						b3.append(ci.id);
-						b3.append(",");
+					StringBuilder kouweiIds = new StringBuilder();
+					for (ContextInfo ci : selectedKouwei) {
+						kouweiIds.append(ci.id);
+						kouweiIds.append(",");
 					}
-					StringBuilder b4 = new StringBuilder();
-					for (ContextInfo ci : list4) {
-						b4.append(ci.id);
-						b4.append(",");
+					StringBuilder gongyiIds = new StringBuilder();
+					for (ContextInfo ci : selectedGongyi) {
+						gongyiIds.append(ci.id);
+						gongyiIds.append(",");
 					}
 
 					if (listener != null) {
 						// Each id is followed by a comma, so the last character is cut: ids 3 and
-						// 7 give "3,7," and then "3,7". list3 and list4 are non-empty here because
-						// pages 2 and 3 only advance with a selection.
-						listener.OnComplete(list1.get(0).title, list2.get(0).title, b3.substring(0, b3.length() - 1), b4.substring(0, b4.length() - 1));
+						// 7 give "3,7," and then "3,7". selectedKouwei and selectedGongyi are non-empty
+						// here because pages 2 and 3 only advance with a selection.
+						listener.OnComplete(selectedLocations.get(0).title, selectedMaterials.get(0).title, kouweiIds.substring(0, kouweiIds.length() - 1), gongyiIds.substring(0, gongyiIds.length() - 1));
 					}
 
-					MobclickAgent.onEventZGTrack(mContext, "私人定制", "选择地区", list1.get(0).title, "选择食材类别", list2.get(0).title, "选择口味", b3.substring(0, b3.length() - 1), "选择工艺", b4.substring(0, b4.length() - 1));
+					MobclickAgent.onEventZGTrack(mContext, "私人定制", "选择地区", selectedLocations.get(0).title, "选择食材类别", selectedMaterials.get(0).title, "选择口味", kouweiIds.substring(0, kouweiIds.length() - 1), "选择工艺", gongyiIds.substring(0, gongyiIds.length() - 1));
 				} else {
 					Toast.makeText(mContext, "请选择工艺", Toast.LENGTH_SHORT).show();
 				}
@@ -383,10 +383,10 @@ public class FilterCustomAdapter extends PagerAdapter {
 		}
 	};
 
-	List<ContextInfo> list1;
-	List<ContextInfo> list2;
-	List<ContextInfo> list3;
-	List<ContextInfo> list4;
+	List<ContextInfo> selectedLocations;
+	List<ContextInfo> selectedMaterials;
+	List<ContextInfo> selectedKouwei;
+	List<ContextInfo> selectedGongyi;
 
 	public void setlocation(String location) {
 		if (tv_select_location != null) {
@@ -397,7 +397,7 @@ public class FilterCustomAdapter extends PagerAdapter {
 	public interface OnCompleteListener {
 		void OnCancel();
 
-		void OnComplete(String str1, String str2, String str3, String str4);
+		void OnComplete(String region, String material, String kouwei, String gongyi);
 	}
 
 	String UmengID;
