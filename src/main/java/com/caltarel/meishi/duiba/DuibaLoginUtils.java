@@ -95,7 +95,7 @@ public final class DuibaLoginUtils {
         UILApplication.volleyHttpClient.post(url, AutoLoginUrlResult.class, mParams,
                 new BaseResponseListener(mContext, "") {
             @Override
-            public void onBaseResponse(Object obj) {
+            public void onBaseResponse(Object response) {
                 // The flag is false if the dialog was cancelled while waiting; the result is then
                 // dropped.
                 if (!isAutoLoginUrl) return;
@@ -104,7 +104,7 @@ public final class DuibaLoginUtils {
                 // Stays empty when the response or its obj is missing, which leads to the failure
                 // toast below.
                 String autoLoginUrl = "";
-                AutoLoginUrlResult autoLoginUrlResult = (AutoLoginUrlResult) obj;
+                AutoLoginUrlResult autoLoginUrlResult = (AutoLoginUrlResult) response;
                 if (autoLoginUrlResult != null && autoLoginUrlResult.obj != null) {
                     autoLoginUrl = autoLoginUrlResult.obj.url;
                 }

@@ -157,8 +157,8 @@ public class DeviceHelper {
             UILApplication.volleyHttpClient.post("https://newapi.foodapp.example/appint/submit_device_token", BaseResult.class, params, new BaseResponseListener(context,
                     "") {
                 @Override
-                public void onBaseResponse(Object obj) {
-                    BaseResult result = (BaseResult) obj;
+                public void onBaseResponse(Object response) {
+                    BaseResult result = (BaseResult) response;
                     if (result.code == 1) {
                         // Uses the values captured before the request. In the never-set case, a
                         // successful upload stores all three as "1", so later calls take the

@@ -77,8 +77,8 @@ public class CollectionActivity extends BaseActivity {
         parameters.put("format", "json");
         UILApplication.volleyHttpClient.post(URL, PraiseResult.class, parameters, new BaseResponseListener(this, "") {
             @Override
-            public void onBaseResponse(Object obj) {
-                PraiseResult info = (PraiseResult) obj;
+            public void onBaseResponse(Object response) {
+                PraiseResult info = (PraiseResult) response;
                 if (info != null) {
                     setData(info, page, reload);
                     MessageCache.req(true);

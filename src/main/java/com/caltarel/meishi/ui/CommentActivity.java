@@ -93,8 +93,8 @@ public class CommentActivity extends BaseActivity{
 		map.put("format","json");
 		UILApplication.volleyHttpClient.post("https://api.recipes.example/Msg/msg_comment",CommentResult.class,map, new BaseResponseListener(this, "") {
 			@Override
-			public void onBaseResponse(Object obj) {	
-				info=(CommentResult) obj;
+			public void onBaseResponse(Object response) {	
+				info=(CommentResult) response;
 				// A null result skips the list update, but the spinners are still stopped below.
 				if(null!=info){
 					currentTimeMillis = System.currentTimeMillis();				

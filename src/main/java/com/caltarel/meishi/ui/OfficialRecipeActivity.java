@@ -191,7 +191,7 @@ public class OfficialRecipeActivity extends BaseActivity {
                             OfficialRecipeActivity.this, "") {
 
                         @Override
-                        public void onBaseResponse(Object obj) {
+                        public void onBaseResponse(Object response) {
                             is_loading = false;
                             closeLoading();
 
@@ -202,7 +202,7 @@ public class OfficialRecipeActivity extends BaseActivity {
                             } else {
                                 lv_recipe.stopLoadMore();
                             }
-                            result_xiaobian = (CaidanListResult) obj;
+                            result_xiaobian = (CaidanListResult) response;
                             // code 1 is the only success value. Any other code, or a null result,
                             // goes to the error branch and shows the server msg when there is one.
                             if (result_xiaobian != null && result_xiaobian.code == 1) {
@@ -315,7 +315,7 @@ public class OfficialRecipeActivity extends BaseActivity {
                             OfficialRecipeActivity.this, "") {
 
                         @Override
-                        public void onBaseResponse(Object obj) {
+                        public void onBaseResponse(Object response) {
                             is_loading = false;
                             closeLoading();
                             if (page_supplier == 1) {
@@ -323,7 +323,7 @@ public class OfficialRecipeActivity extends BaseActivity {
                             } else {
                                 lv_recipe_supplier.stopLoadMore();
                             }
-                            result_supplier = (CaidanListResult) obj;
+                            result_supplier = (CaidanListResult) response;
                             if (result_supplier != null && result_supplier.code == 1) {
                                 currentTimeMillis_supplier = System.currentTimeMillis();
                                 if (result_supplier.data != null

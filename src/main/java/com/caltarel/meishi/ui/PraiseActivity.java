@@ -106,9 +106,9 @@ public class PraiseActivity extends BaseActivity {
                 PraiseResult.class, parameters, new BaseResponseListener(
                 PraiseActivity.this, "") {
                     @Override
-                    public void onBaseResponse(Object obj) {
+                    public void onBaseResponse(Object response) {
 
-                        info = (PraiseResult) obj;
+                        info = (PraiseResult) response;
                         // A null result skips setData, but the indicators below are still stopped
                         // and isLoading is still cleared.
                         if (info != null) {

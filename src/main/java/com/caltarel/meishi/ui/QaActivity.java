@@ -114,7 +114,7 @@ public class QaActivity extends BaseActivity {
 		UILApplication.volleyHttpClient.post("https://api.app.example/v9/q_a.php", QaResult.class, map, new BaseResponseListener(this, "") {
 
 			@Override
-			public void onBaseResponse(Object obj) {
+			public void onBaseResponse(Object response) {
 				closeLoading();
 				currentTimeMillis = System.currentTimeMillis();
 				if (page > 1) {
@@ -122,7 +122,7 @@ public class QaActivity extends BaseActivity {
 				} else {
 					lv_qa.stopRefresh();
 				}
-				result = (QaResult) obj;
+				result = (QaResult) response;
 				if (result != null) {
 					setData();
 				} else if (result != null && !TextUtils.isEmpty(result.msg)) {

@@ -357,8 +357,8 @@ public class RecommendSoftActivity extends BaseActivity {
 		UILApplication.volleyHttpClient.post("https://api.app.example/v9/softs.php", RecommondSoftListResult.class, data, new BaseResponseListener(this, "") {
 
 			@Override
-			public void onBaseResponse(final Object obj) {
-				recommondSoftListResult = (RecommondSoftListResult) obj;
+			public void onBaseResponse(final Object response) {
+				recommondSoftListResult = (RecommondSoftListResult) response;
 
 				if (is_activity_active) {
 

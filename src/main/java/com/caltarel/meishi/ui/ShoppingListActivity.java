@@ -379,9 +379,9 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
 				MaterialHotWordsResult.class, params, new BaseResponseListener(this, "") {
 					
 					@Override
-					public void onBaseResponse(Object obj) {
+					public void onBaseResponse(Object response) {
 						
-						searchGuessingWordResult = (MaterialHotWordsResult) obj;
+						searchGuessingWordResult = (MaterialHotWordsResult) response;
 						// The list is replaced only for a non-empty result. Otherwise the empty
 						// adapter set by the watcher stays in place.
 						if(searchGuessingWordResult != null && searchGuessingWordResult.hot_words != null && searchGuessingWordResult.hot_words.size() != 0){
@@ -408,11 +408,11 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
 				MaterialHotWordsResult.class, params, new BaseResponseListener(this, "") {
 					
 					@Override
-					public void onBaseResponse(Object obj) {
+					public void onBaseResponse(Object response) {
 						
 						// The result is kept so the hot words can be shown again when the edit box
 						// is cleared.
-						materialHotWordsResult = (MaterialHotWordsResult) obj;
+						materialHotWordsResult = (MaterialHotWordsResult) response;
 						if(materialHotWordsResult != null && materialHotWordsResult.hot_words != null){
 							tv_listview_title.setText("热门食材");
 							searchGuessingWordAdapter = new MaterialHotWordsAdapter(ShoppingListActivity.this, materialHotWordsResult.hot_words);

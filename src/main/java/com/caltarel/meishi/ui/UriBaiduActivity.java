@@ -61,8 +61,8 @@ public class UriBaiduActivity extends Activity {
             String url = "https://api.recipes.example/jump/sso";
             UILApplication.volleyHttpClient.post(url, SSOResult.class, su, head, list, new BaseResponseListener(this, "") {
                 @Override
-                public void onBaseResponse(Object obj) {
-                    SSOResult result = (SSOResult)obj;
+                public void onBaseResponse(Object response) {
+                    SSOResult result = (SSOResult)response;
                     if(result != null && result.obj != null && result.obj.property != null){
                         result.obj.property.put("url_link", "url_link");
                         new ClassClickListener(UriBaiduActivity.this,"", result.obj,"baiduUri","baiduUri_click","",null).onClick(null);//点击

@@ -57,8 +57,8 @@ public class LoadReleaseFailureRecipeData {
                 nameValuePairList,
                 new BaseResponseListener(context, "") {
                     @Override
-                    public void onBaseResponse(Object obj) {
-                        EditDishResult result = (EditDishResult) obj;
+                    public void onBaseResponse(Object response) {
+                        EditDishResult result = (EditDishResult) response;
                         if (result == null || result.user_recipe==null) {
                             Toast.makeText(context, "服务器返回数据出错，请稍候再试", Toast.LENGTH_SHORT).show();
                             return;
@@ -104,8 +104,8 @@ public class LoadReleaseFailureRecipeData {
                 nameValuePairList,
                 new BaseResponseListener(context, "") {
                     @Override
-                    public void onBaseResponse(Object obj) {
-                        EditDishResult result = (EditDishResult) obj;
+                    public void onBaseResponse(Object response) {
+                        EditDishResult result = (EditDishResult) response;
                         if (result == null || result.user_recipe==null) {
                             Toast.makeText(context, "服务器返回数据出错，请稍候再试", Toast.LENGTH_SHORT).show();
                             return;
