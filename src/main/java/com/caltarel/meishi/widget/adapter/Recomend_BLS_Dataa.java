@@ -73,10 +73,10 @@ public class Recomend_BLS_Dataa extends ActivityBase {
 						// fetches or screens.
 						MeishiJieWidget.list = map.get(key);
 
-						Intent i3 = new Intent(this,
+						Intent intent = new Intent(this,
 								Left_Right_Buotton.class);
-						i3.setData(Uri.parse("" + 0));
-						startActivity(i3);
+						intent.setData(Uri.parse("" + 0));
+						startActivity(intent);
 
 					}
 				} catch (ParseException e) {

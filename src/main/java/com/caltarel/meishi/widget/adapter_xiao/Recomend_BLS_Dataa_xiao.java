@@ -74,10 +74,10 @@ public class Recomend_BLS_Dataa_xiao extends ActivityBase {
 						// be set before startActivity.
 						MeishiJieWidget_xiao.list = allList;
 
-						Intent i3 = new Intent(this,
+						Intent intent = new Intent(this,
 								Left_Right_Buotton_xiao.class);
-						i3.setData(Uri.parse("" + 0));
-						startActivity(i3);
+						intent.setData(Uri.parse("" + 0));
+						startActivity(intent);
 					}
 				} catch (ParseException e) {
 					e.printStackTrace();

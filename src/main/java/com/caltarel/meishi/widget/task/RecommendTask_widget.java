@@ -127,10 +127,10 @@ public class RecommendTask_widget extends Task {
 		   // This is the freshly parsed list, or the cached one when the cache path above was used.
 		   MeishiJieWidget.list=titles;
          
-			Intent startActivityIntent3 = new Intent(mRecommend,Left_Right_Buotton.class);
-			Uri uri3 = Uri.parse("0");
-			startActivityIntent3.setData(uri3);
-			mRecommend.startActivity(startActivityIntent3);
+			Intent intent = new Intent(mRecommend,Left_Right_Buotton.class);
+			Uri stepUri = Uri.parse("0");
+			intent.setData(stepUri);
+			mRecommend.startActivity(intent);
 	}
 
 	@Override

@@ -84,11 +84,11 @@ public class LoadDefaltData_xiao extends ActivityBase {
 						new Recommend_DefaultBLSTask_widget_xiao(this).execute(new String[0]);
 					} else {
 						MeishiJieWidget_xiao.list = map.get(key);
-						Intent i3 = new Intent(this, Left_Right_Buotton_xiao.class);
+						Intent intent = new Intent(this, Left_Right_Buotton_xiao.class);
 						// Step "0" makes the navigation screen redisplay the current entry.
-						Uri uri3 = Uri.parse(0 + "");
-						i3.setData(uri3);
-						startActivity(i3);
+						Uri stepUri = Uri.parse(0 + "");
+						intent.setData(stepUri);
+						startActivity(intent);
 					}
 				} catch (ParseException e) {
 					e.printStackTrace();
