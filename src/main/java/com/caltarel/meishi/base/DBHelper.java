@@ -525,23 +525,22 @@ public static int queryFavCount(SQLiteDatabase sql) {
 	
 	
 	/**
-	 * Despite its name, title must be a complete WHERE clause. Returns true when at least one row
-	 * matches.
+	 * where must be a complete WHERE clause. Returns true when at least one row matches.
 	 */
-	public static boolean queryFavId(SQLiteDatabase sql,String title) {
-		boolean f = false;
+	public static boolean queryFavId(SQLiteDatabase sql,String where) {
+		boolean found = false;
 		if (null != sql) {
-			Cursor cursor = sql.rawQuery("select id from "+FAV_TABLE_NAME+" where "+title,null);
+			Cursor cursor = sql.rawQuery("select id from "+FAV_TABLE_NAME+" where "+where,null);
 			if (null != cursor) {
 				if (0 < cursor.getCount()) {
-					f = true;
+					found = true;
 				}
 				cursor.close();
 			}
 		} else {
 			Log.e(TAG, "database be null!");
 		}
-		return f;
+		return found;
 	}
 	
 }

@@ -233,9 +233,9 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
     private HallOfFameListEntityMapper hallOfFameListEntityMapper;
     private HomeChallengeEntityMapper homeChallengeEntityMapper;
     /**
-     * Despite its name, this field holds the VideoAdLoadEntityMapper used by getVideoAdLoadList.
+     * Used by getVideoAdLoadList.
      */
-    private VideoAdLoadEntityMapper videoAdLoadModel;
+    private VideoAdLoadEntityMapper videoAdLoadEntityMapper;
     private VideoAdShowEntityMapper videoAdShowEntityMapper;
     private HomeEntityMapper homeEntityMapper;
     private DiscoverEntityMapper mDiscoverEntityMapper;
@@ -274,8 +274,7 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
 
     /**
      * Every dependency is constructor-injected. No two parameters share a type, so each one binds
-     * by type alone. The parameter named mapper is stored as imageUploadMapper, and
-     * videoAdLoadEntityMapper is stored as videoAdLoadModel.
+     * by type alone.
      */
     @Inject
     GeneralRepositoryImpl(GeneralDataStoreFactory factory, ThreadExecutor threadExecutor,
@@ -294,7 +293,7 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
                           MainTalentTopEntityMapper talentTopEntityMapper,
                           TalentArticleListEntityMapper mELMapper,
                           DRecommendListEntityMapper mRLMapper,
-                          ImageUploadResultEntityMapper mapper,
+                          ImageUploadResultEntityMapper imageUploadMapper,
                           UpdateNotifyEntityMapper mUpdateInfoEntityMapper,
                           GeneralEntityMapper mGeneralEntityMapper,
                           DynamicListEntityMapper mDynamicListEntityMapper,
@@ -340,7 +339,7 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
         this.baiDuSDKAdEntityMapper = baiDuSDKAdEntityMapper;
         this.homeFeedEntityMapper = homeFeedEntityMapper;
         this.videoAdShowEntityMapper = videoAdShowEntityMapper;
-        this.videoAdLoadModel = videoAdLoadEntityMapper;
+        this.videoAdLoadEntityMapper = videoAdLoadEntityMapper;
         this.homeChallengeEntityMapper = homeChallengeEntityMapper;
         this.hallOfFameListEntityMapper = hallOfFameListEntityMapper;
         this.threadExecutor = threadExecutor;
@@ -359,7 +358,7 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
         this.talentTaskListEntityMapper = talentTaskListEntityMapper;
         this.talentTopEntityMapper = talentTopEntityMapper;
         this.mRLMapper = mRLMapper;
-        this.imageUploadMapper = mapper;
+        this.imageUploadMapper = imageUploadMapper;
         this.mUpdateInfoEntityMapper = mUpdateInfoEntityMapper;
         this.mGeneralEntityMapper = mGeneralEntityMapper;
         this.mDynamicListEntityMapper = mDynamicListEntityMapper;
@@ -495,7 +494,7 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
                 }
             }
             // The server list is mapped as received. Local sync never filters or reorders it.
-            return videoAdLoadModel.transformTo(entities);
+            return videoAdLoadEntityMapper.transformTo(entities);
         });
     }
 

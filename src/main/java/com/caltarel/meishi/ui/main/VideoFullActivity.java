@@ -110,15 +110,15 @@ public class VideoFullActivity extends ParentActivity {
         // throw.
         int imageWidth = TextUtils.isEmpty(getIntent().getStringExtra("video_width")) ? 0 : Integer.valueOf(getIntent().getStringExtra("video_width"));
         int imageHeight = TextUtils.isEmpty(getIntent().getStringExtra("video_height")) ? 0 : Integer.valueOf(getIntent().getStringExtra("video_height"));
-        // Despite its name, this value becomes the layout height; width is narrowed only when that
-        // height would exceed the screen height.
-        int showWidth = ImageLoader.calculateDisplayHeight(imageWidth, imageHeight);
-        if (showWidth > DeviceHelper.getScreenHeight()) {
+        // This value becomes the layout height; width is narrowed only when that height would
+        // exceed the screen height.
+        int showHeight = ImageLoader.calculateDisplayHeight(imageWidth, imageHeight);
+        if (showHeight > DeviceHelper.getScreenHeight()) {
             layoutParams.width = ImageLoader.calculateDisplayWidth(imageWidth, imageHeight, DeviceHelper.getScreenHeight());
         } else {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        layoutParams.height = showWidth;
+        layoutParams.height = showHeight;
         mVideoLayout.setLayoutParams(layoutParams);
         byte[] bis = getIntent().getByteArrayExtra("img");
         if (bis != null && bis.length > 0) {

@@ -16,11 +16,8 @@ import com.caltarel.meishi.ui.R;
 
 public class SetSignatureActivity extends ParentActivity {
 
-    /**
-     * This field is bound to the save_signature button, whatever its name says.
-     */
     @BindView(R.id.save_signature)
-    TextView mSaveNickName;
+    TextView mSaveSignature;
     @BindView(R.id.edit_signature)
     EditText mEditSignature;
 

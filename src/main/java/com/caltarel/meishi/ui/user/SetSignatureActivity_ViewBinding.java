@@ -22,8 +22,8 @@ public class SetSignatureActivity_ViewBinding<T extends SetSignatureActivity> im
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.save_signature, "field 'mSaveNickName' and method 'onClick'");
-    target.mSaveNickName = Utils.castView(view, R.id.save_signature, "field 'mSaveNickName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.save_signature, "field 'mSaveSignature' and method 'onClick'");
+    target.mSaveSignature = Utils.castView(view, R.id.save_signature, "field 'mSaveSignature'", TextView.class);
     view_save_signature = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,7 +40,7 @@ public class SetSignatureActivity_ViewBinding<T extends SetSignatureActivity> im
     T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.mSaveNickName = null;
+    target.mSaveSignature = null;
     target.mEditSignature = null;
 
     view_save_signature.setOnClickListener(null);

@@ -14,11 +14,7 @@ import javax.inject.Inject;
 public class HomeEntityMapper extends MapperImpl<HomeEntity, HomeModel> {
 
     private BaiDuSDKAdEntityMapper bannerEntityMappers;
-    /**
-     * The names differ from the types. homeSanCanEntityMappers holds the item mapper, and
-     * homeSancanEntityMapper (one letter's case apart) holds the section mapper.
-     */
-    private HomeSanCanItemEntityMapper homeSanCanEntityMappers;
+    private HomeSanCanItemEntityMapper homeSanCanItemEntityMappers;
     private HomeSanCanEntityMapper homeSancanEntityMapper;
     private JumpObjectEntityMapper jumpEntityMappers;
     private VideoAdShowEntityMapper videoAdShowEntityMappers;
@@ -29,11 +25,11 @@ public class HomeEntityMapper extends MapperImpl<HomeEntity, HomeModel> {
      * must stay in step.
      */
     @Inject
-    public HomeEntityMapper(BaiDuSDKAdEntityMapper bannerEntityMappers, HomeSanCanItemEntityMapper homeSanCanEntityMappers,
+    public HomeEntityMapper(BaiDuSDKAdEntityMapper bannerEntityMappers, HomeSanCanItemEntityMapper homeSanCanItemEntityMappers,
                             HomeSanCanEntityMapper homeSancanEntityMapper, JumpObjectEntityMapper jumpEntityMappers,
                             VideoAdShowEntityMapper videoAdShowEntityMappers, VideoEntityMapper videoEntityMapper) {
         this.bannerEntityMappers = bannerEntityMappers;
-        this.homeSanCanEntityMappers = homeSanCanEntityMappers;
+        this.homeSanCanItemEntityMappers = homeSanCanItemEntityMappers;
         this.homeSancanEntityMapper = homeSancanEntityMapper;
         this.jumpEntityMappers = jumpEntityMappers;
         this.videoAdShowEntityMappers = videoAdShowEntityMappers;
@@ -50,33 +46,33 @@ public class HomeEntityMapper extends MapperImpl<HomeEntity, HomeModel> {
         HomeModel output = new HomeModel();
         // Most sections go through the per-item mapper, including channel, subject, operation,
         // weather, video and recommend. Only sanCan uses the section mapper.
-        output.setChannel(homeSanCanEntityMappers.transformTo(input.getChannel()));
+        output.setChannel(homeSanCanItemEntityMappers.transformTo(input.getChannel()));
         output.setBanner(bannerEntityMappers.transformTo(input.getBanner()));
-        output.setChannelM(homeSanCanEntityMappers.transformTo(input.getChannelM()));
-        output.setContentTest(homeSanCanEntityMappers.transformTo(input.getContentTest()));
+        output.setChannelM(homeSanCanItemEntityMappers.transformTo(input.getChannelM()));
+        output.setContentTest(homeSanCanItemEntityMappers.transformTo(input.getContentTest()));
         // The entity getter is spelled getIsShowmMore. Its value is passed through with no
         // conversion.
         output.setIsShowMore(input.getIsShowmMore());
-        output.setLordRecipe(homeSanCanEntityMappers.transformTo(input.getLordRecipe()));
-        output.setNewRecipe(homeSanCanEntityMappers.transformTo(input.getNewRecipe()));
+        output.setLordRecipe(homeSanCanItemEntityMappers.transformTo(input.getLordRecipe()));
+        output.setNewRecipe(homeSanCanItemEntityMappers.transformTo(input.getNewRecipe()));
         // Only sanCan is a titled group whose items are then mapped one by one.
         output.setSanCan(homeSancanEntityMapper.transformTo(input.getSanCan()));
         // Plain values such as spaceY, title and type are assigned as they are. Only nested
         // objects go through a mapper.
         output.setSpaceY(input.getSpaceY());
         output.setTitle(input.getTitle());
-        output.setSubject(homeSanCanEntityMappers.transformTo(input.getSubject()));
+        output.setSubject(homeSanCanItemEntityMappers.transformTo(input.getSubject()));
         output.setVideo(videoEntityMapper.transformTo(input.getVideo()));
         output.setType(input.getType());
-        output.setOperationRecipe(homeSanCanEntityMappers.transformTo(input.getOperationRecipe()));
-        output.setLive(homeSanCanEntityMappers.transformTo(input.getLive()));
+        output.setOperationRecipe(homeSanCanItemEntityMappers.transformTo(input.getOperationRecipe()));
+        output.setLive(homeSanCanItemEntityMappers.transformTo(input.getLive()));
         output.setJump(jumpEntityMappers.transformTo(input.getJump()));
         output.setAdvert(videoAdShowEntityMappers.transformTo(input.getAdvert()));
-        output.setOperation(homeSanCanEntityMappers.transformTo(input.getOperation()));
-        output.setOperation2(homeSanCanEntityMappers.transformTo(input.getOperation2()));
-        output.setWeatherInfo(homeSanCanEntityMappers.transformTo(input.getWeatherInfo()));
-        output.setVideoInfo(homeSanCanEntityMappers.transformTo(input.getVideoInfo()));
-        output.setRecommendInfo(homeSanCanEntityMappers.transformTo(input.getRecommendInfo()));
+        output.setOperation(homeSanCanItemEntityMappers.transformTo(input.getOperation()));
+        output.setOperation2(homeSanCanItemEntityMappers.transformTo(input.getOperation2()));
+        output.setWeatherInfo(homeSanCanItemEntityMappers.transformTo(input.getWeatherInfo()));
+        output.setVideoInfo(homeSanCanItemEntityMappers.transformTo(input.getVideoInfo()));
+        output.setRecommendInfo(homeSanCanItemEntityMappers.transformTo(input.getRecommendInfo()));
         return output;
     }
 

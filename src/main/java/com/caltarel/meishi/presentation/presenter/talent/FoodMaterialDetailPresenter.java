@@ -33,12 +33,11 @@ public class FoodMaterialDetailPresenter extends SimpleLoadingPresenter2<FoodMat
     }
 
     /**
-     * The base class sees the model before the view does. The parameter holds a single model
-     * despite its name.
+     * The base class sees the model before the view does.
      */
     @Override
-    public void onNext(FoodMaterialNewModel foodMaterialNewModelList) {
-        super.onNext(foodMaterialNewModelList);
-        getView().onGetDetail(mFoodMaterialNewMapper.transform(foodMaterialNewModelList));
+    public void onNext(FoodMaterialNewModel foodMaterialNewModel) {
+        super.onNext(foodMaterialNewModel);
+        getView().onGetDetail(mFoodMaterialNewMapper.transform(foodMaterialNewModel));
     }
 }
