@@ -268,7 +268,7 @@ public class RecipeDetailFragment extends ParentFragment
     private boolean isSound = false;//是否开启声音
     AudioManager mAM;
     boolean mDragging;
-    private int mI1;
+    private int mStickyScrollY;
     boolean isPlayPause = false;
     private int mVideoHeight;
     private int mVideoWidth;
@@ -409,7 +409,7 @@ public class RecipeDetailFragment extends ParentFragment
 
     /**
      * Resumes only a video that was playing on the visible page, and only while the player is
-     * still on screen: the scroll offset mI1 is below mVideoHeight. isStopPlayR tells the player
+     * still on screen: the scroll offset mStickyScrollY is below mVideoHeight. isStopPlayR tells the player
      * info listener to hide the snapshot cover once a frame is back.
      */
     @Override
@@ -419,7 +419,7 @@ public class RecipeDetailFragment extends ParentFragment
         if (isPlay && isVisibleToUser) {
             isStopPlayR = true;
             mTopIv.setVisibility(View.VISIBLE);
-            if (mI1 < mVideoHeight) {
+            if (mStickyScrollY < mVideoHeight) {
                 // Returning from full screen: the sound preference is re-read, and a stored
                 // video_full_play_stats other than 1 leaves the small player paused.
                 if (isJumpFullVideo) {
@@ -645,24 +645,24 @@ public class RecipeDetailFragment extends ParentFragment
         });
         mSubTitle.setAlpha(0);
 
-        // mI1 holds the outer sticky layout offset. The recycler's own scroll is added to it
+        // mStickyScrollY holds the outer sticky layout offset. The recycler's own scroll is added to it
         // further down, so the title reacts to both.
         mTopSl.setOnScrollChanged((l, t, oldl, oldt) -> {
-            mI1 = t;
+            mStickyScrollY = t;
             // Scrolling past the video height pauses playback and brings back the play overlay.
             // This happens only once a frame has rendered.
-            if (isPlay && mVideo.isPlaying() && isFirstFrame && mI1 >= mVideoHeight) {
+            if (isPlay && mVideo.isPlaying() && isFirstFrame && mStickyScrollY >= mVideoHeight) {
                 pause();
                 mControl.setVisibility(View.VISIBLE);
             }
-            setTitleAnimation(mI1);
+            setTitleAnimation(mStickyScrollY);
         });
         mRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int realScrollY = RecyclerViewHelper.getScrollYDistance(recyclerView);
-                setTitleAnimation(mI1 + realScrollY);
+                setTitleAnimation(mStickyScrollY + realScrollY);
                 mRecipeStepAdapter.onRecyclerViewScroll();
             }
         });
