@@ -46,13 +46,13 @@ public class CommentAndPraiseAdapter extends BaseAdapter {
 
 
 	/**
-	 * A null or empty data2 leaves the list empty.
+	 * A null or empty data leaves the list empty.
 	 */
-	public CommentAndPraiseAdapter(Activity mContext, ArrayList<CommentResult.ChatListBean> data2, DownImage imageLoader) {
+	public CommentAndPraiseAdapter(Activity mContext, ArrayList<CommentResult.ChatListBean> data, DownImage imageLoader) {
 		this.mContext = mContext;
 		this.imageLoader = imageLoader;
-		if (data2 != null && data2.size() > 0) {
-			this.msg_list.addAll(data2);
+		if (data != null && data.size() > 0) {
+			this.msg_list.addAll(data);
 		}
 	}
 
@@ -194,7 +194,7 @@ public class CommentAndPraiseAdapter extends BaseAdapter {
 			Toast.makeText(mContext,"该消息不能删除",Toast.LENGTH_SHORT).show();
 			return;
 		}
-		BaseResponseListener responseListener2 = new BaseResponseListener(mContext, "") {
+		BaseResponseListener responseListener = new BaseResponseListener(mContext, "") {
 			@Override
 			public void onBaseResponse(Object t) {
 				BaseResult jsonResult = (BaseResult)t;
@@ -210,7 +210,7 @@ public class CommentAndPraiseAdapter extends BaseAdapter {
 				commentAndPraiseActivity.closeLoading();
 			}
 		};
-		UILApplication.volleyHttpClient.post("https://newapi.cookbook.example/Message/MsgDo", BaseResult.class, map, responseListener2, new Response.ErrorListener() {
+		UILApplication.volleyHttpClient.post("https://newapi.cookbook.example/Message/MsgDo", BaseResult.class, map, responseListener, new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				commentAndPraiseActivity.closeLoading();
@@ -222,9 +222,9 @@ public class CommentAndPraiseAdapter extends BaseAdapter {
 	/**
 	 * A null or empty page is ignored and no refresh happens.
 	 */
-	public void addMore(ArrayList<CommentResult.ChatListBean> data2) {
-		if (data2 != null && data2.size() > 0) {
-			msg_list.addAll(data2);
+	public void addMore(ArrayList<CommentResult.ChatListBean> data) {
+		if (data != null && data.size() > 0) {
+			msg_list.addAll(data);
 			notifyDataSetChanged();
 		}
 	}

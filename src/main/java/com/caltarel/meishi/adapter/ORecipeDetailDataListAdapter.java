@@ -320,26 +320,26 @@ public class ORecipeDetailDataListAdapter extends BaseAdapter {
                 // while a null list throws.
                 for (int i = 0; i < info.gongxiao.size() && i < 2; i++) {
 
-                    View view2 = View.inflate(mContext, R.layout.item_material_tag, null);
-                    view2.setBackgroundColor(Color.parseColor("#E8E8E8"));
+                    View tagView = View.inflate(mContext, R.layout.item_material_tag, null);
+                    tagView.setBackgroundColor(Color.parseColor("#E8E8E8"));
 
-                    TextView tv = (TextView) view2.findViewById(R.id.tv);
+                    TextView tv = (TextView) tagView.findViewById(R.id.tv);
                     tv.setText(info.gongxiao.get(i));
 
-                    materialHolder.ll_shicai_gongxiao.addView(view2);
+                    materialHolder.ll_shicai_gongxiao.addView(tagView);
                     // The tag must be added to the LinearLayout before this point, so that its
                     // layout params exist and are LinearLayout params.
-                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view2.getLayoutParams();
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tagView.getLayoutParams();
                     layoutParams.rightMargin = UIUtil.dip2px(mContext, 4);
 
                     // The tag is measured unconstrained to get its natural width without waiting
                     // for layout.
-                    Measure(view2);
+                    Measure(tagView);
                     // The remaining width is updated as remaining minus measured width minus 4dp. A
                     // tag that brings it to zero or below is taken back out.
-                    width = width - view2.getMeasuredWidth() - UIUtil.dip2px(mContext, 4);
+                    width = width - tagView.getMeasuredWidth() - UIUtil.dip2px(mContext, 4);
                     if (width <= 0) {
-                        materialHolder.ll_shicai_gongxiao.removeView(view2);
+                        materialHolder.ll_shicai_gongxiao.removeView(tagView);
                     }
                 }
 

@@ -47,11 +47,11 @@ public class ShoppinglistAdapter2 extends BaseAdapter {
         this.list.addAll(listInfos);
         myOnclicklistener = new MyOnclicklistener();
         mWindowManager = (WindowManager) mContext.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
-        DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-        mWindowManager.getDefaultDisplay().getMetrics(localDisplayMetrics);
+        DisplayMetrics metrics = new DisplayMetrics();
+        mWindowManager.getDefaultDisplay().getMetrics(metrics);
         // Dots per inch, used with DENSITY_DEFAULT (160) to turn dp into pixels. For example, 20dp
         // at 480 dpi is 480 * 20 / 160 = 60 px.
-        density = localDisplayMetrics.densityDpi;
+        density = metrics.densityDpi;
 
         color_ebebeb = StringUtil.getColor("ebebeb");
 

@@ -829,11 +829,11 @@ public class ShoppinglistPagerAdapter extends PagerAdapter {
             // The \n of each pair is kept at the start of the next entry. So text for two items
             // ending in \r\n yields three entries, the last holding just the newline.
             for (int i = 0; i < content.length(); i++) {
-                char str = content.charAt(i);
+                char current = content.charAt(i);
                 if (i + 1 < content.length()) {
                     char next = content.charAt(i + 1);
 
-                    if (str == '\r' && next == '\n') {
+                    if (current == '\r' && next == '\n') {
                         // The longest entry sets the bitmap width, so every line fits.
                         if (longest == null || sb_content.toString().length() > longest.length()) {
                             longest = sb_content.toString();
@@ -841,10 +841,10 @@ public class ShoppinglistPagerAdapter extends PagerAdapter {
                         list.add(sb_content.toString());
                         sb_content = new StringBuilder();
                     } else {
-                        sb_content.append(str);
+                        sb_content.append(current);
                     }
                 } else {
-                    sb_content.append(str);
+                    sb_content.append(current);
                     if (longest == null || sb_content.toString().length() > longest.length()) {
                         longest = sb_content.toString();
                     }

@@ -23,10 +23,10 @@ public class TopicHuodongDetailAdapterRecipeStyle extends BaseHuoDongDetailAdapt
 
 	public interface OnHuodongRecipeItemEventListener {
 		/** 作者头像的点击事件 */
-		void onRecipeAuthorImageClick(Object obj);
+		void onRecipeAuthorImageClick(Object item);
 
 		/** 菜谱图片的点击事件 */
-		void onRecipeImageClick(Object obj);
+		void onRecipeImageClick(Object item);
 	}
 
 	OnHuodongRecipeItemEventListener itemEventListener;

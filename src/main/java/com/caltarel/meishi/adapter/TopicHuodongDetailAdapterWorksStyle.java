@@ -157,8 +157,8 @@ public class TopicHuodongDetailAdapterWorksStyle extends BaseHuoDongDetailAdapte
 		ImageView iv_small_pic1, iv_small_pic2, iv_small_pic3;
 		DownImage imageLoader;
 
-		public SmallViewHolder(View convertView, DownImage imageLoader2) {
-			this.imageLoader = imageLoader2;
+		public SmallViewHolder(View convertView, DownImage imageLoader) {
+			this.imageLoader = imageLoader;
 
 			// The tag is set here so getView can recover this holder when the view is recycled.
 			convertView.setTag(this);
