@@ -21,8 +21,8 @@ public class AddShoppingListListener implements View.OnClickListener {
 	private static final String TAG = "Listener";
 	private Content mContent;
 
-	public AddShoppingListListener(Content mContent2) {
-		this.mContent = mContent2;
+	public AddShoppingListListener(Content content) {
+		this.mContent = content;
 	}	
 
 	public void onClick(View v) {
@@ -98,9 +98,9 @@ public class AddShoppingListListener implements View.OnClickListener {
 					}
 					break;
 				case 1:
-					Intent intent2 = new Intent(mContent,
+					Intent intent = new Intent(mContent,
 							com.caltarel.meishi.shoppinglist.ShoppingList.class);
-					mContent.startActivityForResult(intent2, 1);
+					mContent.startActivityForResult(intent, 1);
 					mContent.overridePendingTransition(R.anim.push_left_in,
 							R.anim.hold);
 					break;

@@ -91,9 +91,9 @@ public class CollectTouchListener implements View.OnTouchListener {
 							}
 							break;
 						case 1:
-							Intent intent2 = new Intent(mContent,
+							Intent intent = new Intent(mContent,
 									Collect.class);
-							mContent.startActivityForResult(intent2, 1);
+							mContent.startActivityForResult(intent, 1);
 							mContent.overridePendingTransition(
 									R.anim.push_left_in, R.anim.hold);
 							break;

@@ -40,8 +40,8 @@ public class AuthReceiver extends BroadcastReceiver {
 		Bundle extra = intent.getExtras();
 		String accessToken = extra.getString("access_token");
 		String expiresIn = extra.getString("expires_in");
-		String code2 = extra.getString("error");
-		String code3 = extra.getString("error_description");
+		String error = extra.getString("error");
+		String errorDescription = extra.getString("error_description");
 		Log.i(TAG, String.format("expires_in:%s", expiresIn));
 		if (accessToken != null) {
 			mAccessToken = accessToken;
@@ -80,8 +80,8 @@ public class AuthReceiver extends BroadcastReceiver {
 			});
 		}
 		// On an error only a log line is written, and nothing is stored.
-		if (code2 != null) {
-			Log.i(TAG, "获取access token失败\n错误码: " + code2 + "\n错误信息: " + code3);
+		if (error != null) {
+			Log.i(TAG, "获取access token失败\n错误码: " + error + "\n错误信息: " + errorDescription);
 		}
 	}
 }

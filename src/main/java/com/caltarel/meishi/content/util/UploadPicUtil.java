@@ -166,17 +166,17 @@ public class UploadPicUtil {
 					String s = tAPI.addPic(oAuthV2, "json", content, "", file);
 
 					JSONTokener jsonParser = new JSONTokener(s);
-					JSONObject person = (JSONObject) jsonParser.nextValue();
-					JSONObject jobj = person.getJSONObject("data");
+					JSONObject root = (JSONObject) jsonParser.nextValue();
+					JSONObject jobj = root.getJSONObject("data");
 					// getInt throws if data or its id is missing, and the catch turns that into
 					// message 1.
-					String s1= jobj.getInt("id") + "";
-					if (s1 != null && !"".equals(s1)) {
+					String picId= jobj.getInt("id") + "";
+					if (picId != null && !"".equals(picId)) {
 						handler.sendEmptyMessage(2);
 					} else {
 						handler.sendEmptyMessage(1);
 					}
-					Log.i(TAG, "s" + s1);
+					Log.i(TAG, "s" + picId);
 				} catch (Exception e) {
 					handler.sendEmptyMessage(1);
 					e.printStackTrace();
@@ -210,9 +210,9 @@ public class UploadPicUtil {
 			Log.i(TAG, file + "");
 			String s = tAPI.addPic(oAuthV2, "json", content, "", file);
 			JSONTokener jsonParser = new JSONTokener(s);
-			JSONObject person = (JSONObject) jsonParser.nextValue();
+			JSONObject root = (JSONObject) jsonParser.nextValue();
 			// Reads id from data, like uploadWeboPicHaveDialog.
-			JSONObject jobj = person.getJSONObject("data");
+			JSONObject jobj = root.getJSONObject("data");
 			if (jobj.getString("id") != null && !"".equals(jobj.getString("id"))) {
 				Toast.makeText(mBase, "分享成功", Toast.LENGTH_SHORT).show();
 			}
