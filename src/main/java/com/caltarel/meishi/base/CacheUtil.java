@@ -284,9 +284,9 @@ public class CacheUtil {
 	public static void clearCache(Context mContext) {
 		File cf = mContext.getCacheDir();
 
-		String[] str = cf.list();
-		for (int i = 0; i < str.length; i++) {
-			cf = new File(mContext.getCacheDir(), str[i]);
+		String[] names = cf.list();
+		for (int i = 0; i < names.length; i++) {
+			cf = new File(mContext.getCacheDir(), names[i]);
 
 			if (cf.exists() && cf.isFile())
 				cf.delete();
@@ -301,9 +301,9 @@ public class CacheUtil {
 	public static void clearCaches(Context mContext) {
 		File cf = mContext.getCacheDir();
 
-		String[] str = cf.list();
-		for (int i = 0; i < str.length; i++) {
-			cf = new File(mContext.getCacheDir(), str[i]);
+		String[] names = cf.list();
+		for (int i = 0; i < names.length; i++) {
+			cf = new File(mContext.getCacheDir(), names[i]);
 
 			if (cf.exists() && cf.isFile())
 				cf.delete();

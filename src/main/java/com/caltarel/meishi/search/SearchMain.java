@@ -110,11 +110,11 @@ public class SearchMain extends ActivityBase  {
         	searchAdapter=new SearchAdapter(SearchMain.this,searchList);
     		// History is one ';'-separated value read back to front, so the newest entry is listed
     		// first. Empty pieces are skipped, so "a;b;" lists b, then a.
-    		String []str=helper.getValue("searchList").split(";");
-    		int count=str.length;
+    		String []history=helper.getValue("searchList").split(";");
+    		int count=history.length;
     		for(int i=count-1;i>=0;i--){
-        		if(!"".equals(str[i])){
-        			searchList.add(str[i]);
+        		if(!"".equals(history[i])){
+        			searchList.add(history[i]);
         		}
         	}
         	searchListView.setAdapter(searchAdapter);
@@ -146,17 +146,17 @@ public class SearchMain extends ActivityBase  {
 	        		new ContentNetSearchTask(SearchMain.this).execute();
 	        	}else{
 	        		loadNum = 0;
-					String[] str = searchList.get(position).split(" ");
+					String[] words = searchList.get(position).split(" ");
 	        		if(!"".equals(classname)&&classname!=null){
 	        			where=" classname='"+searchList.get(position).replace("'", "''")+"'";
 	        		}else{
 		        		where="";
-		    			int count = str.length;
+		    			int count = words.length;
 		    			for (int i = 0; i < count; i++) {
 		    				if (i == 0) {
-		    					where += " title" + " " + " LIKE " + "'%"+str[i].replace("'", "''")+"%'";
+		    					where += " title" + " " + " LIKE " + "'%"+words[i].replace("'", "''")+"%'";
 		    				} else
-		    					where += " and " + "title" + " " + " LIKE " + "'%"+str[i].replace("'", "''")+"%'";
+		    					where += " and " + "title" + " " + " LIKE " + "'%"+words[i].replace("'", "''")+"%'";
 		    			}
 	        		}
 	        		new ContentSearchTask(SearchMain.this).execute();

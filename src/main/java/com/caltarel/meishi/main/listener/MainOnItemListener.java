@@ -49,11 +49,11 @@ public class MainOnItemListener implements View.OnClickListener{
 			break;
 		case 2:
 			//跳转食谱类型列表			
-			String[] str1=clickObj.split(":");
-			// clickObj must look like "bclassname:classname"; without a colon str1[1] throws
+			String[] classParts=clickObj.split(":");
+			// clickObj must look like "bclassname:classname"; without a colon classParts[1] throws
 			// ArrayIndexOutOfBoundsException.
-			String bclassname=str1[0];
-			String classname=str1[1];
+			String bclassname=classParts[0];
+			String classname=classParts[1];
 			Intent intent1=new Intent(mMain,ContentMenu.class);
 			intent1.putExtra("classname", classname);
 			intent1.putExtra("bclassname", bclassname);
@@ -72,10 +72,10 @@ public class MainOnItemListener implements View.OnClickListener{
 			//跳转网页类型列表			
 			Intent intent2=new Intent(mMain,MyWebView.class);
 			// clickObj must look like "title;url", with the title first; without a semicolon
-			// str2[1] throws.
-			String[] str2=clickObj.split(";");
-			intent2.putExtra("url",str2[1]);
-			intent2.putExtra("title",str2[0]);			
+			// titleAndUrl[1] throws.
+			String[] titleAndUrl=clickObj.split(";");
+			intent2.putExtra("url",titleAndUrl[1]);
+			intent2.putExtra("title",titleAndUrl[0]);			
 			mMain.startActivityForResult(intent2, 1);
 			mMain.overridePendingTransition(R.anim.push_left_in, R.anim.hold);
 			break;

@@ -160,10 +160,10 @@ public class LoadAdvertiseTask {
 							mMenu.startActivity(it);
 							break;
 						case 4://站内
-							String[] str =advertise.getClickObj().split(";");
+							String[] titleAndUrl =advertise.getClickObj().split(";");
 							Intent intent = new Intent(mMenu, MyWebView.class);
-							intent.putExtra("url", str[1]);
-							intent.putExtra("title", str[0]);
+							intent.putExtra("url", titleAndUrl[1]);
+							intent.putExtra("title", titleAndUrl[0]);
 							mMenu.startActivity(intent);
 							break;
 						case 5://单个菜谱

@@ -42,11 +42,11 @@ public class RecommendGalItemListener implements AdapterView.OnItemClickListener
 			intent.putExtra("ztid", mRecommend.galList.get(position).getClickObj());
 			mRecommend.startActivity(intent);
 		   }else if("2".equals(type)){
-			   // clickObj must be "bclassname:classname". Without a colon, obj[1] throws
+			   // clickObj must be "bclassname:classname". Without a colon, classParts[1] throws
 			   // ArrayIndexOutOfBoundsException.
-			   String[] obj=mRecommend.galList.get(position).getClickObj().split(":");
-			   String bclassname=obj[0];
-			   String classname=obj[1];
+			   String[] classParts=mRecommend.galList.get(position).getClickObj().split(":");
+			   String bclassname=classParts[0];
+			   String classname=classParts[1];
 			   Intent menuIntent=new Intent(mRecommend,ContentMenu.class);
 	        	menuIntent.putExtra("classname", classname);
 	        	menuIntent.putExtra("bclassname", bclassname);
