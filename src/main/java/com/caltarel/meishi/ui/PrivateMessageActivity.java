@@ -569,14 +569,14 @@ public class PrivateMessageActivity extends BaseActivity {
 				tv.setTextColor(Color.BLACK);
 			}
 		});
-		View view2 = msgAdapter.getCurrentView();
+		View currentView = msgAdapter.getCurrentView();
 		TextView tv = null;
 		if (msgAdapter.getCurrentViewType() == 1) {
-			tv = (TextView) view2.findViewById(R.id.tv_my_content);
+			tv = (TextView) currentView.findViewById(R.id.tv_my_content);
 			view.setBackgroundDrawable(getResources().getDrawable(
 					R.drawable.msg_red2_5));
 		} else {
-			tv = (TextView) view2.findViewById(R.id.tv_other_content);
+			tv = (TextView) currentView.findViewById(R.id.tv_other_content);
 			view.setBackgroundDrawable(getResources().getDrawable(
 					R.drawable.msg_red1_5));
 		}

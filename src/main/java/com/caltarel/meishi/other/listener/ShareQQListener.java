@@ -24,13 +24,13 @@ public class ShareQQListener implements View.OnClickListener {
 	public void onClick(View v) {
 		MobclickAgent.onEvent(mShare, "ProSetting",
 				"InviteFriendDownload.qzone");
-		Intent intent2 = new Intent(mShare, SharedQQ.class);
-		intent2.putExtra("content", mShare.sharedText.getText() + "");
+		Intent intent = new Intent(mShare, SharedQQ.class);
+		intent.putExtra("content", mShare.sharedText.getText() + "");
 		// SharedQQ reads these extra keys: content, photo and href.
-		intent2.putExtra("photo", "http://static.recipes.example/images/mobileimg/share_logo.png");
+		intent.putExtra("photo", "http://static.recipes.example/images/mobileimg/share_logo.png");
 		// from=invite_client marks where the download came from.
-		intent2.putExtra("href", "http://download.recipes.example/?from=invite_client");
-		mShare.startActivity(intent2);
+		intent.putExtra("href", "http://download.recipes.example/?from=invite_client");
+		mShare.startActivity(intent);
 		mShare.overridePendingTransition(R.anim.push_left_in,R.anim.hold);
 
 	}

@@ -23,13 +23,13 @@ public class ShareRenrenListener implements View.OnClickListener {
 	public void onClick(View v) {
 		MobclickAgent.onEvent(mShare, "ProSetting",
 				"InviteFriendDownload.renren");
-		Intent intent3 = new Intent(mShare, SharedRenRen.class);
+		Intent intent = new Intent(mShare, SharedRenRen.class);
 		// Appending "" turns the CharSequence into a String.
-		intent3.putExtra("content", mShare.sharedText.getText()
+		intent.putExtra("content", mShare.sharedText.getText()
 				+ "");
-		intent3.putExtra("photo", "http://static.recipes.example/images/mobileimg/share_logo.png");
-		intent3.putExtra("href", "http://download.recipes.example/?from=invite_client");
-		mShare.startActivity(intent3);
+		intent.putExtra("photo", "http://static.recipes.example/images/mobileimg/share_logo.png");
+		intent.putExtra("href", "http://download.recipes.example/?from=invite_client");
+		mShare.startActivity(intent);
 		mShare.overridePendingTransition(R.anim.push_left_in,R.anim.hold);
 
 	}
