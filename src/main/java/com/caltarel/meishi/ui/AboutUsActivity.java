@@ -182,10 +182,10 @@ public class AboutUsActivity extends BaseActivity {
                 .setPositiveButton("呼叫",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                Intent tel1 = new Intent(
+                                Intent callIntent = new Intent(
                                         Intent.ACTION_CALL,
                                         Uri.parse("tel:" + tel));
-                                startActivity(tel1);
+                                startActivity(callIntent);
                             }
                         })
                 .setNegativeButton("取消",

@@ -302,13 +302,13 @@ public class DeliveryAddressCreateFragment extends ParentFragment implements Vie
                 mPlaceDialog = new PlaceSelectDialog(getContext());
             }
             mPlaceDialog.setSelectPlace(mAddress.getProvinceId(), mAddress.getCityId(), mAddress.getDistrictId());
-            mPlaceDialog.setOnConfirmListener((Place p1, Place p2, Place p3) -> {
-                mAddress.setProvinceId(p1.getId());
-                mAddress.setProvince(p1.getName());
-                mAddress.setCityId(p2.getId());
-                mAddress.setCity(p2.getName());
-                mAddress.setDistrictId(p3.getId());
-                mAddress.setDistrict(p3.getName());
+            mPlaceDialog.setOnConfirmListener((Place province, Place city, Place district) -> {
+                mAddress.setProvinceId(province.getId());
+                mAddress.setProvince(province.getName());
+                mAddress.setCityId(city.getId());
+                mAddress.setCity(city.getName());
+                mAddress.setDistrictId(district.getId());
+                mAddress.setDistrict(district.getName());
                 initProvinceText();
                 mPlaceDialog.dismiss();
                 onEvent("complete");

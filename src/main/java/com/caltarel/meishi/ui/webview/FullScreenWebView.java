@@ -153,8 +153,8 @@ public class FullScreenWebView extends ParentActivity {
 
     @Subscribe(tags = @Tag("pay_finish"), thread = EventThread.MAIN_THREAD)
     public void onPayFinish(String result) {
-        String[] result2 = result.split(":::");
-        mWebView.loadUrl("javascript:load_pay_retrieve(\"" + result2[0] + "\",\"" + result2[1] + "\")");
+        String[] resultParts = result.split(":::");
+        mWebView.loadUrl("javascript:load_pay_retrieve(\"" + resultParts[0] + "\",\"" + resultParts[1] + "\")");
     }
 
     public void reloadUrl() {
