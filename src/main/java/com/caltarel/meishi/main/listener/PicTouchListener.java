@@ -82,9 +82,9 @@ public class PicTouchListener implements GestureDetector.OnGestureListener, View
 	}
 
 	// 设置定时推送功能
-	private void startAlarmClock(int hour1, int minutes) {
+	private void startAlarmClock(int hour, int minutes) {
 		// format pads to two digits, so 8 is saved as "08" and 0 as "00".
-		mMiddle.helper.putValue("hour", format(hour1) + "");
+		mMiddle.helper.putValue("hour", format(hour) + "");
 		mMiddle.helper.putValue("minute", format(minutes));
 		Intent intent = new Intent("com.meishi.android.ALARMS");
 		// Each call uses the same action, request code 0 and flags 0, so the same PendingIntent
