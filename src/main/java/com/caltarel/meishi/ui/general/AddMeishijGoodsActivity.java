@@ -103,7 +103,7 @@ public class AddMeishijGoodsActivity extends ParentActivity implements ILoadingP
         mSelectGoodsAdapter.insertRange(data, false);
     }
 
-    @OnClick(2131299608)
+    @OnClick(R.id.store_sort_search)
     public void onClick() {
         // Opens the keyword search. A pick made there also reaches onGetGoodsInfo() through the
         // bus.

@@ -642,7 +642,7 @@ public class RecipeCreateActivity extends ParentActivity implements IRecipeMater
             R.id.recipe_create_material_assist_clear, R.id.recipe_create_material_assist_add, R.id.recipe_create_step_add,
             R.id.recipe_create_finished_add, R.id.recipe_create_drafts_delete,
             R.id.article_create_bottom_preview, R.id.recipe_create_preview, R.id.recipe_create_cover_layout_area,
-            2131298997
+            R.id.recipe_create_submit
     })
     public void onClick(View view) {
         switch (view.getId()) {
@@ -864,7 +864,7 @@ public class RecipeCreateActivity extends ParentActivity implements IRecipeMater
                 });
             }
 
-            @OnClick(2131297831)
+            @OnClick(R.id.item_recipe_create_step_delete)
             void onDeleteClick() {
                 // The last row is never deleted, so every list keeps at least one editable row.
                 // The refresh runs either way so that position-based labels are renumbered.

@@ -86,7 +86,7 @@ public class ShortVideoCoverImageSelectActivity extends ShortVideoBaseActivity {
         }
     }
 
-    @OnClick(2131300629)
+    @OnClick(R.id.video_crop_finish)
     public void onClick() {
         mLoadingDialog.show();
         // The chosen video is copied to a timestamped temp path before handoff. A copy failure is

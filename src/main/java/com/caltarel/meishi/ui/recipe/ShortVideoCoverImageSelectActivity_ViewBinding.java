@@ -26,7 +26,7 @@ public class ShortVideoCoverImageSelectActivity_ViewBinding<T extends ShortVideo
     View view;
     target.mPreviewImage = Utils.findRequiredViewAsType(source, R.id.preview_image, "field 'mPreviewImage'", ImageView.class);
     target.mVideoSelectBar = Utils.findRequiredViewAsType(source, R.id.video_crop_bar, "field 'mVideoSelectBar'", VideoSelectBar.class);
-    view = Utils.findRequiredView(source, 2131300629, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.video_crop_finish, "method 'onClick'");
     view2131300629 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -84,7 +84,7 @@ public class RecipeMenuDialog {
         return this;
     }
 
-    @OnClick({2131296748, 2131296747, 2131296742, 2131296745, 2131296741})
+    @OnClick({R.id.dialog_recipe_menu_timer, R.id.dialog_recipe_menu_sample, R.id.dialog_recipe_menu_font, R.id.dialog_recipe_menu_mode, R.id.dialog_recipe_menu_feedback})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.dialog_recipe_menu_timer: //计时器

@@ -30,7 +30,7 @@ public class RecipeMenuDialog_ViewBinding<T extends RecipeMenuDialog> implements
 
     View view;
     target.mTextModel = Utils.findRequiredViewAsType(source, R.id.dialog_recipe_menu_mode_text, "field 'mTextModel'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296748, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dialog_recipe_menu_timer, "method 'onClick'");
     view2131296748 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public class RecipeMenuDialog_ViewBinding<T extends RecipeMenuDialog> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296747, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dialog_recipe_menu_sample, "method 'onClick'");
     view2131296747 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class RecipeMenuDialog_ViewBinding<T extends RecipeMenuDialog> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296742, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dialog_recipe_menu_font, "method 'onClick'");
     view2131296742 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class RecipeMenuDialog_ViewBinding<T extends RecipeMenuDialog> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296745, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dialog_recipe_menu_mode, "method 'onClick'");
     view2131296745 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class RecipeMenuDialog_ViewBinding<T extends RecipeMenuDialog> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296741, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dialog_recipe_menu_feedback, "method 'onClick'");
     view2131296741 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
