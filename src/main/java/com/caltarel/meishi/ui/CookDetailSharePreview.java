@@ -218,7 +218,7 @@ protected void onDestroy() {
  private void DownImg()
 	{
 	if (StringUtil.isEmpty(share_long_img_pre)) {
-		Toast.makeText(mContext, "数据出错", 0).show();
+		Toast.makeText(mContext, "数据出错", Toast.LENGTH_SHORT).show();
 		return;
 	}
 		showLoading();
@@ -257,7 +257,7 @@ protected void onDestroy() {
 								closeLoading();
 								if(file.exists())
 									file.delete();
-								Toast.makeText(mContext, "加载失败", 0).show();
+								Toast.makeText(mContext, "加载失败", Toast.LENGTH_SHORT).show();
 							}
 						});
 					}
@@ -326,9 +326,9 @@ protected void onDestroy() {
 				@Override
 				public void run() {
 					if (!TextUtils.isEmpty(path)) {
-						Toast.makeText(mContext, "已成功保存图片到相册," + path, 0).show();
+						Toast.makeText(mContext, "已成功保存图片到相册," + path, Toast.LENGTH_SHORT).show();
 					} else {
-						Toast.makeText(mContext, "保存图片失败", 0).show();
+						Toast.makeText(mContext, "保存图片失败", Toast.LENGTH_SHORT).show();
 					}
 				}
 			});
@@ -338,7 +338,7 @@ protected void onDestroy() {
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					Toast.makeText(mContext, "保存图片失败", 0).show();
+					Toast.makeText(mContext, "保存图片失败", Toast.LENGTH_SHORT).show();
 				}
 			});
 			isAlreadyClick = false;
@@ -508,7 +508,7 @@ protected void onDestroy() {
 	
 	public void downLoadLongPic(final String uri, final int id) {
 		if (StringUtil.isEmpty(uri)) {
-			Toast.makeText(mContext, "数据出错", 0).show();
+			Toast.makeText(mContext, "数据出错", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		showLoading();
@@ -543,7 +543,7 @@ protected void onDestroy() {
 								closeLoading();
 								if (file.exists())
 									file.delete();
-								Toast.makeText(mContext, "分享失败", 0).show();
+								Toast.makeText(mContext, "分享失败", Toast.LENGTH_SHORT).show();
 							}
 						});
 					}
@@ -554,7 +554,7 @@ protected void onDestroy() {
     public void share(String uri,int id) {
         String file = startImageHelper.getImagePathToString(uri);
         if (StringUtil.isEmpty(share_long_img)) {
-			Toast.makeText(mContext, "数据出错", 0).show();
+			Toast.makeText(mContext, "数据出错", Toast.LENGTH_SHORT).show();
 			return;
 		}
 
@@ -610,7 +610,7 @@ protected void onDestroy() {
                             MobclickAgent.onEvent(getContext(), umeng, "moreShare_weiXingFriend_complete");
                             break;
                     }
-                    Toast.makeText(getContext(), "分享成功", 0).show();
+                    Toast.makeText(getContext(), "分享成功", Toast.LENGTH_SHORT).show();
                 } else
                     Toast.makeText(mContext, TextUtils.isEmpty(errMess)?"吃得太撑，稍后再试吧":errMess, Toast.LENGTH_SHORT).show();
             }

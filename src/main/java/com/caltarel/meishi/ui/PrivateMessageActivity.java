@@ -132,7 +132,7 @@ public class PrivateMessageActivity extends BaseActivity {
 		unReadMsg = tryParse(getIntent().getStringExtra("un_read_msg"));
 		if (user_id == null) {
 			finish();
-			Toast.makeText(this, "传入参数有误 ", 0).show();
+			Toast.makeText(this, "传入参数有误 ", Toast.LENGTH_SHORT).show();
 			return false;
 		}
 		return true;
@@ -204,7 +204,7 @@ public class PrivateMessageActivity extends BaseActivity {
 				// Empty input is rejected with a toast and nothing is sent.
 				if (content == null || "".equals(content)) {
 					Toast.makeText(PrivateMessageActivity.this, "请先输入要发送的内容!",
-							0).show();
+							Toast.LENGTH_SHORT).show();
 					return;
 				} else {
 					sendMessage(content);
@@ -472,10 +472,10 @@ public class PrivateMessageActivity extends BaseActivity {
 						} else if (info != null
 								&& !TextUtils.isEmpty(info.msg)) {
 							Toast.makeText(PrivateMessageActivity.this,
-									info.msg, 0).show();
+									info.msg, Toast.LENGTH_SHORT).show();
 						} else {
 							Toast.makeText(PrivateMessageActivity.this,
-									"吃得太撑，稍后再试吧", 0).show();
+									"吃得太撑，稍后再试吧", Toast.LENGTH_SHORT).show();
 						}
 						btn_send.setClickable(true);
 					}

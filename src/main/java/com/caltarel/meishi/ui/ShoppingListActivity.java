@@ -393,7 +393,7 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
 					
 					@Override
 					public void onErrorResponse(VolleyError error) {
-						Toast.makeText(ShoppingListActivity.this, "吃得太撑，稍后再试吧", 0).show();
+						Toast.makeText(ShoppingListActivity.this, "吃得太撑，稍后再试吧", Toast.LENGTH_SHORT).show();
 					}
 				});
 	}
@@ -423,7 +423,7 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
 					
 					@Override
 					public void onErrorResponse(VolleyError error) {
-						Toast.makeText(ShoppingListActivity.this, "吃得太撑，稍后再试吧", 0).show();
+						Toast.makeText(ShoppingListActivity.this, "吃得太撑，稍后再试吧", Toast.LENGTH_SHORT).show();
 					}
 				});
 	}
@@ -518,10 +518,10 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
 				ll_parent.startAnimation(animation);
 			} else {
 
-				Toast.makeText(ShoppingListActivity.this, "请输入要添加的食材和数量。", 0).show();
+				Toast.makeText(ShoppingListActivity.this, "请输入要添加的食材和数量。", Toast.LENGTH_SHORT).show();
 			}
 		} else {
-			Toast.makeText(ShoppingListActivity.this, "请输入要添加的食材和数量。", 0).show();
+			Toast.makeText(ShoppingListActivity.this, "请输入要添加的食材和数量。", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -622,7 +622,7 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
 					}
 				}).show();
 			} else {
-				Toast.makeText(ShoppingListActivity.this, "没有内容需要删除!", 0).show();
+				Toast.makeText(ShoppingListActivity.this, "没有内容需要删除!", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
