@@ -151,18 +151,18 @@ public class MainActivity extends Activity {
         // available network counts.
         if(!"true".equals(helper.getValue("isautoswitch"))&&!"".equals(helper.getValue("isautoswitch"))){
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "当前为本地模式", 0).show();
+            Toast.makeText(this, "当前为本地模式", Toast.LENGTH_SHORT).show();
         }else if ("true".equals(isDownByWifi)||"".equals(isDownByWifi)) {
             if (isWifiActive(MainActivity.this)) {
-                Toast.makeText(this, "当前为网络模式", 0).show();
+                Toast.makeText(this, "当前为网络模式", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, "当前为本地模式", 0).show();
+                Toast.makeText(this, "当前为本地模式", Toast.LENGTH_SHORT).show();
             }
         } else {
             if (isNetWork(this)) {
-                Toast.makeText(this, "当前为网络模式", 0).show();
+                Toast.makeText(this, "当前为网络模式", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, "当前为本地模式", 0).show();
+                Toast.makeText(this, "当前为本地模式", Toast.LENGTH_SHORT).show();
             }
         }
 

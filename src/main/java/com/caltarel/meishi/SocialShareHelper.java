@@ -169,13 +169,13 @@ public class SocialShareHelper {
 							// A missing network only shows a message. The share call below still
 							// runs with code 4.
 							if (!NetHelper.isNetWork(context)) {
-								Toast.makeText(context, "吃得太撑，稍后再试吧", 0)
+								Toast.makeText(context, "吃得太撑，稍后再试吧", Toast.LENGTH_SHORT)
 										.show();
 							}
 							break;
 						case 7: // QQ
 							if (!UILApplication.isQQAppInstalled()) {
-								Toast.makeText(context, "你可能尚未安装qq,请选择其他方式分享", 0)
+								Toast.makeText(context, "你可能尚未安装qq,请选择其他方式分享", Toast.LENGTH_SHORT)
 										.show();
 							} else {
 								flag[0] = 1;
@@ -192,13 +192,13 @@ public class SocialShareHelper {
 									public void onShare(boolean success,
 											String msg) {
 										if (success) {
-											Toast.makeText(context, "分享成功", 0)
+											Toast.makeText(context, "分享成功", Toast.LENGTH_SHORT)
 													.show();
 										} else {
 											Toast.makeText(
 													context,
 													TextUtils.isEmpty(msg) ? "吃得太撑，稍后再试吧"
-															: msg, 0).show();
+															: msg, Toast.LENGTH_SHORT).show();
 										}
 									}
 								}, "");

@@ -188,11 +188,11 @@ public class DishCommentBizHelper {
 					
 				
 		   	    if(result != null && !TextUtils.isEmpty(result.msg)){
-		   	    	Toast.makeText(context, result.msg, 0).show();
+		   	    	Toast.makeText(context, result.msg, Toast.LENGTH_SHORT).show();
 				} else if(result != null && result.code > 0){
-					Toast.makeText(context,"回复成功", 0).show();
+					Toast.makeText(context,"回复成功", Toast.LENGTH_SHORT).show();
 				} else {
-					Toast.makeText(context,"吃得太撑，稍后再试吧", 0).show();
+					Toast.makeText(context,"吃得太撑，稍后再试吧", Toast.LENGTH_SHORT).show();
 				}
 				}
 		   	    if (listener != null) {
@@ -206,7 +206,7 @@ public class DishCommentBizHelper {
 				if(listener != null){
 		   	    	listener.onRefreshUIAfterReply(fakeReply, false);
 		   	    }
-		   	    Toast.makeText(context,"吃得太撑，稍后再试吧", 0).show();
+		   	    Toast.makeText(context,"吃得太撑，稍后再试吧", Toast.LENGTH_SHORT).show();
 			}
 		};
 		client.post("http://api.recipes.example/v6/pub_pl_new2.php", BaseResult.class, params, responseListener, errorListener);

@@ -81,7 +81,7 @@ public class ClassClickListener implements View.OnClickListener {
 						if (jump.property.get("url") instanceof String) {
 							url = (String) jump.property.get("url");
 						} else {
-							Toast.makeText(mContext, "服务器返回类型出错", 0).show();
+							Toast.makeText(mContext, "服务器返回类型出错", Toast.LENGTH_SHORT).show();
 						}
 						if (!StringUtil.isEmpty(url)) {
 							Uri uri = Uri.parse(url);
@@ -97,7 +97,7 @@ public class ClassClickListener implements View.OnClickListener {
 			}
 
 		} catch (Exception e) {
-			Toast.makeText(mContext, "数据错误", 0).show();
+			Toast.makeText(mContext, "数据错误", Toast.LENGTH_SHORT).show();
 		}
 
 	}
@@ -157,7 +157,7 @@ public class ClassClickListener implements View.OnClickListener {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			Toast.makeText(mContext, "没有这个页面", 0).show();
+			Toast.makeText(mContext, "没有这个页面", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

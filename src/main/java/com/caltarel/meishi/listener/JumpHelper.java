@@ -34,7 +34,7 @@ public class JumpHelper {
 				// 使用老版本方式跳转到用户主页
 				OldVersionProxy.getInstance().jumpUserInfo(context, userId);
 			}else {
-				Toast.makeText(context, "吃得太撑，稍后再试吧", 0).show();
+				Toast.makeText(context, "吃得太撑，稍后再试吧", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
@@ -131,7 +131,7 @@ public class JumpHelper {
         }, new Callable() {
             @Override
             public Object call() throws Exception {
-            Toast.makeText(context, "打开页面失败。。。", 0).show();
+            Toast.makeText(context, "打开页面失败。。。", Toast.LENGTH_SHORT).show();
             return null;
             }
         });

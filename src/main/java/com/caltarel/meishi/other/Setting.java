@@ -182,16 +182,16 @@ public class Setting extends ActivityBase {
 						// 是否自动切换
 						if (isChecked) {
 							if (isWifiActive(Setting.this)) {
-								Toast.makeText(Setting.this, "当前为网络模式", 0)
+								Toast.makeText(Setting.this, "当前为网络模式", Toast.LENGTH_SHORT)
 										.show();
 							} else {
-								Toast.makeText(Setting.this, "当前为本地模式", 0)
+								Toast.makeText(Setting.this, "当前为本地模式", Toast.LENGTH_SHORT)
 										.show();
 							}
 							findViewById(R.id.only_wifi).setVisibility(
 									View.VISIBLE);
 						} else {
-							Toast.makeText(Setting.this, "当前为本地模式", 0).show();
+							Toast.makeText(Setting.this, "当前为本地模式", Toast.LENGTH_SHORT).show();
 							findViewById(R.id.only_wifi).setVisibility(
 									View.GONE);
 						}

@@ -358,7 +358,7 @@ public class SimpleVideoView extends FrameLayout {
 
 		@Override
 		public void onCompletion(MediaPlayer mp) {
-			Toast.makeText(getContext(), "已播放结束", 0).show();
+			Toast.makeText(getContext(), "已播放结束", Toast.LENGTH_SHORT).show();
 			// isComplete makes the next startVideo rewind to 0. The bar is then pinned to 1000 and
 			// the time shows duration/duration.
 			isComplete = true;

@@ -126,7 +126,7 @@ public class SyncFilesTask extends AsyncTask<Integer, Integer, Integer> {
 					} while (notFinished && load.getPart() < mAppUpgrade.list.size());
 				} else {
 					Toast.makeText(mAppUpgrade,
-							"您的网络似乎不太通畅," + "\n请检查您的网络连接.", 0).show();
+							"您的网络似乎不太通畅," + "\n请检查您的网络连接.", Toast.LENGTH_SHORT).show();
 				}
 			} else {
 				if (mAppUpgrade.isContinue) {

@@ -97,7 +97,7 @@ public class MainOnItemListener implements View.OnClickListener{
 					mMain.startActivityForResult(intent3,1);
 					mMain.overridePendingTransition(R.anim.push_left_in, R.anim.hold);
 				}else{
-					Toast.makeText(mMain, "您的网络似乎不太通畅,\n请检查您的网络连接.", 0).show();
+					Toast.makeText(mMain, "您的网络似乎不太通畅,\n请检查您的网络连接.", Toast.LENGTH_SHORT).show();
 				}
 			}else{
 				Intent intent3=new Intent(mMain,Content.class);

@@ -75,10 +75,10 @@ public class CheckAppTask extends CommonTask {
 		} else {
 			progressEnd();
 			if (NETWORKBASY.equals(responseStr)) {
-				Toast.makeText(mMain, "服务器繁忙,请稍后再试", 0).show();
+				Toast.makeText(mMain, "服务器繁忙,请稍后再试", Toast.LENGTH_SHORT).show();
 			}else if (FAIL.equals(responseStr)) {
 				if (MESSAGE != null && !"".equals(MESSAGE)) {
-					Toast.makeText(mMain, MESSAGE, 0).show();
+					Toast.makeText(mMain, MESSAGE, Toast.LENGTH_SHORT).show();
 				}
 			}else if(NONET.equals(responseStr)){
 				if(isNetWork(mMain)){
@@ -88,7 +88,7 @@ public class CheckAppTask extends CommonTask {
 			}
 			else {
 				if (MESSAGE != null && !"".equals(MESSAGE)) {
-					Toast.makeText(mMain, MESSAGE, 0).show();
+					Toast.makeText(mMain, MESSAGE, Toast.LENGTH_SHORT).show();
 				}
 			}
 			failure();

@@ -134,7 +134,7 @@ public class RecommendNoticeListener implements View.OnClickListener {
 		String text = "设置的通知时间为："+(hour==0?"":(format(hour)))+":"+format(minutes);
 		
 		mSetting.alarm.setText(format(hour)+":"+format(minutes));
-		Toast.makeText(mSetting, text, 1).show();
+		Toast.makeText(mSetting, text, Toast.LENGTH_LONG).show();
 	}
 	//格式化数字
 	private String format(int x) {
@@ -163,7 +163,7 @@ public class RecommendNoticeListener implements View.OnClickListener {
 			mSetting.alarm.setText("未设定");
 			helper.putValue("hour", "");
 			helper.putValue("minute",  "");
-			Toast.makeText(mSetting, "通知已取消.", 0).show();
+			Toast.makeText(mSetting, "通知已取消.", Toast.LENGTH_SHORT).show();
 		}
 
 	}
