@@ -31,7 +31,7 @@ public class BaseDataCache {
 					BaseDataCache cache = new BaseDataCache();
 					if (context != null) {
 						// Uses the application context, so the singleton holds no Activity.
-						cache.sp_basedata = context.getApplicationContext().getSharedPreferences("base_data_15", 0);
+						cache.sp_basedata = context.getApplicationContext().getSharedPreferences("base_data_15", Context.MODE_PRIVATE);
 					}
 					instance = cache;
 				}

@@ -51,7 +51,7 @@ public class LocalDBHelper {
 	 */
 	private static void writeFlagDbFileWrite(Context context,String flag) {
 		SharedPreferences sp = context.getSharedPreferences(
-				"FlagDbFileWriteOK", 0);
+				"FlagDbFileWriteOK", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString("DbFileWriteOK", flag);
 		editor.commit();
@@ -59,7 +59,7 @@ public class LocalDBHelper {
 
 	private static String readFlagDbFileWriteOK(Context context) {
 		SharedPreferences sp = context.getSharedPreferences(
-				"FlagDbFileWriteOK", 0);
+				"FlagDbFileWriteOK", Context.MODE_PRIVATE);
 		// Returns an empty string when the flag was never written.
 		return sp.getString("DbFileWriteOK", "");
 	}

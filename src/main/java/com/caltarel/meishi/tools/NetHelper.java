@@ -9,7 +9,7 @@ import android.text.TextUtils;
 public class NetHelper {
 
     public static boolean isNetWork(Context mContext) {
-        SharedPreferences preferences = mContext.getSharedPreferences("config", 0);
+        SharedPreferences preferences = mContext.getSharedPreferences("config", Context.MODE_PRIVATE);
         String current_net_state = "";
         if (preferences != null) {
             current_net_state = preferences.getString("current_net_state", "");
@@ -28,7 +28,7 @@ public class NetHelper {
      * @return 是否处于连接状态
      */
     public static boolean isWifiActive(Context mContext) {
-        SharedPreferences preferences = mContext.getSharedPreferences("config", 0);
+        SharedPreferences preferences = mContext.getSharedPreferences("config", Context.MODE_PRIVATE);
         String current_net_state = "";
         if (preferences != null) {
             current_net_state = preferences.getString("current_net_state", "");
@@ -85,7 +85,7 @@ public class NetHelper {
      * 设置接网状态
      */
     public static void setNetState(Context mContext, String netState) {
-        SharedPreferences preferences = mContext.getSharedPreferences("config", 0);
+        SharedPreferences preferences = mContext.getSharedPreferences("config", Context.MODE_PRIVATE);
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString("current_net_state", netState);

@@ -86,8 +86,8 @@ public class AppSettings extends BaseActivity implements OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_appsettings_new);
-		sp_config = getSharedPreferences("config", 0);
-		sp_data = getSharedPreferences("data_package", 0);
+		sp_config = getSharedPreferences("config", Context.MODE_PRIVATE);
+		sp_data = getSharedPreferences("data_package", Context.MODE_PRIVATE);
 		is_active = true;
 
 		iv_has_feedback_notification = findViewById(R.id.iv_has_feedback_notification);
@@ -771,7 +771,7 @@ public class AppSettings extends BaseActivity implements OnClickListener {
 									.copy();
 							UserStatus.getUserStatus().user = null;
 							AppSettings.this
-									.getSharedPreferences("privatemessage", 0)
+									.getSharedPreferences("privatemessage", Context.MODE_PRIVATE)
 									.edit().clear().commit();
 							tv_logout.setVisibility(View.GONE);
 							MessageCache.clearLoginMsgNum();
@@ -787,7 +787,7 @@ public class AppSettings extends BaseActivity implements OnClickListener {
 								dialog.dismiss();
 								AppSettings.this
 										.getSharedPreferences("privatemessage",
-												0).edit().clear().commit();
+												Context.MODE_PRIVATE).edit().clear().commit();
 								tv_logout.setVisibility(View.GONE);
 								OldVersionProxy.getInstance().logOut();
 

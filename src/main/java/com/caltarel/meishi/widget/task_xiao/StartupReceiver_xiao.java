@@ -14,7 +14,7 @@ public class StartupReceiver_xiao extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		// Each entry in this file is one saved widget id.
-		android.content.SharedPreferences widgetidsharedPreferences = context.getSharedPreferences("com.caltarel.meishi.widget.widgetid_xiao", 0);
+		android.content.SharedPreferences widgetidsharedPreferences = context.getSharedPreferences("com.caltarel.meishi.widget.widgetid_xiao", Context.MODE_PRIVATE);
 		Map<String, ?> map = widgetidsharedPreferences.getAll();
 		Set<String> keys = map.keySet();
 		Iterator<String> iterator = keys.iterator();

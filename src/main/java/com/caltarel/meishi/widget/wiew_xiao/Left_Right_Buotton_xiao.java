@@ -187,7 +187,7 @@ public class Left_Right_Buotton_xiao extends Activity {
 	 * views. A non-integer value throws NumberFormatException.
 	 */
 	public static void updageAppWidget(Context context, RemoteViews views) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences("com.caltarel.meishi.widget.widgetid_xiao", 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences("com.caltarel.meishi.widget.widgetid_xiao", Context.MODE_PRIVATE);
 
 		Map<String, ?> map = sharedPreferences.getAll();
 		Set<String> key = map.keySet();
