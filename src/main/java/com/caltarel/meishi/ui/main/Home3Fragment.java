@@ -1486,7 +1486,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
             case R.id.home2_search_back:
                 // SDK > 18 means KITKAT and up, which matches the RequiresApi annotations. Below
                 // that, search opens RecipeSearchActivity instead of the in-place overlay.
-                if (Build.VERSION.SDK_INT > 18) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     if (mRecycler.getVisibility() == View.VISIBLE) {
                         mRecycler.setVisibility(View.GONE);
                     }
@@ -1842,7 +1842,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
     public boolean onBackPressed() {
         // Back first closes the suggestion list and then the search overlay, consuming the press
         // each time. Otherwise it is left to the caller.
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (mRecycler != null && mRecycler.getVisibility() == View.VISIBLE) {
                 mInput.setText("");
                 mRecycler.setVisibility(View.GONE);
@@ -1863,7 +1863,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private void startSearchAnimation() {
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (!isSearch) {
                 // Ignores search taps within SEARCH_TIME (1000 ms) of the search view closing.
                 // searchTime is stamped in setSearchRestore, and the longest restore animation

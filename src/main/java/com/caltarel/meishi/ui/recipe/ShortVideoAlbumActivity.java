@@ -61,7 +61,7 @@ public class ShortVideoAlbumActivity extends ShortVideoBaseActivity {
         Intent intent = new Intent();
         // ACTION_OPEN_DOCUMENT needs API 19, so older devices fall back to ACTION_GET_CONTENT.
         // Both ask only for video MIME types.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent.setAction(Intent.ACTION_GET_CONTENT);
             intent.setType("video/*");
         } else {

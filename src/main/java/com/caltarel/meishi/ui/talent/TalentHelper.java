@@ -97,7 +97,7 @@ public class TalentHelper {
      */
     public static void jumpClueTalentArticleDetail(Activity context, String id, String url , String img ,WebImageView mAvatar) {
         // makeSceneTransitionAnimation exists only from API 21, which is what "> 20" selects.
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             // Offline on API 21 and above, it shows a toast and launches nothing. Below 21 there
             // is no network check.
             if(!NetWorkUtils.isNetworkConnected(context)){
@@ -207,7 +207,7 @@ public class TalentHelper {
      * SubjectDetailActivity with the id under "subject_id".
      */
     public static void jumpClueSubjectDetail(Activity context, String id, String url , String img ,WebImageView mAvatar) {
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             if(!NetWorkUtils.isNetworkConnected(context)){
                 Toast.makeText(context,context.getResources().getString(R.string.error_net_old_version),Toast.LENGTH_SHORT).show();
                 return;

@@ -71,7 +71,7 @@ public class MainHelper {
         // SDK_INT above 20 means API 21 or newer, the first level with shared-element scene
         // transitions. Older devices fall back to a plain launch that carries no cover image, play
         // state, position or event key.
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             // 如果没有网络，提醒用户
             if (!NetWorkUtils.isNetworkConnected(activity)) {
                 Toast.makeText(activity, activity.getResources().getString(R.string.error_net_old_version), Toast.LENGTH_SHORT).show();
@@ -107,7 +107,7 @@ public class MainHelper {
      * Same as jumpVideoFullActivity, except that it adds the extra "type" set to 1.
      */
     public static void jumpVideoFullActivityType1(Activity activity, String videoWidth, String videoHeight, String imgUrl, String videoPath, ImageView imageView, boolean videoStatus, long position, String trackName, String eventKey) {
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             // 如果没有网络，提醒用户
             if (!NetWorkUtils.isNetworkConnected(activity)) {
                 Toast.makeText(activity, activity.getResources().getString(R.string.error_net_old_version), Toast.LENGTH_SHORT).show();

@@ -109,7 +109,7 @@ public class RecipeHelper {
         // SDK_INT above 20 means API 21 or later, where
         // ActivityOptions.makeSceneTransitionAnimation exists. Older devices get the plain jump
         // with no shared-element transition.
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             // When offline, the toast is shown and the method returns before the timestamp is
             // touched, so the next tap is not throttled.
             if (!NetWorkUtils.isNetworkConnected(activity)) {
@@ -154,7 +154,7 @@ public class RecipeHelper {
 
     public static void jumpClueRecipeDetail(Activity activity, String id, String url, WebImageView
             ivImage) {
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             if (!NetWorkUtils.isNetworkConnected(activity)) {
                 Toast.makeText(activity, activity.getResources().getString(R.string
                         .error_net_old_version), Toast.LENGTH_SHORT).show();
