@@ -75,7 +75,7 @@ public class AlarmReceiver extends BroadcastReceiver{
 		Notification notification = null;
 		// API 16 and later use build(), API 11 to 15 use getNotification(), and older releases
 		// fill the fields directly.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			notification = new Notification.Builder(mcontext)
 			.setSmallIcon(R.drawable.ic_launcher)
 			.setTicker("您关注的商品马上要开始抢购啦")
@@ -90,7 +90,7 @@ public class AlarmReceiver extends BroadcastReceiver{
 			notification.when = System.currentTimeMillis();
 			notification.defaults = Notification.DEFAULT_SOUND;
 			
-		} else if (Build.VERSION.SDK_INT >= 11) {
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			notification = new Notification.Builder(mcontext)
 			.setSmallIcon(R.drawable.ic_launcher)
 			.setTicker("您有一个关注的商品马上要开始抢购啦")

@@ -19,7 +19,7 @@ public abstract class AuthWithReceiver<P extends Platform, I extends PlatformAut
         AuthCallbackReceiver receiver = new AuthCallbackReceiver((PlatformActionListener<PlatformAuthInfo>) getListener());
         Context context = getPlatform().getContext();
         IntentFilter filter = new IntentFilter(AuthCallbackReceiver.ACTION);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);

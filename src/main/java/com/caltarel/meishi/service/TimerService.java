@@ -248,7 +248,7 @@ public class TimerService extends Service {
      * The ongoing notification whose tv_time line the countdown rewrites.
      */
     private void initNotification() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mNM.createNotificationChannel(new NotificationChannel("timer", "计时", NotificationManager.IMPORTANCE_LOW));
         }
         mN = new NotificationCompat.Builder(this, "timer")

@@ -15,7 +15,7 @@ public class CPUTool {
         // CPU_ABI2 is read by reflection from API 8 on. If that read fails, the method returns
         // false even when CPU_ABI alone is armeabi-v7a. Below API 8, cpuabi2 stays "none" and only
         // CPU_ABI is checked.
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             try {
                 Class<?> build_class = Build.class;
                 Field field_cpuabi2 = build_class.getDeclaredField("CPU_ABI2");

@@ -206,7 +206,7 @@ public class Tools {
 	 */
 	public static boolean isSDKVersionOver13() {
 		boolean isOver13 = false;
-		if (Build.VERSION.SDK_INT > 13) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {
 			isOver13 = true;
 		}
 		return isOver13;

@@ -12,7 +12,7 @@ public class AlbumNotifyHelper {
 
     public static void insertVideoToMediaStore(Context context, String filePath, long createTime, int width, int height, long duration) {
         // From Android 10 the media store takes no file path: the scanner adds the file itself.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             MediaScannerConnection.scanFile(context, new String[]{filePath}, new String[]{"video/mp4"}, null);
             return;
         }

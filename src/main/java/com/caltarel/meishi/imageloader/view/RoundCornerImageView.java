@@ -26,7 +26,7 @@ public class RoundCornerImageView extends ImageView {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			useSoftwareLayer();
 		}
 		// 设置圆角大小
