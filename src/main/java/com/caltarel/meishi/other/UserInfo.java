@@ -142,7 +142,7 @@ public class UserInfo extends ActivityGroup {
 				if ("保存".equals(modifiyName.getText())) {
 					if (getCurrentFocus() != null) {
 						((InputMethodManager) getSystemService("input_method"))
-						.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+						.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 					}
 					username = ("" + name.getText()).trim();
 					Log.i(TAG, "path=" + path);
@@ -155,10 +155,8 @@ public class UserInfo extends ActivityGroup {
 					}
 				}else {
 					InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
-					// 2 is SHOW_FORCED. The toggle uses show flag 2 and hide flag 1
-					// (HIDE_IMPLICIT_ONLY).
-					imm.showSoftInput(name, 2);
-			        imm.toggleSoftInput(2, 1);
+					imm.showSoftInput(name, InputMethodManager.SHOW_FORCED);
+			        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 					name.setCursorVisible(true);
 					modifiyName.setText("保存");
 				}

@@ -201,7 +201,7 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
 						// Focus and the soft keyboard wait until the slide ends, once the edit box
 						// has reached its final position.
 						edittext_add_material.requestFocus();
-						inputMethodManager.showSoftInput(edittext_add_material, 2);
+						inputMethodManager.showSoftInput(edittext_add_material, InputMethodManager.SHOW_FORCED);
 					}
 				});
 				ll_parent.startAnimation(animation);

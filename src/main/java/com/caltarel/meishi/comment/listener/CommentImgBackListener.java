@@ -22,7 +22,7 @@ public class CommentImgBackListener implements View.OnClickListener {
 			InputMethodManager manager = (InputMethodManager) mComment
 					.getSystemService(Activity.INPUT_METHOD_SERVICE);
 			manager.hideSoftInputFromWindow(mComment.getCurrentFocus()
-					.getWindowToken(), 2);
+					.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 		}
 		mComment.finish();
 

@@ -22,7 +22,7 @@ public class FeedBackBackListener implements View.OnClickListener {
 			InputMethodManager manager = (InputMethodManager) mBack
 					.getSystemService(Activity.INPUT_METHOD_SERVICE);
 			manager.hideSoftInputFromWindow(mBack.getCurrentFocus()
-					.getWindowToken(), 2);
+					.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 		}
 		mBack.finish();
 

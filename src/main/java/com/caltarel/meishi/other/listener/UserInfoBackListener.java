@@ -20,8 +20,7 @@ public class UserInfoBackListener implements View.OnClickListener {
 		if (mInfo.getCurrentFocus() != null) {
 			InputMethodManager imm = (InputMethodManager) mInfo
 					.getSystemService(Context.INPUT_METHOD_SERVICE);
-			// Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-			imm.hideSoftInputFromWindow(mInfo.getCurrentFocus().getWindowToken(), 2);
+			imm.hideSoftInputFromWindow(mInfo.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 		}
 		mInfo.finish();
 	}
