@@ -97,8 +97,8 @@ public class PicTouchListener implements GestureDetector.OnGestureListener, View
 		// 从c所指的时间开始，每隔24小时触发一次闹钟
 		Log.i(TAG, "millis=" + c.getTimeInMillis() + "   "
 				+ System.currentTimeMillis());
-		// Type 0 is RTC_WAKEUP; the alarm repeats every 24 hours from c's time.
-		aManager.setRepeating(0, c.getTimeInMillis(), 24 * 60 * 60 * 1000,
+		// The alarm repeats every 24 hours from c's time.
+		aManager.setRepeating(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), 24 * 60 * 60 * 1000,
 				mRecommendIntent);
 
 		mMiddle.helper.putValue("recommendNotice", "true");

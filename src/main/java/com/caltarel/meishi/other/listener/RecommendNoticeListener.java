@@ -123,9 +123,9 @@ public class RecommendNoticeListener implements View.OnClickListener {
 		PendingIntent pIntent = PendingIntent.getBroadcast(mSetting, 1, i, 0);
 		AlarmManager aManager = (AlarmManager) (mSetting
 				.getSystemService(Context.ALARM_SERVICE));
-		// Type 0 is RTC_WAKEUP: wall-clock time that wakes the device. It repeats every 24 hours
+		// RTC_WAKEUP is wall-clock time that wakes the device. It repeats every 24 hours
 		// starting from c.
-		aManager.setRepeating(0, c.getTimeInMillis(), 86400000, pIntent);
+		aManager.setRepeating(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pIntent);
 		Log.i(TAG, "millis=" + c.getTimeInMillis() + "   " + System.currentTimeMillis());
 
 		helper.putValue("recommendNotice", "true");
