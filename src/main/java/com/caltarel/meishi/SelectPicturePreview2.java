@@ -147,7 +147,7 @@ public class SelectPicturePreview2 {
             Window window = dialog.getWindow();
             window.setWindowAnimations(R.style.picture_preview_dialog_style);
             root_View = View.inflate(mContext, R.layout.dialog_select_picture_preview, null);
-            root_View.setSystemUiVisibility(1024);
+            root_View.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             dialog.setContentView(root_View);
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override

@@ -2,6 +2,7 @@ package com.caltarel.meishi.view;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
@@ -128,11 +129,11 @@ public class LoginEditText extends RelativeLayout {
         // The hidden and visible states use different input types. After each change the cursor is
         // put back at the end of the text.
         if (!is_pwd_visible) {
-            editText.setInputType(0x00000081);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             editText.setSelection((editText.getText() != null ? editText.getText().toString().length() : 0));
             ivEye.setImageResource(R.drawable.edittext_eye);
         } else {
-            editText.setInputType(0x00000091);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             editText.setSelection((editText.getText() != null ? editText.getText().toString().length() : 0));
             ivEye.setImageResource(R.drawable.edittext_eye_red);
         }

@@ -99,9 +99,8 @@ public class ContentMenu_widget_xiao extends ContentMenu {
 			@Override
 			public void onClick(View v) {
 				Log.i("Activity", "View.FOCUS_LEFT=17");
-				// 17 is View.FOCUS_LEFT and 66 is View.FOCUS_RIGHT, so each tap scrolls the title
-				// strip one step that way.
-				hsv.arrowScroll(17);
+				// Each tap scrolls the title strip one step that way.
+				hsv.arrowScroll(View.FOCUS_LEFT);
 			}
 		});
 		right.setOnClickListener(new View.OnClickListener() {
@@ -109,7 +108,7 @@ public class ContentMenu_widget_xiao extends ContentMenu {
 			@Override
 			public void onClick(View v) {
 				Log.i("Activity", "View.FOCUS_RIGHT=66");
-				hsv.arrowScroll(66);
+				hsv.arrowScroll(View.FOCUS_RIGHT);
 			}
 		});
 		// Keeps the arrows matched to the scroll offset: left is hidden at the start and right at
