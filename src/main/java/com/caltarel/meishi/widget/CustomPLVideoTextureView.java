@@ -51,7 +51,7 @@ public class CustomPLVideoTextureView extends PLVideoTextureView {
         options.setInteger("live-streaming", 0);
 
         setAVOptions(options);
-        setDisplayAspectRatio(2);
+        setDisplayAspectRatio(PLVideoTextureView.ASPECT_RATIO_PAVED_PARENT);
     }
 
     /**

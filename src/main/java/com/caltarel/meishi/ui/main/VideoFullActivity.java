@@ -326,7 +326,7 @@ public class VideoFullActivity extends ParentActivity {
             // Marked paused and finished so the next tap restarts playback through start(true).
             isPlayPause = true;
         });
-        mVideoView.setDisplayAspectRatio(2);
+        mVideoView.setDisplayAspectRatio(PLVideoTextureView.ASPECT_RATIO_PAVED_PARENT);
         mTopLayout.setOnClickListener(view -> {
             //暂停与开始
             doPauseResume();

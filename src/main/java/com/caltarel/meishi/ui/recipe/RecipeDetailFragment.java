@@ -1089,7 +1089,7 @@ public class RecipeDetailFragment extends ParentFragment
                     mControl.setVisibility(View.VISIBLE);
                 }
             });
-            mVideo.setDisplayAspectRatio(2);
+            mVideo.setDisplayAspectRatio(PLVideoTextureView.ASPECT_RATIO_PAVED_PARENT);
             mVideo.setVideoPath(recipe.getVendorVideo());
             mTopFl.setOnClickListener(v -> doPauseResume());
             mTopIv.setOnClickListener(v -> doPauseResume());

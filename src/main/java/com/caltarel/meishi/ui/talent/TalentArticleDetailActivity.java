@@ -683,7 +683,7 @@ public class TalentArticleDetailActivity extends ParentActivity implements ITale
                 mSeekBar.setProgress(1000);
                 mControl.setVisibility(View.VISIBLE);
             });
-            mVideo.setDisplayAspectRatio(2);
+            mVideo.setDisplayAspectRatio(PLVideoTextureView.ASPECT_RATIO_PAVED_PARENT);
             //播放   路径
             mVideo.setVideoPath(info.getVideo().getVideoPath());
             mTopFl.setOnClickListener(v -> doPauseResume());

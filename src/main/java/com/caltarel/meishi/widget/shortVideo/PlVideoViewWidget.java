@@ -81,7 +81,7 @@ public class PlVideoViewWidget extends FrameLayout{
         ShortVideoMediaController mediaController = new ShortVideoMediaController(getContext());
         mediaController.removeAllViews();
         mVideoView.setMediaController(mediaController);
-        mVideoView.setDisplayAspectRatio(2);
+        mVideoView.setDisplayAspectRatio(PLVideoTextureView.ASPECT_RATIO_PAVED_PARENT);
 
         ProgressBar progressBar = new ProgressBar(getContext());
         mVideoView.setBufferingIndicator(progressBar);

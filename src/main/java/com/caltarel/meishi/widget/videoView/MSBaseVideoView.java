@@ -74,7 +74,7 @@ public class MSBaseVideoView extends FrameLayout {
         mMsVideoView.setAVOptions (options);
         // The player shows and hides this spinner itself while buffering.
         mMsVideoView.setBufferingIndicator (mMsPlayLoading);
-        mMsVideoView.setDisplayAspectRatio (2);
+        mMsVideoView.setDisplayAspectRatio (PLVideoTextureView.ASPECT_RATIO_PAVED_PARENT);
         mAM = ( AudioManager ) getContext ().getSystemService (Context.AUDIO_SERVICE);
     }
 
