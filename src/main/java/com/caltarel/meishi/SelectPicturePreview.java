@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -181,7 +182,7 @@ public class SelectPicturePreview {
 				});
 
 				// 设置窗口背景为黑色
-				window.setBackgroundDrawable(new ColorDrawable(0xff000000));
+				window.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
 				
 				viewArray=new ArrayList<>();
 				imageUrlArray=new ArrayList<>();

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -169,7 +170,7 @@ public class SelectPicturePreview2 {
                     }
                 }
             });
-            window.setBackgroundDrawable(new ColorDrawable(0xFF000000));
+            window.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
             viewArray = new ArrayList<View>();
             imageUrlArray = new ArrayList<String>();
             // One view is inflated per url up front, so index i of viewArray always shows index i

@@ -2,6 +2,7 @@ package com.caltarel.meishi.tools;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -195,7 +196,7 @@ public class ArticleDetailHelpr {
             pop.update();
             // A background drawable is set, here fully transparent, so touches outside and the
             // back key can dismiss the popup.
-            ColorDrawable dw = new ColorDrawable(0x00000000);
+            ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
             pop.setBackgroundDrawable(dw);
             pop.setAnimationStyle(R.style.CookDetailPopupAnim);
         }

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Build;
 import android.speech.tts.TextToSpeech;
 import android.text.Spannable;
@@ -290,7 +291,7 @@ public class Tools {
 	public static SpannableStringBuilder SetNonetTextColro(TextView tx){
 		SpannableStringBuilder builder = new SpannableStringBuilder(tx.getText().toString());
 		// Indices 9 to 12 turn red; shorter text is set back with no span.
-		ForegroundColorSpan icon_fore_color_prefix = new ForegroundColorSpan(0xffff0000); //定义前景颜色
+		ForegroundColorSpan icon_fore_color_prefix = new ForegroundColorSpan(Color.RED); //定义前景颜色
 		// 将第9到13个字符标红
 		if(tx.length()>=13)
 		builder.setSpan(icon_fore_color_prefix, 9, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

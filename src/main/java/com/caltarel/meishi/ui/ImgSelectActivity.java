@@ -291,7 +291,7 @@ public class ImgSelectActivity extends BaseActivity {
             folder_dlg.setCanceledOnTouchOutside(true);
             window.setAttributes(wl);
             window.setContentView(R.layout.dialog_img_folder);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             ListView lv = (ListView) window.findViewById(R.id.lv_folder);
             lv.setAdapter(new ImgFileListAdapter(this, folderlist));
             lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -1,6 +1,7 @@
 package com.caltarel.meishi.ui;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -80,7 +81,7 @@ public class OfficialRecipeActivity extends BaseActivity {
 
                 MobclickAgent.onEvent(mContext, UmengId, "tag_xiaobian_click");
 
-                tv_tab_xiaobian.setTextColor(0xffffffff);
+                tv_tab_xiaobian.setTextColor(Color.WHITE);
                 tv_tab_xiaobian.setBackgroundResource(R.drawable.topbar1);
 
                 tv_tab_xiaobian.setPadding(UIUtil.dip2px(OfficialRecipeActivity.this, 10), UIUtil.dip2px(OfficialRecipeActivity.this, 5), UIUtil.dip2px(OfficialRecipeActivity.this, 10), UIUtil.dip2px(OfficialRecipeActivity.this, 5));
@@ -107,7 +108,7 @@ public class OfficialRecipeActivity extends BaseActivity {
                 else
                     tv_tab_xiaobian.setPadding(UIUtil.dip2px(OfficialRecipeActivity.this, 10), UIUtil.dip2px(OfficialRecipeActivity.this, 5), UIUtil.dip2px(OfficialRecipeActivity.this, 10), UIUtil.dip2px(OfficialRecipeActivity.this, 4));
 
-                tv_tab_supplier.setTextColor(0xffffffff);
+                tv_tab_supplier.setTextColor(Color.WHITE);
                 tv_tab_supplier.setBackgroundResource(R.drawable.topbar22);
                 tv_tab_supplier.setPadding(UIUtil.dip2px(OfficialRecipeActivity.this, 10), UIUtil.dip2px(OfficialRecipeActivity.this, 5), UIUtil.dip2px(OfficialRecipeActivity.this, 10), UIUtil.dip2px(OfficialRecipeActivity.this, 5));
 

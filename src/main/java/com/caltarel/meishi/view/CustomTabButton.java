@@ -1,6 +1,7 @@
 package com.caltarel.meishi.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -18,7 +19,7 @@ public class CustomTabButton extends LinearLayout {
     private final GradientDrawable[] mBackgrounds = new GradientDrawable[2];
     private OnTabClickListener mListener;
     private int mSelectColor = 0xffff4c39;
-    private int mUnselectColor = 0xffffffff;
+    private int mUnselectColor = Color.WHITE;
     private int mSelected;
 
     public CustomTabButton(Context context, AttributeSet attrs) {

@@ -3,6 +3,7 @@ package com.caltarel.meishi.widget;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -64,7 +65,7 @@ public class LoadingView extends View {
         mTexts = getResources().getStringArray(R.array.loading_view_text);
         mTextPaint = new Paint();
         mTextPaint.setAntiAlias(true);
-        mTextPaint.setColor(0xFFFFFFFF);
+        mTextPaint.setColor(Color.WHITE);
         mRect = new Rect();
     }
 

@@ -2,6 +2,7 @@ package com.caltarel.meishi.main.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -30,11 +31,11 @@ public class DragableCircle extends View{
 		circlePaint.setAntiAlias(true);
 		
 		currCirclePaint = new Paint();
-		currCirclePaint.setColor(0xffffffff);
+		currCirclePaint.setColor(Color.WHITE);
 		currCirclePaint.setAntiAlias(true);
 		
 		bgPaint = new Paint();
-		bgPaint.setColor(0xff000000);
+		bgPaint.setColor(Color.BLACK);
 		bgPaint.setAntiAlias(true);
 		bgPaint.setAlpha(100);
 		
@@ -57,7 +58,7 @@ public class DragableCircle extends View{
 		circlePaint.setAntiAlias(true);
 		
 		bgPaint = new Paint();
-		bgPaint.setColor(0xff000000);
+		bgPaint.setColor(Color.BLACK);
 		bgPaint.setAntiAlias(true);
 		bgPaint.setAlpha(100);
 		

@@ -3,6 +3,7 @@ package com.caltarel.meishi.widget.wheelview;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -65,7 +66,7 @@ public class WheelView extends FrameLayout {
         mItems = new LinearLayout(context);
         mItems.setOrientation(LinearLayout.VERTICAL);
         addView(mItems, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        mSelectedPaint.setColor(0);
+        mSelectedPaint.setColor(Color.TRANSPARENT);
         setWillNotDraw(false);
     }
 

@@ -1,6 +1,7 @@
 package com.caltarel.meishi.ui.store.plus;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -114,7 +115,7 @@ public class CommentListAdapter extends HeaderAdapter<StoreComment> {
             SpannableString spanText = new SpannableString(commentTag);
             // Colours the whole tag opaque red. The exclusive end keeps the content appended after
             // it in the default colour.
-            spanText.setSpan(new ForegroundColorSpan(0xffff0000), 0, spanText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spanText.setSpan(new ForegroundColorSpan(Color.RED), 0, spanText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             mTvContent.append(spanText);
 
             // A null or empty comment leaves only the coloured tag.
