@@ -191,9 +191,8 @@ public class SearchMain extends ActivityBase  {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		switch(keyCode){
-		// Key code 4 is KEYCODE_BACK. Result 14 is set before finishing, and the event still goes
-		// on to super.
-		case 4:
+		// Result 14 is set before finishing, and the event still goes on to super.
+		case KeyEvent.KEYCODE_BACK:
 			this.setResult(14);
 			this.finish();
 			break;
