@@ -53,7 +53,7 @@ public class CustomCombineRecipeTabView extends LinearLayout implements View.OnC
 
         view = View.inflate(context, R.layout.tab_combine_recipe, null);
         // -1 is MATCH_PARENT for both width and height.
-        addView(view, -1, -1);
+        addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         initView(view);
         // Must run after initView: setSelectedItem writes the label into mTvRecommend, which is
         // still null before initView.
@@ -221,7 +221,7 @@ public class CustomCombineRecipeTabView extends LinearLayout implements View.OnC
     private void initPopWindow() {
         View contentView = View.inflate(getContext(), R.layout.item_recipe_tab_view_popwindow, null);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        mPopWindow = new PopupWindow(contentView, -1, -2);
+        mPopWindow = new PopupWindow(contentView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         mTvItemRecommend = (TextView) contentView.findViewById(R.id.tv_item_recommend);
         mIvItemRecommend = (ImageView) contentView.findViewById(R.id.iv_item_recommend);
         mRlItemRecommend = (RelativeLayout) contentView.findViewById(R.id.rl_item_recommend);

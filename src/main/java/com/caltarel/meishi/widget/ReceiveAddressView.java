@@ -42,7 +42,7 @@ public class ReceiveAddressView extends FrameLayout {
         // Inflated with no parent and then added as MATCH_PARENT (-1) wide and WRAP_CONTENT (-2)
         // tall. The binding is done against this inflated child.
         View view = inflate(context, R.layout.receive_address, null);
-        addView(view, -1, -2);
+        addView(view, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         ButterKnife.bind(this, view);
     }
 

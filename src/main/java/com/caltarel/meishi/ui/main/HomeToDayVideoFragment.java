@@ -296,10 +296,10 @@ public class HomeToDayVideoFragment extends LazyFragment implements ILiveDataVie
     }
 
     private void setVideoPlay() {
-        // Width is MATCH_PARENT (-1). Height follows the video's aspect, capped at mLayoutHeight.
+        // Width is MATCH_PARENT. Height follows the video's aspect, capped at mLayoutHeight.
         ViewGroup.LayoutParams params = mVideoLayout.getLayoutParams();
         int displayHeight = ImageLoader.calculateDisplayHeight(mVideoWidth, mVideoHeight);
-        params.width = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         if (displayHeight >= mLayoutHeight) {
             mVideoHeight = mLayoutHeight;
         } else {

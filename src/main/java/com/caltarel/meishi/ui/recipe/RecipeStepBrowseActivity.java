@@ -254,7 +254,7 @@ public class RecipeStepBrowseActivity extends ParentActivity {
                 ImageView imageView = new ImageView(getContext());
                 imageView.setImageResource(R.drawable.bg_recipe_step_image_none);
                 // -1 is MATCH_PARENT for both width and height.
-                layout.addView(imageView, new LinearLayout.LayoutParams(-1, -1));
+                layout.addView(imageView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
             container.addView(root);
             root.setOnClickListener(v -> toggleDescUI());

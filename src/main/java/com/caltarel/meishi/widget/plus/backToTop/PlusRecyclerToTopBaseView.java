@@ -39,7 +39,7 @@ public class PlusRecyclerToTopBaseView extends PlusFrameToTopBaseView {
         super.initView();
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The lookups below only work
         // after this inflation has added the footer views.
-        addView(LayoutInflater.from(getContext()).inflate(R.layout.plus_recycler_back_top_footerview, this, false), -1, -2);
+        addView(LayoutInflater.from(getContext()).inflate(R.layout.plus_recycler_back_top_footerview, this, false), LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         mFooter = findViewById(R.id.plus_refresh_footer);
         mFooterLayout = findViewById(R.id.plus_footer_layout);
         mFooterProgress = findViewById(R.id.plus_footer_progress);

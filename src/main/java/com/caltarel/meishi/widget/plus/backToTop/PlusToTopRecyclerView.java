@@ -40,7 +40,7 @@ public class PlusToTopRecyclerView extends PlusRecyclerToTopBaseView implements 
         this.mRecycler = mRecycler;
         this.mRecycler.setId(R.id.can_content_view);
         // Fills this view in both directions with MATCH_PARENT.
-        addView(this.mRecycler, -1, -1);
+        addView(this.mRecycler, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         super.setRecycler(this.mRecycler);
     }
 

@@ -40,7 +40,7 @@ public class PlusMoreRecyclerView extends PlusMoreRecyclerBaseView implements IP
         this.mRecycler = recyclerView;
         this.mRecycler.setId(R.id.can_content_view);
         // -1, -1 are MATCH_PARENT for width and height.
-        addView(this.mRecycler, -1, -1);
+        addView(this.mRecycler, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         super.setRecycler(this.mRecycler);
     }
 

@@ -18,13 +18,13 @@ public class PlusRefreshRecyclerView extends PlusRefreshBaseView {
     public PlusRefreshRecyclerView(Context context) {
         super(context);
         mRecyclerView = new PlusRecyclerView(context, null);
-        addView(mRecyclerView, -1, -1);
+        addView(mRecyclerView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     public PlusRefreshRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mRecyclerView = new PlusRecyclerView(context, attrs);
-        addView(mRecyclerView, -1, -1);
+        addView(mRecyclerView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     public void initDefault() {
