@@ -200,9 +200,9 @@ public class LoginActivityV2 extends BaseActivity implements View.OnClickListene
                 // be null.
                 if(getCurrentFocus() != null) inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0); // 强制隐藏键盘
                 Intent intent = new Intent();
-                // -1 is Activity.RESULT_OK, so a back press reports OK with an empty intent.
+                // A back press reports OK with an empty intent.
                 // Callers must check the "login" extra, not just the result code.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
             default:
