@@ -1536,9 +1536,8 @@ public class HuodongWorkDetailActivity extends BaseActivity {
 			// 不同类型的情况
 			int curr_status;
 
-			// Type 111 is an image and 222 a video. A non-default create_result_status takes
-			// precedence over response.last.
-			if (response.cook_type == 111) {
+			// A non-default create_result_status takes precedence over response.last.
+			if (response.cook_type == SendResponseMode.cook_img) {
 				curr_status = response.last;
 				if(create_result_status != -1){
 					curr_status = create_result_status;
@@ -1557,7 +1556,7 @@ public class HuodongWorkDetailActivity extends BaseActivity {
 				localResult.cook.img.height = opts.outHeight;
 
 				localResult.cook.tags = response.PicTag;
-			} else if (response.cook_type == 222) {
+			} else if (response.cook_type == SendResponseMode.cook_video) {
 				curr_status = response.last;
 				if(create_result_status != -1){
 					curr_status = create_result_status;
