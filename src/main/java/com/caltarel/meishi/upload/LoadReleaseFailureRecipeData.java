@@ -125,8 +125,8 @@ public class LoadReleaseFailureRecipeData {
     public static SendResponseMode changeData(EditDishResult result){
 
         SendResponseMode mode = new SendResponseMode();
-        mode.step = 77;
-        mode.type = 44;
+        mode.step = SendResponseMode.step_DishReleaseTwoActivity;
+        mode.type = SendResponseMode.create_dish;
         mode.dish_id = result.user_recipe.user_recipe_id;
         mode.time = result.user_recipe.user_recipe_id;
         mode.other_time = System.currentTimeMillis()+"";
@@ -139,7 +139,7 @@ public class LoadReleaseFailureRecipeData {
         mode.photo_h = result.user_recipe.photo_h;
 
         mode.user_email = UserStatus.getUserStatus().user.email;
-        mode.src = 333;
+        mode.src = SendResponseMode.src_edit;
         mode.fuliao = result.fuliao;
         mode.zhuliao = result.zhuliao;
 
