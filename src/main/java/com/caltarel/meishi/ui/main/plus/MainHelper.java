@@ -45,7 +45,7 @@ public class MainHelper {
     }
 
     public static void jumpHomeTalentList(Context context) {
-        context.startActivity(new Intent(context, MainActivity.class).putExtra("position", 1001));
+        context.startActivity(new Intent(context, MainActivity.class).putExtra("position", MainActivity.POSITION_TALENT_TASK_LIST));
     }
 
     public static void jumpMineTalentTaskList(Context context, boolean whetherTalentTask) {
