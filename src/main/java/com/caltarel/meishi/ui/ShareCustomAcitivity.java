@@ -24,8 +24,7 @@ public class ShareCustomAcitivity extends Activity {
     ShareCustomAcitivity mContext;
 
     /**
-     * Values expected in the share_type extra. onCreate compares against the same numbers as
-     * literals.
+     * Values expected in the share_type extra.
      */
     public static final int ShareType_SinaWB = 100;  // 新浪微博
     public static final int ShareType_TencentWB = 101; // 腾讯微博
@@ -66,13 +65,13 @@ public class ShareCustomAcitivity extends Activity {
         if (shareType == -1){
             Toast.makeText(this, "参数错误！", Toast.LENGTH_SHORT).show();
             this.finish();
-        } else if (shareType == 100){
+        } else if (shareType == ShareType_SinaWB){
             shareToText.setText("分享到新浪微博");
-        } else if (shareType == 101){
+        } else if (shareType == ShareType_TencentWB){
             shareToText.setText("分享到腾讯微博");
-        }else if (shareType == 102){
+        }else if (shareType == ShareType_Douban){
             shareToText.setText("分享到豆瓣");
-        } else if (shareType == 103){
+        } else if (shareType == ShareType_Renren){
             shareToText.setText("分享到人人网");
         } else {
             shareToText.setText("分享");
