@@ -227,8 +227,7 @@ public class OldVersionProxyImpl {
                     @Override
                     public void onError(int errorCode) {
                         String message;
-                        // 2001: the target client app is not installed
-                        if (errorCode == 2001) {
+                        if (errorCode == Auth.ERROR_NOT_INSTALLED) {
                             // Only type 1 gets the QQ text. Every other type, including Weibo, is
                             // reported as WeChat not installed.
                             message = (1 == type ? "QQ" : "微信") + "未安装!";
@@ -346,8 +345,7 @@ public class OldVersionProxyImpl {
                     @Override
                     public void onError(int errorCode) {
                         String message;
-                        // 2001: the target client app is not installed
-                        if (errorCode == 2001) {
+                        if (errorCode == Auth.ERROR_NOT_INSTALLED) {
                             message = (1 == type ? "QQ" : "微信") + "未安装!";
                         } else {
                             message = context.getResources().getString(R.string.net_work_erroy_text);
@@ -410,8 +408,7 @@ public class OldVersionProxyImpl {
                         // toast is observed on the main thread whichever thread reports the error.
                         listener.onAuth(false, null);
 
-                        // 2001: the target client app is not installed
-                        if (errorCode == 2001) {
+                        if (errorCode == Auth.ERROR_NOT_INSTALLED) {
                             Observable.just((1 == type ? "QQ" : "微信") + "未安装!")
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe((String message) -> OnceToast.showToast(context, message));

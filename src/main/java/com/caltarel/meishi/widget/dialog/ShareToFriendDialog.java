@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.caltarel.meishi.platform.Auth;
 import com.caltarel.meishi.platform.PlatformActionListener;
 import com.caltarel.meishi.platform.Share;
 import com.caltarel.meishi.platform.ShareBuilder;
@@ -136,8 +137,7 @@ public class ShareToFriendDialog extends BottomSheetDialog implements View.OnCli
         String tip = "";
 
         switch (error) {
-            // client app not installed
-            case 2001:
+            case Auth.ERROR_NOT_INSTALLED:
                 // The target set by the last click picks the app name for the not-installed
                 // message.
                 switch (shareTarget) {
