@@ -426,8 +426,8 @@ public class ParentActivity extends SwipeBackActivity implements ILoadingView, U
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 10011 with RESULT_OK goes only to onUserLogin, and super is skipped for it.
-        if (requestCode == 10011 && resultCode == RESULT_OK) {
+        // The login request code with RESULT_OK goes only to onUserLogin, and super is skipped for it.
+        if (requestCode == REQUEST_CODE_LOGIN && resultCode == RESULT_OK) {
             onUserLogin();
             return;
         }

@@ -78,7 +78,7 @@ public class ParentFragment extends Fragment implements ILoadingView, UserContro
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 10011 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_LOGIN && resultCode == Activity.RESULT_OK) {
             onUserLogin();
             return;
         }
