@@ -68,11 +68,11 @@ public class DeliveryAddressSelectActivity extends ParentActivity implements IDe
         setContentView(R.layout.activity_store_address_select);
 
         jumpCreated = getIntent().getBooleanExtra("address_request_created", false);
-        // The create screen opens on top straight away. Its result uses request code 1002, the
-        // same code as the create button and the edit action.
+        // The create screen opens on top straight away. Its result uses the same request code as
+        // the create button and the edit action.
         if (jumpCreated) {
             Intent intent = new Intent(getContext(), DeliveryAddressCreateActivity.class);
-            startActivityForResult(intent, 1002);
+            startActivityForResult(intent, Constants.IntentExtra.REQUEST_CODE_STORE_ADDRESS_CREATE);
         }
 
         // This may be null. Back navigation then falls back to the first address in the list.
@@ -115,7 +115,7 @@ public class DeliveryAddressSelectActivity extends ParentActivity implements IDe
 
         findViewById(R.id.address_select_create).setOnClickListener((v) -> {
             Intent intent = new Intent(getContext(), DeliveryAddressCreateActivity.class);
-            startActivityForResult(intent.putExtra("delivery_addresses_list", (ArrayList) mAdapter.getList()), 1002);
+            startActivityForResult(intent.putExtra("delivery_addresses_list", (ArrayList) mAdapter.getList()), Constants.IntentExtra.REQUEST_CODE_STORE_ADDRESS_CREATE);
         });
     }
 
@@ -161,9 +161,9 @@ public class DeliveryAddressSelectActivity extends ParentActivity implements IDe
         super.onActivityResult(requestCode, resultCode, data);
         boolean closeOnCancel = jumpCreated;
         jumpCreated = false;
-        // Code 1002 covers both create and edit. An address already in the list (by equals) is
+        // The create code covers both create and edit. An address already in the list (by equals) is
         // updated in place; any other address triggers a full reload.
-        if ((requestCode == 1002 && resultCode == RESULT_OK)) {
+        if ((requestCode == Constants.IntentExtra.REQUEST_CODE_STORE_ADDRESS_CREATE && resultCode == RESULT_OK)) {
             DeliveryAddress address = data.getParcelableExtra("delivery_address");
             if (address == null)
                 return;
@@ -196,12 +196,13 @@ public class DeliveryAddressSelectActivity extends ParentActivity implements IDe
     }
 
     /**
-     * Back and the toolbar both return a result. With an empty list the result is 1404. Otherwise
-     * it is the previous selection, or the first address if that selection is gone.
+     * Back and the toolbar both return a result. With an empty list the result is
+     * RESULT_ADDRESS_SELECT_BUT_EMPTY. Otherwise it is the previous selection, or the first address
+     * if that selection is gone.
      */
     private void setBackPressedAddress() {
         if (mAdapter.getList().size() == 0) {
-            setResult(1404);
+            setResult(Constants.IntentExtra.RESULT_ADDRESS_SELECT_BUT_EMPTY);
         } else {
             if (mAdapter.getList().contains(mSelectedAddress)) {
                 // Uses the list's own instance, since edits made here may have changed it.
@@ -312,10 +313,10 @@ public class DeliveryAddressSelectActivity extends ParentActivity implements IDe
                             .show();
                 } else if (v.getId() == R.id.li_address_select_edit) {
                     // The create screen gets the address plus the whole list. Its result returns
-                    // under request code 1002.
+                    // under the create request code.
                     startActivityForResult(new Intent(getContext(), DeliveryAddressCreateActivity.class)
                             .putExtra("delivery_address", (Parcelable) getItemObject())
-                            .putExtra("delivery_addresses_list", (ArrayList) AddressAdapter.this.getList()), 1002);
+                            .putExtra("delivery_addresses_list", (ArrayList) AddressAdapter.this.getList()), Constants.IntentExtra.REQUEST_CODE_STORE_ADDRESS_CREATE);
                 }
             }
 

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.caltarel.meishi.Constants;
 import com.caltarel.meishi.UserStatus;
 import com.caltarel.meishi.domain.entity.talent.TalentApplyEditor;
 import com.caltarel.meishi.internal.dagger.components.DaggerTalentComponent;
@@ -173,7 +174,7 @@ public class TalentApplyPostActivity extends ParentActivity implements ITalentAp
                 mReceiveAddressView.setAddress(mAddress);
                 break;
             // the address was deleted on the address page
-            case 1404:
+            case Constants.IntentExtra.RESULT_ADDRESS_SELECT_BUT_EMPTY:
                 // A null address here makes submit skip all address fields.
                 mAddress = null;
                 mReceiveAddressView.setAddress(mAddress);

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.caltarel.meishi.Constants;
 import com.hwangjr.rxbus.RxBus;
 import com.caltarel.meishi.domain.entity.talent.TaskApplyEditor;
 import com.caltarel.meishi.internal.dagger.components.DaggerTalentComponent;
@@ -144,7 +145,7 @@ public class TalentTaskApplyActivity extends ParentActivity implements ITalentTa
                 mReceiveAddressView.setAddress(mAddress);
                 break;
             // the selected address was deleted
-            case 1404:
+            case Constants.IntentExtra.RESULT_ADDRESS_SELECT_BUT_EMPTY:
                 // The view is cleared with null, then mAddress is reset to a blank object so later
                 // reads of its fields, such as on confirm, do not hit null.
                 mReceiveAddressView.setAddress(mAddress = null);
