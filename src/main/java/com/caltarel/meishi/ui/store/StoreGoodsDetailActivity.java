@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.caltarel.meishi.Constants.IntentExtra;
 import com.caltarel.meishi.cache.MessageCache;
 import com.caltarel.meishi.common.Constants;
 import com.caltarel.meishi.common.utils.DeviceHelper;
@@ -110,7 +111,7 @@ public class StoreGoodsDetailActivity extends ParentActivity implements IGoodsDe
     private GoodsSkuDialog mBottomDialog;
     private GoodsDetail goodsDetail;
 
-    private int buyType = 0;
+    private int buyType = IntentExtra.STORE_GOODS_BUY_TYPE_DEFAULT;
     private TextView mBtnCart;
     private TextView mBtnBuy;
 
@@ -124,7 +125,7 @@ public class StoreGoodsDetailActivity extends ParentActivity implements IGoodsDe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_store_goods_detail);
         // 0 is the default when the extra is missing, and it selects the default bottom bar.
-        buyType = getIntent().getIntExtra("goods_buy_type", 0);
+        buyType = getIntent().getIntExtra("goods_buy_type", IntentExtra.STORE_GOODS_BUY_TYPE_DEFAULT);
         initView();
     }
 
@@ -192,7 +193,7 @@ public class StoreGoodsDetailActivity extends ParentActivity implements IGoodsDe
         // The bottom bar layout depends on buyType: 0 gives the default bar, and any other value
         // gives the group-order bar. The two need not contain the same buttons, so every lookup
         // below may return null.
-        mLayoutBottom.addView(LayoutInflater.from(getContext()).inflate(buyType == 0 ? R.layout.layout_store_goods_detail_bottom_default : R.layout.layout_store_goods_detail_bottom_group_order, mLayoutBottom, false), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        mLayoutBottom.addView(LayoutInflater.from(getContext()).inflate(buyType == IntentExtra.STORE_GOODS_BUY_TYPE_DEFAULT ? R.layout.layout_store_goods_detail_bottom_default : R.layout.layout_store_goods_detail_bottom_group_order, mLayoutBottom, false), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         mTextGoodsDetail.setVisibility(View.GONE);
 
         // mBtnCart and mBtnBuy stay null when the inflated bar has no such button. Later code

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.caltarel.meishi.Constants;
 import com.caltarel.meishi.domain.entity.store.OrderEditor;
 import com.caltarel.meishi.presentation.model.store.DeliveryAddress;
 import com.caltarel.meishi.presentation.model.store.Order;
@@ -48,7 +49,7 @@ public class StoreHelper {
     public static void jumpGoodsDetail(Context context, String id, boolean groupOrder) {
         context.startActivity(new Intent(context, StoreGoodsDetailActivity.class)
                 .putExtra("goods_id", id)
-                .putExtra("goods_buy_type", groupOrder ? 1 : 0));
+                .putExtra("goods_buy_type", groupOrder ? Constants.IntentExtra.STORE_GOODS_BUY_TYPE_GROUP_ORDER : Constants.IntentExtra.STORE_GOODS_BUY_TYPE_DEFAULT));
     }
 
     public static void jumpGoodsSort(Context context, String sortId, String keyword) {
