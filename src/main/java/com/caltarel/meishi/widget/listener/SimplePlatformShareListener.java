@@ -3,6 +3,7 @@ package com.caltarel.meishi.widget.listener;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.caltarel.meishi.platform.Auth;
 import com.caltarel.meishi.platform.PlatformActionListener;
 import com.caltarel.meishi.platform.Share;
 import com.caltarel.meishi.ui.R;
@@ -31,7 +32,7 @@ public class SimplePlatformShareListener implements PlatformActionListener {
         String toastText = "";
         switch (errorCode) {
             // 目标应用未安装
-            case 2001:
+            case Auth.ERROR_NOT_INSTALLED:
                 // Switching on a null target throws a NullPointerException.
                 switch (target) {
                     case Wechat:
