@@ -41,15 +41,14 @@ public class AdViewGenerator {
                 case AD_BAIDU:
                 case AD_TOP_TITLE:
                 case AD_TENCENT:
-                    // 202 selects the left-right layout variants.
-                    if(mAdType == 202){
+                    if(mAdType == GeneralAdView.GeneralAdAdapter.AD_TYPE_LEFT_RIGHT){
                         baseAdView = new SdkAdViewLR(mContext);
                     }else {
                         baseAdView = new SdkAdView(mContext);
                     }
                     break;
                 case AD_BRAND:
-                    if(mAdType == 202){
+                    if(mAdType == GeneralAdView.GeneralAdAdapter.AD_TYPE_LEFT_RIGHT){
                         baseAdView = new BrandAdViewLR(mContext);
                     }else {
                         baseAdView = new BrandAdView(mContext);
