@@ -116,8 +116,7 @@ public class FoodReviewTopicFragment extends ParentFragment implements ILoadingP
     mRecyclerView.setAdapter(mAdapter);
     mAdapter.setTabPosition(getArguments().getInt("position"));
     mAdapter.setOnBaseItemClickListener((data, position) -> {
-      // 11 is the food review item view type
-      if (mAdapter.getRealItemViewType(position) == 11) {
+      if (mAdapter.getRealItemViewType(position) == HomeFeedsAdapter.FEEDS_FOOD_REVIEW) {
         FineFood fineFood = data.getFoodReview();
         if (fineFood == null) return;
         onEvent("shiping_detail_show", "from", "topic",
