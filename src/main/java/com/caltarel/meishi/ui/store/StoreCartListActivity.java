@@ -418,11 +418,11 @@ public class StoreCartListActivity extends ParentActivity implements View.OnClic
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Types 1 and 2 replace the whole cart. Type 3 merges the returned shops into the current
+        // Load and delete replace the whole cart. Update merges the returned shops into the current
         // list.
         switch (type) {
-            case 1:
-            case 2:
+            case CartEditor.EditType.TYPE_LOAD:
+            case CartEditor.EditType.TYPE_DELETE:
                 MessageCache.req(true);
                 mAdapter.clear();
                 mAdapter.insertRange(itemList);
@@ -442,7 +442,7 @@ public class StoreCartListActivity extends ParentActivity implements View.OnClic
                 // the edit item's space in the toolbar.
                 getWindow().getDecorView().post(() -> mCartEdit.setVisibility(!cartEmpty ? View.VISIBLE : View.INVISIBLE));
                 break;
-            case 3:
+            case CartEditor.EditType.TYPE_UPDATE:
                 // Each returned shop replaces its matching entry through change.
                 for (Cart shopCart : itemList) {
                     mAdapter.change(shopCart);

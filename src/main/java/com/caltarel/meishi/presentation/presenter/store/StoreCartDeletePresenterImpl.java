@@ -3,6 +3,7 @@ package com.caltarel.meishi.presentation.presenter.store;
 import android.support.annotation.NonNull;
 
 import com.caltarel.meishi.common.utils.Logs;
+import com.caltarel.meishi.domain.entity.store.CartEditor;
 import com.caltarel.meishi.domain.entity.store.CartModel;
 import com.caltarel.meishi.domain.interactor.UseCase;
 import com.caltarel.meishi.presentation.R;
@@ -58,9 +59,9 @@ public class StoreCartDeletePresenterImpl extends LoadingPresenter<String, Goods
     @Override
     public void onNext(List<CartModel> cartModels) {
         super.onNext(cartModels);
-        // This passes 2; the update presenter passes 3 to the same callback.
+        // This passes TYPE_DELETE; the update presenter passes TYPE_UPDATE to the same callback.
         getView().onGet(mapper.transform(cartModels),
-                2);
+                CartEditor.EditType.TYPE_DELETE);
         showMessage(R.string.success_store_delete_cart);
     }
 

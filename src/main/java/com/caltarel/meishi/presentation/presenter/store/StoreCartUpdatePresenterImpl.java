@@ -37,7 +37,7 @@ public class StoreCartUpdatePresenterImpl extends LoadingPresenter<CartEditor, C
     @Override
     public void onNext(List<CartModel> cartModels) {
         super.onNext(cartModels);
-        // This passes 3; the delete presenter passes 2 to the same callback.
-        getView().onGet(mapper.transform(cartModels), 3);
+        // This passes TYPE_UPDATE; the delete presenter passes TYPE_DELETE to the same callback.
+        getView().onGet(mapper.transform(cartModels), CartEditor.EditType.TYPE_UPDATE);
     }
 }
