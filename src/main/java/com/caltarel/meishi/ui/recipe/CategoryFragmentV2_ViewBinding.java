@@ -21,8 +21,8 @@ public class CategoryFragmentV2_ViewBinding<T extends CategoryFragmentV2> implem
     this.target = target;
 
     // Each lookup fails at bind time if the id is missing or the view is not a RecyclerView.
-    target.mLeftMenu = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.category_left_menu, "field 'mLeftMenu'", RecyclerView.class);
-    target.mRightMenu = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.category_right_menu, "field 'mRightMenu'", RecyclerView.class);
+    target.mLeftMenu = Utils.findRequiredViewAsType(source, R.id.category_left_menu, "field 'mLeftMenu'", RecyclerView.class);
+    target.mRightMenu = Utils.findRequiredViewAsType(source, R.id.category_right_menu, "field 'mRightMenu'", RecyclerView.class);
   }
 
   @Override

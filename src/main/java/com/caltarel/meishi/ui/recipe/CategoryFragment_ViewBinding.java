@@ -24,9 +24,9 @@ public class CategoryFragment_ViewBinding<T extends CategoryFragment> implements
 
     // Each lookup fails at bind time if the id is missing or the view has another type, so these
     // fields are never null after binding.
-    target.mLeftMenu = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.category_left_menu, "field 'mLeftMenu'", RecyclerView.class);
-    target.mVerticalViewPager = (VerticalViewPager) Utils.findRequiredViewAsType(source, R.id.category_vertical_view_pager, "field 'mVerticalViewPager'", VerticalViewPager.class);
-    target.mTempImage = (CircleImageView) Utils.findRequiredViewAsType(source, R.id.category_temp_image, "field 'mTempImage'", CircleImageView.class);
+    target.mLeftMenu = Utils.findRequiredViewAsType(source, R.id.category_left_menu, "field 'mLeftMenu'", RecyclerView.class);
+    target.mVerticalViewPager = Utils.findRequiredViewAsType(source, R.id.category_vertical_view_pager, "field 'mVerticalViewPager'", VerticalViewPager.class);
+    target.mTempImage = Utils.findRequiredViewAsType(source, R.id.category_temp_image, "field 'mTempImage'", CircleImageView.class);
   }
 
   @Override

@@ -24,8 +24,8 @@ public class CombineRecipeFragment$SelectedAdapter$ItemViewHolder_ViewBinding<T 
 
     // Either lookup fails at bind time if the chip layout lacks the id or holds a different view
     // type.
-    target.mTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.selected_food_material_title, "field 'mTitle'", TextView.class);
-    target.mDelete = (ImageView) Utils.findRequiredViewAsType(source, R.id.selected_food_material_delete, "field 'mDelete'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.selected_food_material_title, "field 'mTitle'", TextView.class);
+    target.mDelete = Utils.findRequiredViewAsType(source, R.id.selected_food_material_delete, "field 'mDelete'", ImageView.class);
   }
 
   @Override

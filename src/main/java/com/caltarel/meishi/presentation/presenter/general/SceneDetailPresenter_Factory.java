@@ -33,7 +33,7 @@ public final class SceneDetailPresenter_Factory implements Factory<SceneDetailPr
     // Every call builds a new presenter with fresh values from both providers. Member injection
     // runs only after the constructor returns, so injected fields are unset inside the
     // constructor.
-    return (SceneDetailPresenter) MembersInjectors.injectMembers(
+    return MembersInjectors.injectMembers(
         sceneDetailPresenterMembersInjector, new SceneDetailPresenter(useCaseProvider.get(), sceneDetailMapperProvider.get()));
   }
 

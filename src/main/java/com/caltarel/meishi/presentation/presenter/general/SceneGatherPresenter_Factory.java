@@ -32,7 +32,7 @@ public final class SceneGatherPresenter_Factory implements Factory<SceneGatherPr
   public SceneGatherPresenter get() {
     // A new presenter is made on each call, taking new values from both providers. Field injection
     // is applied after construction, so the constructor cannot rely on injected fields.
-    return (SceneGatherPresenter) MembersInjectors.injectMembers(
+    return MembersInjectors.injectMembers(
         sceneGatherPresenterMembersInjector, new SceneGatherPresenter(useCaseProvider.get(), sceneMapperProvider.get()));
   }
 

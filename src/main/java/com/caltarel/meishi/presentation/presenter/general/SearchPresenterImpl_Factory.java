@@ -34,7 +34,7 @@ public final class SearchPresenterImpl_Factory implements Factory<SearchPresente
   public SearchPresenterImpl get() {
     // Each call makes a separate presenter from current provider values. Member injection runs on
     // it after the constructor finishes.
-    return (SearchPresenterImpl) MembersInjectors.injectMembers(
+    return MembersInjectors.injectMembers(
         searchPresenterImplMembersInjector, new SearchPresenterImpl(useCaseProvider.get(), sMapperProvider.get()));
   }
 

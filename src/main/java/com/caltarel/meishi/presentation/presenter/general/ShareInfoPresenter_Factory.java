@@ -32,7 +32,7 @@ public final class ShareInfoPresenter_Factory implements Factory<ShareInfoPresen
   public ShareInfoPresenter get() {
     // Builds a new presenter on every call from the two providers' current values. Field injection
     // is applied after construction.
-    return (ShareInfoPresenter) MembersInjectors.injectMembers(
+    return MembersInjectors.injectMembers(
         shareInfoPresenterMembersInjector, new ShareInfoPresenter(useCaseProvider.get(), shareMapperProvider.get()));
   }
 

@@ -33,7 +33,7 @@ public final class StoreTabListPresenterImpl_Factory implements Factory<StoreTab
   public StoreTabListPresenterImpl get() {
     // Each call makes a new presenter from fresh provider values. The members injector runs only
     // after the constructor returns.
-    return (StoreTabListPresenterImpl) MembersInjectors.injectMembers(
+    return MembersInjectors.injectMembers(
         storeTabListPresenterImplMembersInjector, new StoreTabListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }
 

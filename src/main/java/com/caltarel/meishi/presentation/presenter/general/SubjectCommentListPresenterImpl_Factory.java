@@ -33,7 +33,7 @@ public final class SubjectCommentListPresenterImpl_Factory implements Factory<Su
     // Every call creates a new presenter using the current use case and mapper from the providers.
     // Member injection is applied after construction, so the constructor cannot read injected
     // fields. Two calls never share an instance.
-    return (SubjectCommentListPresenterImpl) MembersInjectors.injectMembers(
+    return MembersInjectors.injectMembers(
         subjectCommentListPresenterImplMembersInjector, new SubjectCommentListPresenterImpl(useCaseProvider.get(), pageListMapperProvider.get()));
   }
 

@@ -33,7 +33,7 @@ public final class SubjectCommentsPresenterImpl_Factory implements Factory<Subje
     // Each call builds a separate presenter from new provider values. The members injector runs on
     // it after the constructor finishes, so fields it sets are unavailable during construction.
     // Instances are never reused between calls.
-    return (SubjectCommentsPresenterImpl) MembersInjectors.injectMembers(
+    return MembersInjectors.injectMembers(
         subjectCommentsPresenterImplMembersInjector, new SubjectCommentsPresenterImpl(useCaseProvider.get(), pageListMapperProvider.get()));
   }
 
