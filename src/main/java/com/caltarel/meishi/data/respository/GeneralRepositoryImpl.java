@@ -250,7 +250,7 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
     private RecipeCommentsListEntityMapper commentsListEntityMapper;
     private SubjectDetailEntityMapper.SubjectDetailRecommendEntityMapper subjectRecommendMapper;
     private HomeTabEntityMapper homeTabEntityMapper;
-    private SunFoodDetailEntityListMapper sunFoodDetailEntityMapper;
+    private SunFoodDetailEntityListMapper sunFoodDetailEntityListMapper;
     private MusicEntityMapper mMusicEntityMapper;
     private MyCommentListEntityMapper mMyCommentListEntityMapper;
     private FoodStreetListEntityMapper mFoodStreetListEntityMapper;
@@ -317,7 +317,7 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
                           MusicEntityMapper mMusicEntityMapper,
                           MyCommentListEntityMapper mMyCommentListEntityMapper,
                           FoodStreetListEntityMapper mFoodStreetListEntityMapper,
-                          SunFoodDetailEntityListMapper sunFoodDetailEntityMapper,
+                          SunFoodDetailEntityListMapper sunFoodDetailEntityListMapper,
                           TopicInfoTabEntityMapper mTopicInfoTabEntityMapper,
                           TopicInfoListEntityMapper mTopicInfoListEntityMapper,
                           TopicInfoEntityMapper mTopicInfoEntityMapper,
@@ -373,7 +373,7 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
         this.commentsListEntityMapper = commentsListEntityMapper;
         this.subjectRecommendMapper = subjectRecommendMapper;
         this.homeTabEntityMapper = homeTabEntityMapper;
-        this.sunFoodDetailEntityMapper = sunFoodDetailEntityMapper;
+        this.sunFoodDetailEntityListMapper = sunFoodDetailEntityListMapper;
         this.mMusicEntityMapper = mMusicEntityMapper;
         this.mMyCommentListEntityMapper = mMyCommentListEntityMapper;
         this.mFoodStreetListEntityMapper = mFoodStreetListEntityMapper;
@@ -557,7 +557,7 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
 
     @Override
     public Observable<SunFoodDetailListModel> getSunFoodDetailList(SunFoodDetailAble able) {
-        return getNetDataStore().getSunFoodDetailList(able).map(sunFoodDetailEntityMapper::transformTo);
+        return getNetDataStore().getSunFoodDetailList(able).map(sunFoodDetailEntityListMapper::transformTo);
     }
 
     @Override

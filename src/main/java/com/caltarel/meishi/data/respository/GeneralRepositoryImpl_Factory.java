@@ -93,10 +93,6 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
 
   private final Provider<GoodsRecommendListEntityMapper> goodsRecommendListEntityMapperProvider;
 
-  /**
-   * cMapperProvider and sMapperProvider are used as they are named. The position in get() is what
-   * ties each one to its constructor parameter, not the name.
-   */
   private final Provider<CategoryEntityMapper> cMapperProvider;
 
   private final Provider<SearchEntityMapper> sMapperProvider;
@@ -133,11 +129,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
 
   private final Provider<HomeChallengeEntityMapper> homeChallengeEntityMapperProvider;
 
-  /**
-   * This field holds a VideoAdLoadEntityMapper even though its name ends in "Model". The type
-   * decides what it supplies, not the name.
-   */
-  private final Provider<VideoAdLoadEntityMapper> videoAdLoadModelProvider;
+  private final Provider<VideoAdLoadEntityMapper> videoAdLoadEntityMapperProvider;
 
   private final Provider<VideoAdShowEntityMapper> videoAdShowEntityMapperProvider;
 
@@ -157,11 +149,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
 
   private final Provider<OrderDataEntityMapper> orderDataEntityMapperProvider;
 
-  /**
-   * The name is used as spelled, and the same spelling appears in the constructor, the assignment,
-   * get() and create().
-   */
-  private final Provider<OrderBearEntityMapper> orderBearEntityMappeProvider;
+  private final Provider<OrderBearEntityMapper> orderBearEntityMapperProvider;
 
   private final Provider<SubjectDetailEntityMapper> subjectDetailEntityMapperProvider;
 
@@ -183,12 +171,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
 
   private final Provider<FoodStreetListEntityMapper> foodStreetListEntityMapperProvider;
 
-  /**
-   * Despite its name, this field supplies the list mapper SunFoodDetailEntityListMapper.
-   * foodReviewDetailEntityMapperProvider further down supplies the single
-   * SunFoodDetailEntityMapper. When editing, match these two by type, not by name.
-   */
-  private final Provider<SunFoodDetailEntityListMapper> sunFoodDetailEntityMapperProvider;
+  private final Provider<SunFoodDetailEntityListMapper> sunFoodDetailEntityListMapperProvider;
 
   private final Provider<TopicInfoTabEntityMapper> topicInfoTabEntityMapperProvider;
 
@@ -212,7 +195,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
 
   /**
    * Supplies SunFoodDetailEntityMapper, the single-item counterpart of the list mapper held in
-   * sunFoodDetailEntityMapperProvider.
+   * sunFoodDetailEntityListMapperProvider.
    */
   private final Provider<SunFoodDetailEntityMapper> foodReviewDetailEntityMapperProvider;
 
@@ -258,7 +241,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
       Provider<DynamicListEntityMapper> dynamicListEntityMapperProvider,
       Provider<HallOfFameListEntityMapper> hallOfFameListEntityMapperProvider,
       Provider<HomeChallengeEntityMapper> homeChallengeEntityMapperProvider,
-      Provider<VideoAdLoadEntityMapper> videoAdLoadModelProvider,
+      Provider<VideoAdLoadEntityMapper> videoAdLoadEntityMapperProvider,
       Provider<VideoAdShowEntityMapper> videoAdShowEntityMapperProvider,
       Provider<HomeEntityMapper> homeEntityMapperProvider,
       Provider<DiscoverEntityMapper> discoverEntityMapperProvider,
@@ -268,7 +251,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
       Provider<AliPayEntityMapper> aliPayEntityMapperProvider,
       Provider<WXPayEntityMapper> wxPayEntityMapperProvider,
       Provider<OrderDataEntityMapper> orderDataEntityMapperProvider,
-      Provider<OrderBearEntityMapper> orderBearEntityMappeProvider,
+      Provider<OrderBearEntityMapper> orderBearEntityMapperProvider,
       Provider<SubjectDetailEntityMapper> subjectDetailEntityMapperProvider,
       Provider<RecipeCommentsListEntityMapper> commentsListEntityMapperProvider,
       Provider<SubjectDetailEntityMapper.SubjectDetailRecommendEntityMapper>
@@ -277,7 +260,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
       Provider<MusicEntityMapper> musicEntityMapperProvider,
       Provider<MyCommentListEntityMapper> myCommentListEntityMapperProvider,
       Provider<FoodStreetListEntityMapper> foodStreetListEntityMapperProvider,
-      Provider<SunFoodDetailEntityListMapper> sunFoodDetailEntityMapperProvider,
+      Provider<SunFoodDetailEntityListMapper> sunFoodDetailEntityListMapperProvider,
       Provider<TopicInfoTabEntityMapper> topicInfoTabEntityMapperProvider,
       Provider<TopicInfoListEntityMapper> topicInfoListEntityMapperProvider,
       Provider<TopicInfoEntityMapper> topicInfoEntityMapperProvider,
@@ -321,7 +304,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
     this.dynamicListEntityMapperProvider = dynamicListEntityMapperProvider;
     this.hallOfFameListEntityMapperProvider = hallOfFameListEntityMapperProvider;
     this.homeChallengeEntityMapperProvider = homeChallengeEntityMapperProvider;
-    this.videoAdLoadModelProvider = videoAdLoadModelProvider;
+    this.videoAdLoadEntityMapperProvider = videoAdLoadEntityMapperProvider;
     this.videoAdShowEntityMapperProvider = videoAdShowEntityMapperProvider;
     this.homeEntityMapperProvider = homeEntityMapperProvider;
     this.discoverEntityMapperProvider = discoverEntityMapperProvider;
@@ -331,7 +314,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
     this.aliPayEntityMapperProvider = aliPayEntityMapperProvider;
     this.wxPayEntityMapperProvider = wxPayEntityMapperProvider;
     this.orderDataEntityMapperProvider = orderDataEntityMapperProvider;
-    this.orderBearEntityMappeProvider = orderBearEntityMappeProvider;
+    this.orderBearEntityMapperProvider = orderBearEntityMapperProvider;
     this.subjectDetailEntityMapperProvider = subjectDetailEntityMapperProvider;
     this.commentsListEntityMapperProvider = commentsListEntityMapperProvider;
     this.subjectRecommendMapperProvider = subjectRecommendMapperProvider;
@@ -339,7 +322,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
     this.musicEntityMapperProvider = musicEntityMapperProvider;
     this.myCommentListEntityMapperProvider = myCommentListEntityMapperProvider;
     this.foodStreetListEntityMapperProvider = foodStreetListEntityMapperProvider;
-    this.sunFoodDetailEntityMapperProvider = sunFoodDetailEntityMapperProvider;
+    this.sunFoodDetailEntityListMapperProvider = sunFoodDetailEntityListMapperProvider;
     this.topicInfoTabEntityMapperProvider = topicInfoTabEntityMapperProvider;
     this.topicInfoListEntityMapperProvider = topicInfoListEntityMapperProvider;
     this.topicInfoEntityMapperProvider = topicInfoEntityMapperProvider;
@@ -397,7 +380,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
             dynamicListEntityMapperProvider.get(),
             hallOfFameListEntityMapperProvider.get(),
             homeChallengeEntityMapperProvider.get(),
-            videoAdLoadModelProvider.get(),
+            videoAdLoadEntityMapperProvider.get(),
             videoAdShowEntityMapperProvider.get(),
             homeEntityMapperProvider.get(),
             discoverEntityMapperProvider.get(),
@@ -407,7 +390,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
             aliPayEntityMapperProvider.get(),
             wxPayEntityMapperProvider.get(),
             orderDataEntityMapperProvider.get(),
-            orderBearEntityMappeProvider.get(),
+            orderBearEntityMapperProvider.get(),
             subjectDetailEntityMapperProvider.get(),
             commentsListEntityMapperProvider.get(),
             subjectRecommendMapperProvider.get(),
@@ -415,7 +398,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
             musicEntityMapperProvider.get(),
             myCommentListEntityMapperProvider.get(),
             foodStreetListEntityMapperProvider.get(),
-            sunFoodDetailEntityMapperProvider.get(),
+            sunFoodDetailEntityListMapperProvider.get(),
             topicInfoTabEntityMapperProvider.get(),
             topicInfoListEntityMapperProvider.get(),
             topicInfoEntityMapperProvider.get(),
@@ -464,7 +447,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
       Provider<DynamicListEntityMapper> dynamicListEntityMapperProvider,
       Provider<HallOfFameListEntityMapper> hallOfFameListEntityMapperProvider,
       Provider<HomeChallengeEntityMapper> homeChallengeEntityMapperProvider,
-      Provider<VideoAdLoadEntityMapper> videoAdLoadModelProvider,
+      Provider<VideoAdLoadEntityMapper> videoAdLoadEntityMapperProvider,
       Provider<VideoAdShowEntityMapper> videoAdShowEntityMapperProvider,
       Provider<HomeEntityMapper> homeEntityMapperProvider,
       Provider<DiscoverEntityMapper> discoverEntityMapperProvider,
@@ -474,7 +457,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
       Provider<AliPayEntityMapper> aliPayEntityMapperProvider,
       Provider<WXPayEntityMapper> wxPayEntityMapperProvider,
       Provider<OrderDataEntityMapper> orderDataEntityMapperProvider,
-      Provider<OrderBearEntityMapper> orderBearEntityMappeProvider,
+      Provider<OrderBearEntityMapper> orderBearEntityMapperProvider,
       Provider<SubjectDetailEntityMapper> subjectDetailEntityMapperProvider,
       Provider<RecipeCommentsListEntityMapper> commentsListEntityMapperProvider,
       Provider<SubjectDetailEntityMapper.SubjectDetailRecommendEntityMapper>
@@ -483,7 +466,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
       Provider<MusicEntityMapper> musicEntityMapperProvider,
       Provider<MyCommentListEntityMapper> myCommentListEntityMapperProvider,
       Provider<FoodStreetListEntityMapper> foodStreetListEntityMapperProvider,
-      Provider<SunFoodDetailEntityListMapper> sunFoodDetailEntityMapperProvider,
+      Provider<SunFoodDetailEntityListMapper> sunFoodDetailEntityListMapperProvider,
       Provider<TopicInfoTabEntityMapper> topicInfoTabEntityMapperProvider,
       Provider<TopicInfoListEntityMapper> topicInfoListEntityMapperProvider,
       Provider<TopicInfoEntityMapper> topicInfoEntityMapperProvider,
@@ -527,7 +510,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
         dynamicListEntityMapperProvider,
         hallOfFameListEntityMapperProvider,
         homeChallengeEntityMapperProvider,
-        videoAdLoadModelProvider,
+        videoAdLoadEntityMapperProvider,
         videoAdShowEntityMapperProvider,
         homeEntityMapperProvider,
         discoverEntityMapperProvider,
@@ -537,7 +520,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
         aliPayEntityMapperProvider,
         wxPayEntityMapperProvider,
         orderDataEntityMapperProvider,
-        orderBearEntityMappeProvider,
+        orderBearEntityMapperProvider,
         subjectDetailEntityMapperProvider,
         commentsListEntityMapperProvider,
         subjectRecommendMapperProvider,
@@ -545,7 +528,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
         musicEntityMapperProvider,
         myCommentListEntityMapperProvider,
         foodStreetListEntityMapperProvider,
-        sunFoodDetailEntityMapperProvider,
+        sunFoodDetailEntityListMapperProvider,
         topicInfoTabEntityMapperProvider,
         topicInfoListEntityMapperProvider,
         topicInfoEntityMapperProvider,
