@@ -15,17 +15,9 @@ public final class HomeEntityMapper_Factory implements Factory<HomeEntityMapper>
 
   private final Provider<BaiDuSDKAdEntityMapper> bannerEntityMapperProvider;
 
-  /**
-   * Despite its name, this provides the item mapper (HomeSanCanItemEntityMapper). It fills the
-   * constructor's second argument.
-   */
-  private final Provider<HomeEntityMapper.HomeSanCanItemEntityMapper> homeSanCanEntityMapperProvider;
+  private final Provider<HomeEntityMapper.HomeSanCanItemEntityMapper> homeSanCanItemEntityMappersProvider;
 
-  /**
-   * This provides the section mapper (HomeSanCanEntityMapper) for the third argument. The name
-   * differs from the one above by one letter.
-   */
-  private final Provider<HomeEntityMapper.HomeSanCanEntityMapper> homeSanCanEntityMappersProvider;
+  private final Provider<HomeEntityMapper.HomeSanCanEntityMapper> homeSancanEntityMapperProvider;
 
   private final Provider<JumpObjectEntityMapper> jumpEntityMapperProvider;
 
@@ -36,15 +28,15 @@ public final class HomeEntityMapper_Factory implements Factory<HomeEntityMapper>
   public HomeEntityMapper_Factory(
       MembersInjector<HomeEntityMapper> homeEntityMapperMembersInjector,
       Provider<BaiDuSDKAdEntityMapper> bannerEntityMapperProvider,
-      Provider<HomeEntityMapper.HomeSanCanItemEntityMapper> homeSanCanEntityMapperProvider,
-      Provider<HomeEntityMapper.HomeSanCanEntityMapper> homeSanCanEntityMappersProvider,
+      Provider<HomeEntityMapper.HomeSanCanItemEntityMapper> homeSanCanItemEntityMappersProvider,
+      Provider<HomeEntityMapper.HomeSanCanEntityMapper> homeSancanEntityMapperProvider,
       Provider<JumpObjectEntityMapper> jumpEntityMapperProvider,
       Provider<VideoAdShowEntityMapper> videoAdShowEntityMapperProvider,
       Provider<VideoEntityMapper> videoEntityMapperProvider) {
     this.homeEntityMapperMembersInjector = homeEntityMapperMembersInjector;
     this.bannerEntityMapperProvider = bannerEntityMapperProvider;
-    this.homeSanCanEntityMapperProvider = homeSanCanEntityMapperProvider;
-    this.homeSanCanEntityMappersProvider = homeSanCanEntityMappersProvider;
+    this.homeSanCanItemEntityMappersProvider = homeSanCanItemEntityMappersProvider;
+    this.homeSancanEntityMapperProvider = homeSancanEntityMapperProvider;
     this.jumpEntityMapperProvider = jumpEntityMapperProvider;
     this.videoAdShowEntityMapperProvider = videoAdShowEntityMapperProvider;
     this.videoEntityMapperProvider = videoEntityMapperProvider;
@@ -58,8 +50,8 @@ public final class HomeEntityMapper_Factory implements Factory<HomeEntityMapper>
         homeEntityMapperMembersInjector,
         new HomeEntityMapper(
             bannerEntityMapperProvider.get(),
-            homeSanCanEntityMapperProvider.get(),
-            homeSanCanEntityMappersProvider.get(),
+            homeSanCanItemEntityMappersProvider.get(),
+            homeSancanEntityMapperProvider.get(),
             jumpEntityMapperProvider.get(),
             videoAdShowEntityMapperProvider.get(),
             videoEntityMapperProvider.get()));
@@ -71,16 +63,16 @@ public final class HomeEntityMapper_Factory implements Factory<HomeEntityMapper>
   public static Factory<HomeEntityMapper> create(
       MembersInjector<HomeEntityMapper> homeEntityMapperMembersInjector,
       Provider<BaiDuSDKAdEntityMapper> bannerEntityMapperProvider,
-      Provider<HomeEntityMapper.HomeSanCanItemEntityMapper> homeSanCanEntityMapperProvider,
-      Provider<HomeEntityMapper.HomeSanCanEntityMapper> homeSanCanEntityMappersProvider,
+      Provider<HomeEntityMapper.HomeSanCanItemEntityMapper> homeSanCanItemEntityMappersProvider,
+      Provider<HomeEntityMapper.HomeSanCanEntityMapper> homeSancanEntityMapperProvider,
       Provider<JumpObjectEntityMapper> jumpEntityMapperProvider,
       Provider<VideoAdShowEntityMapper> videoAdShowEntityMapperProvider,
       Provider<VideoEntityMapper> videoEntityMapperProvider) {
     return new HomeEntityMapper_Factory(
         homeEntityMapperMembersInjector,
         bannerEntityMapperProvider,
-        homeSanCanEntityMapperProvider,
-        homeSanCanEntityMappersProvider,
+        homeSanCanItemEntityMappersProvider,
+        homeSancanEntityMapperProvider,
         jumpEntityMapperProvider,
         videoAdShowEntityMapperProvider,
         videoEntityMapperProvider);
