@@ -12,32 +12,31 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Dagger Factory for RecipeDetailCommentListPresenter. Despite its name, pageListMapperProvider
- * supplies the plain RecipeCommentsListMapper that the constructor stores.
+ * Dagger Factory for RecipeDetailCommentListPresenter.
  */
 public final class RecipeDetailCommentListPresenter_Factory implements Factory<RecipeDetailCommentListPresenter> {
   private final MembersInjector<RecipeDetailCommentListPresenter> recipeDetailCommentListPresenterMembersInjector;
   private final Provider<UseCase<RecipeCommentsListEditor, RecipeCommentsListModel>> useCaseProvider;
-  private final Provider<RecipeCommentsListMapper> pageListMapperProvider;
+  private final Provider<RecipeCommentsListMapper> mapperProvider;
 
-  public RecipeDetailCommentListPresenter_Factory(MembersInjector<RecipeDetailCommentListPresenter> recipeDetailCommentListPresenterMembersInjector, Provider<UseCase<RecipeCommentsListEditor, RecipeCommentsListModel>> useCaseProvider, Provider<RecipeCommentsListMapper> pageListMapperProvider) {  
+  public RecipeDetailCommentListPresenter_Factory(MembersInjector<RecipeDetailCommentListPresenter> recipeDetailCommentListPresenterMembersInjector, Provider<UseCase<RecipeCommentsListEditor, RecipeCommentsListModel>> useCaseProvider, Provider<RecipeCommentsListMapper> mapperProvider) {  
     this.recipeDetailCommentListPresenterMembersInjector = recipeDetailCommentListPresenterMembersInjector;
     this.useCaseProvider = useCaseProvider;
-    this.pageListMapperProvider = pageListMapperProvider;
+    this.mapperProvider = mapperProvider;
   }
 
   @Override
   public RecipeDetailCommentListPresenter get() {  
     // The presenter is created first and only then member-injected. Each call gives a new instance
     // with fresh values from both providers, and no instance is cached.
-    return MembersInjectors.injectMembers(recipeDetailCommentListPresenterMembersInjector, new RecipeDetailCommentListPresenter(useCaseProvider.get(), pageListMapperProvider.get()));
+    return MembersInjectors.injectMembers(recipeDetailCommentListPresenterMembersInjector, new RecipeDetailCommentListPresenter(useCaseProvider.get(), mapperProvider.get()));
   }
 
   /**
    * Static entry point that does the same as the constructor. Providers are held as given and are
    * not resolved until get() is called.
    */
-  public static Factory<RecipeDetailCommentListPresenter> create(MembersInjector<RecipeDetailCommentListPresenter> recipeDetailCommentListPresenterMembersInjector, Provider<UseCase<RecipeCommentsListEditor, RecipeCommentsListModel>> useCaseProvider, Provider<RecipeCommentsListMapper> pageListMapperProvider) {  
-    return new RecipeDetailCommentListPresenter_Factory(recipeDetailCommentListPresenterMembersInjector, useCaseProvider, pageListMapperProvider);
+  public static Factory<RecipeDetailCommentListPresenter> create(MembersInjector<RecipeDetailCommentListPresenter> recipeDetailCommentListPresenterMembersInjector, Provider<UseCase<RecipeCommentsListEditor, RecipeCommentsListModel>> useCaseProvider, Provider<RecipeCommentsListMapper> mapperProvider) {  
+    return new RecipeDetailCommentListPresenter_Factory(recipeDetailCommentListPresenterMembersInjector, useCaseProvider, mapperProvider);
   }
 }
