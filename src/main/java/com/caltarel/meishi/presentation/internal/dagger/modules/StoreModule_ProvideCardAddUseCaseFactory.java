@@ -18,22 +18,18 @@ import javax.inject.Provider;
 public final class StoreModule_ProvideCardAddUseCaseFactory implements Factory<UseCase<String, Response>> {
   private final StoreModule module;
 
-  /**
-   * Despite the field name, this provider supplies IStoreCartRepository, matching the module
-   * method's first parameter.
-   */
-  private final Provider<IStoreCartRepository> storeRepositoryProvider;
+  private final Provider<IStoreCartRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> workSchedulerProvider;
 
   private final Provider<PostExecutionThread> postSchedulerProvider;
 
   public StoreModule_ProvideCardAddUseCaseFactory(StoreModule module,
-      Provider<IStoreCartRepository> storeRepositoryProvider,
+      Provider<IStoreCartRepository> repositoryProvider,
       Provider<ThreadExecutor> workSchedulerProvider,
       Provider<PostExecutionThread> postSchedulerProvider) {
     this.module = module;
-    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
     this.workSchedulerProvider = workSchedulerProvider;
     this.postSchedulerProvider = postSchedulerProvider;
   }
@@ -44,7 +40,7 @@ public final class StoreModule_ProvideCardAddUseCaseFactory implements Factory<U
     // NullPointerException with the message below.
     return Preconditions.checkNotNull(
         module.provideCardAddUseCase(
-            storeRepositoryProvider.get(), workSchedulerProvider.get(), postSchedulerProvider.get()),
+            repositoryProvider.get(), workSchedulerProvider.get(), postSchedulerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -52,9 +48,9 @@ public final class StoreModule_ProvideCardAddUseCaseFactory implements Factory<U
    * Static entry point equivalent to the constructor.
    */
   public static Factory<UseCase<String, Response>> create(StoreModule module,
-      Provider<IStoreCartRepository> storeRepositoryProvider,
+      Provider<IStoreCartRepository> repositoryProvider,
       Provider<ThreadExecutor> workSchedulerProvider,
       Provider<PostExecutionThread> postSchedulerProvider) {
-    return new StoreModule_ProvideCardAddUseCaseFactory(module, storeRepositoryProvider, workSchedulerProvider, postSchedulerProvider);
+    return new StoreModule_ProvideCardAddUseCaseFactory(module, repositoryProvider, workSchedulerProvider, postSchedulerProvider);
   }
 }

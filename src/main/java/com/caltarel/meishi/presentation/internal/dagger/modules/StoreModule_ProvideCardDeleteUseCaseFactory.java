@@ -20,21 +20,18 @@ import javax.inject.Provider;
 public final class StoreModule_ProvideCardDeleteUseCaseFactory implements Factory<UseCase<String, List<CartModel>>> {
   private final StoreModule module;
 
-  /**
-   * Supplies IStoreCartRepository, not IStoreRepository, whatever the field name suggests.
-   */
-  private final Provider<IStoreCartRepository> storeRepositoryProvider;
+  private final Provider<IStoreCartRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> workSchedulerProvider;
 
   private final Provider<PostExecutionThread> postSchedulerProvider;
 
   public StoreModule_ProvideCardDeleteUseCaseFactory(StoreModule module,
-      Provider<IStoreCartRepository> storeRepositoryProvider,
+      Provider<IStoreCartRepository> repositoryProvider,
       Provider<ThreadExecutor> workSchedulerProvider,
       Provider<PostExecutionThread> postSchedulerProvider) {
     this.module = module;
-    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
     this.workSchedulerProvider = workSchedulerProvider;
     this.postSchedulerProvider = postSchedulerProvider;
   }
@@ -45,7 +42,7 @@ public final class StoreModule_ProvideCardDeleteUseCaseFactory implements Factor
     // NullPointerException with the message below.
     return Preconditions.checkNotNull(
         module.provideCardDeleteUseCase(
-            storeRepositoryProvider.get(), workSchedulerProvider.get(), postSchedulerProvider.get()),
+            repositoryProvider.get(), workSchedulerProvider.get(), postSchedulerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -53,9 +50,9 @@ public final class StoreModule_ProvideCardDeleteUseCaseFactory implements Factor
    * Static entry point equivalent to the constructor.
    */
   public static Factory<UseCase<String, List<CartModel>>> create(StoreModule module,
-      Provider<IStoreCartRepository> storeRepositoryProvider,
+      Provider<IStoreCartRepository> repositoryProvider,
       Provider<ThreadExecutor> workSchedulerProvider,
       Provider<PostExecutionThread> postSchedulerProvider) {
-    return new StoreModule_ProvideCardDeleteUseCaseFactory(module, storeRepositoryProvider, workSchedulerProvider, postSchedulerProvider);
+    return new StoreModule_ProvideCardDeleteUseCaseFactory(module, repositoryProvider, workSchedulerProvider, postSchedulerProvider);
   }
 }

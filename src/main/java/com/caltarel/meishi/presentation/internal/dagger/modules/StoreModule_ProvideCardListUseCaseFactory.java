@@ -20,17 +20,17 @@ import javax.inject.Provider;
 public final class StoreModule_ProvideCardListUseCaseFactory implements Factory<UseCase<Object, List<CartModel>>> {
   private final StoreModule module;
 
-  private final Provider<IStoreCartRepository> storeRepositoryProvider;
+  private final Provider<IStoreCartRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> workSchedulerProvider;
 
   private final Provider<PostExecutionThread> postSchedulerProvider;
 
   public StoreModule_ProvideCardListUseCaseFactory(StoreModule module,
-      Provider<IStoreCartRepository> storeRepositoryProvider,
+      Provider<IStoreCartRepository> repositoryProvider,
       Provider<ThreadExecutor> workSchedulerProvider, Provider<PostExecutionThread> postSchedulerProvider) {  
     this.module = module;
-    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
     this.workSchedulerProvider = workSchedulerProvider;
     this.postSchedulerProvider = postSchedulerProvider;
   }
@@ -43,10 +43,10 @@ public final class StoreModule_ProvideCardListUseCaseFactory implements Factory<
   public UseCase<Object, List<CartModel>> get() {  
     // A null from the module is turned into a NullPointerException with this message.
     return Preconditions.checkNotNull(
-        module.provideCardListUseCase(storeRepositoryProvider.get(), workSchedulerProvider.get(), postSchedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideCardListUseCase(repositoryProvider.get(), workSchedulerProvider.get(), postSchedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<UseCase<Object, List<CartModel>>> create(StoreModule module, Provider<IStoreCartRepository> storeRepositoryProvider, Provider<ThreadExecutor> workSchedulerProvider, Provider<PostExecutionThread> postSchedulerProvider) {  
-    return new StoreModule_ProvideCardListUseCaseFactory(module, storeRepositoryProvider, workSchedulerProvider, postSchedulerProvider);
+  public static Factory<UseCase<Object, List<CartModel>>> create(StoreModule module, Provider<IStoreCartRepository> repositoryProvider, Provider<ThreadExecutor> workSchedulerProvider, Provider<PostExecutionThread> postSchedulerProvider) {  
+    return new StoreModule_ProvideCardListUseCaseFactory(module, repositoryProvider, workSchedulerProvider, postSchedulerProvider);
   }
 }

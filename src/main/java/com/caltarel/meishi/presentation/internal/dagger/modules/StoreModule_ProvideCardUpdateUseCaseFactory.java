@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class StoreModule_ProvideCardUpdateUseCaseFactory implements Factory<UseCase<CartEditor, List<CartModel>>> {
   private final StoreModule module;
 
-  private final Provider<IStoreCartRepository> storeRepositoryProvider;
+  private final Provider<IStoreCartRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> workSchedulerProvider;
 
@@ -32,10 +32,10 @@ public final class StoreModule_ProvideCardUpdateUseCaseFactory implements Factor
    * NullPointerException on the first get().
    */
   public StoreModule_ProvideCardUpdateUseCaseFactory(StoreModule module,
-      Provider<IStoreCartRepository> storeRepositoryProvider,
+      Provider<IStoreCartRepository> repositoryProvider,
       Provider<ThreadExecutor> workSchedulerProvider, Provider<PostExecutionThread> postSchedulerProvider) {  
     this.module = module;
-    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
     this.workSchedulerProvider = workSchedulerProvider;
     this.postSchedulerProvider = postSchedulerProvider;
   }
@@ -46,10 +46,10 @@ public final class StoreModule_ProvideCardUpdateUseCaseFactory implements Factor
   @Override 
   public UseCase<CartEditor, List<CartModel>> get() {  
     return Preconditions.checkNotNull(
-        module.provideCardUpdateUseCase(storeRepositoryProvider.get(), workSchedulerProvider.get(), postSchedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideCardUpdateUseCase(repositoryProvider.get(), workSchedulerProvider.get(), postSchedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<UseCase<CartEditor, List<CartModel>>> create(StoreModule module, Provider<IStoreCartRepository> storeRepositoryProvider, Provider<ThreadExecutor> workSchedulerProvider, Provider<PostExecutionThread> postSchedulerProvider) {  
-    return new StoreModule_ProvideCardUpdateUseCaseFactory(module, storeRepositoryProvider, workSchedulerProvider, postSchedulerProvider);
+  public static Factory<UseCase<CartEditor, List<CartModel>>> create(StoreModule module, Provider<IStoreCartRepository> repositoryProvider, Provider<ThreadExecutor> workSchedulerProvider, Provider<PostExecutionThread> postSchedulerProvider) {  
+    return new StoreModule_ProvideCardUpdateUseCaseFactory(module, repositoryProvider, workSchedulerProvider, postSchedulerProvider);
   }
 }
