@@ -8,11 +8,11 @@ import javax.inject.Provider;
 
 public final class DataStoreFactoryImpl_Factory<D extends IDataStore> implements Factory<DataStoreFactoryImpl<D>> {
     private final Provider<Context> contextProvider;
-    private final Provider<D> apiDataStoreAndCacheDataStoreProvider;
+    private final Provider<D> netDataStoreAndCacheDataStoreProvider;
 
-    public DataStoreFactoryImpl_Factory(Provider<Context> contextProvider, Provider<D> apiDataStoreAndCacheDataStoreProvider) {
+    public DataStoreFactoryImpl_Factory(Provider<Context> contextProvider, Provider<D> netDataStoreAndCacheDataStoreProvider) {
         this.contextProvider = contextProvider;
-        this.apiDataStoreAndCacheDataStoreProvider = apiDataStoreAndCacheDataStoreProvider;
+        this.netDataStoreAndCacheDataStoreProvider = netDataStoreAndCacheDataStoreProvider;
     }
 
     @Override
@@ -20,10 +20,10 @@ public final class DataStoreFactoryImpl_Factory<D extends IDataStore> implements
         // The net and cache arguments both come from the same provider, called twice. Whether they
         // are the same object depends on how that provider is scoped. Keep the order as context,
         // net, cache, because both stores have type D and a swap would still compile.
-        return new DataStoreFactoryImpl<D>(contextProvider.get(), apiDataStoreAndCacheDataStoreProvider.get(), apiDataStoreAndCacheDataStoreProvider.get());
+        return new DataStoreFactoryImpl<D>(contextProvider.get(), netDataStoreAndCacheDataStoreProvider.get(), netDataStoreAndCacheDataStoreProvider.get());
     }
 
-    public static <D extends IDataStore>Factory<DataStoreFactoryImpl<D>> create(Provider<Context> contextProvider, Provider<D> apiDataStoreAndCacheDataStoreProvider) {
-        return new DataStoreFactoryImpl_Factory<D>(contextProvider, apiDataStoreAndCacheDataStoreProvider);
+    public static <D extends IDataStore>Factory<DataStoreFactoryImpl<D>> create(Provider<Context> contextProvider, Provider<D> netDataStoreAndCacheDataStoreProvider) {
+        return new DataStoreFactoryImpl_Factory<D>(contextProvider, netDataStoreAndCacheDataStoreProvider);
     }
 }

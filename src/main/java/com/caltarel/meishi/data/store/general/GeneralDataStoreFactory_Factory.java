@@ -17,18 +17,18 @@ public final class GeneralDataStoreFactory_Factory implements Factory<GeneralDat
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<NetGeneralDataStore> apiGeneralDataStoreProvider;
+  private final Provider<NetGeneralDataStore> netGeneralDataStoreProvider;
 
   private final Provider<CacheGeneralDataStore> cacheDataStoreProvider;
 
   public GeneralDataStoreFactory_Factory(
       MembersInjector<GeneralDataStoreFactory> generalDataStoreFactoryMembersInjector,
       Provider<Context> contextProvider,
-      Provider<NetGeneralDataStore> apiGeneralDataStoreProvider,
+      Provider<NetGeneralDataStore> netGeneralDataStoreProvider,
       Provider<CacheGeneralDataStore> cacheDataStoreProvider) {
     this.generalDataStoreFactoryMembersInjector = generalDataStoreFactoryMembersInjector;
     this.contextProvider = contextProvider;
-    this.apiGeneralDataStoreProvider = apiGeneralDataStoreProvider;
+    this.netGeneralDataStoreProvider = netGeneralDataStoreProvider;
     this.cacheDataStoreProvider = cacheDataStoreProvider;
   }
 
@@ -41,7 +41,7 @@ public final class GeneralDataStoreFactory_Factory implements Factory<GeneralDat
         generalDataStoreFactoryMembersInjector,
         new GeneralDataStoreFactory(
             contextProvider.get(),
-            apiGeneralDataStoreProvider.get(),
+            netGeneralDataStoreProvider.get(),
             cacheDataStoreProvider.get()));
   }
 
@@ -52,12 +52,12 @@ public final class GeneralDataStoreFactory_Factory implements Factory<GeneralDat
   public static Factory<GeneralDataStoreFactory> create(
       MembersInjector<GeneralDataStoreFactory> generalDataStoreFactoryMembersInjector,
       Provider<Context> contextProvider,
-      Provider<NetGeneralDataStore> apiGeneralDataStoreProvider,
+      Provider<NetGeneralDataStore> netGeneralDataStoreProvider,
       Provider<CacheGeneralDataStore> cacheDataStoreProvider) {
     return new GeneralDataStoreFactory_Factory(
         generalDataStoreFactoryMembersInjector,
         contextProvider,
-        apiGeneralDataStoreProvider,
+        netGeneralDataStoreProvider,
         cacheDataStoreProvider);
   }
 }

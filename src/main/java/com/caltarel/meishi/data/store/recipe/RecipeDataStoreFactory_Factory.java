@@ -15,21 +15,17 @@ import javax.inject.Provider;
 public final class RecipeDataStoreFactory_Factory implements Factory<RecipeDataStoreFactory> {
   private final MembersInjector<RecipeDataStoreFactory> recipeDataStoreFactoryMembersInjector;
   private final Provider<Context> contextProvider;
-  /**
-   * Despite the "api" name, this provider supplies the NetRecipeDataStore, the network-backed
-   * store.
-   */
-  private final Provider<NetRecipeDataStore> apiDataStoreProvider;
+  private final Provider<NetRecipeDataStore> netDataStoreProvider;
   private final Provider<CacheRecipeDataStore> cacheDataStoreProvider;
 
   public RecipeDataStoreFactory_Factory(
       MembersInjector<RecipeDataStoreFactory> recipeDataStoreFactoryMembersInjector,
       Provider<Context> contextProvider,
-      Provider<NetRecipeDataStore> apiDataStoreProvider,
+      Provider<NetRecipeDataStore> netDataStoreProvider,
       Provider<CacheRecipeDataStore> cacheDataStoreProvider) {
     this.recipeDataStoreFactoryMembersInjector = recipeDataStoreFactoryMembersInjector;
     this.contextProvider = contextProvider;
-    this.apiDataStoreProvider = apiDataStoreProvider;
+    this.netDataStoreProvider = netDataStoreProvider;
     this.cacheDataStoreProvider = cacheDataStoreProvider;
   }
 
@@ -41,7 +37,7 @@ public final class RecipeDataStoreFactory_Factory implements Factory<RecipeDataS
     return MembersInjectors.injectMembers(
         recipeDataStoreFactoryMembersInjector,
         new RecipeDataStoreFactory(
-            contextProvider.get(), apiDataStoreProvider.get(), cacheDataStoreProvider.get()));
+            contextProvider.get(), netDataStoreProvider.get(), cacheDataStoreProvider.get()));
   }
 
   /**
@@ -50,12 +46,12 @@ public final class RecipeDataStoreFactory_Factory implements Factory<RecipeDataS
   public static Factory<RecipeDataStoreFactory> create(
       MembersInjector<RecipeDataStoreFactory> recipeDataStoreFactoryMembersInjector,
       Provider<Context> contextProvider,
-      Provider<NetRecipeDataStore> apiDataStoreProvider,
+      Provider<NetRecipeDataStore> netDataStoreProvider,
       Provider<CacheRecipeDataStore> cacheDataStoreProvider) {
     return new RecipeDataStoreFactory_Factory(
         recipeDataStoreFactoryMembersInjector,
         contextProvider,
-        apiDataStoreProvider,
+        netDataStoreProvider,
         cacheDataStoreProvider);
   }
 }

@@ -9,23 +9,23 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds a StoreDataStoreFactory for the injector. apiDataStoreProvider supplies the
+ * Builds a StoreDataStoreFactory for the injector. netDataStoreProvider supplies the
  * NetStoreDataStore and cacheStoreProvider supplies the CacheStoreDataStore.
  */
 public final class StoreDataStoreFactory_Factory implements Factory<StoreDataStoreFactory> {
   private final MembersInjector<StoreDataStoreFactory> storeDataStoreFactoryMembersInjector;
   private final Provider<Context> contextProvider;
-  private final Provider<NetStoreDataStore> apiDataStoreProvider;
+  private final Provider<NetStoreDataStore> netDataStoreProvider;
   private final Provider<CacheStoreDataStore> cacheStoreProvider;
 
   public StoreDataStoreFactory_Factory(
       MembersInjector<StoreDataStoreFactory> storeDataStoreFactoryMembersInjector,
       Provider<Context> contextProvider,
-      Provider<NetStoreDataStore> apiDataStoreProvider,
+      Provider<NetStoreDataStore> netDataStoreProvider,
       Provider<CacheStoreDataStore> cacheStoreProvider) {
     this.storeDataStoreFactoryMembersInjector = storeDataStoreFactoryMembersInjector;
     this.contextProvider = contextProvider;
-    this.apiDataStoreProvider = apiDataStoreProvider;
+    this.netDataStoreProvider = netDataStoreProvider;
     this.cacheStoreProvider = cacheStoreProvider;
   }
 
@@ -37,7 +37,7 @@ public final class StoreDataStoreFactory_Factory implements Factory<StoreDataSto
     return MembersInjectors.injectMembers(
         storeDataStoreFactoryMembersInjector,
         new StoreDataStoreFactory(
-            contextProvider.get(), apiDataStoreProvider.get(), cacheStoreProvider.get()));
+            contextProvider.get(), netDataStoreProvider.get(), cacheStoreProvider.get()));
   }
 
   /**
@@ -47,9 +47,9 @@ public final class StoreDataStoreFactory_Factory implements Factory<StoreDataSto
   public static Factory<StoreDataStoreFactory> create(
       MembersInjector<StoreDataStoreFactory> storeDataStoreFactoryMembersInjector,
       Provider<Context> contextProvider,
-      Provider<NetStoreDataStore> apiDataStoreProvider,
+      Provider<NetStoreDataStore> netDataStoreProvider,
       Provider<CacheStoreDataStore> cacheStoreProvider) {
     return new StoreDataStoreFactory_Factory(storeDataStoreFactoryMembersInjector, contextProvider,
-        apiDataStoreProvider, cacheStoreProvider);
+        netDataStoreProvider, cacheStoreProvider);
   }
 }

@@ -9,21 +9,21 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for TalentDataStoreFactory. apiDataStoreProvider supplies the NetTalentDataStore
+ * Dagger factory for TalentDataStoreFactory. netDataSourceProvider supplies the NetTalentDataStore
  * that is handed in as the net source.
  */
 public final class TalentDataStoreFactory_Factory implements Factory<TalentDataStoreFactory> {
   private final MembersInjector<TalentDataStoreFactory> talentDataStoreFactoryMembersInjector;
   private final Provider<Context> contextProvider;
-  private final Provider<NetTalentDataStore> apiDataStoreProvider;
+  private final Provider<NetTalentDataStore> netDataSourceProvider;
 
   public TalentDataStoreFactory_Factory(
       MembersInjector<TalentDataStoreFactory> talentDataStoreFactoryMembersInjector,
       Provider<Context> contextProvider,
-      Provider<NetTalentDataStore> apiDataStoreProvider) {
+      Provider<NetTalentDataStore> netDataSourceProvider) {
     this.talentDataStoreFactoryMembersInjector = talentDataStoreFactoryMembersInjector;
     this.contextProvider = contextProvider;
-    this.apiDataStoreProvider = apiDataStoreProvider;
+    this.netDataSourceProvider = netDataSourceProvider;
   }
 
   /**
@@ -34,14 +34,14 @@ public final class TalentDataStoreFactory_Factory implements Factory<TalentDataS
   public TalentDataStoreFactory get() {
     return MembersInjectors.injectMembers(
         talentDataStoreFactoryMembersInjector,
-        new TalentDataStoreFactory(contextProvider.get(), apiDataStoreProvider.get()));
+        new TalentDataStoreFactory(contextProvider.get(), netDataSourceProvider.get()));
   }
 
   public static Factory<TalentDataStoreFactory> create(
       MembersInjector<TalentDataStoreFactory> talentDataStoreFactoryMembersInjector,
       Provider<Context> contextProvider,
-      Provider<NetTalentDataStore> apiDataStoreProvider) {
+      Provider<NetTalentDataStore> netDataSourceProvider) {
     return new TalentDataStoreFactory_Factory(
-        talentDataStoreFactoryMembersInjector, contextProvider, apiDataStoreProvider);
+        talentDataStoreFactoryMembersInjector, contextProvider, netDataSourceProvider);
   }
 }

@@ -9,23 +9,23 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for UserDataStoreFactory. apiDataStoreProvider yields the net store and
+ * Dagger factory for UserDataStoreFactory. netDataSourceProvider yields the net store and
  * cacheUserDataStoreProvider yields the cache store.
  */
 public final class UserDataStoreFactory_Factory implements Factory<UserDataStoreFactory> {
   private final MembersInjector<UserDataStoreFactory> userDataStoreFactoryMembersInjector;
   private final Provider<Context> contextProvider;
-  private final Provider<NetUserDataStore> apiDataStoreProvider;
+  private final Provider<NetUserDataStore> netDataSourceProvider;
   private final Provider<CacheUserDataStore> cacheUserDataStoreProvider;
 
   public UserDataStoreFactory_Factory(
       MembersInjector<UserDataStoreFactory> userDataStoreFactoryMembersInjector,
       Provider<Context> contextProvider,
-      Provider<NetUserDataStore> apiDataStoreProvider,
+      Provider<NetUserDataStore> netDataSourceProvider,
       Provider<CacheUserDataStore> cacheUserDataStoreProvider) {
     this.userDataStoreFactoryMembersInjector = userDataStoreFactoryMembersInjector;
     this.contextProvider = contextProvider;
-    this.apiDataStoreProvider = apiDataStoreProvider;
+    this.netDataSourceProvider = netDataSourceProvider;
     this.cacheUserDataStoreProvider = cacheUserDataStoreProvider;
   }
 
@@ -38,7 +38,7 @@ public final class UserDataStoreFactory_Factory implements Factory<UserDataStore
     return MembersInjectors.injectMembers(
         userDataStoreFactoryMembersInjector,
         new UserDataStoreFactory(
-            contextProvider.get(), apiDataStoreProvider.get(), cacheUserDataStoreProvider.get()));
+            contextProvider.get(), netDataSourceProvider.get(), cacheUserDataStoreProvider.get()));
   }
 
   /**
@@ -48,12 +48,12 @@ public final class UserDataStoreFactory_Factory implements Factory<UserDataStore
   public static Factory<UserDataStoreFactory> create(
       MembersInjector<UserDataStoreFactory> userDataStoreFactoryMembersInjector,
       Provider<Context> contextProvider,
-      Provider<NetUserDataStore> apiDataStoreProvider,
+      Provider<NetUserDataStore> netDataSourceProvider,
       Provider<CacheUserDataStore> cacheUserDataStoreProvider) {
     return new UserDataStoreFactory_Factory(
         userDataStoreFactoryMembersInjector,
         contextProvider,
-        apiDataStoreProvider,
+        netDataSourceProvider,
         cacheUserDataStoreProvider);
   }
 }
