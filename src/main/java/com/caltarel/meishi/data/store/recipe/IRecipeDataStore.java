@@ -67,11 +67,7 @@ public interface IRecipeDataStore extends IDataStore {
      */
     Observable<Response> collect(CollectEditor collectEditor);
 
-    /**
-     * Despite the parameter name, this takes the whole RecipeEntity. checkFavorite, by contrast,
-     * takes only an id string.
-     */
-    Observable<Response> favorite(RecipeEntity recipeId);
+    Observable<Response> favorite(RecipeEntity recipeEntity);
 
     Observable<Response> syncCollect();
 
