@@ -147,7 +147,7 @@ public class DraftManager {
         try {
             String sdCardStatus = Environment.getExternalStorageState();
             if (sdCardStatus.equals(Environment.MEDIA_MOUNTED)) {
-                fos = new FileOutputStream(getDraftDirAbsolutePathOnSDCard() + NAME_OF_DRAFT_PIC);
+                fos = new FileOutputStream(getDraftPicDirAbsolutePathOnSDCard() + NAME_OF_DRAFT_PIC);
                 fos.write(PicManager.bitmapToByteArray(bm));
             }
         } catch (FileNotFoundException e) {
@@ -210,8 +210,7 @@ public class DraftManager {
     /**
      * 获取草稿图片文件夹绝对路径(上传文件夹)
      */
-    public static String getDraftDirAbsolutePathOnSDCard() {
-        // Despite its name this returns the PicToSend/ directory, not Temp/.
+    public static String getDraftPicDirAbsolutePathOnSDCard() {
         File file = new File(DRAFT_PIC_DIR_ABSOLUTE_PATH_ON_SD_CARD);
         if (!file.exists()) {
             file.mkdirs();
@@ -239,7 +238,7 @@ public class DraftManager {
      */
     public static String getNameOfDraftPicWithAbsolutePath() {
         // Same file that draftPic writes and clearDraftPic deletes.
-        return getDraftDirAbsolutePathOnSDCard() + NAME_OF_DRAFT_PIC;
+        return getDraftPicDirAbsolutePathOnSDCard() + NAME_OF_DRAFT_PIC;
     }
 
 }

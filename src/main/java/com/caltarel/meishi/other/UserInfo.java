@@ -196,14 +196,14 @@ public class UserInfo extends ActivityGroup {
 	 */
 	public Intent getCropImageIntent(Uri picUri) {
 		Intent picIntent=new Intent("android.intent.action.PICK", picUri);
-		File file = new File(DraftManager.getDraftDirAbsolutePathOnSDCard());
+		File file = new File(DraftManager.getDraftPicDirAbsolutePathOnSDCard());
 		if (!file.exists()) {
 			file.mkdirs();
 		}
 		return picIntent.putExtra(
 				"output",
 				Uri.fromFile(new File(
-						DraftManager.getDraftDirAbsolutePathOnSDCard(),
+						DraftManager.getDraftPicDirAbsolutePathOnSDCard(),
 						DraftManager.getNameOfDraftPic())));
 	}
 	
@@ -353,7 +353,7 @@ public class UserInfo extends ActivityGroup {
 		if (mBitmap != null) {
 			Bitmap newBit = PicManager.zoomBitmap(mBitmap,
 					this.getwidth() / 2, this.gethigh() / 2);
-			File file = new File(DraftManager.getDraftDirAbsolutePathOnSDCard());
+			File file = new File(DraftManager.getDraftPicDirAbsolutePathOnSDCard());
 			if (!file.exists()) {
 				file.mkdirs();
 			}
@@ -404,7 +404,7 @@ public class UserInfo extends ActivityGroup {
 	public void finish() {
 		super.finish();
 		// Removes the draft so a later pick does not decode a leftover picture.
-		File file = new File(DraftManager.getDraftDirAbsolutePathOnSDCard(), DraftManager.getNameOfDraftPic());
+		File file = new File(DraftManager.getDraftPicDirAbsolutePathOnSDCard(), DraftManager.getNameOfDraftPic());
 		if (file.exists()) {
 			file.delete();
 		}

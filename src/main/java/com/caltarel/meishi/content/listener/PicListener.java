@@ -39,11 +39,11 @@ public class PicListener implements View.OnClickListener {
 					Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 					// The draft directory is created first because the camera app writes straight
 					// to the EXTRA_OUTPUT file inside it.
-					File tempFileDir = new File(DraftManager.getDraftDirAbsolutePathOnSDCard());
+					File tempFileDir = new File(DraftManager.getDraftPicDirAbsolutePathOnSDCard());
 					if (!tempFileDir.exists()) {
 						tempFileDir.mkdirs();
 					}
-					File tempFile = new File(DraftManager.getDraftDirAbsolutePathOnSDCard(),
+					File tempFile = new File(DraftManager.getDraftPicDirAbsolutePathOnSDCard(),
 							DraftManager.getNameOfDraftPic());
 					// With EXTRA_OUTPUT set, the full-size image goes to the draft file, and the
 					// caller reads it from there.

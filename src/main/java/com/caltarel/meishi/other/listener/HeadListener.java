@@ -31,7 +31,7 @@ public class HeadListener implements View.OnClickListener {
 			@Override
 			public void onClick(DialogInterface dialog, int item) {
 				if (item == 0) {
-					File dir = new File(DraftManager.getDraftDirAbsolutePathOnSDCard());
+					File dir = new File(DraftManager.getDraftPicDirAbsolutePathOnSDCard());
 					if (!dir.exists()) {
 						dir.mkdirs();
 					}
