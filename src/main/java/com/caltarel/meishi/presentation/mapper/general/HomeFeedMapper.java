@@ -28,14 +28,13 @@ public class HomeFeedMapper extends MapperImpl<HomeFeed, HomeFeedModel> {
 
 
     @Inject
-    public HomeFeedMapper(BaiDuSDKAdMapper mapper,
+    public HomeFeedMapper(BaiDuSDKAdMapper adMapper,
                           RecipeMapper recipeMapper, JumpObjectMapper jumpObjectMapper,
                           VideoMapper videoMapper, DishMapper dishMapper, RecipeLabelMapper labelMapper,
                           FineFoodMapper mFineFoodMapper, HomeSceneItemMapper sceneItemMapper,
                           SunFoodDetailMapper mSunFoodDetailMapper,
                           TopicInfoMapper mTopicInfoMapper) {
-        // The constructor parameter named mapper is the BaiDuSDKAdMapper.
-        this.adMapper = mapper;
+        this.adMapper = adMapper;
         this.recipeMapper = recipeMapper;
         this.jumpObjectMapper = jumpObjectMapper;
         this.videoMapper = videoMapper;
