@@ -128,7 +128,7 @@ public class UserInfoTask extends Task
 	
 			FileOutputStream fos = null;
 			try {
-				File dir = new File(DraftManager.getDraftDirAbsolutePathOnSDCard(),
+				File dir = new File(DraftManager.getDraftPicDirAbsolutePathOnSDCard(),
 						DraftManager.getNameOfDraftPic());
 			 fos = new FileOutputStream(dir);		
 	   		 Bitmap bm = BitmapFactory.decodeFile(Consts.ROOT_DIR + "Temp/imgs/"+name);	
