@@ -417,7 +417,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
                                         "     正在验证     ", true, false);
                          progressDialog.show();
 				final String type = isFindPwd ? "3" : "2";
-				UILApplication.requestHelper.request("http://api.cookbook.example/v3/valid_mobile_code.php", BaseResult.class,
+				UILApplication.requestHelper.request("https://api.cookbook.example/v3/valid_mobile_code.php", BaseResult.class,
 						CommonParams.validCodeParams(phone, checkCode, type),
 						new Response.Listener() {
 
@@ -475,7 +475,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 
 	private void registerByPhone(String phone, String checkCode, String password) {
 
-		UILApplication.requestHelper.request("http://api.cookbook.example/r.php", MsjRegsterResult2.class,
+		UILApplication.requestHelper.request("https://api.cookbook.example/r.php", MsjRegsterResult2.class,
 				CommonParams.phoneRegisterParams(phone, checkCode, password),
 				new Response.Listener() {
 
@@ -512,7 +512,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 	}
 
 	private void registerByEmail(String email, String password) {
-		UILApplication.requestHelper.request("http://api.cookbook.example/r.php", MsjRegsterResult2.class,
+		UILApplication.requestHelper.request("https://api.cookbook.example/r.php", MsjRegsterResult2.class,
 				CommonParams.emailRegisterParams(email, password),
 				new Response.Listener() {
 
@@ -545,7 +545,7 @@ public class SMSEmailRegistrationActivity extends BaseActivity implements
 	}
 	
 	private void resetPassword(String phone, String checkCode, String password) {
-		UILApplication.requestHelper.request("http://api.cookbook.example/v3/mobile_reset_pw.php",
+		UILApplication.requestHelper.request("https://api.cookbook.example/v3/mobile_reset_pw.php",
 				MsjRegsterResult2.class, CommonParams.resetPasswordParams(phone,checkCode,password),
 				new Response.Listener() {
 
