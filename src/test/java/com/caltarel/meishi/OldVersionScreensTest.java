@@ -17,6 +17,8 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +28,7 @@ import android.widget.TextView;
 import com.caltarel.meishi.base.DBData;
 import com.caltarel.meishi.base.DBHelper;
 import com.caltarel.meishi.collect.Collect;
+import com.caltarel.meishi.content.Content;
 import com.caltarel.meishi.entity.Fav;
 import com.caltarel.meishi.other.FeedBack;
 import com.caltarel.meishi.other.Login;
@@ -58,7 +61,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The older version's screens that the program keeps, on the backend's stand-in: recommended apps, register and login, feedback, the old splash, the favourites' sync, the meal recommendations. */
+/** The older version's screens that the program keeps, on the backend's stand-in: recommended apps, register and login, feedback, the old splash, the favourites' sync and the recipe page's favourites button, the meal recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class OldVersionScreensTest {
     @BeforeClass
@@ -233,6 +236,21 @@ public class OldVersionScreensTest {
         } finally {
             DBHelper.DeleteFav(db, "id between 901 and 912");
         }
+    }
+
+    @Test
+    public void recipeFavouritesButtonOpensItsOptionsOnlyWhenReleased() throws Exception {
+        onWifi();
+        Content screen = open(Content.class, "meishi_id", "101");
+        long t = SystemClock.uptimeMillis();
+        int shown = ShadowDialog.getShownDialogs().size();
+        // A scroll that starts on the button cancels its touch.
+        screen.collects.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        screen.collects.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        screen.collects.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        screen.collects.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

@@ -34,8 +34,6 @@ public class CollectTouchListener implements View.OnTouchListener {
 	public boolean onTouch(View v, MotionEvent event) {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_UP:
-		case MotionEvent.ACTION_CANCEL:
-		case MotionEvent.ACTION_POINTER_UP:
 				MobclickAgent.onEvent(mContent, "ContentPage", type);
 				AlertDialog.Builder builder = new AlertDialog.Builder(mContent);
 				builder.setTitle("操作选项");
