@@ -233,10 +233,18 @@ public class CompleteShopCartOrderActivity extends BaseActivity {
     }
 
     /**
-     * Passes the result of the fresh check, not the one received in the intent. Finishing here
-     * means Back from the payment screen skips this page.
+     * Passes the result of the fresh check, not the one received in the intent, with the remarks
+     * edited here carried over to its orders of the same number. Finishing here means Back from
+     * the payment screen skips this page.
      */
     private void gotoPay(ShopCartPayPreResult preResult) {
+        for (ShopCartPayPreResult.OrderItem item : preResult.order_list) {
+            for (ShopCartPayPreResult.OrderItem edited : payPreResult.order_list) {
+                if (TextUtils.equals(item.order_no, edited.order_no)) {
+                    item.mark = edited.mark;
+                }
+            }
+        }
         Intent i = new Intent(this, PayOrderActivity.class);
         i.putExtra("pay_pre_result", preResult);
         i.putExtra("from", "shopCart");
