@@ -226,24 +226,24 @@ public class CookDishPinlunActivity extends BaseActivity implements
             @Override
             public void onPickListChanged(List<String> pickList) {
                 // Both lists are rebuilt from the full pick list, and paths whose bitmap can't be
-                // loaded are dropped. A null or empty list leaves the previous selection
-                // untouched.
+                // loaded are dropped. An empty list, left when the last image is removed, empties
+                // them; a null list leaves the previous selection untouched.
                 if (pickList != null) {
                     if (pickList.size() > 0) {
                         MobclickAgent.onTrackEvent(mContext, "菜谱发布评论页",
                                 "发布评论页操作", "上传图片");
+                    }
 
-                        mode.src_path.clear();
-                        mode.uploadImg_infos.clear();
+                    mode.src_path.clear();
+                    mode.uploadImg_infos.clear();
 
-                        for (String aPickList : pickList) {
-                            if (BitmapHelper.getBitmapByPath(aPickList) != null) {
-                                PicCount++;
-                                mode.src_path.add(aPickList);
-                                SendImageInfo info = new SendImageInfo();
-                                info.locationUrl = aPickList;
-                                mode.uploadImg_infos.add(info);
-                            }
+                    for (String aPickList : pickList) {
+                        if (BitmapHelper.getBitmapByPath(aPickList) != null) {
+                            PicCount++;
+                            mode.src_path.add(aPickList);
+                            SendImageInfo info = new SendImageInfo();
+                            info.locationUrl = aPickList;
+                            mode.uploadImg_infos.add(info);
                         }
                     }
                 }
