@@ -44,6 +44,7 @@ public class MyWebViewHelper {
     String srcType;
     BaseActivity mContext;
     String UmengId;
+    String siteHost;
 
     private OnLoadFinishListener listener;
 
@@ -101,10 +102,11 @@ public class MyWebViewHelper {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //当点击链接时,希望覆盖而不是打开新窗口
-                if (url.startsWith("http:") || url.startsWith("https:")) {
+                if ((url.startsWith("http:") || url.startsWith("https:"))
+                        && siteHost != null && siteHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
                     return false;
                 }
-                //加载的url是自定义协议地址
+                //加载的url是自定义协议地址,或别的网站的网页(不让它的脚本用androidWeb),交给系统打开
                 else {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -180,7 +182,7 @@ public class MyWebViewHelper {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
             mContext.startActivity(intent);
         } else {
-
+            siteHost = Uri.parse(url).getHost();
             MyWebViewGetUtils.loadUrl(url, myweb);
         }
     }

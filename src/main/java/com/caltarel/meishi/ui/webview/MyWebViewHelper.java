@@ -49,6 +49,7 @@ public class MyWebViewHelper {
     ParentActivity           activity;
     String                   UmengId;
     String                   srcType;
+    String                   siteHost;
     ParentFragment           fragment;
     private OnLoadFinishListener      listener;
     private OnLoadErrorListener       mOnLoadErrorListener;
@@ -114,7 +115,9 @@ public class MyWebViewHelper {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!url.startsWith("http:") && !url.startsWith("https:")) {
+                // 自定义协议地址和别的网站的网页交给系统打开,别的网站的脚本用不到androidWeb
+                if (!url.startsWith("http:") && !url.startsWith("https:")
+                        || siteHost == null || !siteHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(url));
@@ -233,6 +236,7 @@ public class MyWebViewHelper {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(URL));
             mContext.startActivity(intent);
         } else {
+            siteHost = Uri.parse(URL).getHost();
             MyWebViewGetUtils.loadUrl(URL, myweb);
         }
     }

@@ -3,6 +3,7 @@ package com.caltarel.meishi.ui.main;
 import static com.caltarel.meishi.ui.Screens.shown;
 import static com.caltarel.meishi.ui.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +63,7 @@ import java.util.concurrent.TimeUnit;
  * opens the work editor with the picked images; today's live video row; the home search page; the
  * market's search; the video list a home link opens, and a video played full screen, which goes on from its
  * place when the user comes back to it; the market's page, whose links open the store's
- * screens; the feed's special, its ads' web pages and its recipe list, which opens the gathered recipes;
+ * screens; the feed's special, its ads' web pages, which hand links to other sites to the browser, and its recipe list, which opens the gathered recipes;
  * the feed and its tabs, which on a phone's screen load their next page at their end.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -372,6 +373,20 @@ public class MainScreensTest {
         assertTrue(Screens.page(page.findViewById(R.id.myweb)).contains("<h1>冬日暖汤季</h1>"));
         WebViewWithNavigation goods = Robolectric.buildActivity(WebViewWithNavigation.class, opened[2]).setup().get();
         assertTrue(Screens.page(goods.findViewById(R.id.can_content_view)).contains("有机五常大米 5kg"));
+    }
+
+    @Test
+    public void anAdsWebPageFollowsItsSitesLinksAndHandsOtherSitesToTheBrowser() throws Exception {
+        String[][] pages = {{"https://h5.foodapp.example/activity/winter_soup", "https://h5.foodapp.example/article/501"},
+                {"https://shop.foodapp.example/wap/goods/2001.html", "https://shop.foodapp.example/wap/goods/2002.html"}};
+        Activity[] screens = {Screens.open(MyWebView.class, "url", pages[0][0]), Screens.open(WebViewWithNavigation.class, "url", pages[1][0])};
+        for (int i = 0; i < screens.length; i++) {
+            WebView web = screens[i].findViewById(i == 0 ? R.id.myweb : R.id.can_content_view);
+            assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, pages[i][1]));
+            assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://news.example/today"));
+            Intent browser = shadowOf(screens[i]).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW + " https://news.example/today", browser.getAction() + " " + browser.getDataString());
+        }
     }
 
     @Test
