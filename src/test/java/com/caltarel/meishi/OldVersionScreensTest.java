@@ -30,11 +30,13 @@ import com.caltarel.meishi.base.DBHelper;
 import com.caltarel.meishi.collect.Collect;
 import com.caltarel.meishi.content.Content;
 import com.caltarel.meishi.entity.Fav;
+import com.caltarel.meishi.entity.Software;
 import com.caltarel.meishi.other.FeedBack;
 import com.caltarel.meishi.other.Login;
 import com.caltarel.meishi.other.Setting;
 import com.caltarel.meishi.recommend.RecomendBLS;
 import com.caltarel.meishi.software.SoftWareRecommend;
+import com.caltarel.meishi.software.task.DownLoadTask;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.RecommendSoftActivity;
 import com.caltarel.meishi.ui.SMSRegisterActivity;
@@ -61,7 +63,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The older version's screens that the program keeps, on the backend's stand-in: recommended apps, register and login, feedback, the old splash, the favourites' sync and the recipe page's favourites button, the meal recommendations. */
+/** The older version's screens that the program keeps, on the backend's stand-in: recommended apps and their download, register and login, feedback, the old splash, the favourites' sync and the recipe page's favourites button, the meal recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class OldVersionScreensTest {
     @BeforeClass
@@ -74,6 +76,17 @@ public class OldVersionScreensTest {
         SoftWareRecommend screen = open(SoftWareRecommend.class);
         waitFor(screen, "烘焙小屋");
         assertTrue(shown(screen), shown(screen).contains("家常菜谱"));
+    }
+
+    @Test
+    public void aRecommendedAppWithoutADownloadLinkEndsInDownloadFailed() throws Exception {
+        SoftWareRecommend screen = open(SoftWareRecommend.class);
+        Software soft = new Software();
+        soft.setId("603");
+        soft.setApk("");
+        new DownLoadTask(screen, soft).execute();
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定")));
+        assertEquals("文件下载失败", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

@@ -128,6 +128,7 @@ public class DownLoadTask extends AsyncTask<String, Integer, String> {
 			e.printStackTrace();
 			File newFile = new File("/sdcard/meishi/"+soft.getId()+".apk");
 			newFile.delete();
+			return "0";
 		}
 		
 		if (mRecommend.canceled) {
