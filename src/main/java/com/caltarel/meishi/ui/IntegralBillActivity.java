@@ -259,6 +259,7 @@ public class IntegralBillActivity extends BaseActivity implements View.OnClickLi
 
         public void addMore(ArrayList<IntegralBillResult.IntegralInfo> morelist) {
             list.addAll(morelist);
+            notifyDataSetChanged();
         }
 
         @Override

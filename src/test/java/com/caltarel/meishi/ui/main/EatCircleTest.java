@@ -20,6 +20,7 @@ import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.general.FoodReviewDetailActivity;
 import com.caltarel.meishi.ui.user.MyNewsActivity;
 import com.caltarel.meishi.ui.user.PhoneLoginActivity;
+import com.caltarel.meishi.view.XListView;
 import com.caltarel.meishi.widget.tab.TabViewGroup;
 
 import org.junit.Test;
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
  * with the likes and topics of the details that they open,
  * and the 关注 page, whose empty view holds a list of the same id, saves and restores its views
  * as the pager does when it drops and brings back the page; its tab's count of new posts goes once it is viewed.
- * The header's 我的积分 banner asks a signed-out user to log in and opens the signed-in user's points bill.
+ * The header's 我的积分 banner asks a signed-out user to log in and opens the signed-in user's points bill,
+ * whose next page shows below the first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleTest {
@@ -89,6 +91,21 @@ public class EatCircleTest {
         IntegralBillActivity bill = Robolectric.buildActivity(IntegralBillActivity.class, next).setup().get();
         String shown = Screens.showing(bill, "每日签到", "+5积分", "兑换 不粘锅铲", "-120积分");
         assertTrue(shown, shown.contains("每日签到 | 2026-12-14 08:12 | +5积分") && shown.contains("兑换 不粘锅铲 | 2026-12-12 19:40 | -120积分"));
+    }
+
+    @Test
+    public void thePointsBillShowsItsNextPageBelowTheFirst() throws Exception {
+        Screens.signIn();
+        IntegralBillActivity bill = Screens.open(IntegralBillActivity.class);
+        Screens.waitFor(bill, "每日签到");
+        XListView rows = bill.findViewById(R.id.xlv_integral_bill);
+        int before = rows.getAdapter().getCount();
+        rows.startLoadMore();
+        Screens.waitUntil(() -> rows.getAdapter().getCount() > before);
+        // The list is told of the rows added, so it counts them before it is laid out again.
+        assertEquals(rows.getAdapter().getCount(), rows.getCount());
+        String shown = Screens.showing(bill, "分享 红烧肉");
+        assertTrue(shown, shown.contains("-120积分 | 分享 红烧肉 | 2026-12-10 12:30 | +10积分"));
     }
 
     @Test
