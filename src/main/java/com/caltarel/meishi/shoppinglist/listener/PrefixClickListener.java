@@ -12,25 +12,25 @@ import com.caltarel.meishi.base.TreatRom;
 import com.caltarel.meishi.shoppinglist.ShoppingList;
 
 /**
- * Toggles the selected state of the entry with the given name and restyles its row.
+ * Toggles the selected state of the given entry and restyles its row.
  */
 public class PrefixClickListener implements View.OnClickListener{
 
 	private static final String TAG = "Listener";
-	private String name="";
+	private com.caltarel.meishi.entity.ShoppingList item;
 	private ShoppingList mList;
 	
-	public PrefixClickListener(ShoppingList mList, String name) {
+	public PrefixClickListener(ShoppingList mList, com.caltarel.meishi.entity.ShoppingList item) {
 		this.mList = mList;
-		this.name = name;
+		this.item = item;
 	}
 
 	public void onClick(View v) {
 		int i = 0;
-		// Only the first entry with that name is toggled. If none matches, i stays 0 and the first
-		// entry's state drives the styling.
+		// The row's own entry is toggled, even where another entry has the same name. If none
+		// matches, i stays 0 and the first entry's state drives the styling.
 		for(int j=0;j<mList.titles.size();j++){
-			if(name != null&&name.equals(mList.titles.get(j).getName())){
+			if(item == mList.titles.get(j)){
 				i = j;
 				mList.titles.get(i).setIsSelected(
 						!mList.titles.get(i).getIsSelected());

@@ -162,8 +162,8 @@ public class AboutMenuTask extends AsyncTask<String, String, String> {
 							} else {// 其他
 								tvTitleName.setText(newList.get(i).getName());
 							}
-							// The click passes the item name, not the displayed text.
-							zhuliaoContent.setOnClickListener(new PrefixClickListener(mList, newList.get(i).getName()));
+							// The click passes the row's own item, not the displayed text.
+							zhuliaoContent.setOnClickListener(new PrefixClickListener(mList, newList.get(i)));
 
 							RelativeLayout.LayoutParams tvTitleNameLP = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 							linarName.addView(tvTitleName, tvTitleNameLP);

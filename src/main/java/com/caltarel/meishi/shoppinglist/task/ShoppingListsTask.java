@@ -154,7 +154,7 @@ public class ShoppingListsTask extends DBTask {
 						tvName.setText(newList.get(i).getName());
 						// 清单内容
 						mList.sendContent += newList.get(i).getName() + " " + newList.get(i).getNum() + "、";
-						linear.setOnClickListener(new PrefixClickListener(mList, newList.get(i).getName()));
+						linear.setOnClickListener(new PrefixClickListener(mList, newList.get(i)));
 						RelativeLayout.LayoutParams tvNameLP = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 						linarName.addView(tvName, tvNameLP);
 						ImageView nameLine = new ImageView(mList);
