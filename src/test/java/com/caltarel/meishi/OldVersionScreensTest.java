@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
@@ -22,6 +23,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,10 +48,14 @@ import com.caltarel.meishi.view.LoginEditText;
 import com.quararex.sdw.woa.recommend.PublicSoftWareListActivity;
 import com.quararex.sdw.woa.recommend.SoftWareDetailActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
+
+import javax.imageio.ImageIO;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -207,6 +213,16 @@ public class OldVersionScreensTest {
         waitUntil(() -> kept.contains("version"));
         assertEquals("3.6.0", kept.getString("version", null));
         assertEquals("http://down.foodapp.example/android/meishi_3.6.0.apk", kept.getString("url", null));
+    }
+
+    @Test
+    public void oldSplashReadsALargeLoadingPictureAtTheScreensSize() throws Exception {
+        // 1600x1200 holds five times the pixels of a 480x800 screen, so it is read at a quarter of its sides.
+        onWifi();
+        ImageIO.write(new BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB), "png",
+                new File(RuntimeEnvironment.getApplication().getCacheDir(), "loading.png"));
+        ImageView loading = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.loading);
+        assertEquals(400, ((BitmapDrawable) loading.getDrawable()).getBitmap().getWidth());
     }
 
     @Test

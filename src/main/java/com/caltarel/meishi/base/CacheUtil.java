@@ -104,9 +104,10 @@ public class CacheUtil {
 		if (cf.exists()) {
 			FileInputStream fileInputStream = new FileInputStream(cf);
 			BitmapFactory.Options options = new BitmapFactory.Options();
-			options.inSampleSize = 2;
+			options.inSampleSize = 1;
 			options.inJustDecodeBounds = true;
-			options.inSampleSize = computeSampleSize(options, 480, 800);
+			BitmapFactory.decodeFile(cf.getPath(), options);
+			options.inSampleSize = computeSampleSize(options, -1, 480 * 800);
 			options.inJustDecodeBounds = false;
 			options.inDither = false;
 			options.inPreferredConfig = Bitmap.Config.ARGB_8888;
