@@ -308,7 +308,7 @@ final class Account implements Route {
             // Talent tasks.
             case "api.example/Darenmytask/receive_task": {
                 // 立即报名 keeps the task sent (data's task_info) for the account: 我的任务 lists it and its page shows it taken.
-                String task = request.param("data").replaceAll("(?s).*\"task_id\":\"([^\"]*)\".*", "$1");
+                String task = JsonParser.parseString(request.param("data")).getAsJsonObject().getAsJsonObject("task_info").get("task_id").getAsString();
                 marks("task").remove(task);
                 marks("task").put(task, true);
                 JsonElement reply = request.file();

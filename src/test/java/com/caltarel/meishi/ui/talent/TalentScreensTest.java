@@ -119,6 +119,18 @@ public class TalentScreensTest {
     }
 
     @Test
+    public void aTrialRecipeWithQuotesInItsNameIsSent() throws Exception {
+        Screens.signIn();
+        TalentTaskApplyActivity activity = open(TalentTaskApplyActivity.class, "id", "7001");
+        showing(activity, "春季新品试吃");
+        ((EditText) activity.findViewById(R.id.talent_task_get_trial_name_input)).setText("外婆的\"秘制\"红烧肉");
+        ((EditText) activity.findViewById(R.id.talent_task_get_trial_taste_input)).setText("咸甜");
+        ((EditText) activity.findViewById(R.id.talent_task_get_trial_special_input)).setText("肥而不腻");
+        confirm(activity);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void aTaskTakenIsTheAccountsOwn() throws Exception {
         // A new account sees 冬季暖汤征集 (4001) open to it, on a form without another account's address or points.
         Screens.signInWithCode("13900003333");

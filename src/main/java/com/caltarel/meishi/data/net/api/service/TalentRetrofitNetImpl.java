@@ -1,5 +1,6 @@
 package com.caltarel.meishi.data.net.api.service;
 
+import com.alibaba.fastjson.JSON;
 import com.caltarel.meishi.common.utils.Logs;
 import com.caltarel.meishi.data.entity.talent.FoodMaterialNewEntity;
 import com.caltarel.meishi.data.entity.talent.FoodMaterialNewListEntity;
@@ -75,25 +76,25 @@ public class TalentRetrofitNetImpl extends BaseRetrofitNetImpl<ITalentRetrofit> 
     }
 
     private String createTaskApplyData(TaskApplyEditor domain) {
-        String body = String.format("{\"address_info\":{\"id\":\"%s\",\"name\":\"%s\",\"phone\":\"%s\",\"province_id\":\"%s\",\"city_id\":\"%s\",\"area_id\":\"%s\",\"province\":\"%s\",\"city\":\"%s\",\"area\":\"%s\",\"address\":\"%s\",\"district\":\"%s\",\"qq\":\"%s\",\"email\":\"%s\",\"wechat\": \"%s\"},\"task_info\":{\"task_id\":\"%s\",\"task_recipe_name\":\"%s\",\"task_recipe_tedian\":\"%s\",\"task_recipe_kouwei\":\"%s\"}}",
-                domain.getAddressId(),
-                domain.getAddressName(),
-                domain.getAddressPhone(),
-                domain.getAddressProvinceId(),
-                domain.getAddressCityId(),
-                domain.getAddressDistrictId(),
-                domain.getAddressProvince(),
-                domain.getAddressCity(),
-                domain.getAddressDistrict(),
-                domain.getAddressPlace(),
-                domain.getAddressAddress(),
-                domain.getUserQQ(),
-                domain.getUserEmail(),
-                domain.getUserWechat(),
-                domain.getTaskId(),
-                domain.getTaskRecipeName(),
-                domain.getTaskRecipeAdept(),
-                domain.getTaskRecipeTaste());
+        String body = String.format("{\"address_info\":{\"id\":%s,\"name\":%s,\"phone\":%s,\"province_id\":%s,\"city_id\":%s,\"area_id\":%s,\"province\":%s,\"city\":%s,\"area\":%s,\"address\":%s,\"district\":%s,\"qq\":%s,\"email\":%s,\"wechat\": %s},\"task_info\":{\"task_id\":%s,\"task_recipe_name\":%s,\"task_recipe_tedian\":%s,\"task_recipe_kouwei\":%s}}",
+                quote(domain.getAddressId()),
+                quote(domain.getAddressName()),
+                quote(domain.getAddressPhone()),
+                quote(domain.getAddressProvinceId()),
+                quote(domain.getAddressCityId()),
+                quote(domain.getAddressDistrictId()),
+                quote(domain.getAddressProvince()),
+                quote(domain.getAddressCity()),
+                quote(domain.getAddressDistrict()),
+                quote(domain.getAddressPlace()),
+                quote(domain.getAddressAddress()),
+                quote(domain.getUserQQ()),
+                quote(domain.getUserEmail()),
+                quote(domain.getUserWechat()),
+                quote(domain.getTaskId()),
+                quote(domain.getTaskRecipeName()),
+                quote(domain.getTaskRecipeAdept()),
+                quote(domain.getTaskRecipeTaste()));
 
         Logs.j(body);
 
@@ -114,32 +115,40 @@ public class TalentRetrofitNetImpl extends BaseRetrofitNetImpl<ITalentRetrofit> 
 
     private String createTalentApplyData(TalentApplyEditor domain) {
 
-        String body = String.format("{\"address_info\":{\"id\":\"%s\",\"name\":\"%s\",\"phone\":\"%s\",\"province_id\":\"%s\",\"city_id\":\"%s\",\"area_id\":\"%s\",\"province\":\"%s\",\"city\":\"%s\",\"area\":\"%s\",\"address\":\"%s\",\"district\":\"%s\"},\"user_info\":{\"real_name\":\"%s\",\"net_name\":\"%s\",\"birthday\":\"%s\",\"goodat_field\":\"%s\",\"qq\":\"%s\",\"email\":\"%s\",\"wechat\":\"%s\",\"reason\":\"%s\",\"blog\":\"%s\",\"micro_blog\":\"%s\"}}",
-                domain.getAddressId(),
-                domain.getAddressName(),
-                domain.getAddressPhone(),
-                domain.getAddressProvinceId(),
-                domain.getAddressCityId(),
-                domain.getAddressAreaId(),
-                domain.getAddressProvince(),
-                domain.getAddressCity(),
-                domain.getAddressArea(),
-                domain.getAddressPlace(),
-                domain.getAddressAddress(),
-                domain.getUserName(),
-                domain.getUserNickName(),
-                domain.getUserBirthday(),
-                domain.getUserAdept(),
-                domain.getUserQQ(),
-                domain.getUserEmail(),
-                domain.getUserWechat(),
-                domain.getUserReason(),
-                domain.getUserBlog(),
-                domain.getUserSina());
+        String body = String.format("{\"address_info\":{\"id\":%s,\"name\":%s,\"phone\":%s,\"province_id\":%s,\"city_id\":%s,\"area_id\":%s,\"province\":%s,\"city\":%s,\"area\":%s,\"address\":%s,\"district\":%s},\"user_info\":{\"real_name\":%s,\"net_name\":%s,\"birthday\":%s,\"goodat_field\":%s,\"qq\":%s,\"email\":%s,\"wechat\":%s,\"reason\":%s,\"blog\":%s,\"micro_blog\":%s}}",
+                quote(domain.getAddressId()),
+                quote(domain.getAddressName()),
+                quote(domain.getAddressPhone()),
+                quote(domain.getAddressProvinceId()),
+                quote(domain.getAddressCityId()),
+                quote(domain.getAddressAreaId()),
+                quote(domain.getAddressProvince()),
+                quote(domain.getAddressCity()),
+                quote(domain.getAddressArea()),
+                quote(domain.getAddressPlace()),
+                quote(domain.getAddressAddress()),
+                quote(domain.getUserName()),
+                quote(domain.getUserNickName()),
+                quote(domain.getUserBirthday()),
+                quote(domain.getUserAdept()),
+                quote(domain.getUserQQ()),
+                quote(domain.getUserEmail()),
+                quote(domain.getUserWechat()),
+                quote(domain.getUserReason()),
+                quote(domain.getUserBlog()),
+                quote(domain.getUserSina()));
 
         Logs.j(body);
 
         return body;
+    }
+
+    /**
+     * The value as a JSON string, with its quotes, backslashes and line breaks escaped; null goes
+     * as "null", as the bodies above always sent it.
+     */
+    private static String quote(String value) {
+        return JSON.toJSONString(String.valueOf(value));
     }
 
     @Override
