@@ -41,8 +41,8 @@ public class JSONParser {
      * 广告相关，空字符串和空数组先替换成 null 再解析
      */
     public static NewADResult parseAD3Result(String json) {
-        // Returns null when the JSON is malformed; only JsonSyntaxException is caught, so a null
-        // json or a result without data still throws.
+        // Returns null when the JSON is malformed, and a reply without data (code and msg alone)
+        // as it is; a null json still throws.
         NewADResult adResult = null;
         try {
             Gson gson = new Gson();
@@ -52,7 +52,7 @@ public class JSONParser {
             strGson = strGson.replace(":\"\"}", ":null}");
             strGson = strGson.replace(":[]}", ":null}");
             adResult = gson.fromJson(strGson, NewADResult.class);
-            if (adResult != null) {
+            if (adResult != null && adResult.data != null) {
                 adResult.setErrorCode(0);
                 List<NewADInfo> lstAD = adResult.data.ad;
                 // groups_info is kept a second time as a JSON string in str_groups_json.
