@@ -58,14 +58,15 @@ public class TopicMapper extends MapperImpl<Topic, TopicModel> {
     }
 
     /**
-     * Precondition: domain must be non-null. The praise count is copied back unchanged, so a "0"
-     * filled in by transform stays "0" and does not turn empty again.
+     * Precondition: domain must be non-null. The praise and comment counts are copied back
+     * unchanged, so a "0" filled in by transform stays "0" and does not turn empty again.
      */
     @Override
     public TopicModel transformTo(Topic domain) {
         TopicModel entity = new TopicModel();
         entity.setUser(mUMapper.transformTo(domain.getUser()));
         entity.setPraiseNum(domain.getPraiseNum());
+        entity.setCommentNum(domain.getCommentNum());
         entity.setImages(mIMapper.transformTo(domain.getImages()));
         entity.setFrom(domain.getFrom());
         entity.setTime(domain.getTime());
