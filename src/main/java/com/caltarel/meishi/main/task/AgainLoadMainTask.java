@@ -39,6 +39,11 @@ public class AgainLoadMainTask extends CommonTask {
 	
 	@Override
 	public void end(String responseStr) {
+		// The lists that the gallery and the menus show are refilled here, on the UI thread, just
+		// before their views are told of it.
+		if (SUCCESS.equals(responseStr) && root != null) {
+			start(root);
+		}
 		String name  = "loading.png";
 		
 		loader.loadBitmapFromUrl(imageUrl, name, Consts.DIR_CHCHED_IMG);
@@ -102,13 +107,6 @@ public class AgainLoadMainTask extends CommonTask {
 		}
 
 		Log.i("Task", "getXML=" + getURL() + responseCode);
-		if (SUCCESS.equals(responseCode + "")) {
-			if (root != null) {
-				start(root);
-			}
-		} else if (NONET.equals(responseCode + "")) {
-
-		}
 		publishProgress();
 		return responseCode + "";
 	}
