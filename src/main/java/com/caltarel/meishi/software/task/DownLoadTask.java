@@ -76,6 +76,7 @@ public class DownLoadTask extends AsyncTask<String, Integer, String> {
 				
 				is = conn.getInputStream();
 				int length = conn.getContentLength();
+				soft.setSize(length + "");
 				fos = new FileOutputStream(file);
 				
 				byte[] buf = new byte[10240];
