@@ -110,11 +110,11 @@ public class CombineRecipeFragment extends ParentFragment {
         mToolbar.setTitle(getResources().getString(R.string.recipe_combine_dish_title));
         // The GIF is kept out of the disk cache and shown without a transition.
         Glide.with(getContext()).load(R.drawable.combine_recipe_gif_image).asGif().diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(mCombineRecipeGifImage);
-        // This runs before mSelectedAdapter exists. On a fresh fragment the list is empty, so the
-        // adapter branch is skipped.
-        setSelectedView();
         mSelectedRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mSelectedRecyclerView.setAdapter(mSelectedAdapter = new SelectedAdapter(getContext()));
+        // This runs after the new adapter is set, so a selection kept while the view was recreated
+        // shows its chips again.
+        setSelectedView();
     }
 
     @OnClick({R.id.combine_recipe_to_combine,

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -56,5 +57,19 @@ public class RouteActivityTest {
         CombineRecipeResultActivity result = Robolectric.buildActivity(CombineRecipeResultActivity.class, shadowOf(combine).getNextStartedActivity()).setup().get();
         String shown = Screens.showing(result, "麻婆豆腐");
         assertTrue(shown, shown.contains("豆腐 | 用豆腐可以做1道菜") && !shown.contains("番茄炒蛋"));
+    }
+
+    @Test
+    public void pickedFoodsShowAgainWhenThePickerViewIsMadeAnew() throws Exception {
+        RecipeCombineActivity combine = Robolectric.buildActivity(RecipeCombineActivity.class).setup().get();
+        Screens.tap(combine, "输入食材");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.search_input)).setText("豆腐");
+        Screens.settle();
+        Screens.tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.search_result_recycler_view)).getChildAt(0));
+        Fragment picker = combine.getSupportFragmentManager().findFragmentById(R.id.recipe_combine_content);
+        combine.getSupportFragmentManager().beginTransaction().detach(picker).commitNow();
+        combine.getSupportFragmentManager().beginTransaction().attach(picker).commitNow();
+        Screens.settle();
+        assertEquals("豆腐 | ", Screens.texts(combine.findViewById(R.id.combine_recipe_selected_recipe_recycler_view)));
     }
 }
