@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
@@ -245,6 +247,11 @@ public class MyWebViewHelper {
      * h5回调原生
      */
     public void nativeCallback(String nativeinfo) {
+        // 页面脚本在WebView的桥接线程调用，提示、弹窗和跳转都在主线程执行
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> nativeCallback(nativeinfo));
+            return;
+        }
         if (TextUtils.isEmpty(nativeinfo)) {
             Toast.makeText(mContext, "参数错误", Toast.LENGTH_SHORT).show();
             return;
