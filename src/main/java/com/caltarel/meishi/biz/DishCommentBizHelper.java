@@ -96,7 +96,7 @@ public class DishCommentBizHelper {
 								dishComment.zan_num -= 1;
 								dishComment.is_zan = 0;
 								if(listener != null){
-									listener.onRefreshUIAfterZan(true, dishComment.zan_num);
+									listener.onRefreshUIAfterZan(false, dishComment.zan_num);
 								}
 							}
 						} else {
@@ -104,7 +104,7 @@ public class DishCommentBizHelper {
 								dishComment.zan_num += 1;
 								dishComment.is_zan = 1;
 								if(listener != null){
-									listener.onRefreshUIAfterZan(false, dishComment.zan_num);
+									listener.onRefreshUIAfterZan(true, dishComment.zan_num);
 								}
 							}
 						}
@@ -124,13 +124,13 @@ public class DishCommentBizHelper {
 						dishComment.zan_num -= 1;
 						dishComment.is_zan = 0;
 						if(listener != null){
-							listener.onRefreshUIAfterZan(true, dishComment.zan_num);
+							listener.onRefreshUIAfterZan(false, dishComment.zan_num);
 						}
 					} else {
 						dishComment.zan_num += 1;
 						dishComment.is_zan = 1;
 						if(listener != null){
-							listener.onRefreshUIAfterZan(false, dishComment.zan_num);
+							listener.onRefreshUIAfterZan(true, dishComment.zan_num);
 						}
 					}
 					
