@@ -6,6 +6,8 @@ import com.caltarel.meishi.common.utils.MapperImpl;
 import com.caltarel.meishi.domain.entity.recipe.FoodMaterialModel;
 import com.caltarel.meishi.presentation.model.recipe.FoodMaterial;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 /**
@@ -24,16 +26,16 @@ public class FoodMaterialMapper extends MapperImpl<FoodMaterial, FoodMaterialMod
         }
         FoodMaterial fm = new FoodMaterial();
         fm.setTitle(fmm.getTitle());
-        fm.setEffects(fmm.getEffects());
+        fm.setEffects(new ArrayList<>(fmm.getEffects()));
         fm.setHeatWord(fmm.getHeatWord());
         fm.setHeatLevel(fmm.getHeatLevel());
         fm.setId(fmm.getId());
         fm.setImage(fmm.getImage());
         fm.setSort(fmm.getSort());
         fm.setType(fmm.getType());
-        // Inserts the heat word at the front of the effects list read back from fm, or "较低热量" when
-        // it is empty or null. For example ["a"] with heat word "x" becomes ["x", "a"]. The list
-        // must be non-null and modifiable, and each call adds one entry.
+        // Inserts the heat word at the front of fm's copy of the effects list, or "较低热量" when it
+        // is empty or null. For example ["a"] with heat word "x" becomes ["x", "a"]. The model's list
+        // must be non-null, and stays as it was.
         fm.getEffects().add(0, TextUtils.isEmpty(fmm.getHeatWord()) ? "较低热量" : fmm.getHeatWord());
         return fm;
     }
