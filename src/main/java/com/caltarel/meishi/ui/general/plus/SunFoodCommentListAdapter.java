@@ -67,6 +67,15 @@ public class SunFoodCommentListAdapter extends HeaderAdapter<RecipeComments> {
         mSunFoodId = sunFoodId;
     }
 
+    /**
+     * Sets type together with the article ids that itemJump passes on when type is 3.
+     */
+    public void isArticle(int type, String articleType, String contentId) {
+        this.type = type;
+        mArticleType = articleType;
+        mContentId = contentId;
+    }
+
     public boolean getIsReply() {
         return isReply;
     }
