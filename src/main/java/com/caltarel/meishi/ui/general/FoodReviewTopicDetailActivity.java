@@ -160,7 +160,7 @@ public class FoodReviewTopicDetailActivity extends ParentActivity implements ITo
         });
     }
 
-    @OnClick(R.id.food_review_detail_back)
+    @OnClick(R.id.food_review_topic_back)
     public void onClick() {
         finish();
     }
