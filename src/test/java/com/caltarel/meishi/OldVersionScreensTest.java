@@ -312,6 +312,27 @@ public class OldVersionScreensTest {
         }
     }
 
+    @Test
+    public void aMealTappedAfterAnEmptyNextPageListsThatMealAlone() throws Exception {
+        // Read from the phone, where 早餐 fills one page of ten with none after it.
+        SQLiteDatabase db = DBData.getMeishiDb(RuntimeEnvironment.getApplication());
+        for (int i = 1; i <= 10; i++) db.execSQL("insert into newscontent(id, title, classname, titlepic, onclick) values(?, ?, '早餐', '', ?)", new Object[]{9100 + i, "早点" + i, i});
+        db.execSQL("insert into newscontent(id, title, classname, titlepic, onclick) values(9111, '晚点', '晚餐', '', 1)");
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences("meishi", Context.MODE_PRIVATE).edit().putString("isautoswitch", "false").commit();
+            RecomendBLS screen = open(RecomendBLS.class);
+            tapMeal(screen, "早餐");
+            Screens.showing(screen, "早点1");
+            screen.getListView().performItemClick(screen.footView, screen.getListView().getCount() - 1, 0); // 加载更多
+            Screens.settle();
+            tapMeal(screen, "晚餐");
+            String shown = Screens.showing(screen, "晚点");
+            assertTrue(shown, shown.contains("晚点") && !shown.contains("早点"));
+        } finally {
+            db.execSQL("delete from newscontent where id between 9101 and 9111");
+        }
+    }
+
     private static void tapMeal(RecomendBLS screen, String meal) throws Exception {
         View tab = Screens.withText(screen.findViewById(R.id.bottom), meal);
         while (!tab.isClickable()) tab = (View) tab.getParent();

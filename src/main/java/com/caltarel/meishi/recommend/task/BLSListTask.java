@@ -61,7 +61,7 @@ public class BLSListTask extends Task {
 
 	@Override
 	public void end(String params) {
-		// An empty or null result leaves the current list unchanged and only shows the toast.
+		// An empty or null result leaves the current list unchanged, ends a load-more and shows the toast.
 		if (title != null && title.size() > 0) {
 			if (!mBls.IsLoadMore) {
 				mBls.list.clear();
@@ -75,7 +75,7 @@ public class BLSListTask extends Task {
 			}
 
 			// A first load or a non-load-more load builds a fresh adapter. Otherwise the existing
-			// adapter is notified. IsLoadMore is cleared only on the notify path.
+			// adapter is notified. IsLoadMore is cleared on the notify path and on an empty result.
 			if (mBls.IsFirstLoad || (mBls.IsLoadMore != true)) {
 				mBls.listAdapter = new RecommendBLSAdapter(mBls, mBls.list);
 				mBls.getListView().setAdapter(mBls.listAdapter);
@@ -101,6 +101,7 @@ public class BLSListTask extends Task {
 			// The item listener is attached again after every non-empty load.
 			mBls.getListView().setOnItemClickListener(new RecommendLBSItemListener(mBls));
 		} else {
+			mBls.IsLoadMore = false;
 			Toast.makeText(base, "您的网络似乎不太通畅,\n请检查您的网络连接.", Toast.LENGTH_SHORT).show();
 		}
 	}
