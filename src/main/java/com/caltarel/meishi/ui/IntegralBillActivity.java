@@ -183,6 +183,7 @@ public class IntegralBillActivity extends BaseActivity implements View.OnClickLi
                             lv_bill.stopRefresh();
                         } else {
                             lv_bill.stopLoadMore();
+                            current_page--;
                         }
                         closeLoading();
                         currentTimeMillis = System.currentTimeMillis();
@@ -234,7 +235,7 @@ public class IntegralBillActivity extends BaseActivity implements View.OnClickLi
 
         @Override
         public void onLoadMore() {
-            // The page number is raised before the request is sent.
+            // The page number is raised before the request is sent, and lowered again if it fails.
             current_page++;
             lv_bill.setRefreshTime(StringUtil.getRefreshTime(currentTimeMillis));
             loadFromNetwork(current_page);

@@ -23,12 +23,22 @@ import com.caltarel.meishi.ui.user.PhoneLoginActivity;
 import com.caltarel.meishi.view.XListView;
 import com.caltarel.meishi.widget.tab.TabViewGroup;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The main screen's 吃圈 tab: the 推荐 and 广场 feeds show their items inside their refresh views,
@@ -36,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
  * and the 关注 page, whose empty view holds a list of the same id, saves and restores its views
  * as the pager does when it drops and brings back the page; its tab's count of new posts goes once it is viewed.
  * The header's 我的积分 banner asks a signed-out user to log in and opens the signed-in user's points bill,
- * whose next page shows below the first.
+ * whose next page shows below the first, also where a first try to load it failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EatCircleTest {
@@ -106,6 +116,35 @@ public class EatCircleTest {
         assertEquals(rows.getAdapter().getCount(), rows.getCount());
         String shown = Screens.showing(bill, "分享 红烧肉");
         assertTrue(shown, shown.contains("-120积分 | 分享 红烧肉 | 2026-12-10 12:30 | +10积分"));
+    }
+
+    @Test
+    public void thePointsBillLoadsTheNextPageThatFailedToLoadOnTheNextPull() throws Exception {
+        Screens.signIn();
+        IntegralBillActivity bill = Screens.open(IntegralBillActivity.class);
+        Screens.waitFor(bill, "每日签到");
+        XListView rows = bill.findViewById(R.id.xlv_integral_bill);
+        // For one pull the phone has no connection: no server answers.
+        ProxySelector backend = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", 1)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            rows.startLoadMore();
+            assertTrue(Screens.waitUntil(() -> "吃得太撑，稍后再试吧".equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            ProxySelector.setDefault(backend);
+        }
+        rows.startLoadMore();
+        String shown = Screens.showing(bill, "分享 红烧肉");
+        assertTrue(shown, shown.contains("分享 红烧肉"));
     }
 
     @Test
