@@ -437,9 +437,10 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
 
 		if (content != null) {
 
-			// Input that is empty after trimming is rejected with a toast and nothing is written.
+			// Input that is empty after trimming, or holds no more than the ":" separator, is
+			// rejected with a toast and nothing is written.
 			content = content.trim();
-			if (content.length() > 0) {
+			if (content.replace(":", "").trim().length() > 0) {
 
 				// 获取名称和数量
 				String[] split = content.split(":");

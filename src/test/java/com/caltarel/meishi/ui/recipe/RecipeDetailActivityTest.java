@@ -215,6 +215,15 @@ public class RecipeDetailActivityTest {
     }
 
     @Test
+    public void aShoppingListMaterialOfTheCountSeparatorAloneAsksForTheMaterial() throws Exception {
+        com.caltarel.meishi.ui.ShoppingListActivity list = Screens.open(com.caltarel.meishi.ui.ShoppingListActivity.class);
+        Screens.tap(list.findViewById(R.id.ll_tv_add_material)); // 添加食材
+        ((EditText) list.findViewById(R.id.edittext_add_material)).setText(" : ");
+        Screens.tap(list.findViewById(R.id.tv_bt_add_over));
+        assertEquals("请输入要添加的食材和数量。", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void materialsPutInTheBasketShowInTheShoppingList() throws Exception {
         RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1001");
         Screens.showing(activity, "番茄炒蛋");
