@@ -187,15 +187,16 @@ public class CompleteShopCartOrderActivity extends BaseActivity {
     }
 
     /**
-     * Before paying, the cart is re-checked with the address id, cart ids and the current time in
-     * milliseconds. Only code 1 moves on to payment. Any other code shows the server message, or a
-     * fallback when the message is empty.
+     * Before paying, the cart is re-checked with the address id, cart ids, the points choice and
+     * the current time in milliseconds. Only code 1 moves on to payment. Any other code shows the
+     * server message, or a fallback when the message is empty.
      */
     private void checkGoods() {
         showLoading();
         Map<String, String> params = new HashMap<String, String>();
         params.put("a_id", address.id);
         params.put("cart_ids", cartIds);
+        params.put("is_use_jf", jifenSelected ? "1" : "0");
         params.put("time", System.currentTimeMillis() + "");
 
         UILApplication.httpClient.request("https://api.foodapp.example/v5/shopping_cart_check_goods1.php",
@@ -234,8 +235,8 @@ public class CompleteShopCartOrderActivity extends BaseActivity {
 
     /**
      * Passes the result of the fresh check, not the one received in the intent, with the remarks
-     * edited here carried over to its orders of the same number. Finishing here means Back from
-     * the payment screen skips this page.
+     * edited here carried over to its orders of the same number, and no points to pay with where
+     * they are unticked. Finishing here means Back from the payment screen skips this page.
      */
     private void gotoPay(ShopCartPayPreResult preResult) {
         for (ShopCartPayPreResult.OrderItem item : preResult.order_list) {
@@ -244,6 +245,9 @@ public class CompleteShopCartOrderActivity extends BaseActivity {
                     item.mark = edited.mark;
                 }
             }
+        }
+        if (!jifenSelected) {
+            preResult.jifen_num = "0";
         }
         Intent i = new Intent(this, PayOrderActivity.class);
         i.putExtra("pay_pre_result", preResult);
