@@ -534,8 +534,8 @@ public class ImgSelectActivity extends BaseActivity {
         public ImgFileListAdapter(BaseActivity context, List<HashMap<String, String>> listdata) {
             this.context = context;
             this.listdata = listdata;
-            // bitmaps is sized once from the list size at construction, so positions are expected
-            // to stay within the list as it was then.
+            // bitmaps is sized from the list size at construction, and made anew in getView when
+            // the loading has changed that size since.
             bitmaps = new Bitmap[listdata.size()];
             util = new ImageUtil(context);
             holderlist = new ArrayList<View>();
@@ -566,6 +566,9 @@ public class ImgSelectActivity extends BaseActivity {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             Holder holder = null;
+            if (bitmaps.length != listdata.size()) {
+                bitmaps = new Bitmap[listdata.size()];
+            }
             if (position != index && position > index) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.imgfileadapter, null);
                 holder = new Holder();
