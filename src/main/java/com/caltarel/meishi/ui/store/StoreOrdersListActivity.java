@@ -272,6 +272,12 @@ public class StoreOrdersListActivity extends ParentActivity {
             if (mOrderCancelPresenter != null) {
                 mOrderCancelPresenter.destroy();
             }
+
+            if (mAdapter != null) {
+                // Stops the unpaid rows' countdowns, which would otherwise cancel their orders
+                // after the screen is gone.
+                mAdapter.clearState();
+            }
         }
 
         @Override
@@ -282,7 +288,9 @@ public class StoreOrdersListActivity extends ParentActivity {
 
         @Override
         public void onGet(List<Order> itemList, Object... params) {
-            // onGet replaces the whole list, while onMore only appends a page.
+            // onGet replaces the whole list, while onMore only appends a page. The old rows'
+            // countdowns stop first; the rows bound again start their own.
+            mAdapter.clearState();
             mAdapter.clear();
             mAdapter.insertRange(itemList, false);
         }
@@ -385,6 +393,14 @@ public class StoreOrdersListActivity extends ParentActivity {
                     } else {
                         mTextState.setText(R.string.store_order_state_cancel);
                         mBottomLayout.setVisibility(View.GONE);
+                    }
+                }
+
+                @Override
+                public void clearState() {
+                    super.clearState();
+                    if (timeDown != null) {
+                        timeDown.unsubscribe();
                     }
                 }
             }

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -347,6 +348,28 @@ public class StoreScreensTest {
         Screens.tap(all(screen, R.id.li_store_order_pay).get(0));
         Screens.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(StoreOrderPayResultActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aClosedOrdersListLeavesItsUnpaidOrderUnpaid() throws Exception {
+        signIn();
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        try {
+            ActivityController<StoreOrdersListActivity> orders = Robolectric.buildActivity(StoreOrdersListActivity.class).setup();
+            waitFor(orders.get(), "去支付");
+            orders.pause().stop().destroy();
+            // The 30 minutes to pay run out on the closed screen's clock, ten seconds at a time.
+            for (int tens = 0; tens < 180; tens++) {
+                clock.advanceTimeBy(10, TimeUnit.SECONDS);
+                ShadowLooper.idleMainLooper();
+            }
+            Screens.settle();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        String shown = Screens.showing(Robolectric.setupActivity(StoreOrdersListActivity.class), "去支付");
+        assertTrue(shown, shown.contains("去支付") && !shown.contains("已取消"));
     }
 
     @Test
