@@ -47,8 +47,8 @@ import rx.Subscription;
  */
 public class BindPhoneActivity extends ParentActivity implements IPostCommentView, IOwnInfoView {
     /**
-     * This is the unformatted phone captured on submit. onViewError passes it on, but it is only
-     * set by submit, so an earlier error carries the last stored value or null.
+     * This is the unformatted phone of the latest code request or submit. onViewError passes it
+     * on.
      */
     private String mTelephone;
     private Subscription mCountdownSubscription;
@@ -139,6 +139,7 @@ public class BindPhoneActivity extends ParentActivity implements IPostCommentVie
                 postCommentEditor.setCommentType(PostCommentEditor.CommentType.Send_Common_Verify_Code);
                 postCommentEditor.setVerifyCodeType(PostCommentEditor.VerifyCodeType.Bind_Phone);
                 postCommentEditor.setId(phone);
+                mTelephone = phone;
                 mPresenter.initialize(postCommentEditor);
                 break;
             }
@@ -262,7 +263,7 @@ public class BindPhoneActivity extends ParentActivity implements IPostCommentVie
         super.onViewError(e);
         if (e instanceof HttpResponseException) {
             HttpResponseException exception = (HttpResponseException) e;
-            // Error code -104 opens UserHelper.jumpBindPhoneError with the stored phone. Other
+            // Error code -104 opens UserHelper.jumpBindPhoneError with the requested phone. Other
             // codes only get the parent's handling.
             if (exception.getErrorResult().getErrorCode() == -104) {
                 UserHelper.jumpBindPhoneError(getContext(), mTelephone);

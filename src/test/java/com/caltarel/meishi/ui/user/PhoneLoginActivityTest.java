@@ -193,6 +193,17 @@ public class PhoneLoginActivityTest {
         assertTrue(Screens.showing(Screens.open(AppSettings.class), "修改密码").contains("修改密码"));
     }
 
+    @Test
+    public void aNumberThatAnotherAccountHasOpensTheBindErrorForThatNumber() throws Exception {
+        Screens.signIn();
+        BindPhoneActivity bind = Screens.open(BindPhoneActivity.class);
+        ((EditText) bind.findViewById(R.id.input_phone_num)).setText("13800138000");
+        Screens.tap(bind.findViewById(R.id.get_verify_code));
+        assertTrue(Screens.waitUntil(() -> shadowOf(bind).peekNextStartedActivity() != null));
+        Intent next = shadowOf(bind).getNextStartedActivity();
+        assertEquals(BindErrorActivity.class.getName() + " 13800138000", next.getComponent().getClassName() + " " + next.getStringExtra("phone"));
+    }
+
     private static void idle() throws InterruptedException {
         Thread.sleep(50);
         ShadowLooper.idleMainLooper();
