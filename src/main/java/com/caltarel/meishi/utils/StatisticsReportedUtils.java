@@ -31,8 +31,8 @@ public class StatisticsReportedUtils implements IPostCommentView {
      */
     private boolean isResult = false;
     /**
-     * Marks the latest request as a single click upload, so the result callbacks leave the batch
-     * state alone.
+     * Marks the click reporter's requests as single click uploads, so the result callbacks leave
+     * the batch state alone.
      */
     private boolean isClickResult = false;
     /**
@@ -44,6 +44,11 @@ public class StatisticsReportedUtils implements IPostCommentView {
      * overload of statisticsReported will not start an upload.
      */
     private boolean isResultReported = false;
+    /**
+     * Sends the click uploads with a presenter and flags of its own, so that their results never
+     * reach the batch state of this instance.
+     */
+    private StatisticsReportedUtils mClickReporter;
 
     private StatisticsParameter mStatistics;
     private List<StatisticsParameter> mList;
@@ -262,14 +267,17 @@ public class StatisticsReportedUtils implements IPostCommentView {
                 String mParameter = mGson.toJson(mList, new TypeToken<List<StatisticsParameter>>() {
                 }.getType());
 
+                if (mClickReporter == null) {
+                    mClickReporter = new StatisticsReportedUtils();
+                }
                 // The callbacks use this flag to skip batch bookkeeping for this request.
-                isClickResult = true;
-                mPostEditor.setCommentType(PostCommentEditor.CommentType.STATISTICS_REPORTED);
-                mPostEditor.setContent(mParameter);
+                mClickReporter.isClickResult = true;
+                mClickReporter.mPostEditor.setCommentType(PostCommentEditor.CommentType.STATISTICS_REPORTED);
+                mClickReporter.mPostEditor.setContent(mParameter);
 
-                mPostCommentPresenter.setView(StatisticsReportedUtils.this);
-                mPostCommentPresenter.setCanShowLoading(false);
-                mPostCommentPresenter.initialize(new PostCommentEditor[]{mPostEditor});
+                mClickReporter.mPostCommentPresenter.setView(mClickReporter);
+                mClickReporter.mPostCommentPresenter.setCanShowLoading(false);
+                mClickReporter.mPostCommentPresenter.initialize(new PostCommentEditor[]{mClickReporter.mPostEditor});
             } catch (Exception e) {
             }
             }
