@@ -78,6 +78,18 @@ public class ShortVideoEditActivityV2 extends ShortVideoBaseActivity {
                 RecipeHelper.jumpCropShortVideoImage(getContext(), file,
                         mWHScale ,mSourceWidth, mShortVideoDecotator.getDuration());
             }
+
+            @Override
+            public void onSaveVideoFailed(int i) {
+                super.onSaveVideoFailed(i);
+                dismissDialog();
+            }
+
+            @Override
+            public void onSaveVideoCanceled() {
+                super.onSaveVideoCanceled();
+                dismissDialog();
+            }
         });
     }
 
@@ -227,7 +239,7 @@ public class ShortVideoEditActivityV2 extends ShortVideoBaseActivity {
                 break;
             case R.id.short_video_edit_next:
                 // Playback is paused and the loading dialog shown before saving. The dialog is
-                // dismissed only in onSaveVideoSuccess.
+                // dismissed when the save succeeds, fails or is cancelled.
                 pauseVideo();
                 mVideoLoadingDialog.show();
                 mShortVideoDecotator.saveEditedVideo();

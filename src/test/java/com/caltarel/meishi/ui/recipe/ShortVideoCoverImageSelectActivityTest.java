@@ -1,12 +1,15 @@
 package com.caltarel.meishi.ui.recipe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.caltarel.meishi.ui.R;
+import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.main.MainActivity;
 
 import java.io.File;
@@ -17,8 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** 完成 on the short video's cover choice hands the video to the album and goes home. */
+/**
+ * 完成 on the short video's cover choice hands the video to the album and goes home; the edit before it
+ * lets go of its loading when the edited video cannot be saved.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoCoverImageSelectActivityTest {
     @Test
@@ -34,5 +42,21 @@ public class ShortVideoCoverImageSelectActivityTest {
 
         activity.findViewById(R.id.video_crop_finish).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedSaveClosesTheEditLoading() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent open = new Intent(app, ShortVideoEditActivityV2.class).putExtra("file", new File(app.getCacheDir(), "gone.mp4").getPath())
+                .putExtra("scale", 0.5625f).putExtra("width", 720);
+        ShortVideoEditActivityV2 activity = Robolectric.buildActivity(ShortVideoEditActivityV2.class, open).setup().get();
+
+        Screens.tap(activity.findViewById(R.id.short_video_edit_next));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 40 && loading.isShowing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(loading.isShowing());
     }
 }
