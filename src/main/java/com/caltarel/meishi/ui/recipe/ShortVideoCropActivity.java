@@ -186,6 +186,18 @@ public class ShortVideoCropActivity extends ShortVideoBaseActivity {
                                 mLoadingDialog.dismiss();
                                 RecipeHelper.jumpEditShortVideo(getContext(), dest, mWHScale, mSourceWidth);
                             }
+
+                            @Override
+                            public void onSaveVideoFailed(int i) {
+                                super.onSaveVideoFailed(i);
+                                mLoadingDialog.dismiss();
+                            }
+
+                            @Override
+                            public void onSaveVideoCanceled() {
+                                super.onSaveVideoCanceled();
+                                mLoadingDialog.dismiss();
+                            }
                         });
                 onTrackEvent("视频剪切","完成剪切","完成剪切");
                 break;

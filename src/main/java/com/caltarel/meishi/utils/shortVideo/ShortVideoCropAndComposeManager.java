@@ -122,7 +122,8 @@ public class ShortVideoCropAndComposeManager {
      */
     public void composeVideos(Context context, String path, List<CropVideo> cropVideoList, FrameLayout root, int width, float screenRatio, PLVideoSaveListener listener) {
         // Composing starts only after every clip is trimmed. list holds the trimmed paths in input
-        // order.
+        // order. A clip whose trim fails or is cancelled fails the whole compose, with code -1, as
+        // the trim's own code is only logged.
         cropVideos(context, path, cropVideoList, root, null).subscribe(list -> {
             PLShortVideoComposer composer = new PLShortVideoComposer(context);
             PLVideoEncodeSetting setting = new PLVideoEncodeSetting(context);
@@ -138,6 +139,6 @@ public class ShortVideoCropAndComposeManager {
             // outcome.
             composer.composeVideos(list, Config.COMPOSE_FILE_PATH, setting, listener);
 
-        });
+        }, throwable -> listener.onSaveVideoFailed(-1));
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * 完成 on the short video's cover choice hands the video to the album and goes home; the edit before it
- * lets go of its loading when the edited video cannot be saved.
+ * lets go of its loading when the edited video cannot be saved, and so does the crop when a clip cannot be cut.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoCoverImageSelectActivityTest {
@@ -52,6 +52,24 @@ public class ShortVideoCoverImageSelectActivityTest {
         ShortVideoEditActivityV2 activity = Robolectric.buildActivity(ShortVideoEditActivityV2.class, open).setup().get();
 
         Screens.tap(activity.findViewById(R.id.short_video_edit_next));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 40 && loading.isShowing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void aFailedTrimClosesTheCropLoading() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent open = new Intent(app, ShortVideoCropActivity.class).putExtra("file", new File(app.getCacheDir(), "gone.mp4").getPath())
+                .putExtra("scale", 0.5625f).putExtra("width", 720);
+        ShortVideoCropActivity activity = Robolectric.buildActivity(ShortVideoCropActivity.class, open).setup().get();
+
+        Screens.tap(activity.findViewById(R.id.crop_next));
+        Thread.sleep(600); // the crop's buttons take one tap each half second
+        Screens.tap(activity.findViewById(R.id.crop_step_over));
         Dialog loading = ShadowDialog.getLatestDialog();
         for (int i = 0; i < 40 && loading.isShowing(); i++) {
             Thread.sleep(50);
