@@ -44,6 +44,7 @@ public class VideoCropBar extends FrameLayout {
     private int minMs=3000;
     private VideoCropSelectListener mListener;
     private PLMediaFile mMediaFile;
+    private AsyncTask<Void, PLVideoFrame, Void> mFrameTask;
     private long mDurationMs;
     private long mSelectedBeginMs;
     private long mSelectedEndMs;
@@ -452,11 +453,11 @@ public class VideoCropBar extends FrameLayout {
         // The end defaults to the full duration until a handler moves.
         mSelectedEndMs = mDurationMs = mMediaFile.getDurationMs();
         initData();
-        new AsyncTask<Void, PLVideoFrame, Void>() {
+        mFrameTask = new AsyncTask<Void, PLVideoFrame, Void>() {
 
             @Override
             protected Void doInBackground(Void... params) {
-                for (int i = 0; i < mTotalSliceCount; i++) {
+                for (int i = 0; i < mTotalSliceCount && !isCancelled(); i++) {
                     // Frame i is taken at i/count of the duration. Example: 20 slices of 45000 ms
                     // gives 2250 ms steps.
                     long time = (long) (i * 1f / mTotalSliceCount * mDurationMs);
@@ -477,6 +478,12 @@ public class VideoCropBar extends FrameLayout {
                 if (frame != null) {
                     addFrame(frame);
                 }
+            }
+
+            @Override
+            protected void onCancelled() {
+                // Cancelled by onDestory: the media file is released once no frame is read from it.
+                mMediaFile.release();
             }
         }.execute();
     }
@@ -526,10 +533,11 @@ public class VideoCropBar extends FrameLayout {
     }
 
     /**
-     * Releases the media file and stops the 50 ms limit loop.
+     * Stops the thumbnail task, releases the media file and stops the 50 ms limit loop. A task not
+     * yet done releases the file itself, in onCancelled, once it stops.
      */
     public void onDestory() {
-        if (mMediaFile != null) {
+        if ((mFrameTask == null || !mFrameTask.cancel(false)) && mMediaFile != null) {
             mMediaFile.release();
         }
         if (mHandler!=null){
