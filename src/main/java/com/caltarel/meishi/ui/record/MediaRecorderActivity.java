@@ -107,6 +107,7 @@ public class MediaRecorderActivity extends BaseRecordActivity implements View.On
 		recordButton = (ImageView) findViewById(R.id.record_controller);
 		bottomLayout = (RelativeLayout) findViewById(R.id.bottom_layout);
 		ledToggle = (CheckBox) findViewById(R.id.record_camera_led);
+		undoToggle = (CheckedTextView) findViewById(R.id.record_delete);
 		findViewById(R.id.ll_title_back).setOnClickListener(this);
 		findViewById(R.id.ll_pic).setOnClickListener(this);
 
