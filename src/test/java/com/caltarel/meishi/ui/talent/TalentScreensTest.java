@@ -220,6 +220,16 @@ public class TalentScreensTest {
     }
 
     @Test
+    public void aHotRecipeCollectionWithoutPicturesShowsNoneOfTheTagBefore() throws Exception {
+        HotRecipeListActivity activity = open(HotRecipeListActivity.class, "scene_id", "3");
+        showing(activity, "下饭家常菜");
+        assertEquals(4, Screens.all(activity, R.id.recipe_list_image).size());
+        tap(activity, "快手家常");
+        showing(activity, "川味下饭");
+        assertEquals(0, Screens.all(activity, R.id.recipe_list_image).size()); // none of 下饭家常菜's
+    }
+
+    @Test
     public void articleDetailShowsItsTitleAuthorCountsAndComments() throws Exception {
         KnowledgeLibraryActivity library = open(KnowledgeLibraryActivity.class, "scene_id", "3", "title", "孕妇");
         tap(library, "营养常识");

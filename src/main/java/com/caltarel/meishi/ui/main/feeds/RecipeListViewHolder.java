@@ -78,13 +78,15 @@ public class RecipeListViewHolder extends ViewHolderPlus<HomeFeed> {
             } else {
                 mGatherNum.setVisibility(View.GONE);
             }
-            // Images, scale and list id are replaced only when the image list is non-empty. A null
-            // or empty list leaves the adapter as it was.
+            // Images, scale and list id are replaced when the image list is non-empty. A null or
+            // empty list empties the grid, so a recycled holder shows no earlier feed's images.
             if (!FieldUtils.isEmpty(t.getRecipeList().getImageList())) {
                 mImageAdapter.clear();
                 mImageAdapter.insertRange(t.getRecipeList().getImageList(), false);
                 mImageAdapter.setScale(t.getwHScale());
                 mImageAdapter.setListId(t.getRecipeList().getId());
+            } else {
+                mImageAdapter.clear();
             }
 
             // The listener is replaced on every bind, so it captures this bind's feed and
