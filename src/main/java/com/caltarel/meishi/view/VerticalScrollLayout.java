@@ -81,6 +81,7 @@ public class VerticalScrollLayout extends LinearLayout {
 		// Stops the running thread before swapping children.
 		stopEffect();
 		llContainer.removeAllViews();
+		index = 0;
 		for (int i = 0; i < views.size(); i++) {
 			View view = views.get(i);
 			llContainer.addView(view);
@@ -161,7 +162,8 @@ public class VerticalScrollLayout extends LinearLayout {
 
 	private Handler mHandler;
 	/**
-	 * Lives on the layout, so a restarted thread continues from the last shown child.
+	 * Lives on the layout, so a restarted thread continues from the last shown child; addViews
+	 * starts it again at the first.
 	 */
 	private int index = 0;
 }
