@@ -82,6 +82,8 @@ public class HomeMealsView extends FrameLayout {
 
     public HomeMealsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // A layout group skips onDraw unless told otherwise; the slots are painted there.
+        setWillNotDraw(false);
 
         radius = context.getResources().getDimension(R.dimen.size_10);
 
