@@ -91,8 +91,8 @@ public class ShoppingBagView extends FrameLayout {
 
     @OnClick(R.id.shopping_goods_root)
     public void onClick() {
-        // The dialog is built on the first click and reused. setData runs only at that creation,
-        // with whatever mRelevantGoods held then.
+        // The dialog is built on a click when there is none and reused; each result drops it, so
+        // setData runs with the goods of the latest result.
         if (mRelevantGoodsDialog == null) {
             mRelevantGoodsDialog = new RelevantGoodsDialog(getContext());
             mRelevantGoodsDialog.setData(mRelevantGoods);
@@ -110,6 +110,7 @@ public class ShoppingBagView extends FrameLayout {
         @Override
         public void onGetRelevantGoods(RelevantGoods relevantGoods) {
             mRelevantGoods = relevantGoods;
+            mRelevantGoodsDialog = null;
             // A null result, a null list or an empty list all hide the bag. INVISIBLE keeps its
             // layout space, so nearby views do not shift.
             if (relevantGoods != null && relevantGoods.getItems() != null && relevantGoods.getItems().size() > 0) {

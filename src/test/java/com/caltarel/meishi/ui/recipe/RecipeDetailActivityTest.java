@@ -73,6 +73,20 @@ public class RecipeDetailActivityTest {
     }
 
     @Test
+    public void itsShoppingBagTappedBeforeItsGoodsCameListsThemOnceTheyCome() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeDetailActivity.class).putExtra("id", "1002");
+        RecipeDetailActivity activity = Robolectric.buildActivity(RecipeDetailActivity.class, intent).setup().get();
+        View bag = activity.findViewById(R.id.shopping_goods_root);
+        Screens.tap(bag); // before its goods come
+        ShadowDialog.getLatestDialog().dismiss();
+        TextView count = activity.findViewById(R.id.shopping_goods_num);
+        assertTrue(Screens.waitUntil(() -> "2".contentEquals(count.getText())));
+        Screens.tap(bag);
+        String listed = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(listed, listed.contains("相关商品(2)") && listed.contains("有机五常大米 5kg"));
+    }
+
+    @Test
     public void writeCommentPostsTheCommentFromItsDialog() throws Exception {
         Screens.signIn();
         RecipeDetailActivity activity = Screens.open(RecipeDetailActivity.class, "id", "1002");
