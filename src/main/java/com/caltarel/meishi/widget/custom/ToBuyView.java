@@ -88,8 +88,10 @@ public class ToBuyView extends FrameLayout {
 
     @OnClick(R.id.shopping_goods_root)
     public void onClick() {
-        // Reads mRelevantGoods, which only onGetRelevantGoods assigns. Exactly one item skips the
-        // dialog and opens that goods directly. Two or more open the list dialog.
+        // Reads mRelevantGoods, which only onGetRelevantGoods assigns; a click before it does
+        // nothing. Exactly one item skips the dialog and opens that goods directly. Two or more
+        // open the list dialog.
+        if (mRelevantGoods == null) return;
         if (mRelevantGoods.getItems().size() == 1) {
             Goods goods = mRelevantGoods.getItems().get(0);
             // Type "2" goes through jumpJTActivity. Any other type, including null, uses the

@@ -48,6 +48,18 @@ public class FoodReviewDetailActivityTest {
     }
 
     @Test
+    public void toBuyTappedBeforeItsGoodsComeListsThemOnceTheyDo() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoodReviewDetailActivity.class).putExtra("id", "3001");
+        FoodReviewDetailActivity screen = Robolectric.buildActivity(FoodReviewDetailActivity.class, intent).setup().get();
+        Screens.tap(screen.findViewById(R.id.shopping_goods_root)); // before its goods come
+        Screens.showing(screen, "看着就有食欲！");
+        Screens.settle(); // its goods come
+        Screens.tap(screen.findViewById(R.id.shopping_goods_root));
+        String listed = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(listed, listed.contains("相关商品(2)") && listed.contains("冷榨山茶油 500ml"));
+    }
+
+    @Test
     public void itsAuthorShowsFollowedOnlyToAnAccountThatFollowsThem() throws Exception {
         // 营养师小林 (9001), whom the catalogue's account follows.
         String shown = Screens.showing(Screens.open(FoodReviewDetailActivity.class, "id", "7802"), "公司食堂的红烧鱼");
