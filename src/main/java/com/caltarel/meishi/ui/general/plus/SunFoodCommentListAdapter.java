@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * Header adapter for comments, each with text, an image grid and a nested list of replies. Where a
- * tap leads depends on the type set through isSunFood.
+ * tap leads depends on the type set through isSunFood or isArticle.
  */
 public class SunFoodCommentListAdapter extends HeaderAdapter<RecipeComments> {
 
