@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
+import com.caltarel.meishi.Manifest;
+
 public abstract class AuthWithReceiver<P extends Platform, I extends PlatformAuthInfo> extends Auth<P, I> {
 
     public AuthWithReceiver(P platform, boolean mustAppInstalled) {
@@ -22,7 +24,7 @@ public abstract class AuthWithReceiver<P extends Platform, I extends PlatformAut
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            context.registerReceiver(receiver, filter);
+            context.registerReceiver(receiver, filter, Manifest.permission.C2D_MESSAGE, null);
         }
         return true;
     }
