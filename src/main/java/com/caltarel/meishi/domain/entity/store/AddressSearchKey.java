@@ -4,8 +4,8 @@ package com.caltarel.meishi.domain.entity.store;
 public class AddressSearchKey {
     private String keyword;
     private String region;
-    private boolean latitude;
-    private boolean longitude;
+    private double latitude;
+    private double longitude;
 
     public String getKeyword() {
         return keyword;
@@ -15,11 +15,11 @@ public class AddressSearchKey {
         return region;
     }
 
-    public boolean getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public boolean getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 }
