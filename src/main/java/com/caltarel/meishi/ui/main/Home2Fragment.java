@@ -44,6 +44,8 @@ import com.caltarel.meishi.common.utils.DeviceHelper;
 import com.caltarel.meishi.domain.entity.general.HistorySearch;
 import com.caltarel.meishi.domain.entity.general.SearchEditor;
 import com.caltarel.meishi.internal.dagger.components.DaggerGeneralFragmentComponent;
+import com.caltarel.meishi.presentation.model.general.BaiDuSDKAd;
+import com.caltarel.meishi.presentation.model.general.Banner;
 import com.caltarel.meishi.presentation.model.general.Home;
 import com.caltarel.meishi.presentation.model.general.Search;
 import com.caltarel.meishi.presentation.presenter.general.HistorySearchPresenterImpl;
@@ -390,6 +392,15 @@ public class Home2Fragment extends ParentFragment implements IHomeView, ISearchV
                 param.height = DeviceHelper.getScreenWidth() * 9 / 16;
                 mBanner.setLayoutParams(param);
                 mBanner.setShowIncident(false);
+                // The entries are ads; the banner view shows each one's image and opens its jump.
+                List<Banner> banners = new ArrayList<>();
+                for (BaiDuSDKAd ad : item.getBanner()) {
+                    Banner banner = new Banner();
+                    banner.setImageUrl(ad.getImg());
+                    banner.setJump(ad.getJump());
+                    banners.add(banner);
+                }
+                mBanner.setBannerList(banners);
                 // A single banner gets no page indicator, so the dot row is hidden.
                 if (item.getBanner().size() == 1) {
                     mRecycler.setVisibility(View.GONE);
