@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.caltarel.meishi.R;
 import com.caltarel.meishi.widget.image.WebImageView;
@@ -14,8 +15,8 @@ import com.caltarel.meishi.widget.image.WebImageView;
 import java.util.List;
 
 /**
- * Subclasses supply the icon URL and title per entry. getIconView only inflates the default
- * layout.
+ * Subclasses supply the icon URL and title per entry. getIconView inflates the default layout
+ * and fills it with them.
  */
 public abstract class SimpleIconModuleAdapter<T> extends IconModuleLayout.IconAdapter<T> {
 
@@ -31,6 +32,9 @@ public abstract class SimpleIconModuleAdapter<T> extends IconModuleLayout.IconAd
     @Override
     protected IconModuleView getIconView(int position, View convertView, ViewGroup parent) {
         View child = LayoutInflater.from(getContext()).inflate(com.caltarel.meishi.ui.R.layout.layout_icon_module_view_default, parent, false);
+        ButterKnife.bind(this, child);
+        mIconView.setImageUrl(getIconUrl(getItem(position), position));
+        mTitleView.setText(getTitle(getItem(position), position));
         // Returns the view with id layout1 inside the inflated layout, not the inflated root, cast
         // to IconModuleView. convertView is ignored.
         IconModuleView iconView = (IconModuleView) child.findViewById(R.id.layout1);
