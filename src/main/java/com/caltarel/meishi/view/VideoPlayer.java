@@ -46,7 +46,7 @@ public class VideoPlayer extends FrameLayout implements MediaPlayer.OnCompletion
     /** 当前缩放模式 **/
     private int layoutMode = 3;
     private GestureDetector gestureDetector;
-    private boolean scrollEnabled = false;
+    private boolean scrollEnabled = true;
 
     private WindowProvider windowParam;
 
