@@ -35,7 +35,6 @@ public class DishCommentBizHelper {
 	
 	public void clear(){
 		dozanCollection.clear();
-		dozanCollection = null;
 	}
 	
 	public void doZanComment(final Context context,final DishCommentModel dishComment,final OnRefreshUIListener listener){
