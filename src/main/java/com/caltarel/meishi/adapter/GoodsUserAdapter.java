@@ -145,6 +145,9 @@ public class GoodsUserAdapter extends BaseAdapter {
                             showHolder.iv_user_head);
                     BitmapHelper.setShowV(showHolder.iv_user_head,info.user_info);
                     showHolder.tv_user_name.setText(info.user_info.user_name);
+                } else {
+                    imageLoader.displayImage(null, showHolder.iv_user_head);
+                    showHolder.tv_user_name.setText("");
                 }
 
                 showHolder.tv_show_title.setText(info.summary);
@@ -200,6 +203,9 @@ public class GoodsUserAdapter extends BaseAdapter {
                             questionHolder.iv_user_head);
                     BitmapHelper.setShowV(questionHolder.iv_user_head,info.user_info);
                     questionHolder.tv_user_name.setText(info.user_info.user_name);
+                } else {
+                    imageLoader.displayImage(null, questionHolder.iv_user_head);
+                    questionHolder.tv_user_name.setText("");
                 }
 
                 if (info.reply_info != null) {
