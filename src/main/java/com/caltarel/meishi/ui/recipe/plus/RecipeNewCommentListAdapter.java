@@ -286,8 +286,10 @@ public class RecipeNewCommentListAdapter extends HeaderAdapter<RecipeComments> {
             @Override
             public void onClick(View v) {
                 if (UserControlProxy.checkLogin(getContext())) {
-
-                    NewVersionProxy.getInstance().jumpRecipeCommentReport(getContext(), mRecipeId, recipeCommentId, "dish_comment","");
+                    if (type == 3)
+                        TalentHelper.jumpTalentArticleCommentReport(getContext(), recipeCommentId, mContentId, mArticleType);
+                    else
+                        NewVersionProxy.getInstance().jumpRecipeCommentReport(getContext(), mRecipeId, recipeCommentId, "dish_comment","");
                 }
                 popupWindow.dismiss();
             }
