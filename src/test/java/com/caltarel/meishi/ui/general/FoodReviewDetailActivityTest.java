@@ -48,6 +48,13 @@ public class FoodReviewDetailActivityTest {
     }
 
     @Test
+    public void aReplyWithoutAUserShowsUnderItsComment() throws Exception {
+        Intent all = new Intent(RuntimeEnvironment.getApplication(), com.caltarel.meishi.ui.recipe.SubjectCommentsListActivity.class).putExtra("id", "3009").putExtra("type", 4);
+        String shown = Screens.showing(Robolectric.buildActivity(com.caltarel.meishi.ui.recipe.SubjectCommentsListActivity.class, all).setup().get(), "火候小一点更好");
+        assertTrue(shown, shown.contains("第一次做就成功了") && shown.contains("火候小一点更好"));
+    }
+
+    @Test
     public void toBuyTappedBeforeItsGoodsComeListsThemOnceTheyDo() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoodReviewDetailActivity.class).putExtra("id", "3001");
         FoodReviewDetailActivity screen = Robolectric.buildActivity(FoodReviewDetailActivity.class, intent).setup().get();

@@ -103,12 +103,14 @@ public class RecipeNewCommentListAdapter extends HeaderAdapter<RecipeComments> {
 
         @Override
         public void onBinding(int position, RecipeComments comments) {
-            // With no user, the avatar and name keep whatever an earlier binding of this holder
-            // set.
+            // With no user, the avatar shows its placeholder and the name is blank.
             if (comments.getUser() != null) {
                 mUserAvator.setImageUrl(comments.getUser().getAvatar());
                 UiHelper.bold(mUserName);
                 mUserName.setText(comments.getUser().getNickname());
+            } else {
+                mUserAvator.setImageUrl(null);
+                mUserName.setText("");
             }
             mCreateTime.setText(comments.getCreateTime());
             if (!TextUtils.isEmpty(comments.getContent())) {
@@ -238,8 +240,7 @@ public class RecipeNewCommentListAdapter extends HeaderAdapter<RecipeComments> {
                     mLine.setVisibility(View.VISIBLE);
                 }
 
-                // Unlike top-level comments, replies are not checked for a null user.
-                mReplyUserName.setText(comments.getUser().getNickname());
+                mReplyUserName.setText(comments.getUser() != null ? comments.getUser().getNickname() : "");
                 mReplyContent.setText(comments.getContent());
             }
         }
