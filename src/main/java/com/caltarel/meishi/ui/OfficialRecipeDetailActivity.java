@@ -226,7 +226,7 @@ public class OfficialRecipeDetailActivity extends BaseActivity implements  View.
 				current_navInfo = officialRecipeDetailResult.nav.get(current_position);
 				
 				// Types 1 and 3 reuse lists cached on the nav item; when none is cached the whole
-				// topic is requested again through load().
+				// topic is requested again through load(), for this nav item.
 				if (current_navInfo.t == 1) {
 					lv_official.setDivider(null);
 					lv_official.setDividerHeight(0);
@@ -410,7 +410,7 @@ public class OfficialRecipeDetailActivity extends BaseActivity implements  View.
 		HashMap<String, String> paramsKVs = new HashMap<String, String>();
 		paramsKVs.put("format", "json");
 		paramsKVs.put("cid", recipe_id);
-		paramsKVs.put("i", "1");
+		paramsKVs.put("i", current_navInfo == null ? "1" : String.valueOf(current_navInfo.i));
 		paramsKVs.put("page", "1");
 		UILApplication.volleyHttpClient.post("https://api.foodapp.example/v9/official_topic.php",
 				OfficialRecipeDetailResult.class, paramsKVs,
@@ -432,9 +432,10 @@ public class OfficialRecipeDetailActivity extends BaseActivity implements  View.
 						v_line_above_bottom_menu.setVisibility(View.VISIBLE);
 
 						if (officialRecipeDetailResult.nav != null && officialRecipeDetailResult.nav.size() > 0) {
-							// The first nav item always becomes current after this request; its
-							// type t picks the view: 1 summary, 3 article, 2 or 4 item list.
-							ORecipeDetailNavInfo tempNavInfo = officialRecipeDetailResult.nav.get(0); //当前导航设为第一项
+							// The highlighted nav item (the first one on the first request) becomes
+							// current after this request; its type t picks the view: 1 summary, 3
+							// article, 2 or 4 item list.
+							ORecipeDetailNavInfo tempNavInfo = officialRecipeDetailResult.nav.get(adapter_hlv_menulist_in_header == null ? 0 : adapter_hlv_menulist_in_header.current_position); //当前导航设为选中项
 							current_navInfo = tempNavInfo;
 							if (1 == tempNavInfo.t) {
 								showSummary();
@@ -583,8 +584,8 @@ public class OfficialRecipeDetailActivity extends BaseActivity implements  View.
 		HashMap<String, String> paramsKVs = new HashMap<String, String>();
 		paramsKVs.put("format", "json");
 		paramsKVs.put("cid", recipe_id);
-		// Unlike load(), which always sends i=1 and page=1, the list request uses the current nav
-		// item's own i and page.
+		// Unlike load(), which always sends page=1, the list request uses the current nav item's
+		// own page.
 		paramsKVs.put("i", String.valueOf(current_navInfo.i));
 		paramsKVs.put("page",String.valueOf(current_navInfo.current_page));
 		UILApplication.volleyHttpClient.post("https://api.foodapp.example/v9/official_topic.php?ut=items",

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A user's fans list, a collected menu (taken out of 收藏的菜单 by a long press), a collected official menu and the menus that each show their own recipes, on the backend's stand-in. */
+/** A user's fans list, a collected menu (taken out of 收藏的菜单 by a long press), a collected official menu, an official menu's later article tab and the menus that each show their own recipes, on the backend's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FansAndMenuTest {
     @Test
@@ -120,5 +120,14 @@ public class FansAndMenuTest {
         Screens.tap(official, "菜谱");
         shown = Screens.showing(official, "麻婆豆腐");
         assertTrue(shown, shown.contains("麻婆豆腐") && !shown.contains("番茄炒蛋"));
+    }
+
+    @Test
+    public void anOfficialMenusLaterArticleTabShowsItsArticle() throws Exception {
+        OfficialRecipeDetailActivity official = Screens.open(OfficialRecipeDetailActivity.class, "recipe_id", "703");
+        Screens.showing(official, "十分钟上桌的早餐，先看做法。");
+        Screens.tap(official, "做法");
+        String shown = Screens.showing(official, "面团醒二十分钟");
+        assertTrue(shown, shown.contains("面团醒二十分钟") && !shown.contains("十分钟上桌的早餐，先看做法。"));
     }
 }
