@@ -102,7 +102,8 @@ public class ToBuyView extends FrameLayout {
                 NewVersionProxy.getInstance().startUniversalJump(getContext(), goods.getJump());
             }
         } else {
-            // Built on first use and reused. setData runs only at creation.
+            // Built on a click when there is none and reused; each result drops it, so setData
+            // runs with the goods of the latest result.
             if (mRelevantGoodsDialog == null) {
                 mRelevantGoodsDialog = new RelevantGoodsDialog(getContext());
                 mRelevantGoodsDialog.setData(mRelevantGoods);
@@ -123,6 +124,7 @@ public class ToBuyView extends FrameLayout {
         @Override
         public void onGetRelevantGoods(RelevantGoods relevantGoods) {
             mRelevantGoods = relevantGoods;
+            mRelevantGoodsDialog = null;
             // A null result, a null list or an empty list hides the button. There is no count
             // badge here, only show or hide.
             if (relevantGoods != null && relevantGoods.getItems() != null && relevantGoods.getItems().size() > 0) {

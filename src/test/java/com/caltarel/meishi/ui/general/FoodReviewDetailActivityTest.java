@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.caltarel.meishi.ui.R;
 import com.caltarel.meishi.ui.Screens;
 import com.caltarel.meishi.ui.user.CollectionActivity;
+import com.caltarel.meishi.widget.custom.ToBuyView;
 
 import java.time.LocalDate;
 
@@ -64,6 +65,18 @@ public class FoodReviewDetailActivityTest {
         Screens.tap(screen.findViewById(R.id.shopping_goods_root));
         String listed = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(listed, listed.contains("相关商品(2)") && listed.contains("冷榨山茶油 500ml"));
+    }
+
+    @Test
+    public void toBuyListsTheGoodsOfItsLatestLoad() throws Exception {
+        FoodReviewDetailActivity screen = Screens.open(FoodReviewDetailActivity.class, "id", "3001");
+        Screens.tap(screen.findViewById(R.id.shopping_goods_root));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((ToBuyView) screen.findViewById(R.id.to_buy_view)).loadData("3002"); // another review's goods
+        Screens.settle();
+        Screens.tap(screen.findViewById(R.id.shopping_goods_root));
+        String listed = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(listed, listed.contains("相关商品(3)") && listed.contains("手工挂面 1kg"));
     }
 
     @Test
