@@ -24,7 +24,7 @@ public class GuidePopWindow extends PopupWindow{
         setFocusable(false);
         setOutsideTouchable(false);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         view.setOnClickListener(v -> dismiss());
     }
 
