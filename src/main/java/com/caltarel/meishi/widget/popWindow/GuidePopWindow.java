@@ -11,7 +11,7 @@ import com.caltarel.meishi.ui.R;
 public class GuidePopWindow extends PopupWindow{
 
     /**
-     * One instance per process. The Context from the first call is kept for as long as it lives.
+     * One instance per process, built on the application's context, so it keeps no activity.
      */
     private static GuidePopWindow sPopWindow;
 
@@ -30,11 +30,11 @@ public class GuidePopWindow extends PopupWindow{
 
 
     /**
-     * Later calls return the existing popup and ignore their context argument.
+     * Later calls return the existing popup; only the first call's application context is used.
      */
     public static GuidePopWindow getInstance(Context context){
         if (sPopWindow == null) {
-            sPopWindow = new GuidePopWindow(context);
+            sPopWindow = new GuidePopWindow(context.getApplicationContext());
         }
         return sPopWindow;
     }
