@@ -26,4 +26,9 @@ public class TabTextGroup extends TabViewGroup<TextView> {
             addCustomChildView((TextView) child);
         }
     }
+
+    @Override
+    protected boolean isInstanceOfChild(View view) {
+        return view instanceof TextView;
+    }
 }
