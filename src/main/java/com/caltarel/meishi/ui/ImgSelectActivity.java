@@ -62,6 +62,7 @@ public class ImgSelectActivity extends BaseActivity {
     private List<FileTraversal> data;
     private TextView tv_select_folder;
     private Dialog folder_dlg;
+    private ImgFileListAdapter folderAdapter;
     MyArrayList<String> imgSelect;
     private List<String> folder = new ArrayList<String>();
     private List<String> lately = new ArrayList<String>();
@@ -84,8 +85,9 @@ public class ImgSelectActivity extends BaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case Data_add:
+                    lately.add((String) msg.obj);
                     // Messages can arrive from the loading thread while the adapter is still null,
-                    // so they are dropped until it exists.
+                    // so the grid drops them until it exists.
                     if(adapter != null){
                         adapter.append((String) msg.obj);
                     }
@@ -198,39 +200,47 @@ public class ImgSelectActivity extends BaseActivity {
                     filess.add(file.getAbsolutePath());
                     // only the newest 100 images go into the "recent" list
                     if(filess.size() <= 100){
-                        // Each recent path reaches the grid through the handler, so the adapter's
-                        // list only changes on the main thread. The adapter keeps its own copy and
-                        // never reads lately directly.
+                        // Each recent path reaches lately and the grid through the handler, so both
+                        // only change on the main thread. The adapter keeps its own copy.
                         Message message = Message.obtain();
                         message.obj = path;
                         message.what = Data_add;
                         handler.sendMessage(message);
-                        lately.add(path);
                     }
                 }
 
                 data = FileTraversal(filess);
-                if (data != null) {
-                    for (int i = 0; i < data.size(); i++) {
-                        HashMap<String, String> hashMap = new HashMap<String, String>();
-                        hashMap.put(filecount, "" + data.get(i).filecontent.size() + "张");
-                        if(data.get(i).filecontent.size() >0){
-                            hashMap.put(imgpath, data.get(i).filecontent.get(0) == null?null:data.get(i).filecontent.get(0));
+                // The folder rows are made on the main thread, after every recent path has reached
+                // lately, so the folder list only changes there and its dialog is told of it.
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (data != null) {
+                            for (int i = 0; i < data.size(); i++) {
+                                HashMap<String, String> hashMap = new HashMap<String, String>();
+                                hashMap.put(filecount, "" + data.get(i).filecontent.size() + "张");
+                                if(data.get(i).filecontent.size() >0){
+                                    hashMap.put(imgpath, data.get(i).filecontent.get(0) == null?null:data.get(i).filecontent.get(0));
+                                }
+                                hashMap.put(filename, data.get(i).filename);
+                                folderlist.add(hashMap);
+                            }
                         }
-                        hashMap.put(filename, data.get(i).filename);
-                        folderlist.add(hashMap);
+                        if(lately.size() >0){
+                            HashMap<String, String> hashMap = new HashMap<String, String>();
+                            hashMap.put(filecount, "" +lately.size() + "张");
+                            hashMap.put(imgpath, lately.get(0) == null?null:lately.get(0));
+                            hashMap.put(filename, "最近图片");
+                            // Inserted at index 0, so folder dialog position 0 is always the recent list
+                            // and position n maps to data.get(n - 1). The dialog click handler and
+                            // MyImgClickListener both rely on this offset.
+                            folderlist.add(0,hashMap);
+                        }
+                        if (folderAdapter != null) {
+                            folderAdapter.notifyDataSetChanged();
+                        }
                     }
-                }
-                if(lately.size() >0){
-                    HashMap<String, String> hashMap = new HashMap<String, String>();
-                    hashMap.put(filecount, "" +lately.size() + "张");
-                    hashMap.put(imgpath, lately.get(0) == null?null:lately.get(0));
-                    hashMap.put(filename, "最近图片");
-                    // Inserted at index 0, so folder dialog position 0 is always the recent list
-                    // and position n maps to data.get(n - 1). The dialog click handler and
-                    // MyImgClickListener both rely on this offset.
-                    folderlist.add(0,hashMap);
-                }
+                });
             }
 
             public List<FileTraversal> FileTraversal(ArrayList<String> filess) {
@@ -293,7 +303,8 @@ public class ImgSelectActivity extends BaseActivity {
             window.setContentView(R.layout.dialog_img_folder);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             ListView lv = (ListView) window.findViewById(R.id.lv_folder);
-            lv.setAdapter(new ImgFileListAdapter(this, folderlist));
+            folderAdapter = new ImgFileListAdapter(this, folderlist);
+            lv.setAdapter(folderAdapter);
             lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
