@@ -213,6 +213,8 @@ public class ImagePicker {
                 PickFragment fragment = new PickFragment();
                 fragment.mPicker = sPicker;
                 sPicker = null;
+                // Kept across the screen's recreation (a rotation), so its picker still answers the pick.
+                fragment.setRetainInstance(true);
                 getSupportFragmentManager().beginTransaction().add(fragment, FRAGMENT_TAG).commit();
             }
         }

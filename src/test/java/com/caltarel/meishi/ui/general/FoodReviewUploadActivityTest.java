@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -69,6 +70,32 @@ public class FoodReviewUploadActivityTest {
         assertNotNull(task);
         assertTrue(task.getData(), task.getData().contains("周末的早午餐")
                 && task.getData().contains("/sdcard/DCIM/a.jpg") && task.getData().contains("/sdcard/DCIM/b.jpg"));
+    }
+
+    @Test
+    public void anImagePickedAfterThePickScreenIsRecreatedReachesTheGrid() throws Exception {
+        ComponentName documents = new ComponentName("com.android.documentsui", "Picker");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(documents);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_GET_CONTENT);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_OPENABLE);
+        filter.addDataType("image/*");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(documents, filter);
+
+        FoodReviewUploadActivity activity = Robolectric.setupActivity(FoodReviewUploadActivity.class);
+        RecyclerView grid = activity.findViewById(R.id.recycler_view);
+        layout(activity);
+        grid.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        ActivityController<ImagePicker.PickActivity> picker = Robolectric.buildActivity(ImagePicker.PickActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+        // The phone turns while the documents app is open, so the pick screen is made anew.
+        picker.recreate();
+        picker.get().getSupportFragmentManager().findFragmentByTag("image_picker")
+                .onActivityResult(0x1d, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/DCIM/a.jpg")));
+        ShadowLooper.idleMainLooper();
+        layout(activity);
+        assertEquals("the image and the add tile", 2, grid.getChildCount());
     }
 
     @Test
